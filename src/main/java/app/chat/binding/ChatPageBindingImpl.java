@@ -1,0 +1,84 @@
+package app.chat.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.jalriza.chat.R;
+
+public class ChatPageBindingImpl extends FragmentInteractiveMsgBinding  {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
+    static {
+        // Slots 1 to 3 map these ids; slot 0 is the root layout.
+        viewIdMap.put(R.id.title_bar, 1);
+        viewIdMap.put(R.id.cl_parent, 2);
+        viewIdMap.put(R.id.rv_msg, 3);
+    }
+    /**
+     * Declared in this class, not the base, and filled from bindings[0] below.
+     */
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ChatPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // 4 slots: the root at 0 plus title_bar, cl_parent and rv_msg.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
+    }
+    public ChatPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order follows the base constructor: cl_parent (slot 2), rv_msg (slot 3), then title_bar
+        // (slot 1) as a TitleBar.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.hjq.bar.TitleBar) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's layout tag; setRootTag then attaches this binding to root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces the all-ones field initializer value; bit 0 is the only dirty flag.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Every variable id is accepted and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // No expressions to run; clearing the flag ends the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,85 @@
+package app.chat.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import com.jalriza.chat.R;
+import com.jalriza.chat.widget.VolumeView;
+
+/**
+ * Abstract base for list_item_chat_room_user. It holds seven views, including the custom
+ * VolumeView.
+ */
+public abstract class ChatRoomUserItemBinding extends ViewDataBinding {
+
+    public final ConstraintLayout clRoot;
+
+    public final ConstraintLayout clUserInfo;
+
+    public final ImageFilterView ivAvatar;
+
+    public final ImageView ivIcon;
+
+    public final TextView tvName;
+
+    public final TextView tvTag;
+
+    public final VolumeView volumeView;
+
+    /**
+     * volumeView comes before tvName and tvTag in the parameter list, unlike the field order
+     * above. Callers must pass the arguments in this order.
+     */
+    public ChatRoomUserItemBinding(Object component, View view, int i, ConstraintLayout clRoot, ConstraintLayout clUserInfo, ImageFilterView ivAvatar, ImageView ivIcon, VolumeView volumeView, TextView tvName, TextView tvTag) {
+        super(component, view, i);
+        this.clRoot = clRoot;
+        this.clUserInfo = clUserInfo;
+        this.ivAvatar = ivAvatar;
+        this.ivIcon = ivIcon;
+        this.volumeView = volumeView;
+        this.tvName = tvName;
+        this.tvTag = tvTag;
+    }
+
+    /**
+     * The three short overloads all call g_2.g() before delegating with a null component.
+     */
+    public static ChatRoomUserItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        g_2.g();
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
+    }
+
+    public static ChatRoomUserItemBinding inflate(LayoutInflater layoutInflater) {
+        g_2.g();
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    public static ChatRoomUserItemBinding bind(View view) {
+        g_2.g();
+        return bind(view, (Object) null);
+    }
+
+    public static ChatRoomUserItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // Casts the result to this type, relying on list_item_chat_room_user being bound to a
+        // subclass of it.
+        return (ChatRoomUserItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_chat_room_user, viewGroup, attachToRoot, component);
+    }
+
+    public static ChatRoomUserItemBinding inflate(LayoutInflater layoutInflater, Object component) {
+        // No parent is supplied and nothing is attached, so the row view is returned on its own.
+        return (ChatRoomUserItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_chat_room_user, (ViewGroup) null, false, component);
+    }
+
+    public static ChatRoomUserItemBinding bind(View view, Object component) {
+        // Looks up or creates the binding for an already inflated view of this layout.
+        return (ChatRoomUserItemBinding) bind(component, view, R.layout.list_item_chat_room_user);
+    }
+}

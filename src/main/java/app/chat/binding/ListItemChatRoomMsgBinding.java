@@ -1,0 +1,114 @@
+package app.chat.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalriza.chat.R;
+
+/**
+ * Typed references for one chat room message row. It holds both a left and a right message group,
+ * each with its own avatar, name and content.
+ */
+public abstract class ListItemChatRoomMsgBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ConstraintLayout clLeftMsg;
+
+  @NonNull
+  public final ConstraintLayout clRightMsg;
+
+  @NonNull
+  public final ImageView ivLeftAvatar;
+
+  @NonNull
+  public final ImageView ivRightAvatar;
+
+  @NonNull
+  public final TextView tvLeftName;
+
+  @NonNull
+  public final TextView tvLeftContent;
+
+  @NonNull
+  public final TextView tvRightName;
+
+  @NonNull
+  public final TextView tvRightContent;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  /**
+   * Eleven views are matched by position only: three ConstraintLayouts, two ImageViews and six
+   * TextViews. A swapped pair of the same type compiles but binds the wrong view, so keep this
+   * order in every subclass.
+   */
+  public ListItemChatRoomMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clRoot, ConstraintLayout clLeftMsg, ConstraintLayout clRightMsg,
+      ImageView ivLeftAvatar, ImageView ivRightAvatar, TextView tvLeftName, TextView tvLeftContent,
+      TextView tvRightName, TextView tvRightContent, TextView tvTime, TextView tvStatus) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.clLeftMsg = clLeftMsg;
+    this.clRightMsg = clRightMsg;
+    this.ivLeftAvatar = ivLeftAvatar;
+    this.ivRightAvatar = ivRightAvatar;
+    this.tvLeftName = tvLeftName;
+    this.tvLeftContent = tvLeftContent;
+    this.tvRightName = tvRightName;
+    this.tvRightContent = tvRightContent;
+    this.tvTime = tvTime;
+    this.tvStatus = tvStatus;
+  }
+
+  @NonNull
+  public static ListItemChatRoomMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The default component is fetched but unused; null is passed on.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ListItemChatRoomMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ListItemChatRoomMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id lives only here and in the next method; the other overloads delegate to them.
+    return ViewDataBinding.<ListItemChatRoomMsgBinding>inflateInternal(inflater, R.layout.list_item_chat_room_msg, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemChatRoomMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemChatRoomMsgBinding>inflateInternal(inflater, R.layout.list_item_chat_room_msg, null, false, component);
+  }
+
+  public static ListItemChatRoomMsgBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  public static ListItemChatRoomMsgBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view came from list_item_chat_room_msg.
+    return (ListItemChatRoomMsgBinding)bind(component, view, R.layout.list_item_chat_room_msg);
+  }
+}

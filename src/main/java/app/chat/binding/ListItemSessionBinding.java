@@ -1,0 +1,110 @@
+package app.chat.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
+import com.jalriza.chat.R;
+
+/**
+ * Binding for R.layout.list_item_session. Fields cover the swipe container, the content area,
+ * three icons and six text views.
+ */
+public abstract class ListItemSessionBinding extends ViewDataBinding {
+    public static ListItemSessionBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
+        DataBindingUtil.getDefaultComponent();
+        return inflateWithParent(inflater, viewGroup, z, null);
+    }
+
+    public static ListItemSessionBinding inflate(LayoutInflater inflater) {
+        DataBindingUtil.getDefaultComponent();
+        return inflateWithoutParent(inflater, null);
+    }
+
+    /**
+     * Seventeen positional arguments follow dataBindingHolder. Many share a type: three
+     * ImageViews, two ConstraintLayouts and six TextViews. Any reordering among them compiles but
+     * silently points a field at the wrong view, so keep this order in step with the subclass that
+     * calls it.
+     */
+    public ListItemSessionBinding(Object obj, View itemView, int dataBindingHolder, Button button, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageFilterView imageFilterView, ImageView imageView, ImageView imageView2, ImageView imageView3, SwipeRevealLayout swipeRevealLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        super(obj, itemView, dataBindingHolder);
+        this.actionButton = button;
+        this.rootLayout = constraintLayout;
+        this.contentLayout = constraintLayout2;
+        this.avatar = imageFilterView;
+        this.statusIcon = imageView;
+        this.muteIcon = imageView2;
+        this.topIcon = imageView3;
+        // swipeLayout is a SwipeRevealLayout from a third-party library; it is typed separately
+        // from the ConstraintLayouts.
+        this.swipeLayout = swipeRevealLayout;
+        this.titleText = textView;
+        this.timeText = textView2;
+        this.unreadText = textView3;
+        this.messageText = textView4;
+        this.nameText = textView5;
+        this.countText = textView6;
+    }
+
+    public static ListItemSessionBinding bind(View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bindInternal(view, null);
+    }
+
+    /**
+     * obj becomes the DataBindingComponent; the public bind passes null.
+     */
+    public static ListItemSessionBinding bindInternal(View view, Object obj) {
+        return (ListItemSessionBinding) ViewDataBinding.bind(obj, view, R.layout.list_item_session);
+    }
+
+    public static ListItemSessionBinding inflateWithParent(LayoutInflater inflate, ViewGroup parent, boolean viewGroup, Object obj) {
+        return (ListItemSessionBinding) ViewDataBinding.inflateInternal(inflate, R.layout.list_item_session, parent, viewGroup, obj);
+    }
+
+    /**
+     * Without a parent the row's own layout_* attributes are not applied until it is added to the
+     * list.
+     */
+    public static ListItemSessionBinding inflateWithoutParent(LayoutInflater inflate, Object obj) {
+        return (ListItemSessionBinding) ViewDataBinding.inflateInternal(inflate, R.layout.list_item_session, null, false, obj);
+    }
+
+    public final Button actionButton;
+
+    public final ConstraintLayout rootLayout;
+
+    public final ConstraintLayout contentLayout;
+
+    public final ImageFilterView avatar;
+
+    public final ImageView statusIcon;
+
+    public final ImageView muteIcon;
+
+    public final ImageView topIcon;
+
+    public final SwipeRevealLayout swipeLayout;
+
+    public final TextView titleText;
+
+    public final TextView timeText;
+
+    public final TextView unreadText;
+
+    public final TextView messageText;
+
+    public final TextView nameText;
+
+    public final TextView countText;
+}

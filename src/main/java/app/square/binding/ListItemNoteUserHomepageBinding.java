@@ -1,0 +1,159 @@
+package app.square.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import com.jalriza.square.R;
+import com.jalriza.square.widget.NoteImageView;
+
+import xyz.doikki.videoplayer.player.VideoView;
+
+/**
+ * Holds the 24 views of R.layout.list_item_note_user_homepage as final fields, set once by the
+ * constructor.
+ */
+public abstract class ListItemNoteUserHomepageBinding extends ViewDataBinding {
+    public final ConstraintLayout clBody;
+
+    public final ConstraintLayout clUser;
+
+    public final ConstraintLayout clItem;
+
+    public final ConstraintLayout clForward;
+
+    public final ConstraintLayout clPlayView;
+
+    /**
+     * A Guideline is a layout helper and draws nothing. It is kept as a field like any other view
+     * with an id.
+     */
+    public final Guideline guideline;
+
+    public final ImageFilterView ivAvatar;
+
+    public final ImageView ivVip;
+
+    public final ImageView ivAuthenticated;
+
+    public final NoteImageView ivNote;
+
+    public final ImageView ivImage;
+
+    /**
+     * Typed as plain View, so only View methods apply without a cast.
+     */
+    public final View maskView;
+
+    public final ImageView ivPlay;
+
+    public final ImageView ivPlayButton;
+
+    public final TextView tvVip;
+
+    public final TextView tvName;
+
+    public final TextView tvDesc;
+
+    public final TextView tvContent;
+
+    public final TextView tvUserName;
+
+    public final TextView tvForwardContent;
+
+    public final TextView tvComment;
+
+    public final TextView tvLike;
+
+    public final TextView tvLocation;
+
+    public final VideoView videoView;
+
+    /**
+     * A subclass must pass views in exactly this order. Several neighbours share a type, such as
+     * the ImageViews and the many TextViews, so a swap compiles silently.
+     */
+    public ListItemNoteUserHomepageBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ConstraintLayout clBody, ConstraintLayout clUser,
+            ConstraintLayout clItem, ConstraintLayout clForward, ConstraintLayout clPlayView,
+            Guideline guideline, ImageFilterView ivAvatar, ImageView ivVip,
+            ImageView ivAuthenticated, NoteImageView ivNote, ImageView ivImage, View maskView,
+            ImageView ivPlay, ImageView ivPlayButton, TextView tvVip, TextView tvName,
+            TextView tvDesc, TextView tvContent, TextView tvUserName, TextView tvForwardContent,
+            TextView tvComment, TextView tvLike, TextView tvLocation, VideoView videoView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clBody = clBody;
+        this.clUser = clUser;
+        this.clItem = clItem;
+        this.clForward = clForward;
+        this.clPlayView = clPlayView;
+        this.guideline = guideline;
+        this.ivAvatar = ivAvatar;
+        this.ivVip = ivVip;
+        this.ivAuthenticated = ivAuthenticated;
+        this.ivNote = ivNote;
+        this.ivImage = ivImage;
+        this.maskView = maskView;
+        this.ivPlay = ivPlay;
+        this.ivPlayButton = ivPlayButton;
+        this.tvVip = tvVip;
+        this.tvName = tvName;
+        this.tvDesc = tvDesc;
+        this.tvContent = tvContent;
+        this.tvUserName = tvUserName;
+        this.tvForwardContent = tvForwardContent;
+        this.tvComment = tvComment;
+        this.tvLike = tvLike;
+        this.tvLocation = tvLocation;
+        this.videoView = videoView;
+    }
+
+    /**
+     * Only the forms without a component call g_2.g() before delegating.
+     */
+    public static ListItemNoteUserHomepageBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        g_2.g();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static ListItemNoteUserHomepageBinding inflate(LayoutInflater inflater) {
+        g_2.g();
+        return inflate(inflater, null);
+    }
+
+    public static ListItemNoteUserHomepageBinding bind(View view) {
+        g_2.g();
+        return bind(view, null);
+    }
+
+    public static ListItemNoteUserHomepageBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot,
+            Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_note_user_homepage, root, attachToRoot, component);
+    }
+
+    /**
+     * There is no parent here, so attachToRoot is always false.
+     */
+    public static ListItemNoteUserHomepageBinding inflate(LayoutInflater inflater,
+            Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_note_user_homepage, null, false, component);
+    }
+
+    /**
+     * The cast throws ClassCastException if a binding of another type comes back.
+     */
+    public static ListItemNoteUserHomepageBinding bind(View view,
+            Object component) {
+        return (ListItemNoteUserHomepageBinding) bind(component, view, R.layout.list_item_note_user_homepage);
+    }
+}

@@ -1,0 +1,75 @@
+package app.util
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import i1.a_2
+import jc.AppContextHolder
+
+object ResourceUtils {
+    @JvmStatic
+    fun getAppColor(id: Int): Int {
+        return getColor(AppContextHolder.getContext(), id)
+    }
+
+    @JvmStatic
+    fun getColor(context: Context?, id: Int): Int {
+        // A null context throws NullPointerException, unlike the string and dimension helpers,
+        // which fall back to "" or 0.
+        return a_2.b(context!!, id)
+    }
+
+    @JvmStatic
+    fun getDimensionSize(context: Context?, id: Int): Int {
+        return context?.resources?.getDimensionPixelSize(id) ?: 0
+    }
+
+    @JvmStatic
+    fun joinStrings(c: Context?, vararg ids: Int): String {
+        val result = StringBuilder()
+        for (id in ids) {
+            // With a null context each id adds nothing, so the result is empty.
+            result.append(c?.getString(id) ?: "")
+        }
+        return result.toString()
+    }
+
+    @JvmStatic
+    fun getFormattedString(context: Context?, id: Int, vararg args: String): String {
+        return context?.getString(id, *args) ?: ""
+    }
+
+    fun getDrawable(id: Int): Drawable? {
+        val d: Drawable? = a_2.d(AppContextHolder.getContext(), id)
+        if (d == null) return null
+        val forth2: Int = d.getMinimumWidth()
+        val fifth: Int = d.getMinimumHeight()
+        // A Drawable needs bounds before it is drawn; the minimum size lets callers draw it as
+        // returned.
+        d.setBounds(0, 0, forth2, fifth)
+        return d
+    }
+
+    fun getDrawable(context: Context?, id: Int): Drawable? {
+        val d: Drawable? = a_2.d(context!!, id)
+        if (d == null) return null
+        val forth2: Int = d.getMinimumWidth()
+        val fifth: Int = d.getMinimumHeight()
+        d.setBounds(0, 0, forth2, fifth)
+        return d
+    }
+
+    fun getFormattedInt(context: Context?, id: Int, arg1: Int): String {
+        return context?.getString(id, arg1) ?: ""
+    }
+
+    fun getFormattedInts(context: Context, id: Int, arg1: Int, arg2: Int, arg3: Int): String {
+        return context.getString(id, arg1, arg2, arg3)
+    }
+
+    fun getColorStateList(context: Context?, id: Int): ColorStateList {
+        val color = getColor(context, id)
+        // A single colour is used for every state.
+        return ColorStateList.valueOf(color)
+    }
+}

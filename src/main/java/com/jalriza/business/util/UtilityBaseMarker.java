@@ -1,0 +1,5 @@
+package com.jalriza.business.util;
+
+public abstract class UtilityBaseMarker {
+
+}

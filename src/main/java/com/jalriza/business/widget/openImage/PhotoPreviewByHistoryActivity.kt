@@ -1,0 +1,95 @@
+package com.jalriza.business.widget.openImage
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager2.widget.ViewPager2
+import app.util.DebugLog
+import com.flyjingfish.openimagelib.widget.TouchCloseLayout
+import com.gyf.immersionbar.ImmersionBar
+import com.jalriza.business.R
+import com.jalriza.business.databinding.ActivityPhotoPreviewByHistoryBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PhotoPreviewByHistoryActivity : OpenImageActivity() {
+    private lateinit var binding: ActivityPhotoPreviewByHistoryBinding
+    private val photoViewModel by viewModels<PhotosViewModel>()
+    /**
+     * Last position passed to onPageSelected, compared with the current item when scrolling stops.
+     */
+    private var currentPos: Int = 0
+
+    /**
+     * These getters read binding, so using them before getContentView assigns it throws
+     * UninitializedPropertyAccessException.
+     */
+    override val touchCloseLayout: TouchCloseLayout
+        get() = binding.touchCloseLayout
+    override val viewPager2: ViewPager2
+        get() = binding.viewPager
+    override val viewPager2Container: FrameLayout
+        get() = binding.flTouchView
+    override val bgView: View
+        get() = binding.vBg
+
+    override fun getContentView(): View {
+        ImmersionBar.u0(this).j0(com.jalriza.common.R.color.transparent)
+            .l0(false).p0().j(false).F()
+        photoViewModel.isShowDownload = true
+        photoViewModel.isShowMore = true
+        val bundle = intent.getBundleExtra("Index-Bundle")
+        if (bundle != null) {
+            // Bundle.getInt gives 0 when the "Int" key is absent; with no bundle at all, firstView
+            // keeps its earlier value.
+            photoViewModel.firstView = bundle.getInt("Int")
+        }
+        binding =
+            DataBindingUtil.setContentView(this, R.layout.activity_photo_preview_by_history)
+        binding.viewPager.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
+                // ViewPager2 reports 1 while dragging; every other state (idle 0, settling 2)
+                // posts false.
+                if (state == 1) {
+                    DebugLog.debug("当前page  " + binding.viewPager.currentItem)
+                    photoViewModel.onPageChangeLiveData.l(true)
+                } else {
+                    photoViewModel.onPageChangeLiveData.l(false)
+                }
+                // Posts true only when the pager goes idle (0) on the page last recorded by
+                // onPageSelected.
+                if (state == 0 && viewPager2.currentItem == currentPos) {
+                    photoViewModel.onPageResumeLiveData.l(true)
+                }
+            }
+
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                currentPos = position
+                try {
+                    // The third child of the touch layout is a text view that gets hidden and cleared
+                    val remove =
+                        binding.touchCloseLayout.getChildAt(2) as TextView
+                    remove.visibility = View.GONE
+                    remove.text = ""
+                } catch (e: Exception) {
+                    DebugLog.debug("tryIgnore " + e.message)
+                }
+            }
+        })
+
+        return binding.root
+    }
+
+    override fun showMoreView() {
+        super.showMoreView()
+    }
+
+    override fun touchHideMoreView() {
+        super.touchHideMoreView()
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalriza.chat.data
+
+import com.jalriza.business.ext.isListenVip
+
+data class GroupMember(
+    var avatar: Any?,
+    var noteName: String? = "",
+    val nickname: String = "",
+    var groupNickname: String = "",
+    val userID: Long = -1,
+    val vips: String = "",
+    val type: Int
+) {
+    /**
+     * VIP status comes from vips alone, not from type.
+     */
+    fun isNickVip(): Boolean {
+        return vips.isListenVip()
+    }
+}

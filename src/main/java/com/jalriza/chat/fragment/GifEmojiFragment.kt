@@ -1,0 +1,356 @@
+package com.jalriza.chat.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseFragment
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.jalriza.business.adapter.FaceGridViewAdapter2
+import com.jalriza.business.data.KeyValueEntity
+import com.jalriza.business.databinding.FragmentGifEmojiBinding
+import com.jalriza.business.ext.getImageSize
+import com.jalriza.business.ext.showRemindDialog
+import com.jalriza.business.manager.BucketType
+import com.jalriza.business.manager.ConfigManager
+import com.jalriza.business.manager.EmojiManager
+import com.jalriza.business.manager.UploadManager
+import com.jalriza.business.manager.UploadType
+import com.jalriza.business.net.ConfigApi
+import com.jalriza.business.util.SnackBarUtil
+import com.jalriza.business.viewmodel.EmojiViewModel
+import com.jalriza.business.widget.emoji.DynamicScrollLinearLayoutManager
+import com.jalriza.business.widget.emoji.EmotionPreview2
+import json.JsonUtil
+import kotlinx.coroutines.launch
+import permission.PermissionHelper
+import permission.PermissionListener
+import util.FileUtil
+import app.util.MediaFileHelper
+import util.ToastUtils
+import util.debug
+import java.io.File
+
+/**
+ * Shows one grid of GIF emojis. Mode 1 is the user's own collection, with an "add" tile at
+ * position 0. Any other mode shows the system GIFs.
+ */
+class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>() {
+    companion object {
+        fun newInstance(tab: Int): GifEmojiFragment {
+            val fragment = GifEmojiFragment()
+            val args = Bundle().apply {
+                putInt("Int", tab)
+            }
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    private var mode = 0
+
+    //    获取到的表情列表
+    private lateinit var adapter: FaceGridViewAdapter2
+
+    //获取到表情对应的额外参数，通常是gif或图片的尺寸
+    private var extraMap: MutableMap<String, String?> = mutableMapOf()
+    private lateinit var launcher: ActivityResultLauncher<Intent>
+    private var previewPopup: EmotionPreview2? = null
+
+    private var resultCallback: ((KeyValueEntity, String) -> Unit)? = null
+
+    override fun initVariable() {
+        arguments?.apply {
+            mode = getInt("Int")
+        }
+        // The launcher is registered here because registration has to happen before the fragment
+        // starts.
+        launcher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handlePickResult(it) }
+    }
+
+    override fun initView() {
+        val sysEmojis = when (mode) {
+            1 -> {
+                EmojiManager.myGifs
+            }
+
+            else -> {
+                EmojiManager.sysGifs
+            }
+        }
+        // Cached emojis are shown at once, and loadEmojis then replaces them with the remote list
+        // in both branches.
+        if (sysEmojis.isNotEmpty()) {
+            val emojis = mutableMapOf<String, String>()
+            if (mode == 1) {
+                // The cached map for mode 1 already holds "-1", but not always first, because
+                // addEmoji puts new ids ahead of it. Removing it and inserting it first puts the
+                // add tile back at position 0, where onItemClick expects it.
+                sysEmojis.remove("-1")
+                emojis["-1"] = "add"
+                emojis.putAll(sysEmojis)
+            } else {
+                emojis.putAll(sysEmojis)
+            }
+            showEmojis(emojis)
+            loadEmojis()
+        } else {
+            loadEmojis()
+        }
+    }
+
+    private fun handlePickResult(result: ActivityResult?) {
+        result?.let {
+            debug("${it.data}")
+            it.data?.data?.let { uri ->
+                val file = File(MediaFileHelper.resolvePath(requireContext(), uri))
+                // Integer division rounds down, so a 2.9 MB file counts as 2. With gifMaxSize 2 it
+                // still passes. A gifMaxSize of 0 or less turns the check off.
+                val realSizeMB = FileUtil.getFileSize(file) / 1024 / 1024
+                if (ConfigManager.gifMaxSize > 0 && realSizeMB > ConfigManager.gifMaxSize) {
+                    ToastUtils.showAppToast("该GIF图过大，无法添加")
+                    return
+                }
+                //列表的适配器必须是FaceGridViewAdapter2
+                binding.rvContent.adapter as FaceGridViewAdapter2
+                // Puts a local placeholder at index 1, just after the add tile, before the upload
+                // starts. addEmoji later finds it by file name and swaps in the remote image and
+                // id.
+                adapter.setEmoji(
+                    1, KeyValueEntity(
+                        file.name, file.absolutePath
+                    )
+                )
+                uploadGif(file)
+            }
+        }
+    }
+
+    private fun checkPermissionAndPick() {
+        if (!PermissionHelper.hasPermission(
+                requireActivity(), "android.permission.MANAGE_EXTERNAL_STORAGE"
+            )
+        ) {
+            val showSnackBar = SnackBarUtil.show(
+                requireActivity(), binding.root, "获取本地存储权限权限使用说明：", "用于访问设备上的照片以供选取"
+            )
+
+            PermissionHelper.request(requireActivity())
+                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                .listener(object : PermissionListener {
+                    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                        showSnackBar?.x()
+                        launchPicker()
+                    }
+
+                    override fun onDenied(
+                        permissions: MutableList<String>, never: Boolean
+                    ) {
+                        super.onDenied(permissions, never)
+                        showSnackBar?.x()
+                        // Only a permanent denial shows the settings hint. An ordinary denial just
+                        // hides the explanation snackbar.
+                        if (!never) return
+                        ToastUtils.showShortToast(requireActivity(), "权限被禁止，请在系统设置打开")
+                    }
+                })
+        } else {
+            launchPicker()
+        }
+    }
+
+    private fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>, view: View, position: Int
+    ) {
+        debug("点击了" + position + "  " + mode)
+        // In mode 1, position 0 is the add tile, not an emoji.
+        if (position == 0 && mode == 1) {
+            checkPermissionAndPick()
+            return
+        }
+        previewPopup?.dismissPop()
+        (this.adapter.getItem(position) as KeyValueEntity).apply {
+            // extraMap is keyed by image URL. An image with no entry gives an empty extra string.
+            resultCallback?.invoke(this, extraMap[value] ?: "")
+        }
+    }
+
+    fun launchPicker() {
+        val intent = Intent(Intent.ACTION_PICK).apply {
+            type = "image/gif"
+            data = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        }
+        launcher.launch(intent)
+    }
+
+    /**
+     * Builds a new adapter and preview popup on every call, so the adapter field always points at
+     * the list last shown.
+     */
+    private fun showEmojis(res: Map<String, String>) {
+        debug("设置 ${mode} " + " emoji " + JsonUtil.toJson(res))
+        adapter = FaceGridViewAdapter2()
+        binding.rvContent.adapter = adapter
+        binding.rvContent.layoutManager = DynamicScrollLinearLayoutManager(context).apply {
+            setScrollEnabled(true)
+        }
+        adapter.submitList(adapter.to(res))
+        adapter.setOnItemClickListener { adapter, view, position ->
+            onItemClick(adapter, view, position)
+        }
+        previewPopup =
+            EmotionPreview2.newInstance(
+                requireContext(),
+                themeColorId = 0,
+                parentView = binding.rvContent,
+                isMySelf = mode
+            )
+        previewPopup?.setItemClick {
+            confirmDelete(it)
+        }
+        adapter.setOnItemLongClickListener(previewPopup)
+        previewPopup?.let {
+            binding.rvContent.addOnItemTouchListener(it)
+        }
+    }
+
+    private fun confirmDelete(emojiID: String) {
+        showRemindDialog(
+            message = "表情删除后不可回复，是否删除？", onConfirm = {
+                deleteEmoji(emojiID)
+            })
+    }
+
+    fun setOnResultCallback(onResult: (KeyValueEntity, String) -> Unit) {
+        resultCallback = onResult
+    }
+
+    fun getPreview(): EmotionPreview2? {
+        return previewPopup
+    }
+
+
+    private fun deleteEmoji(emojiID: String) {
+        lifecycleScope.launch {
+            try {
+                val ret = ConfigApi.emojiApi.deleteEmoji(mapOf("id" to emojiID))
+                // The item is removed from the list and the cache only after the server confirms
+                // the delete. A failed call leaves both unchanged.
+                if (ret.isSuccess) {
+                    adapter.deleteItem(emojiID)
+                    if (mode == 1) {
+                        //删除自己的表情，需要更新缓存
+                        EmojiManager.apply {
+                            val gifs = myGifs
+                            gifs.remove(emojiID)
+                            myGifs = gifs
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                ToastUtils.showAppToast(e.message)
+            }
+        }
+    }
+
+    private fun loadEmojis() {
+        //加载远程的gif列表
+        val emjois = LinkedHashMap<String, String>()
+        when (mode) {
+            //获取收藏的表情
+            1 -> {
+                viewModel.getCollectionEmoji({
+                    // Inserted before the fetched items so the LinkedHashMap keeps the add tile
+                    // first.
+                    emjois["-1"] = "add"
+                    it.data.forEach { emoji ->
+                        emjois[emoji.id.toString()] = emoji.image
+                        extraMap[emoji.image] = emoji.extra
+                    }
+                    //并且缓存，下一次直接显示
+                    EmojiManager.apply {
+                        myGifs = emjois
+                    }
+                    showEmojis(emjois)
+                }, {
+                })
+            }
+
+            else -> {
+                viewModel.getSysEmoji({
+                    // An empty remote list also clears the cache, so stale system GIFs are not
+                    // shown next time.
+                    if (it.data.isEmpty()) {
+                        EmojiManager.apply {
+                            sysGifs = LinkedHashMap()
+                            showEmojis(emptyMap())
+                        }
+                        return@getSysEmoji
+                    }
+                    it.data.forEach { emoji ->
+                        emjois[emoji.id.toString()] = emoji.image
+                        extraMap[emoji.image] = emoji.extra
+                    }
+                    //并且缓存，下一次直接显示
+                    EmojiManager.apply {
+                        sysGifs = emjois
+                    }
+                    showEmojis(emjois)
+                }, {
+                })
+            }
+        }
+    }
+
+    private fun uploadGif(gifFile: File) {
+        lifecycleScope.launch {
+            try {
+                // The upload type is GIF when ".gif" appears anywhere in the path, not only at the
+                // end.
+                val linkAndKey = UploadManager.upload(BucketType.CHAT, (if (gifFile.absolutePath.contains(".gif")) UploadType.GIF else UploadType.IMAGE).value,gifFile.absolutePath)
+                // The file name is passed as the lookup key for the placeholder. The JSON image
+                // size is sent to the server as "extra".
+                addEmoji(linkAndKey.first,gifFile.name,JsonUtil.toJson(gifFile.absolutePath.getImageSize()))
+            } catch (e: Exception) {
+                debug(e.message)
+                ToastUtils.showAppToast(e.message)
+            }
+        }
+    }
+
+    private fun addEmoji(image: String, extra: String,size:String) {
+        lifecycleScope.launch {
+            try {
+                val ret = ConfigApi.emojiApi.addEmoji(mapOf("image" to image, "extra" to size))
+                if (ret.isSuccess) {
+                    ToastUtils.showAppToast("添加成功")
+                    // The id arrives as a Double, so an id of 12 becomes the key "12.0".
+                    val id = ret.data as Double
+                    debug("添加ID" + id)
+                    extraMap[image] = size
+                    adapter.updateItem(extra, image, id.toString())
+                    if (mode == 1) {
+                        //更新到缓存，新添加的排在最前
+                        EmojiManager.apply {
+                            // Builds a new map so the new id comes before all older entries,
+                            // including "-1".
+                            val oldGifs = myGifs
+                            val gifs = LinkedHashMap<String, String>()
+                            gifs[id.toString()] = image
+                            gifs.putAll(oldGifs)
+                            debug("添加后的gif  " + JsonUtil.toJson(gifs))
+                            myGifs = gifs
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                ToastUtils.showAppToast(e.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalriza.chat.manager
+
+import app.call.session.SessionUtil
+import com.jalriza.chat.data.MpaasConfig
+import com.jalriza.chat.db.entity.MergerChat
+import com.jalriza.chat.util.CallState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Callback given the final config. It shows the incoming-call window for mergerChat and keeps the
+ * constructor config for accepting or refusing.
+ */
+internal class CheckToShowFloatCallResult(private val mergerChat: MergerChat, private val scope: CoroutineScope, private val config:MpaasConfig) : (MpaasConfig) -> Unit {
+    override fun invoke(finalConfig: MpaasConfig) {
+        ChatCallManager.get().mpaasConfig = finalConfig
+
+        // 13: 语音通话, 14: 视频通话
+        CommunicateManager.showFloatCallWindow(mergerChat.userName, mergerChat.avatar,
+            if (mergerChat.type == 13) "语音通话" else "视频通话",
+            onHangOn = {
+                ChatPollingManager.getSignature(scope,mergerChat.sessionID.toString(),mergerChat.messageID.toString(),mergerChat.type==14,config = config)
+            },
+            onHangUp = {
+                SessionUtil.reportCallEnd(config, 0L, CallState.REFUSE) {
+                    CommunicateManager.dismiss()
+                }
+            })
+
+        // Records which message the window belongs to; dismiss resets it to -1.
+        CommunicateManager.tagId=mergerChat.messageID
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.jalriza.chat.view
+
+import com.jalriza.business.dialog.SueDialog
+
+/**
+ * Report dialog listener whose result callback does nothing.
+ */
+class EmptyReportListener : SueDialog.OnListener {
+
+    override fun onResult() {
+    }
+}

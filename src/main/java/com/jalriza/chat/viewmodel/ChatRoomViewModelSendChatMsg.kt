@@ -1,0 +1,12 @@
+package com.jalriza.chat.viewmodel
+
+import com.jalriza.chat.db.entity.MergerChat
+
+/**
+ * Sends a message with the given parameters.
+ */
+private suspend fun sendMsg(model: ChatRoomViewModel, map: Map<String, Any?>): MergerChat {
+    // This function is private to its file, so it does not clash with the identical sendMsg in
+    // ChatRoomViewModelSendMsg.kt.
+    return model.repository.sendMsg(map)
+}

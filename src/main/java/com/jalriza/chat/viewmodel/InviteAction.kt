@@ -1,0 +1,11 @@
+package com.jalriza.chat.viewmodel
+
+class InviteAction(
+    private val model: ChatViewModel,
+    private val params: Map<String, Any>
+) {
+    /**
+     * The params are forwarded as given, and this class adds no keys and checks none.
+     */
+    suspend operator fun invoke() = model.repository.inviteIntoGroup(params)
+}

@@ -1,0 +1,11 @@
+package com.jalriza.chat.viewmodel
+
+class KickOutAction(
+    private val model: ChatViewModel,
+    private val params: Map<String, Any>
+) {
+    /**
+     * The params pass through unchanged, so callers must build the whole request map.
+     */
+    suspend operator fun invoke() = model.repository.kickOutGroup(params)
+}

@@ -1,0 +1,12 @@
+package com.jalriza.chat.viewmodel
+
+import com.jalriza.corelib.http.AppException
+
+/**
+ * The message may be null; it is passed on without a fallback.
+ */
+fun RenameUserGroupNickError(onError: (String?) -> Unit): (AppException) -> Unit {
+    return { it: AppException ->
+        onError.invoke(it.message)
+    }
+}

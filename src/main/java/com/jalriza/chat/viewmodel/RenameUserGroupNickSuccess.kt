@@ -1,0 +1,10 @@
+package com.jalriza.chat.viewmodel
+
+/**
+ * The returned string is discarded; only completion reaches the caller.
+ */
+fun RenameUserGroupNickSuccess(onSuccess: () -> Unit): (String) -> Unit {
+    return {
+        onSuccess.invoke()
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalriza.chat.viewmodel
+
+/**
+ * single is passed straight through, unlike the session variant, which derives it.
+ */
+suspend fun ChatViewModel.SendMsgCoroutine(single: Boolean, map: MutableMap<String, Any?>) =
+    repository.sendMsg(single, map)

@@ -1,0 +1,14 @@
+package com.jalriza.chat.viewmodel
+
+import com.jalriza.chat.db.entity.ChatSession
+
+/**
+ * Only isSingle == 1 counts as single; any other value is sent as group.
+ */
+suspend fun ChatViewModel.SendMsgWithSessionCoroutine(
+    session: ChatSession,
+    map: MutableMap<String, Any?>
+) = repository.sendMsg(
+    single = session.isSingle == 1,
+    map = map
+)

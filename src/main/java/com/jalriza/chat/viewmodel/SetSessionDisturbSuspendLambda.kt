@@ -1,0 +1,11 @@
+package com.jalriza.chat.viewmodel
+
+internal class SetSessionDisturbSuspendLambda(
+    private val model: ChatViewModel,
+    private val params: Map<String, Any>
+) : suspend () -> Any? {
+    /**
+     * The caller-built params are passed to the repository unchanged.
+     */
+    override suspend fun invoke(): Any? = model.repository.setSessionDisturb(params)
+}

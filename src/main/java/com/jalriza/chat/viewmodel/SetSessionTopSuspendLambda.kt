@@ -1,0 +1,11 @@
+package com.jalriza.chat.viewmodel
+
+internal class SetSessionTopSuspendLambda(
+    private val model: ChatViewModel,
+    private val params: Map<String, Any>
+) : suspend () -> Any? {
+    /**
+     * The params are passed to the repository call unchanged.
+     */
+    override suspend fun invoke(): Any? = model.repository.setSessionTop(params)
+}

@@ -1,0 +1,13 @@
+package com.jalriza.main.fragment
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import sf.Function1
+
+// Opens the fan/follow page with index 1
+private object FollowingPageOpener : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        // Same route as FollowersPageOpener, but with 1 under the "Int" key.
+        ARouter.getInstance().build("/square/FanFollowActivity").withInt("Int", 1).navigation()
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalriza.main.fragment
+
+import androidx.fragment.app.Fragment
+import sf.Function0
+
+/**
+ * Always returns the fragment passed in; nothing is created.
+ */
+class FragmentProvider(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,11 @@
+package com.jalriza.main.fragment
+
+import androidx.fragment.app.Fragment
+import sf.Function0
+
+/**
+ * Identical to FragmentProvider: returns the fragment given to the constructor.
+ */
+class NestedFragmentProvider(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
+}

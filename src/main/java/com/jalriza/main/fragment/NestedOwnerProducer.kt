@@ -1,0 +1,12 @@
+package com.jalriza.main.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+import sf.Function0
+
+class NestedOwnerProducer(private val ownerProducer: Function0<ViewModelStoreOwner>) :
+    Function0<ViewModelStoreOwner> {
+    /**
+     * Same as OwnerProducer: each invoke calls the wrapped producer afresh.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,13 @@
+package com.jalriza.main.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import gf.Lazy
+import sf.Function0
+
+class NestedOwnerStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+    /**
+     * Same as OwnerStoreProducer: the store of the delegate's owner at call time.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

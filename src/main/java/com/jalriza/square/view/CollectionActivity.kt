@@ -1,0 +1,47 @@
+package com.jalriza.square.view
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.hjq.bar.TitleBar
+import com.jalriza.square.R
+import com.jalriza.square.fragment.NoteFragment
+import com.jalriza.square.fragment.NoteModule
+import com.jalriza.square.fragment.NoteRequest
+import dagger.hilt.android.AndroidEntryPoint
+import app.square.binding.CollectionBinding
+import app.base.BaseViewModel
+import titlebar.TitleBarListener
+
+/**
+ * 描述 ：收藏列表
+ */
+@Route(path = "/square/CollectionActivity")
+@AndroidEntryPoint
+class CollectionActivity : NoteBaseActivity<CollectionBinding, BaseViewModel>() {
+
+    /**
+     * Left title-bar click closes the screen.
+     */
+    override fun initView() {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar) {
+                super.onLeftClick(titleBar)
+                finish()
+            }
+        })
+
+        // Places a NoteFragment in R.id.fl, built from the collection module name and its list
+        // url. A new fragment is added each time initView runs.
+        supportFragmentManager.beginTransaction().b(
+            R.id.fl,
+            NoteFragment.newInstance(NoteRequest(
+                module = NoteModule.MODULE_COLLECTION.moduleName,
+                url = "user/shouchang_list"
+            ), 4)
+        )
+            .h()
+    }
+
+    override fun initData() {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalriza.square.viewmodel
+
+/**
+ * Hands each received string to the wrapped callback unchanged.
+ */
+private class BlockUserStringCallback(
+    private val callback: (String) -> Unit
+) : (String) -> Unit {
+    override fun invoke(data: String) {
+        callback(data)
+    }
+}

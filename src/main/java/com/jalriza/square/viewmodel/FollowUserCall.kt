@@ -1,0 +1,7 @@
+package com.jalriza.square.viewmodel
+
+/**
+ * Forwards the body map to the repository as given and returns its result.
+ */
+private suspend fun NoteViewModel.followUserCall(body: Map<String, Any>) =
+    repository.followUser(body)

@@ -1,0 +1,6 @@
+package com.jalriza.square.viewmodel
+
+/**
+ * Forwards params unchanged to repository.deleteNote, adding no keys and no checks.
+ */
+private suspend fun NoteViewModel.postCommentCoroutine(params: Map<String, String>) = repository.deleteNote(params)

@@ -1,0 +1,24 @@
+package com.jalriza.square.viewmodel
+
+import com.jalriza.corelib.http.ApiPageResult
+import request.RequestBuilder
+
+// Picks the repository call by isUpdate and wires success and error callbacks.
+class ResultHandlerSetup(
+    private val isUpdate: Boolean,
+    private val model: NoteViewModel,
+    private val params: Map<String, Any>,
+    private val successCallback: (ApiPageResult) -> Unit,
+    private val errorCallback: (String) -> Unit
+) : (RequestBuilder) -> Unit {
+    override fun invoke(builder: RequestBuilder) {
+        builder.request {
+            // True calls updateNote and false calls deleteComment, with the same params either
+            // way.
+            if (isUpdate) model.repository.updateNote(params) else model.repository.deleteComment(params)
+        }
+        builder.onSuccess { successCallback(it) }
+        // A null message reaches errorCallback as an empty string.
+        builder.onError { errorCallback(it.message ?: "") }
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalriza.store.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Activity-component hook that injects CommitAfterServiceAct; its Hilt base casts itself to call
+ * this.
+ */
+@OriginatingElement(
+  topLevelClass = CommitAfterServiceAct.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CommitAfterServiceEntryPoint {
+  void injectCommitAfterServiceAct(CommitAfterServiceAct unsafeCastedTarget);
+}

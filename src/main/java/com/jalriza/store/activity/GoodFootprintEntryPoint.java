@@ -1,0 +1,19 @@
+package com.jalriza.store.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Activity-component hook that injects GoodFootprintActivity; its Hilt base casts itself to call
+ * this.
+ */
+@OriginatingElement(
+  topLevelClass = GoodFootprintActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface GoodFootprintEntryPoint {
+  void injectGoodFootprintActivity(GoodFootprintActivity unsafeCastedTarget);
+}

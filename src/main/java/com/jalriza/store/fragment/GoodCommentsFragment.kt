@@ -1,0 +1,125 @@
+package com.jalriza.store.fragment
+
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.fragment.app.activityViewModels
+import app.databinding.FragmentGoodCommentsBinding
+import app.store.adapter.CommentHeaderAdapter
+import app.store.adapter.GoodCommentAdapter
+import com.chad.library.adapter4.c_2
+import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
+import com.flyjingfish.openimagelib.enums.ImageShapeType
+import com.flyjingfish.openimagelib.enums.MediaType
+import com.jalriza.business.widget.openImage.OpenImage
+import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
+import com.jalriza.store.R
+import com.jalriza.store.viewmodel.GoodCommentsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import loadstate.AdapterLoadState
+import loadmore.LoadStateHelper
+
+@AndroidEntryPoint
+class GoodCommentsFragment : AppFragment<FragmentGoodCommentsBinding>() {
+
+    /**
+     * Scoped to the host activity, so the view model is shared with its other fragments.
+     */
+    private val viewModel: GoodCommentsViewModel by activityViewModels()
+
+    private var goodID = 0
+    /**
+     * The last page requested; scroll loading asks for page + 1.
+     */
+    private var page = 1
+    private val adapter: GoodCommentAdapter by lazy {
+        GoodCommentAdapter()
+    }
+    private val goodCommentHeaderAdapter: CommentHeaderAdapter by lazy {
+        CommentHeaderAdapter()
+    }
+
+    val actionListener: ActionListener?
+        get() = null
+
+    override fun initView() {
+        adapter.setOnImageClickListener { recycler, _, urlList, clickPosition ->
+            OpenImage.with(requireActivity())
+                .setImageUrlList(urlList, MediaType.IMAGE)
+                .setClickRecyclerView(recycler) { _, _ -> R.id.iv_image }
+                .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                .setClickPosition(clickPosition)
+                .setImageShapeParams(ImageShapeType.RECTANGLE, RectangleConnerRadius(15F))
+                .setOpenImageActivityCls(PhotoPreviewOwnActivity::class.java)
+                .show()
+        }
+        adapterHelper = c_2.c_3(adapter).d(object : LoadStateHelper.LoadStateListener {
+            override fun onLoad() {
+                // Continues from the page recorded by the previous request.
+                loadCommentsList(page + 1)
+            }
+
+            override fun onFailRetry() {}
+        }).a()
+        binding.recyclerView.adapter = adapterHelper.e()
+    }
+
+    override fun initVariable() {
+    }
+
+    override fun initData() {
+        loadCommentsList()
+    }
+
+    fun loadCommentsList(pageNumber: Int = 1) {
+        // The page is recorded when the request is sent, not when the response arrives.
+        page = pageNumber
+        // Both values are sent as strings; pages start at 1.
+        val data = mapOf(
+            "sp_id" to goodID.toString(),
+            "page" to pageNumber.toString()
+        )
+        viewModel.loadGoodCommentsList(data, { info ->
+            actionListener
+            // A null result or a zero total leaves the list as it is. Page 1 replaces the list,
+            // and later pages append to it.
+            if (info != null && info.list.total != 0) {
+                if (pageNumber == 1) {
+                    adapter.submitList(info.list.data)
+                    adapterHelper.d()
+                    adapterHelper.c(goodCommentHeaderAdapter)
+                } else {
+                    adapter.addAll(info.list.data)
+                }
+            }
+            adapterHelper.i(AdapterLoadState.ScrollLoadState(true))
+        }, { actionListener })
+    }
+
+    private lateinit var adapterHelper: c_2
+
+    // The listener is not stored.
+    fun setActionListener(actionListener: ActionListener?) {
+    }
+
+    interface ActionListener
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.apply {
+            // Read with the same "Int" key newInstance writes; without arguments goodID stays 0.
+            goodID = getInt("Int")
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(id: Int, actionListener: ActionListener): GoodCommentsFragment {
+            return GoodCommentsFragment().apply {
+                setActionListener(actionListener)
+                // The key must match the one read in onCreate.
+                arguments = Bundle().apply { putInt("Int", id) }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.jalriza.store.repository
+
+import app.api.ApiManager
+import com.jalriza.corelib.http.BaseResponse
+import com.jalriza.store.data.CouponResult
+
+/**
+ * 优惠券列表
+ */
+suspend fun couponList(): BaseResponse<CouponResult> = ApiManager.getApiService().getMyCoupons()

@@ -1,0 +1,9 @@
+package com.jalriza.store.repository
+
+import app.api.ApiManager
+import com.jalriza.corelib.http.BaseResponse
+
+/**
+ * 删除商品浏览记录
+ */
+suspend fun deleteGoodFootprints(param: Map<String, String>): BaseResponse<String> = ApiManager.getApiService().deleteUserLog(param)

@@ -1,0 +1,9 @@
+package com.jalriza.store.repository
+
+import app.api.ApiManager
+import com.jalriza.corelib.http.BaseResponse
+
+/**
+ * 领取优惠券
+ */
+suspend fun getCoupon(param: Map<String, String>): BaseResponse<Any> = ApiManager.getApiService().claimCoupon(param)

@@ -1,0 +1,10 @@
+package com.jalriza.store.repository
+
+import app.api.ApiManager
+import com.jalriza.corelib.http.BaseResponse
+import com.jalriza.store.data.ConfigBean
+
+/**
+ * 获取商品配置
+ */
+suspend fun getGoodsConfig(): BaseResponse<ConfigBean> = ApiManager.getApiService().getAppConfig()

@@ -1,0 +1,56 @@
+package com.jalriza.store.viewmodel
+
+import network.RequestLauncher
+import app.base.BaseViewModel
+import util.ToastUtils
+import com.jalriza.store.repository.MallNewRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class CarListViewModel @Inject constructor(private val mallRepository: MallNewRepository) :
+    BaseViewModel() {
+    
+
+    //增减购物车
+    fun addOrMinusCarNum(isAdd: Boolean, param: Map<String, String>, onResult: (Any) -> Unit) {
+        if (isAdd) {
+            RequestLauncher.execute(this) {
+                request { mallRepository.carAdds(param) }
+                onSuccess(onResult)
+                onError {
+                    ToastUtils.showAppToast(it.errorMsg)
+                }
+            }
+
+        } else {
+            // Unlike the add branch, removal registers no error handler, so a failed decrement
+            // shows no toast.
+            RequestLauncher.execute(this) {
+                request { mallRepository.carDels(param) }
+                onSuccess(onResult)
+            }
+        }
+    }
+
+    //清空购物车
+    fun carClear(onResult: (Any) -> Unit) {
+        // Only clearing asks for the loading indicator.
+        RequestLauncher.execute(this, showLoading = true) {
+            request { mallRepository.carClear() }
+            onSuccess(onResult)
+        }
+    }
+
+    //查看购物车
+    fun carList(onResult: (ArrayList<Any>) -> Unit, onError: () -> Unit) {
+        RequestLauncher.execute(this) {
+            request { mallRepository.carList() }
+            onSuccess(onResult)
+            // The caller's handler takes no argument, so the error message is dropped and only the
+            // failure itself is passed on.
+            onError { onError.invoke() }
+        }
+    }
+
+}

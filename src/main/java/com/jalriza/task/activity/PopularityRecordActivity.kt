@@ -1,0 +1,112 @@
+package com.jalriza.task.activity
+
+import adapter.RecordAdapter
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter4.c_2
+import com.gyf.immersionbar.l_2
+import com.jalriza.business.ext.bindEmptyView
+import com.jalriza.common.R
+import com.jalriza.corelib.http.ApiPageResult
+import com.jalriza.task.data.PopularityBean
+import com.jalriza.task.viewmodel.PopularityExchangeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ActivityPopularityRecordBinding
+import json.JsonUtil
+import app.util.ImageLoader
+import app.util.OutlineHelper
+import app.util.ResourceUtils
+import app.util.ScreenUtil
+import util.ToastUtils
+
+/**
+ * 人气兑换
+ */
+@AndroidEntryPoint
+@Route(path = "/store/PopularityExchangeActivity")
+class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularityRecordBinding, PopularityExchangeViewModel>() {
+
+    private val recordAdapter: RecordAdapter by lazy { RecordAdapter() }
+    private lateinit var adapterHelper: c_2
+    private var page = 1
+    private var isRequesting = false
+    private var popularity: Int = 0
+    private lateinit var launcher: ActivityResultLauncher<Intent>
+
+    override fun initData() {
+        // Registered in initData because an activity result launcher must be registered before the
+        // activity is started. Only a returned "String" extra updates the label, so closing the
+        // exchange screen without data leaves it unchanged.
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getStringExtra("String")?.let {
+                binding.tvPopularity.text = it
+            }
+        }
+    }
+
+    override fun initView() {
+        // immersive status bar setup
+        l_2.u0(this).l0(true).o0().p0().F()
+        // The background image is dimmed in dark mode.
+        if (isDark()) binding.bgTask.alpha = 0.5f
+        binding.tvExchange.setOnClickListener {
+            // popularity stays 0 until the getConfig callback sets it, so tapping before the
+            // config arrives only shows the toast.
+            if (popularity <= 0) {
+                ToastUtils.showAppToast("暂无人气值可兑换")
+                return@setOnClickListener
+            }
+            val serverOpenIntent = Intent(this, PopularityExchangeActivity::class.java)
+            serverOpenIntent.putExtra("Int",popularity)
+            launcher.launch(serverOpenIntent)
+        }
+        binding.ivBack.setOnClickListener {
+            finish()
+        }
+        adapterHelper = c_2.c_3(recordAdapter)
+            .d(object : g8.e_2.a_2 {
+                override fun onLoad() = loadRecords()
+                override fun isAllowLoading(): Boolean = !isRequesting
+                override fun onFailRetry() = Unit
+            }
+            )
+            .a()
+        binding.rvPopularity.adapter = adapterHelper.e()
+        // Bottom padding equals the navigation bar height so the last record is not hidden behind
+        // it.
+        binding.rvPopularity.setPadding(0, 0, 0, ScreenUtil.getNavigationBarHeight(this))
+        viewModel.getConfig {
+            popularity = it.popularity
+            ImageLoader.load(this, it.background, binding.bgTask)
+            binding.tvPopularity.text = JsonUtil.formatNumber(popularity)
+        }
+        OutlineHelper.applyExtendedRoundRectOutline(ResourceUtils.getDimensionSize(this, R.dimen.dp_15), binding.clRvParent)
+        binding.rvPopularity.bindEmptyView(binding.clRvParent, recordAdapter)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads from page 1 on every resume, which also refreshes the records after returning
+        // from the exchange screen.
+        loadRecords(true)
+    }
+
+    private fun loadRecords(isRefresh: Boolean = false) {
+        // Resetting to 1 makes setResultToList replace the list instead of appending to it.
+        if (isRefresh) page = 1
+        viewModel.getPopularityRecordList(mapOf("page" to "$page")) { setResultToList(it) }
+    }
+
+    private fun setResultToList(result: ApiPageResult<PopularityBean>) {
+        if (page == 1) recordAdapter.submitList(result.data) else recordAdapter.addAll(result.data)
+        // The check uses the page just loaded, before the increment. With lastPage 3, the response
+        // for page 3 selects the first branch.
+        adapterHelper.i(if (page >= result.lastPage) e8.a_2.b_2 else e8.a_2.c_2(false))
+        // page advances only after a response arrives, so the next onLoad asks for the following
+        // page.
+        page++
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.jalriza.task.viewmodel
+
+import app.base.BaseViewModel
+import com.jalriza.task.data.ConfigModel
+import com.jalriza.task.repository.TaskRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import launch.launchActionRequest
+import launch.launchRequest
+import util.ToastUtils
+import java.text.DecimalFormat
+import javax.inject.Inject
+
+@HiltViewModel
+class CashWithdrawalViewModel @Inject constructor(
+    private val taskRepository: TaskRepository,
+) : BaseViewModel() {
+    /**
+     * Always two decimal places, so 1.5 formats as "1.50".
+     */
+    private val df = DecimalFormat("0.00")
+
+    fun getConfig(onResult: (ConfigModel) -> Unit) {
+        launchRequest {
+            request { taskRepository.fetchRewardList() }
+            onSuccess { onResult(it) }
+        }
+    }
+
+    /**
+     * 获取用户积分信息
+     */
+    fun getUserIntegral(onResult: (Pair<String, String>) -> Unit) {
+        launchRequest {
+            request { taskRepository.getUserIntegral() }
+            onSuccess {
+                // A null integral result skips the callback, so onResult is never called.
+                it?.let {
+                    // First is the raw integral; second is integral × ratio, e.g. 150 × 0.01 gives
+                    // "≈1.50星钻".
+                    onResult(
+                        Pair(
+                            it.integral.toString(),
+                            "≈" + df.format(it.integral * it.ratio).toString() + "星钻"
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun withdrawal(data: String, onResult: () -> Unit) {
+        launchActionRequest(true) {
+            request {
+                val map = HashMap<String, String>()
+                map["xz"] = data
+                taskRepository.redeemGift(map = map)
+            }
+
+            onSuccess { onResult() }
+            // Failures only show a toast; onResult runs on success alone.
+            onError { ToastUtils.showAppToast(it.message) }
+        }
+    }
+}

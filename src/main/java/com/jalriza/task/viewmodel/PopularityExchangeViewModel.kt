@@ -1,0 +1,77 @@
+package com.jalriza.task.viewmodel
+
+import app.base.BaseViewModel
+import com.jalriza.corelib.http.ApiPageResult
+import com.jalriza.task.data.ConfigModel
+import com.jalriza.task.repository.TaskRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import launch.launchRequest
+import util.ToastUtils
+import javax.inject.Inject
+
+@HiltViewModel
+class PopularityExchangeViewModel @Inject constructor(
+    private val taskRepository: TaskRepository
+) : BaseViewModel() {
+    /**
+     * Holds a default ConfigModel until getConfig succeeds; a failed fetch leaves it unchanged.
+     */
+    var configModel = ConfigModel()
+    fun exchange(index: String, onResult: (Int) -> Unit) {
+        launchRequest(true, {
+            request { taskRepository.submitTask(mapOf("xz" to index)) }
+            onSuccess {
+                onResult(it)
+            }
+            onError {
+                ToastUtils.showAppToast(it.message)
+            }
+        })
+    }
+
+    fun getConfig(onResult: (ConfigModel) -> Unit) {
+        launchRequest({
+            request { taskRepository.fetchDailyTasks() }
+            onSuccess {
+                // Stored before onResult runs, so the callback can already read the new
+                // configModel.
+                this@PopularityExchangeViewModel.configModel = it
+                onResult(it)
+            }
+        })
+    }
+
+    fun getExchangeRecord(
+        params: Map<String, String>,
+        onRefresh: () -> Unit,
+        onResult: (ApiPageResult) -> Unit
+    ) {
+        launchRequest({
+            request { taskRepository.updateTaskStatus(params) }
+            onSuccess {
+                // onRefresh runs on success and on error alike, so the caller's refresh state ends
+                // either way; onResult is skipped for a null result.
+                onRefresh()
+                if (it != null)
+                    onResult(it)
+            }
+            onError {
+                onRefresh()
+            }
+        })
+    }
+
+    fun getPopularityRecordList(params: Map<String, String>, onResult: (ApiPageResult) -> Unit) {
+        launchRequest({
+            request { taskRepository.claimReward(params) }
+            onSuccess {
+                if (it != null)
+                    onResult(it)
+            }
+            onError {
+                ToastUtils.showAppToast(it.message)
+            }
+        })
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalriza.task.viewmodel
+
+import app.base.BaseViewModel
+import com.jalriza.task.data.RedeemModel
+import com.jalriza.task.repository.TaskRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import launch.launchRequest
+import javax.inject.Inject
+
+@HiltViewModel
+class WithdrawalRecordViewModel @Inject constructor(private val taskRepository: TaskRepository) : BaseViewModel() {
+    fun getRedeem(onRefresh: () -> Unit, onResult: (RedeemModel.Data) -> Unit) {
+        launchRequest({
+            request { taskRepository.fetchUserProfile() }
+            onSuccess {
+                // onRefresh runs on both outcomes so the caller's refresh always ends; only a
+                // non-null result passes its data to onResult.
+                onRefresh()
+                if (it != null)
+                    onResult(it.data)
+            }
+            onError {
+                onRefresh()
+            }
+        })
+    }
+
+}

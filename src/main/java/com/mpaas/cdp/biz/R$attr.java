@@ -1,0 +1,21 @@
+package com.mpaas.cdp.biz;
+
+/**
+ * These are the same-named attribute IDs from com.mpaas.cdp, exposed again under this package;
+ * each value comes from there.
+ */
+public final class R$attr {
+
+  public static final int space_code = com.mpaas.cdp.R$attr.space_code;
+
+  public static final int mcdp_roundWidth = com.mpaas.cdp.R$attr.mcdp_roundWidth;
+
+  public static final int mcdp_roundHeight = com.mpaas.cdp.R$attr.mcdp_roundHeight;
+
+  public static final int mcdp_showRound = com.mpaas.cdp.R$attr.mcdp_showRound;
+
+  public static final int mcdp_circleBackground = com.mpaas.cdp.R$attr.mcdp_circleBackground;
+
+  public static final int mcdp_circlePadding = com.mpaas.cdp.R$attr.mcdp_circlePadding;
+
+}

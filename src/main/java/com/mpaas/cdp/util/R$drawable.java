@@ -1,0 +1,16 @@
+package com.mpaas.cdp.util;
+
+/**
+ * Each drawable field copies the com.mpaas.cdp ID, so both classes load one drawable.
+ */
+public final class R$drawable {
+
+  public static final int mdefault_notice_icon = com.mpaas.cdp.R$drawable.mdefault_notice_icon;
+
+  public static final int mcdp_native_line = com.mpaas.cdp.R$drawable.mcdp_native_line;
+
+  public static final int mcdp_native_close_btn = com.mpaas.cdp.R$drawable.mcdp_native_close_btn;
+
+  public static final int mcp_splash_round_img = com.mpaas.cdp.R$drawable.mcp_splash_round_img;
+
+}

@@ -1,0 +1,214 @@
+package dorvavan.callback;
+
+import android.os.Bundle;
+
+import rtc.model.FeedInfo;
+import rtc.model.InviteInfo;
+import rtc.model.Msg4Receive;
+import rtc.model.PublishConfig;
+import rtc.model.RoomInfo;
+import rtc.model.SourceConfig;
+
+import app.call.stats.RealTimeStatisticReport;
+import app.call.stats.StatisticInfoForDebug;
+
+import com.alipay.mobile.dorvavan.client.DORVAVANView;
+import com.alipay.mobile.dorvavan.constants.PublishEventCode;
+import com.alipay.mobile.dorvavan.constants.PublishVideoSource;
+import com.alipay.mobile.dorvavan.constants.SubscribeEventCode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callbacks for room, publish, subscribe, message, statistics and preview events. There are no
+ * default methods, so every one must be implemented.
+ */
+public interface DORVAVANEventListener {
+
+    /**
+     * 进入房间事件
+     */
+    void onEnterRoom(int eventCode);
+
+    /**
+     * 离开房间事件通知
+     */
+    void onLeaveRoom(int eventCode);
+
+    /**
+     * 用户进入房间事件回调
+     */
+    void onParticipantsEnter(List<FeedInfo> feedInfo);
+
+    /**
+     * 用户离开房间事件回调
+     */
+    void onParticipantsLeave(List<FeedInfo> feedInfo);
+
+    /**
+     * 发布通知
+     */
+    void onPublishNotify(FeedInfo feedInfo);
+
+    /**
+     * 取消发布通知
+     */
+    void onUnpublishNotify(FeedInfo feedInfo);
+
+    /**
+     * 发布结果事件
+     *
+     * @param config       推流config
+     * @param eventCode    ,{@link PublishEventCode}
+     * @param description  事件结果描述
+     */
+    void onPublishEvent(PublishConfig config, PublishEventCode eventCode, String description, FeedInfo extraInfoMap);
+
+    /**
+     * 取消发布结果事件
+     *
+     * @param eventCode   ,{@link PublishEventCode}
+     * @param description 事件结果描述
+     */
+    void onUnpublishEvent(SourceConfig config, PublishEventCode eventCode, String description);
+
+    /**
+     * 订阅通知
+     */
+    void onSubscribeNotify(FeedInfo feedInfo, String description);
+
+    /**
+     * 取消订阅通知事件
+     */
+    void onUnsubscribeNotify(FeedInfo feedInfo, String description);
+
+    /**
+     * 订阅结果事件
+     */
+    void onSubscribeEvent(FeedInfo feedInfo, SubscribeEventCode eventCode, String description, DORVAVANView callView);
+
+    /**
+     * 取消订阅结果事件
+     */
+    void onUnsubscribeEvent(FeedInfo feedInfo, SubscribeEventCode eventCode, String description);
+
+    /**
+     * 错误事件或告警
+     */
+    void onError(int eventCode, String description, Bundle extraInfoMap);
+
+    /**
+     * 常规事件
+     */
+    void onCommonEvent(int eventCode, String description, Bundle extraInfoMap);
+
+    /**
+     * 消息发送回调
+     */
+    void onMsgSend(int errorCode, String msg, long id);
+
+    /**
+     * 消息接收回调
+     */
+    void onMsgReceive(Msg4Receive message);
+
+
+    /**
+     * 房间信息
+     *
+     * @param roomInfo {@link RoomInfo}
+     */
+    void onRoomInfo(RoomInfo roomInfo);
+
+    /**
+     * 邀请通知
+     *
+     * @param Invitation {@link InviteInfo}
+     */
+    void onInviteNotify(InviteInfo Invitation);
+
+    /**
+     * 回复结果
+     */
+    void onReplyResponse(String replyId, int errorCode, String msg);
+
+    /**
+     * 邀请结果
+     */
+    void onInviteResponse(String inviteId, int errorCode, String msg);
+
+
+    /**
+     * 带宽changeNotify
+     */
+    void onBandwidthImportanceChangeNotify(boolean isRequest, double inRtt, FeedInfo qosRtt);
+
+    /**
+     * Delivers the current set of remote media feeds.
+     */
+    void onRemoteStreams(List<FeedInfo> mediaFeed);
+
+    /**
+     * Declared with ArrayList rather than List, unlike onRemoteStreams, and implementations must
+     * match that exact type.
+     */
+    void onLocalStreams(ArrayList<FeedInfo> localMediaStreams);
+
+    /**
+     * Pairs a remote feed with the view showing it once its first frame arrives.
+     */
+    void onRemoteViewFirstFrame(FeedInfo feedInfo, DORVAVANView callView);
+
+    /**
+     * Pairs a remote feed with its view when that stream stops.
+     */
+    void onRemoteViewStop(FeedInfo feedInfo, DORVAVANView callView);
+
+    /**
+     * Receives the file path of a recording.
+     */
+    void onRecordInfo(String filePathName);
+
+    /**
+     * Real-time statistics for one feed. The debug variant below uses a different report type.
+     */
+    void onRealTimeStatisticInfo(RealTimeStatisticReport realTimeStatisticReport, FeedInfo feedInfo);
+
+    void onStatisticDebugInfo(StatisticInfoForDebug statisticInfoForDebug, FeedInfo feedInfo);
+
+    /**
+     * 本地摄像头预览首帧
+     */
+    void onCameraPreviewFirstFrame();
+
+    /**
+     * 本地摄像头预览view
+     */
+    void onCameraPreviewInfo(DORVAVANView callView);
+
+    /**
+     * 本地摄像头停止预览
+     */
+    void onCameraPreviewStop();
+
+    /**
+     * These three follow the camera preview's first-frame, info and stop sequence, keyed by the
+     * custom publish video source.
+     */
+    void onCustomPublishPreviewFirstFrame(PublishVideoSource videoSource);
+
+    void onCustomPublishPreviewInfo(PublishVideoSource videoSource, DORVAVANView callView);
+
+    void onCustomPublishPreviewStop(PublishVideoSource videoSource);
+
+    /**
+     * Carries only text, unlike onError, which also carries a code and a Bundle.
+     */
+    void onErrorMessage(String s);
+
+    /**
+     * Receives the room id that replaces the current one.
+     */
+    void onRoomIdChanged(String newRoomId);
+}

@@ -1,0 +1,8 @@
+package rtc.model;
+
+/**
+ * Plain holder; tag stays null until set.
+ */
+public class TagInfo {
+    public String tag;
+}

@@ -1,0 +1,8 @@
+package rtc.model;
+
+/**
+ * Plain holder; token stays null until set.
+ */
+public class TokenInfo {
+    public String token;
+}

@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import request.RequestBuilder
 
-fun BaseViewModel.launchWithLoading(
+fun <T> BaseViewModel.launchWithLoading(
         loading: Boolean = false,
-        data: RequestBuilder<Any?>.() -> Unit
+        data: RequestBuilder<T>.(RequestBuilder<T>) -> Unit
 ) {
-    val requestBuilder = RequestBuilder<Any?>().apply { data.invoke(this) }
+    val requestBuilder = RequestBuilder<T>().apply { data.invoke(this, this) }
     viewModelScope.launch(Dispatchers.IO) {
         // 只捕获数据拉取的异常（onSuccess/onError 回调不在这里面）
         val resultValue = runCatching {
@@ -52,3 +52,16 @@ fun BaseViewModel.launchWithLoading(
         }
     }
 }
+
+/**
+ * The request styles of the view models: launch { request { } onSuccess { } onError { } }, the same
+ * with it. in front, launch(true) { } with the loading dialog, and launch(this) { } from inside the
+ * view model. All of them run through launchWithLoading.
+ */
+fun <T> BaseViewModel.launch(loading: Boolean = false, block: RequestBuilder<T>.(RequestBuilder<T>) -> Unit) =
+    launchWithLoading(loading, block)
+
+fun <T> BaseViewModel.launch(block: RequestBuilder<T>.(RequestBuilder<T>) -> Unit) = launchWithLoading(false, block)
+
+fun <T> launch(viewModel: BaseViewModel, block: RequestBuilder<T>.(RequestBuilder<T>) -> Unit) =
+    viewModel.launchWithLoading(false, block)

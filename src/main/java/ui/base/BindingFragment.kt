@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import reflect.BindingInflater
-import binding.BaseViewBinding
+import androidx.viewbinding.ViewBinding as BaseViewBinding
 
 /**
  * Subclasses name their binding type as VB; BindingInflater receives this fragment to build it.

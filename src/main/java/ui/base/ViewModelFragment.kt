@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import reflect.ViewModelClassProvider
 
 abstract class ViewModelFragment<VM : BaseViewModel> : Fragment() {

@@ -4,7 +4,7 @@ import android.app.UiModeManager
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.os.Bundle
-import binding.BaseViewBinding
+import androidx.viewbinding.ViewBinding as BaseViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.jalriza.common.R
 import com.jalriza.corelib.base.activity.BasicActivity
@@ -45,11 +45,11 @@ abstract class BaseActivity<VB : BaseViewBinding, VM : BaseViewModel> : BasicAct
         // Every subclass is locked to portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         window.statusBarColor = Color.TRANSPARENT
-        ImmersionBar.u0(this)
-            .j0(R.color.color_bkg_main)
-            .l0(true)
-            .N(R.color.color_bkg_main)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_bkg_main)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.color_bkg_main)
+            .init()
         initView()
         initClick()
         initObserver()

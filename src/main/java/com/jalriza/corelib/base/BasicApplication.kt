@@ -2,7 +2,7 @@ package com.jalriza.corelib.base
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
-import helper.AppContextHolder
+import app.AppContextHolder
 
 open class BasicApplication :Application() {
     override fun onCreate() {

@@ -1,6 +1,6 @@
 package com.jalriza.corelib.base.activity
 
-import viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import androidx.viewbinding.ViewBinding
 
 /**

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import viewmodel.BaseViewModel
-import helper.ViewModelClassProvider
+import app.base.BaseViewModel
+import reflect.ViewModelClassProvider
 
 abstract class BasicVmActivity<VM: BaseViewModel>: AppCompatActivity() {
     lateinit var viewModel:VM

@@ -1,8 +1,8 @@
 package com.jalriza.corelib.base.activity
 
 import android.view.View
-import viewmodel.BaseViewModel
-import helper.BindingInflater
+import app.base.BaseViewModel
+import reflect.BindingInflater
 import androidx.viewbinding.ViewBinding
 
 abstract class BasicVmVbActivity<VB:ViewBinding,VM:BaseViewModel>: BasicVmActivity<VM>() {

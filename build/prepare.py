@@ -217,6 +217,10 @@ def public_xml(res_dirs, out_dir):
                 xml_name = name  # the app's styles are written with underscores or dots alike
             lines.append('    <public type="%s" name="%s" id="0x%08x" />' % (typ, xml_name, v))
     os.makedirs(os.path.join(out_dir, 'values'), exist_ok=True)
+    # aapt wants a pinned id defined as a value, not only by a layout's @+id
+    ids = [l.split('name="')[1].split('"')[0] for l in lines if 'type="id"' in l]
+    open(os.path.join(out_dir, 'values', 'ids.xml'), 'w').write(
+        '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join('    <item type="id" name="%s" />' % i for i in ids))
     open(os.path.join(out_dir, 'values', 'public.xml'), 'w').write(
         '<?xml version="1.0" encoding="utf-8"?>\n<!-- written by build/prepare.py: the ids of the tree\'s R classes -->\n<resources>\n%s\n</resources>\n' % '\n'.join(lines))
 
@@ -224,7 +228,7 @@ def public_xml(res_dirs, out_dir):
 def app_packages():
     """The app's own packages that name an R class (import x.R, x.R.y, or a binding's R)."""
     pkgs = set()
-    src = os.path.join(T, 'src')
+    src = os.path.join(ROOT, 'src', 'main', 'java')
     for root, _, files in os.walk(src):
         for f in files:
             text = open(os.path.join(root, f), encoding='utf-8', errors='replace').read()

@@ -1,0 +1,6 @@
+// Stand-in for the vivo push SDK (com.vivo.push): the outcome of turning push on (0: on).
+package com.vivo.push;
+
+public interface IPushActionListener {
+    void onStateChanged(int state);
+}

@@ -4,7 +4,8 @@
 1. The AARs that Maven copied to target/aar-files are unpacked under target/aars: their classes.jar (and libs/*.jar) go into
    target/classes, so that they stand on the compile and test class paths.
 2. src/main/java is mirrored into target/src, less the files that build/left-out.txt names
-   (patterns, ** for any folders), so that kotlinc and javac compile the same set.
+   (patterns, ** for any folders; a later line !pattern takes files back in), so that kotlinc and
+   javac compile the same set.
 3. Resources: the AARs' res/ (with the entries Debian's aapt can't read taken out), the app's
    src/main/res, and a public.xml that pins the ids of the tree's own R classes, go through aapt:
    R for the app's and each library's package (compiled into target/classes) and the resource apk
@@ -70,8 +71,18 @@ def patterns():
     for line in open(path, encoding='utf-8'):
         line = line.split('#', 1)[0].strip()
         if line:
+            keep = line.startswith('!')
+            line = line.lstrip('!')
             rx = re.escape(line).replace(r'\*\*/', '(?:.*/)?').replace(r'\*\*', '.*').replace(r'\*', '[^/]*')
-            out.append(re.compile(rx + '$'))
+            out.append((keep, re.compile(rx + '$')))
+    return out
+
+
+def left_out(rel, pats):
+    out = False
+    for keep, p in pats:
+        if p.match(rel):
+            out = not keep
     return out
 
 
@@ -83,7 +94,7 @@ def mirror_sources():
     for root, _, files in os.walk(src):
         for f in files:
             rel = os.path.relpath(os.path.join(root, f), src).replace(os.sep, '/')
-            if any(p.match(rel) for p in pats):
+            if left_out(rel, pats):
                 continue
             wanted.add(rel)
             s, d = os.path.join(src, rel), os.path.join(dst, rel)

@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBinding
  */
 object BindingInflater {
     fun <VB : ViewBinding> inflate(owner: Any, inflater: LayoutInflater): VB {
-        val cls = TypeArguments.find(owner, ViewBinding::class.java)
+        val cls = TypeArguments.find<VB>(owner, ViewBinding::class.java)
         @Suppress("UNCHECKED_CAST")
         return cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as VB
     }
 
     fun <VB : ViewBinding> inflate(owner: Any, inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): VB {
-        val cls = TypeArguments.find(owner, ViewBinding::class.java)
+        val cls = TypeArguments.find<VB>(owner, ViewBinding::class.java)
         @Suppress("UNCHECKED_CAST")
         return cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, inflater, container, attach) as VB

@@ -11,7 +11,7 @@ abstract class ViewModelFragment<VM : BaseViewModel> : Fragment() {
     lateinit var viewModel: VM
 
     private fun createViewModel() =
-        ViewModelProvider(this)[ViewModelClassProvider.provide(this)]
+        ViewModelProvider(this)[ViewModelClassProvider.provide<VM>(this)]
 
     open fun initVariable() {}
     open fun initView() {}

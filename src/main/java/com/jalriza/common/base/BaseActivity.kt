@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jalriza.common.R
 import com.jalriza.corelib.base.activity.BasicActivity
 import loading.observeLoadingChange
-import util.debug
+import app.util.debug
 import app.base.BaseViewModel
 
 /**

@@ -14,9 +14,9 @@ import com.tencent.mmkv.MMKV
 import com.zzhoujay.richtext.RichText
 import provider.SessionHelper
 import provider.WebSocketHolder
-import titlebar.TitleBarStyle
+import com.hjq.bar.style.LightBarStyle as TitleBarStyle
 import app.util.CrashHandler
-import util.debug
+import app.util.debug
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -92,7 +92,7 @@ open class BaseApplication : BasicApplication() {
         initRichText()
         initGSYVideoPlayer()
         initBackgroundCallBack()
-        AppManager.instance.initConfig()
+        AppManager.initConfig()
 
         //初始化异常崩溃捕获日志
         CrashHandler.install(this)
@@ -100,7 +100,7 @@ open class BaseApplication : BasicApplication() {
         JPushInterface.setDebugMode(false)
         // Read only after initConfig above. A null config takes the else branch, the same as
         // isProtect.
-        val appConfig = AppManager.instance.config
+        val appConfig = AppManager.config
         if (appConfig != null && !appConfig.isProtect) {
             JCollectionAuth.setAuth(this, false)
         } else {

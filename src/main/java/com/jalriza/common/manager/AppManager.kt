@@ -108,7 +108,7 @@ object AppManager {
         return resultMap
     }
     //初始化全局配置
-    val initConfig: Unit get() {
+    fun initConfig() {
         val acfg = config
         val cLog = "全局参数配置"
         if (acfg == null) {

@@ -11,5 +11,6 @@ open class BasicApplication :Application() {
         // lookup.
         AppContextHolder.attach(this,this)
         ARouter.init(this)
+        RouteTables.register()
     }
 }

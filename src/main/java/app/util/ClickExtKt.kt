@@ -93,3 +93,5 @@ fun View.clickRequireLogin(
         block(view)
     }
 }
+
+fun clickThrottle(view: View, block: (View) -> Unit) = view.clickThrottle(block = block)

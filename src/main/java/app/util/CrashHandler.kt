@@ -3,8 +3,8 @@ package app.util
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
-import jc.AppContextHolder
-import pa.PermissionChecker
+import app.AppContextHolder
+import permission.PermissionHelper as PermissionChecker
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

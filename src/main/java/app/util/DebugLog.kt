@@ -14,6 +14,12 @@ object DebugLog {
     }
 
     @JvmStatic
+    fun log(info: String?) = debug(info)
+
+    @JvmStatic
+    fun d(info: String?) = debug(info)
+
+    @JvmStatic
     fun debugWithTag(tag: String, info: String?) {
         if (DEBUG_ENABLED && info != null) {
             Log.d(tag, info)
@@ -58,7 +64,7 @@ object DebugLog {
         val maxLogSize = 3 * 1024
 
         if (msg.length > maxLogSize) {
-            var message = msg
+            var message: String = msg
             while (message.length > maxLogSize) {
                 val logContent = message.substring(0, maxLogSize)
                 message = message.replace(logContent, "")

@@ -3,6 +3,9 @@ package app.util
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.jalriza.common.R
 
 /**
@@ -14,14 +17,24 @@ abstract class ImageLoader {
 
         fun loadImage(context: Context, obj: Any?, view: ImageView) {
             Glide.with(context).load(obj)
-                .k(R.drawable.ic_glide_load_error)
+                .error(R.drawable.ic_glide_load_error)
                 .into(view)
         }
 
+        fun load(context: Context, obj: Any?, view: ImageView) = loadImage(context, obj, view)
+
+        fun loadUrl(context: Context, url: String?, view: ImageView) = loadImage(context, url, view)
+
+        fun loadAvatar(context: Context, url: String?, view: ImageView) = loadImage(context, url, view)
+
+        fun displayImage(context: Context, url: String?, view: ImageView) = loadImage(context, url, view)
+
+        fun loadResource(context: Context, resId: Int, view: ImageView) = loadImage(context, resId, view)
+
         fun loadImageCropped(context: Context, url: String?, view: ImageView) {
             Glide.with(context).load(url)
-                .k(R.drawable.ic_glide_load_error)
-                .h(f7.j_2.a)
+                .error(R.drawable.ic_glide_load_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(view)
         }
 
@@ -32,10 +45,10 @@ abstract class ImageLoader {
         fun loadCircleImage(context: Context?, obj: Any?, view: ImageView) {
             context?.let {
                 try {
-                    Glide.with(context).load(obj).d()
-                        .i()
-                        .b(v7.d_2.v0(m7.n_2()).i())
-                        .k(R.drawable.ic_glide_load_error)
+                    Glide.with(context).load(obj).centerCrop()
+                        .dontAnimate()
+                        .apply(RequestOptions.bitmapTransform(CircleCrop()).dontAnimate())
+                        .error(R.drawable.ic_glide_load_error)
                         .into(view)
                 } catch (ignored: Exception) {
                 }

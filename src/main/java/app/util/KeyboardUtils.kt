@@ -48,4 +48,8 @@ object KeyboardUtils {
         ) as InputMethodManager
         inputManager.hideSoftInputFromWindow(editText.windowToken, 0)
     }
+
+    fun hideSoftInput(context: Context?, view: View?) = hideKeyboard(context, view)
+
+    fun closeKeyboard(context: Context?, view: View?) = hideKeyboard(context, view)
 }

@@ -11,12 +11,17 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
-import app.core.AppContextHolder
+import app.AppContextHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -123,15 +128,15 @@ object MediaFileHelper {
         onSucc: (String) -> Unit,
         onFail: (String) -> Unit,
     ) {
-        val request = pi.a0_2.a_2().r(videoUrl).b()
-        pi.z_2().a(request).a(object : pi.f_2 {
-            override fun c(call: pi.e_2, e: IOException) {
+        val request = Request.Builder().url(videoUrl).build()
+        OkHttpClient().newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
                 onFail(e.message.toString())
             }
 
             // Writes the body to DCIM/TalksCache/video/fileName. If the directory cannot be made,
             // the FileOutputStream throws and onFail is called.
-            override fun e(call: pi.e_2, response: pi.c0_2) {
+            override fun onResponse(call: Call, response: Response) {
                 var `is`: InputStream? = null
                 val buf = ByteArray(2048)
                 var len: Int
@@ -147,8 +152,8 @@ object MediaFileHelper {
                 }
                 val file = File(savePath, fileName)
                 try {
-                    `is` = response.b().a()
-                    val total: Long = response.b().h()
+                    `is` = response.body!!.byteStream()
+                    val total: Long = response.body!!.contentLength()
                     fos = FileOutputStream(file)
                     var sum: Long = 0
                     while (`is`.read(buf).also { len = it } != -1) {
@@ -190,27 +195,25 @@ object MediaFileHelper {
     /**
      * 获取GIF图片缓存目录
      */
-    val gifCacheDir: String
-        get() {
+    fun getGifCacheDir(): String {
             // The directory is created on each read. The path is returned even if mkdirs failed.
-            val path = File(talksDir.toString() + "/gifCache")
+            val path = File(getTalksDir().toString() + "/gifCache")
             if (!path.exists()) {
                 path.mkdirs()
             }
             return path.absolutePath
-        }
+    }
 
     /**
      * 获取图片缓存目录
      */
-    val imageCacheDir: String
-        get() {
-            val path = File(talksDir.toString() + "/imageCache")
+    fun getImageCacheDir(): String {
+            val path = File(getTalksDir().toString() + "/imageCache")
             if (!path.exists()) {
                 path.mkdirs()
             }
             return path.absolutePath
-        }
+    }
 
     /**
      * 获取数据库存储文件目录
@@ -218,22 +221,21 @@ object MediaFileHelper {
     val databaseDir: File
         get() {
             // Logs the path and ensures the directory exists on every read.
-            val path = File(talksDir, "database")
+            val path = File(getTalksDir(), "database")
             DebugLog.debugWithTag(MediaFileHelper::class.java.name, path.absolutePath)
             ensureDirectory(path)
             return path
-        }
+    }
 
     /**
      * 获取 record 文件存储目录
      */
-    val recordDir: File
-        get() {
-            val path = File(talksDir, "record")
+    fun getRecordDir(): File {
+            val path = File(getTalksDir(), "record")
             DebugLog.debugWithTag(MediaFileHelper::class.java.name, path.absolutePath)
             ensureDirectory(path)
             return path
-        }
+    }
 
 
     /**
@@ -337,8 +339,7 @@ object MediaFileHelper {
     /**
      * 获取软件文件主目录
      */
-    val talksDir: File
-        get() {
+    fun getTalksDir(): File {
             // getExternalFilesDir(null) is the app-specific external directory. When it is null,
             // File(null, "Talks") becomes the relative path "Talks".
             val path = File(
@@ -347,7 +348,7 @@ object MediaFileHelper {
             )
             ensureDirectory(path)
             return path
-        }
+    }
 
     /**
      * 按图片旋转角度加载图片
@@ -435,11 +436,11 @@ object MediaFileHelper {
     ) {
         // Glide fetches the URL into a cache File, which is then copied into the album.
         Glide.with(context)
-            .g()
+            .downloadOnly()
             .load(url)
-            .J0(object : RequestListener<File?> {
+            .listener(object : RequestListener<File> {
                 override fun onLoadFailed(
-                    e: GlideException?, model: Any?, target: Target<File?>?, isFirstResource: Boolean
+                    e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean
                 ): Boolean {
                     if (showToast) {
                         ToastUtils.showAppToast(e?.message)
@@ -451,13 +452,12 @@ object MediaFileHelper {
                 }
 
                 override fun onResourceReady(
-                    resource: File?, model: Any?, target: Target<File?>?, dataSource: DataSource?, isFirstResource: Boolean
+                    resource: File, model: Any, target: Target<File>?, dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
-                    // A null resource becomes "" for copyFile, which returns false.
-                    saveImageToAlbum(context, resource?.absolutePath, name, showToast, callback)
+                    saveImageToAlbum(context, resource.absolutePath, name, showToast, callback)
                     return false
                 }
-            }).R0()
+            }).submit()
     }
 
     /**

@@ -3,8 +3,8 @@ package app.util
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
-import i1.a_2
-import jc.AppContextHolder
+import androidx.core.content.ContextCompat
+import app.AppContextHolder
 
 object ResourceUtils {
     @JvmStatic
@@ -16,13 +16,32 @@ object ResourceUtils {
     fun getColor(context: Context?, id: Int): Int {
         // A null context throws NullPointerException, unlike the string and dimension helpers,
         // which fall back to "" or 0.
-        return a_2.b(context!!, id)
+        return ContextCompat.getColor(context!!, id)
     }
+
+    fun getColor(id: Int): Int = getAppColor(id)
+
+    fun getColor2(context: Context?, id: Int): Int = getColor(context, id)
 
     @JvmStatic
     fun getDimensionSize(context: Context?, id: Int): Int {
         return context?.resources?.getDimensionPixelSize(id) ?: 0
     }
+
+    fun getDimensionPixelSize(context: Context?, id: Int): Int = getDimensionSize(context, id)
+
+    fun getDimen(context: Context?, id: Int): Int = getDimensionSize(context, id)
+
+    fun getDimenPx(context: Context?, id: Int): Int = getDimensionSize(context, id)
+
+    /**
+     * The unrounded size in pixels, for radii; 0 with a null context.
+     */
+    fun getDimension(context: Context?, id: Int): Float {
+        return context?.resources?.getDimension(id) ?: 0f
+    }
+
+    fun getString(context: Context?, id: Int): String = context?.getString(id) ?: ""
 
     @JvmStatic
     fun joinStrings(c: Context?, vararg ids: Int): String {
@@ -40,7 +59,7 @@ object ResourceUtils {
     }
 
     fun getDrawable(id: Int): Drawable? {
-        val d: Drawable? = a_2.d(AppContextHolder.getContext(), id)
+        val d: Drawable? = ContextCompat.getDrawable(AppContextHolder.getContext(), id)
         if (d == null) return null
         val forth2: Int = d.getMinimumWidth()
         val fifth: Int = d.getMinimumHeight()
@@ -51,7 +70,7 @@ object ResourceUtils {
     }
 
     fun getDrawable(context: Context?, id: Int): Drawable? {
-        val d: Drawable? = a_2.d(context!!, id)
+        val d: Drawable? = ContextCompat.getDrawable(context!!, id)
         if (d == null) return null
         val forth2: Int = d.getMinimumWidth()
         val fifth: Int = d.getMinimumHeight()
@@ -62,6 +81,8 @@ object ResourceUtils {
     fun getFormattedInt(context: Context?, id: Int, arg1: Int): String {
         return context?.getString(id, arg1) ?: ""
     }
+
+    fun wrapString(context: Context?, id: Int, arg1: Int): String = getFormattedInt(context, id, arg1)
 
     fun getFormattedInts(context: Context, id: Int, arg1: Int, arg2: Int, arg3: Int): String {
         return context.getString(id, arg1, arg2, arg3)

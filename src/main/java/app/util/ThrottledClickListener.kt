@@ -3,13 +3,13 @@ package app.util
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
 
-open class ThrottledClickListener(
+open class ThrottledClickListener<T : Any>(
     val block: (View, Int) -> Unit
-) : BaseQuickAdapter.d_2 {
+) : BaseQuickAdapter.OnItemClickListener<T> {
 
     var lastClickTime: Long = 0
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         val currentTime = System.currentTimeMillis()
         // Rejected clicks do not move lastClickTime, so steady tapping still lets one through
         // about every second.

@@ -40,4 +40,8 @@ public abstract class ToastUtils {
     public static final void showAppToast(String msg) {
         showToast(AppContextHolder.getContext(), msg, Toast.LENGTH_SHORT);
     }
+
+    public static final void show(String msg) {
+        showAppToast(msg);
+    }
 }

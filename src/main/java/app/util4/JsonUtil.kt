@@ -28,14 +28,14 @@ fun formatIntCount(count: Int): String = formatLargeNumber(count.toDouble())
 /**
  * 将 Long 转换为缩写字符串
  */
-fun formatLongCount(count: Long): String = formatLargeNumber(count.toDouble())
+fun Long.formatLongCount(): String = formatLargeNumber(toDouble())
 
 /**
  * 安全解析 JSON 字符串为具体的业务 Bean，解析失败返回 null
  */
-fun <T> String.fromJsonSafe(clazz: Class<T>): T? {
+fun <T> fromJsonSafe(json: String?, clazz: Class<T>): T? {
     return try {
-        Gson().fromJson(this, clazz)
+        Gson().fromJson(json, clazz)
     } catch (e: Exception) {
         null
     }
@@ -45,7 +45,8 @@ fun <T> String.fromJsonSafe(clazz: Class<T>): T? {
  * 格式化距离展示
  * > 1000m 转为 km 并保留一位小数
  */
-fun formatDistance(distance: Float): String {
+fun Float.formatDistance(): String {
+    val distance = this
     var result = ""
     try {
         if (distance > 1000f) {
@@ -67,10 +68,10 @@ fun formatDistance(distance: Float): String {
 
 fun intOrZero(integer: Int?): Int = integer ?: 0
 fun sizeOrZero(list: List<*>?): Int = list?.size ?: 0
-fun booleanToInt(bool: Boolean): Int = if (bool) 1 else 0
+fun Boolean.booleanToInt(): Int = if (this) 1 else 0
 
 fun toFloatSafe(intVal: Int): Float = intVal.toString().toFloatOrNull() ?: 0f
-fun toLongSafe(intVal: Int): Long = intVal.toString().toLongOrNull() ?: 0L
+fun Int.toLongSafe(): Long = toString().toLongOrNull() ?: 0L
 
 fun String.isPhoneNumber(): Boolean {
     // Accepts 11 digits: a 1, then 3 to 9, then nine more digits.
@@ -81,13 +82,61 @@ fun String.isPhoneNumber(): Boolean {
 /**
  * 将对象安全转换为普通的 JSON 字符串
  */
-fun toJsonString(obj: Any?): String {
-    if (obj == null) return ""
-    return Gson().toJson(obj)
+fun Any?.toJsonString(): String {
+    if (this == null) return ""
+    return Gson().toJson(this)
 }
 
-fun toJsonSpecialFloats(obj: Any?): String {
-    if (obj == null) return ""
+fun Any?.toJsonSpecialFloats(): String {
+    if (this == null) return ""
     // Writes NaN and Infinity instead of throwing, which plain Gson does for them.
-    return GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(obj)
+    return GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(this)
+}
+
+/**
+ * 对象转 JSON 字符串（null 写作 "null"），可写作 obj.toJson() 或 toJson(obj)
+ */
+fun Any?.toJson(): String = Gson().toJson(this)
+
+@JvmName("toJsonOf")
+fun toJson(obj: Any?): String = obj.toJson()
+
+/**
+ * Gson 工具：解析失败返回 null；数字的缩写与转换
+ */
+object JsonUtil {
+    fun <T> toJson(obj: T): String = obj.toJson()
+    fun <T> fromJson(json: String?, clazz: Class<T>): T? = fromJsonSafe(json, clazz)
+    fun toJsonString(obj: Any?): String = obj.toJsonString()
+
+    fun formatCount(count: Int): String = formatLargeNumber(count.toDouble())
+    fun formatCount(count: Long): String = count.formatLongCount()
+    fun formatDistance(distance: Float): String = distance.formatDistance()
+
+    fun toInt(bool: Boolean): Int = bool.booleanToInt()
+    fun toLong(value: Int): Long = value.toLongSafe()
+    fun toLong(value: String?): Long = value?.toLongOrNull() ?: 0L
+    fun toFloat(value: Int): Float = toFloatSafe(value)
+    fun orZero(value: Int?): Int = intOrZero(value)
+    fun sizeOf(list: List<*>?): Int = sizeOrZero(list)
+    fun isPhoneNumber(text: String?): Boolean = text?.isPhoneNumber() == true
+
+    // The same conversions under the names other callers use.
+    fun formatIntCount(count: Int): String = formatCount(count)
+    fun formatExposure(count: Int): String = formatCount(count)
+    fun formatNumber(count: Int): String = formatCount(count)
+    fun useType(count: Int): String = count.toString()
+    fun boolToInt(bool: Boolean): Int = toInt(bool)
+    fun booleanToInt(bool: Boolean): Int = toInt(bool)
+    fun toFlag(bool: Boolean): Int = toInt(bool)
+    fun vipFlag(bool: Boolean): Int = toInt(bool)
+    fun toStatus(bool: Boolean): Int = toInt(bool)
+    fun toLongValue(value: Int): Long = toLong(value)
+    fun toLongCount(value: Int): Long = toLong(value)
+    fun toCount(value: Int): Long = toLong(value)
+    fun toUserId(value: Int): Long = toLong(value)
+    fun parseLong(value: String?): Long = toLong(value)
+    fun encodeKey(userId: Int): String = userId.toString()
+    fun parseList(list: List<*>?): String = toJson(list)
+    fun arrayToString(array: IntArray): String = array.contentToString()
 }

@@ -17,7 +17,7 @@ public class ConstraintAnimator {
 
     public ConstraintAnimator(ConstraintLayout l) {
         layout = l;
-        startSet.p(layout);
+        startSet.clone(layout);
     }
 
     public ConnectionBuilder beginConnections() {
@@ -28,7 +28,7 @@ public class ConstraintAnimator {
                 connectionBuilder = new ConnectionBuilder();
             }
         }
-        endSet.p(layout);
+        endSet.clone(layout);
         return connectionBuilder;
     }
 
@@ -63,7 +63,7 @@ public class ConstraintAnimator {
         }
 
         public void apply() {
-            endSet.i(layout);
+            endSet.applyTo(layout);
         }
     }
 }

@@ -77,3 +77,7 @@ object DebugLog {
     }
 
 }
+
+fun debug(info: String?) = DebugLog.debug(info)
+
+fun debugLog(info: String?) = DebugLog.debug(info)

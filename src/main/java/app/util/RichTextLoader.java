@@ -23,10 +23,10 @@ public final class RichTextLoader {
      */
     public final void loadRichText(String source, TextView textView) {
         RichText
-                .i(source)
-                .b(false)
-                .c(true)
-                .g(textView);
+                .from(source)
+                .autoPlay(false)
+                .showGif(true)
+                .into(textView);
     }
 
     /**
@@ -34,12 +34,12 @@ public final class RichTextLoader {
      */
     public final void loadRichTextSized(String source, TextView textView, int width, int height) {
         RichText
-                .i(source)
-                .e(false)
-                .h(ImageHolder.ScaleType.fit_auto)
-                .b(false)
-                .c(true)
-                .i(width, height)
-                .g(textView);
+                .from(source)
+                .autoFix(false)
+                .scaleType(ImageHolder.ScaleType.fit_auto)
+                .autoPlay(false)
+                .showGif(true)
+                .size(width, height)
+                .into(textView);
     }
 }

@@ -64,9 +64,9 @@ class SoundPoolHelper {
     }
 
     companion object {
-        private val instance by lazy { SoundPoolHelper() }
+        private val shared by lazy { SoundPoolHelper() }
 
         @JvmStatic
-        fun getInstance(): SoundPoolHelper = instance
+        fun getInstance(): SoundPoolHelper = shared
     }
 }

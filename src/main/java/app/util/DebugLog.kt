@@ -81,3 +81,14 @@ object DebugLog {
 fun debug(info: String?) = DebugLog.debug(info)
 
 fun debugLog(info: String?) = DebugLog.debug(info)
+
+/**
+ * Runs block; an exception from it is only logged.
+ */
+inline fun tryIgnore(block: () -> Unit) {
+    try {
+        block()
+    } catch (e: Exception) {
+        DebugLog.debug("tryIgnore ${e.message}")
+    }
+}

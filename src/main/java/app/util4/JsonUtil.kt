@@ -23,7 +23,7 @@ fun formatLargeNumber(number: Double): String {
 /**
  * 将 Int 转换为缩写字符串
  */
-fun formatIntCount(count: Int): String = formatLargeNumber(count.toDouble())
+fun Int.formatIntCount(): String = formatLargeNumber(toDouble())
 
 /**
  * 将 Long 转换为缩写字符串

@@ -96,6 +96,17 @@ abstract class BaseDialog : DialogFragment() {
         onDialogDismiss()
     }
 
+    /**
+     * Hides the dialog but keeps it (and the dialogs shown from it) alive; dialogShow brings it back.
+     */
+    open fun dialogHide() {
+        dialog?.hide()
+    }
+
+    open fun dialogShow() {
+        dialog?.show()
+    }
+
     open fun closeKeyBoard() {
         val focus = dialog?.currentFocus ?: view ?: return
         val imm = focus.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -72,6 +72,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    /**
+     * This module declares no binding variables.
+     */
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     public abstract static class CorelibLayoutIdMap {
 
         public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(0);

@@ -1,7 +1,7 @@
 package com.jalriza.common.manager
 
 import android.os.Build
-import extension.JsonUtil
+import app.util4.JsonUtil
 import app.util.DebugLog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

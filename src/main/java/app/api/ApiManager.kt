@@ -1,8 +1,12 @@
 package app.api
 
-import http.BaseApiManager
+import network.BaseApiManager
 
 class ApiManager : BaseApiManager() {
+
+    /** The service, for callers that reach it through getInstance(). */
+    val apiServiceLazy: ApiService
+        get() = api
 
     companion object {
         val instance: ApiManager by lazy { ApiManager() }
@@ -18,6 +22,12 @@ class ApiManager : BaseApiManager() {
 
         val api: ApiService
             get() = mApi
+
+        /** The other names callers reach the same manager and service by. */
+        @JvmName("manager") fun getInstance() = instance
+        fun getApiService() = mApi
+        val apiServiceLazy: ApiService get() = mApi
+        @JvmName("apiServiceOf") fun getApiServiceLazy() = mApi
 
     }
 }

@@ -1,8 +1,8 @@
 package app.api2
 
-import network.SessionHelper
+import network.BaseApiManager
 
-class ApiClient : SessionHelper() {
+class ApiClient : BaseApiManager() {
 
     companion object {
 
@@ -43,5 +43,13 @@ class ApiClient : SessionHelper() {
 
         val orderApi: OrderApi
             get() = orderApiLazy.value
+
+        /** The other names callers reach the services by: getOtherApiLazy() is the order service. */
+        val friendApi: FriendApi get() = otherApi
+        val userApi: FriendApi get() = otherApi
+        fun chatApi() = chatApi
+        fun service() = chatApi
+        fun getRoomApiLazy() = roomApi
+        fun getOtherApiLazy() = orderApi
     }
 }

@@ -1,12 +1,12 @@
 package app.api2
 
-import base.BaseManager
+import network.BaseApiManager
 
 /**
  * 网络管理
  *
  */
-class ApiManager : BaseManager() {
+class ApiManager : BaseApiManager() {
 
     companion object {
         /**
@@ -22,7 +22,7 @@ class ApiManager : BaseManager() {
         }
     }
 
-    override fun printLog(log: String) {
+    override fun printLog(log: String?) {
         // Logging is switched off for this manager
     }
 

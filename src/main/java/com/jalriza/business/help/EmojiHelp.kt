@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 
 object EmojiHelp {
     private val kv: MMKV by lazy { MMKV.mmkvWithID("emoji-cache", MMKV.MULTI_PROCESS_MODE) }
-    val emojiUrl = "https://emoji-assets.example/GIF/"
+    val emojiUrl = com.jalriza.corelib.http.serverUrl("https://emoji-assets.example/GIF/")
     /**
      * Returns 0 only when the whole content is exactly one bracketed tag with something inside it,
      * such as "[微笑]". Otherwise it returns -1, for example "[]", "hi [微笑]" or "[a][b]".

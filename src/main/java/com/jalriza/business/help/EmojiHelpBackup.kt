@@ -12,7 +12,7 @@ import java.util.regex.Pattern
  * with the address of its GIF.
  */
 object EmojiHelpBackup {
-    val emojiUrl = "https://emoji-assets.example/GIF/"
+    val emojiUrl = com.jalriza.corelib.http.serverUrl("https://emoji-assets.example/GIF/")
     /**
      * Keys are regex sources with escaped brackets, so they can be passed straight to a pattern.
      * The plain token "[微笑]" is not itself a key. A new map is built on every read.

@@ -1,9 +1,9 @@
 package com.jalriza.business.net
 
-import dc.SessionHelper
+import network.BaseApiManager
 import kotlin.LazyThreadSafetyMode
 
-class ConfigApi  : SessionHelper() {
+class ConfigApi  : BaseApiManager() {
 
     companion object {
         private val INSTANCE by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { ConfigApi() }
@@ -36,6 +36,13 @@ class ConfigApi  : SessionHelper() {
         val sueApi: SueApi by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             INSTANCE.getApi(SueApi::class.java, CONFIG_URL)
         }
+
+        /** The same services as functions, as some callers name them. */
+        @JvmName("configApiServiceOf") fun getConfigApiService() = configApiService
+        @JvmName("payApiOf") fun getPayApi() = payApi
+        @JvmName("accountApiOf") fun getAccountApi() = accountApi
+        @JvmName("emojiApiOf") fun getEmojiApi() = emojiApi
+        @JvmName("sueApiOf") fun getSueApi() = sueApi
         
     }
 }

@@ -1,10 +1,10 @@
 package com.jalriza.business.net
 
 import app.util.DebugLog
-import ii.o0_2
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class PageLoadingSource<T>(
     coroutineScope: CoroutineScope,
-    dispatcher: CoroutineDispatcher = o0_2.b(),
+    dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val doRequest: suspend (Map<String, String>) -> T
 ) {
     private val currentMap = mutableMapOf<String, String>()
@@ -52,11 +52,11 @@ class PageLoadingSource<T>(
     private suspend fun getSourceFlow(request: Map<String, String>?): Flow<ApiResult<T>> = flow {
         DebugLog.debug("请求参数 ： $request")
         request ?: return@flow
-        emit(ApiResult.Loading(null, isPageLoading = true))
+        emit(ApiResult.Loading(null, isLoading = true) as ApiResult<T>)
         val data = doRequest(request)
         emit(ApiResult.Success(data))
     }.onStart {
-        emit(ApiResult.Loading(null, isPageLoading = true))
+        emit(ApiResult.Loading(null, isLoading = true) as ApiResult<T>)
     }.catch { throwable ->
         if (throwable is UnknownHostException) {
             emit(ApiResult.Error(Exception("网络出错")))

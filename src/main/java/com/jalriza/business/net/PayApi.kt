@@ -4,7 +4,7 @@ import com.jalriza.business.adapter.FriendListResult
 import com.jalriza.business.data.PayWayResult
 import com.jalriza.business.data.ThirdPayMsg
 import com.jalriza.corelib.http.ApiResponse
-import dk.u_2
+import retrofit2.http.QueryMap
 import retrofit2.http.POST
 
 /**
@@ -17,25 +17,25 @@ interface PayApi {
      * 获取支付方式列表
      */
     @POST("order/unified_orders")
-    suspend fun createOrderToPay(@u_2 map: Map<String, String>): ApiResponse<PayWayResult?>
+    suspend fun createOrderToPay(@QueryMap map: Map<String, String>): ApiResponse<PayWayResult?>
 
     /**
      * 获取已创建的支付方式列表
      */
     @POST("order/unified_orders_config2")
-    suspend fun getCreatedOrder(@u_2 map: Map<String, String>): ApiResponse<PayWayResult?>
+    suspend fun getCreatedOrder(@QueryMap map: Map<String, String>): ApiResponse<PayWayResult?>
 
 
     /**
      * 创建订单 唤起第三方
      */
     @POST("order/unified_orders")
-    suspend fun payOrderThirdMsg(@u_2 map: Map<String, String>): ApiResponse<ThirdPayMsg?>
+    suspend fun payOrderThirdMsg(@QueryMap map: Map<String, String>): ApiResponse<ThirdPayMsg?>
 
 
     /**
      * Takes the same field map as the order calls but returns FriendListResult.
      */
     @POST("user_hy/user_hy3")
-    suspend fun payOrderUserList(@u_2 map: Map<String, String>): ApiResponse<FriendListResult?>
+    suspend fun payOrderUserList(@QueryMap map: Map<String, String>): ApiResponse<FriendListResult?>
 }

@@ -2,7 +2,7 @@ package com.jalriza.business.net
 
 import com.jalriza.business.data.SueResult
 import com.jalriza.corelib.http.ApiResponse
-import dk.u_2
+import retrofit2.http.QueryMap
 import retrofit2.http.POST
 import retrofit2.http.Url
 
@@ -25,6 +25,6 @@ interface SueApi {
      * 发起举报
      */
     @POST
-    suspend fun launchSue(@Url url: String, @u_2 map: Map<String, String>): ApiResponse<Any?>
+    suspend fun launchSue(@Url url: String, @QueryMap map: Map<String, String>): ApiResponse<Any?>
 
 }

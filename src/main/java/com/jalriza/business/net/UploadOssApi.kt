@@ -1,9 +1,9 @@
 package com.jalriza.business.net
 
-import base.BaseApi
+import network.BaseApiManager
 import kotlin.LazyThreadSafetyMode
 
-class UploadOssApi : BaseApi() {
+class UploadOssApi : BaseApiManager() {
     companion object {
         /**
          * Lazy with SYNCHRONIZED, so one instance is shared across threads.
@@ -25,5 +25,9 @@ class UploadOssApi : BaseApi() {
         return header
     }
 
-    var header: Map<String, String> = emptyMap()
+    private var header: Map<String, String> = emptyMap()
+
+    fun setHeader(header: Map<String, String>) {
+        this.header = header
+    }
 }

@@ -20,7 +20,7 @@ import java.io.InputStream
 fun downloadImage(url: String, fileName: String, onError: ((String) -> Unit)? = null, onResult: (Boolean) -> Unit) {
     // A new Retrofit instance is built for every download.
     Retrofit.Builder()
-        .baseUrl("https://api.example/api/")
+        .baseUrl(com.jalriza.corelib.http.serverUrl("https://api.example/api/"))
         .build()
         .create(ConfigApiService::class.java)
         .downloadFile(

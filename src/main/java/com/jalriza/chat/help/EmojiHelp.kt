@@ -11,7 +11,7 @@ import java.util.regex.Pattern
 object EmojiHelp {
 
     // 获取基础 URL
-    val baseUrl = "https://a1.chat.example/api/".replace("api", "GIF")
+    val baseUrl = com.jalriza.corelib.http.serverUrl("https://a1.chat.example/api/".replace("api", "GIF"))
 
     /**
      * 构建表情映射表，返回一个 LinkedHashMap<String, String>

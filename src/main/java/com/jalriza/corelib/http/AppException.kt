@@ -1,7 +1,7 @@
 package com.jalriza.corelib.http
 
 import com.jalriza.corelib.R
-import jc.a_2
+import app.AppContextHolder
 
 class AppException : Exception {
     var errCode: Int
@@ -10,7 +10,7 @@ class AppException : Exception {
     constructor(errCode: Int, error: String?) : super(error) {
         this.errCode = errCode
         // A null message falls back to the error_1000 string resource.
-        this.errorMsg = error ?: a_2.a().getString(R.string.error_1000)
+        this.errorMsg = error ?: AppContextHolder.get().getString(R.string.error_1000)
     }
 
     constructor(error: Error) : super() {

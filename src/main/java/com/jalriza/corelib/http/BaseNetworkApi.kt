@@ -17,7 +17,7 @@ abstract class BaseNetworkApi {
 
     fun <T> getApi(serviceClass: Class<T>, baseUrl: String): T {
         // Each getApi call builds a new OkHttpClient; clients are never shared.
-        val builder = Retrofit.Builder().baseUrl(baseUrl).client(getOkHttpClient())
+        val builder = Retrofit.Builder().baseUrl(serverUrl(baseUrl)).client(getOkHttpClient())
         return setRetrofitBuilder(builder).build().create(serviceClass)
     }
 

@@ -1,11 +1,11 @@
 package com.jalriza.corelib.http
 
-import ck.a_2
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 abstract class NetworkApi : BaseNetworkApi() {
     private var ssLParams: HttpsUtils.SSLParams = HttpsUtils.getSslSocketFactory()
@@ -20,7 +20,7 @@ abstract class NetworkApi : BaseNetworkApi() {
             // The map is read on every request, so overrides may return changing values.
             val headerMap = getHeaderMap()
             headerMap.keys.forEach { key ->
-                requestBuilder.a(key, headerMap.getValue(key))
+                requestBuilder.addHeader(key, headerMap.getValue(key))
             }
             // Method and body stay the original's; only headers differ.
             requestBuilder.method(request.method, request.body)
@@ -36,21 +36,21 @@ abstract class NetworkApi : BaseNetworkApi() {
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         try {
             builder
-                .a(getHeaderInterceptor())
-                .a(HttpLoggingInterceptor {
+                .addInterceptor(getHeaderInterceptor())
+                .addInterceptor(HttpLoggingInterceptor {
                     // Logs full bodies, but printLog discards them unless overridden.
                     printLog(it)
                 }.setLevel(HttpLoggingInterceptor.Level.BODY))
-                .d(10, TimeUnit.SECONDS)
-                .K(10, TimeUnit.SECONDS)
-                .L(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
         } catch (e: Exception) {
         }
         return builder
     }
 
     override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
-        builder.a(a_2.f())
+        builder.addConverterFactory(GsonConverterFactory.create())
         return builder
     }
 

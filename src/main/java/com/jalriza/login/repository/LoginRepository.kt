@@ -46,4 +46,26 @@ class LoginRepository : BaseRepository() {
     suspend fun refreshToken(params: Map<String, Any?>) = requestResponse {
         SessionHelper.getInstance().refreshToken(params)
     }
+
+    suspend fun getSmsCode(params: Map<String, Any?>) = requestResponse {
+        SessionHelper.getInstance().getSmsCode(params)
+    }
+
+    suspend fun checkSmsCode(params: Map<String, Any?>) = requestResponse {
+        SessionHelper.getInstance().checkSmsCode(params)
+    }
+
+    suspend fun loginWithPwd(params: Map<String, Any?>) = loginWithPassword(params)
+
+    suspend fun resetPwd(params: Map<String, Any?>) = resetPassword(params)
+
+    suspend fun checkOldMobile(params: Map<String, Any?>) = requestResponse {
+        SessionHelper.getInstance().checkOldMobile(params)
+    }
+
+    suspend fun setNewMobile(params: Map<String, Any?>) = bindPhone(params)
+
+    suspend fun cancelUserOff() = requestResponse {
+        SessionHelper.getInstance().cancelUserOff()
+    }
 }

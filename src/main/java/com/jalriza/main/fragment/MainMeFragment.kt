@@ -212,7 +212,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
      */
     private val changeBgWayCallback = { _: Int, way: String ->
         if (way == "默认背景") {
-            requestChangeBg("https://static.example/user_bg_image/default_bg_2.jpg")
+            requestChangeBg(com.jalriza.corelib.http.serverUrl("https://static.example/user_bg_image/default_bg_2.jpg"))
         } else if (way == "软件内置") {
             showBgSelectDialog()
         } else if (way == "相册上传") {

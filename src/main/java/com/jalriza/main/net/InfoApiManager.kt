@@ -23,5 +23,7 @@ class InfoApiManager : BaseApiManager() {
         val api: InfoApi by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             INSTANCE.getApi(InfoApi::class.java, "https://a1.server.example/api/")
         }
+
+        @JvmName("apiOf") fun getApi() = api
     }
 }

@@ -180,25 +180,25 @@ class MainViewModel @Inject constructor(
         try {
             // Preload the GIFs in batches, each batch starting when the previous one is complete
             handleImageCache(
-                "https://assets.example/GIF/",
+                com.jalriza.corelib.http.serverUrl("https://assets.example/GIF/"),
                 imageUrls.subList(0, 15),
                 executor,
                 onSuccess = {
                     totalSize += 15
                     handleImageCache(
-                        "https://assets.example/GIF/",
+                        com.jalriza.corelib.http.serverUrl("https://assets.example/GIF/"),
                         imageUrls.subList(15, 30),
                         executor,
                         onSuccess = {
                             totalSize += 15
                             handleImageCache(
-                                "https://assets.example/GIF/",
+                                com.jalriza.corelib.http.serverUrl("https://assets.example/GIF/"),
                                 imageUrls.subList(30, 45),
                                 executor,
                                 onSuccess = {
                                     totalSize = imageUrls.size
                                     handleImageCache(
-                                        "https://assets.example/GIF/",
+                                        com.jalriza.corelib.http.serverUrl("https://assets.example/GIF/"),
                                         imageUrls.subList(45, imageUrls.size),
                                         executor,
                                         onSuccess = {

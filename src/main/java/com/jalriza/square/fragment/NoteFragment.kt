@@ -180,7 +180,7 @@ class NoteFragment :
     private suspend fun requestNoteList(): ApiResponse<ApiPageResult<NoteItem>> {
         requestParam = setRequestParam(page.page)
         return ApiService.instance.getNoteList(
-            "https://a1.app.example/api/", noteRequest.requestUrl, requestParam
+            com.jalriza.corelib.http.serverUrl("https://a1.app.example/api/"), noteRequest.requestUrl, requestParam
         )
     }
 

@@ -60,7 +60,7 @@ class NoteRepository : BaseRepository() {
     suspend fun postToUrl(
         url: String,
         param: Map<String, Any?>,
-        baseUrl: String = "https://a1.notes-service.example/api/"
+        baseUrl: String = com.jalriza.corelib.http.serverUrl("https://a1.notes-service.example/api/")
     ) = requestResponse {
         PeerManager.apiHolder.sessionHelper().postToUrl(
             baseUrl,
@@ -82,7 +82,7 @@ class NoteRepository : BaseRepository() {
     suspend fun getFromUrl(
         url: String,
         param: Map<String, Any?>,
-        baseUrl: String = "https://a1.notes-service.example/api/"
+        baseUrl: String = com.jalriza.corelib.http.serverUrl("https://a1.notes-service.example/api/")
     ) = requestResponse {
         PeerManager.apiHolder.sessionHelper().getFromUrl(
             baseUrl,

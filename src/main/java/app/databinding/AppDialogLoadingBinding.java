@@ -33,18 +33,18 @@ public abstract class AppDialogLoadingBinding extends ViewDataBinding {
      * These shorthand overloads call g_2.g() and then forward with a null component.
      */
     public static AppDialogLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static AppDialogLoadingBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
 
     public static AppDialogLoadingBinding bind(View view) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -63,5 +63,6 @@ fun <T> BaseViewModel.launch(loading: Boolean = false, block: RequestBuilder<T>.
 
 fun <T> BaseViewModel.launch(block: RequestBuilder<T>.(RequestBuilder<T>) -> Unit) = launchWithLoading(false, block)
 
+@JvmName("launchFrom")
 fun <T> launch(viewModel: BaseViewModel, block: RequestBuilder<T>.(RequestBuilder<T>) -> Unit) =
     viewModel.launchWithLoading(false, block)

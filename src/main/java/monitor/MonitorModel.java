@@ -2,7 +2,7 @@ package monitor;
 
 import java.util.HashMap;
 import java.util.Map;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Report payload: logTitle names the event and itemMap holds its fields by key. Every setter

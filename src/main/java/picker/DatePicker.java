@@ -7,7 +7,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
 import dialog.BasePicker;
 
-import contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 
 /**
  * Dialog picker that hands the wheel's selected year, month and day to the listener on submit.

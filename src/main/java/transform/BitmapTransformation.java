@@ -5,17 +5,17 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import support.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * 图片转换基类
@@ -47,7 +47,7 @@ public abstract class BitmapTransformation implements Transformation {
                     + " or height: " + outHeight
                     + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
-        BitmapPool pool = Glide.c(context).f();
+        BitmapPool pool = Glide.get(context).getBitmapPool();
         Bitmap bitmap = (Bitmap) resource.get();
         // Integer.MIN_VALUE requests the bitmap's original size
         if (outWidth == Integer.MIN_VALUE) {

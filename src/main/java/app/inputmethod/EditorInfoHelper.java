@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
-import app.pool.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Helper for accessing features in {@link EditorInfo}.

@@ -2,9 +2,9 @@ package app.resource;
 
 import android.content.Context;
 
-import app.transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 

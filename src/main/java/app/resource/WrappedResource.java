@@ -1,8 +1,8 @@
 package app.resource;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.check.Preconditions2;
+import app.util3.Preconditions2;
 
 public abstract class WrappedResource implements Resource {
 

@@ -16,7 +16,7 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // Only vertical velocity is passed on; horizontal velocity is ignored.
-        wheelView.r(velocityY);
+        wheelView.scrollBy(velocityY);
         // Returning true marks the fling as consumed.
         return true;
     }

@@ -2,7 +2,7 @@ package layout.group;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
-import app.pool2.PoolVisitor;
+import androidx.constraintlayout.core.Cache;
 
 import java.util.ArrayList;
 
@@ -10,21 +10,21 @@ public abstract class WidgetList extends ConstraintWidget {
     public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     /**
-     * The old parent must be a WidgetList or the cast throws. g1 runs last, after the old parent's
-     * removeChild has run v0.
+     * The old parent must be a WidgetList or the cast throws. setParent runs last, after the old parent's
+     * removeChild has run reset.
      */
     public void addChild(ConstraintWidget widget) {
         this.children.add(widget);
-        if (widget.M() != null) {
-            ((WidgetList) widget.M()).removeChild(widget);
+        if (widget.getParent() != null) {
+            ((WidgetList) widget.getParent()).removeChild(widget);
         }
-        widget.g1(this);
+        widget.setParent(this);
     }
 
     @Override // androidx.constraintlayout.core.widgets.ConstraintWidget
-    public void v0() {
+    public void reset() {
         this.children.clear();
-        super.v0();
+        super.reset();
     }
 
     public ArrayList<ConstraintWidget> getChildren() {
@@ -35,7 +35,7 @@ public abstract class WidgetList extends ConstraintWidget {
 
     public void removeChild(ConstraintWidget widget) {
         this.children.remove(widget);
-        widget.v0();
+        widget.reset();
     }
 
     public void removeAllChildren() {
@@ -43,11 +43,11 @@ public abstract class WidgetList extends ConstraintWidget {
     }
 
     @Override // androidx.constraintlayout.core.widgets.ConstraintWidget
-    public void z0(PoolVisitor visitor) {
-        super.z0(visitor);
+    public void resetSolverVariables(Cache visitor) {
+        super.resetSolverVariables(visitor);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            this.children.get(i).z0(visitor);
+            this.children.get(i).resetSolverVariables(visitor);
         }
     }
 }

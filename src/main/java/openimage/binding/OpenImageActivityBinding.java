@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyjingfish.openimagelib.R;
 import com.flyjingfish.openimagelib.widget.TouchCloseLayout;
 
-import viewbinding.BaseViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for open_image_activity_viewpager. It holds the root layout and three children that
  * must be present.
  */
-public final class OpenImageActivityBinding implements BaseViewBinding {
+public final class OpenImageActivityBinding implements ViewBinding {
   public final TouchCloseLayout rootView;
 
   public final FrameLayout touchViewContainer;

@@ -9,14 +9,14 @@ import com.flyjingfish.openimagelib.R;
 import com.flyjingfish.openimagelib.photoview.PhotoView;
 import com.flyjingfish.openimagelib.widget.LoadingView;
 
-import viewbinding.BaseViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for open_image_fragment_image. It holds a FrameLayout root plus cover image,
  * loading view and photo view.
  */
-public final class OpenImageFragmentBinding implements BaseViewBinding {
+public final class OpenImageFragmentBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final PhotoView coverImage;

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.flyjingfish.openimagelib.R;
 
-import viewbinding.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the indicator itself, so rootView and indicatorImage hold the same ImageView.
  */
-public final class OpenImageIndicatorImageBinding implements BaseViewBinding {
+public final class OpenImageIndicatorImageBinding implements ViewBinding {
   public final ImageView rootView;
 
   public final ImageView indicatorImage;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.flyjingfish.openimagelib.R;
 
-import viewbinding.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the indicator itself, so rootView and indicatorText hold the same TextView.
  */
-public final class OpenImageIndicatorTextBinding implements BaseViewBinding {
+public final class OpenImageIndicatorTextBinding implements ViewBinding {
   public final TextView rootView;
 
   public final TextView indicatorText;

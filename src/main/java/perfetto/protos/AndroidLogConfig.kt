@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -20,11 +22,11 @@ class AndroidLogConfig(
     filter_tags: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AndroidLogConfig, Nothing>(ADAPTER, unknownFields) {
-    val log_ids: List<AndroidLogId> = be.a_2.d("log_ids", log_ids)
+    val log_ids: List<AndroidLogId> = immutableCopyOf("log_ids", log_ids)
 
     val min_prio: AndroidLogPriority? = min_prio
 
-    val filter_tags: List<String> = be.a_2.d("filter_tags",
+    val filter_tags: List<String> = immutableCopyOf("filter_tags",
         filter_tags)
 
     /**
@@ -36,7 +38,7 @@ class AndroidLogConfig(
         log_ids: List<AndroidLogId> = this.log_ids,
         min_prio: AndroidLogPriority? = this.min_prio,
         filter_tags: List<String> = this.filter_tags,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AndroidLogConfig = AndroidLogConfig(
         log_ids = log_ids,
         min_prio = min_prio,
@@ -49,7 +51,7 @@ class AndroidLogConfig(
         if (other !is AndroidLogConfig) return false
         // Unknown bytes take part in equality, so two configs with the same known fields but
         // different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (log_ids != other.log_ids) return false
         if (min_prio != other.min_prio) return false
         if (filter_tags != other.filter_tags) return false
@@ -61,7 +63,7 @@ class AndroidLogConfig(
         // is 0 is recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + log_ids.hashCode()
             // An absent priority contributes 0.
             result = result * 37 + (min_prio?.hashCode() ?: 0)
@@ -77,7 +79,7 @@ class AndroidLogConfig(
         // AndroidLogConfig{}.
         if (log_ids.isNotEmpty()) result += """log_ids=${log_ids}"""
         if (min_prio != null) result += """min_prio=${min_prio}"""
-        if (filter_tags.isNotEmpty()) result += """filter_tags=${be.a_2.f(filter_tags)}"""
+        if (filter_tags.isNotEmpty()) result += """filter_tags=${sanitize(filter_tags)}"""
         return result.joinToString(prefix = "AndroidLogConfig{", separator = ", ", postfix = "}")
     }
 
@@ -91,57 +93,58 @@ class AndroidLogConfig(
             null, 
             "perfetto_config.proto"
         ) {
+            override fun redact(value: AndroidLogConfig): AndroidLogConfig = value.copy(unknownFields = ByteString.EMPTY)
             override fun encodedSize(value: AndroidLogConfig): Int {
-                var size = value.unknownFields().size
-                size += AndroidLogId.ADAPTER.a().o(1, value.log_ids)
-                size += AndroidLogPriority.ADAPTER.o(3, value.min_prio)
-                size += ProtoAdapter.J.a().o(4, value.filter_tags)
+                var size = value.unknownFields.size
+                size += AndroidLogId.ADAPTER.asRepeated().encodedSizeWithTag(1, value.log_ids)
+                size += AndroidLogPriority.ADAPTER.encodedSizeWithTag(3, value.min_prio)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.filter_tags)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: AndroidLogConfig) {
-                AndroidLogId.ADAPTER.a().l(writer, 1, value.log_ids)
-                AndroidLogPriority.ADAPTER.l(writer, 3, value.min_prio)
-                ProtoAdapter.J.a().l(writer, 4, value.filter_tags)
+                AndroidLogId.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.log_ids)
+                AndroidLogPriority.ADAPTER.encodeWithTag(writer, 3, value.min_prio)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.filter_tags)
                 // Unknown fields are written after all known fields.
-                writer.a(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: AndroidLogConfig) {
                 // The reverse writer fills from the end, so steps run in the opposite order:
                 // unknown fields first, then tags 4, 3, 1. This yields the same byte order as the
                 // forward encoder.
-                writer.f(value.unknownFields())
-                ProtoAdapter.J.a().m(writer, 4, value.filter_tags)
-                AndroidLogPriority.ADAPTER.m(writer, 3, value.min_prio)
-                AndroidLogId.ADAPTER.a().m(writer, 1, value.log_ids)
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.filter_tags)
+                AndroidLogPriority.ADAPTER.encodeWithTag(writer, 3, value.min_prio)
+                AndroidLogId.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.log_ids)
             }
 
             override fun decode(reader: ProtoReader): AndroidLogConfig {
                 val log_ids = mutableListOf<AndroidLogId>()
                 var min_prio: AndroidLogPriority? = null
                 val filter_tags = mutableListOf<String>()
-                val token = reader.e()
+                val token = reader.beginMessage()
                 while (true) {
-                    val tag = reader.i()
+                    val tag = reader.nextTag()
                     // Enum values this build does not know are kept as unknown fields
                     when (tag) {
                         -1 -> break
                         1 -> try {
-                            AndroidLogId.ADAPTER.v(reader, log_ids)
+                            AndroidLogId.ADAPTER.tryDecode(reader, log_ids)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
-                            reader.a(tag, FieldEncoding.VARINT, e.value.toLong())
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
                         3 -> try {
                             // Tag 3 is singular, so if it appears more than once the last value
                             // read wins.
-                            min_prio = AndroidLogPriority.ADAPTER.b(reader)
+                            min_prio = AndroidLogPriority.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
-                            reader.a(tag, FieldEncoding.VARINT, e.value.toLong())
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
                         // Repeated strings are appended in wire order, and duplicates are kept.
-                        4 -> filter_tags.add(ProtoAdapter.J.b(reader))
-                        else -> reader.o(tag)
+                        4 -> filter_tags.add(ProtoAdapter.STRING.decode(reader))
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 // min_prio stays null when tag 3 is absent or carried only unrecognised values.
@@ -149,7 +152,7 @@ class AndroidLogConfig(
                     log_ids = log_ids,
                     min_prio = min_prio,
                     filter_tags = filter_tags,
-                    unknownFields = reader.f(token)
+                    unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
         }

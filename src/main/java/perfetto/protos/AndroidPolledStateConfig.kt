@@ -64,19 +64,19 @@ class AndroidPolledStateConfig(
     ) {
       override fun encodedSize(value: AndroidPolledStateConfig): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.m.encodedSizeWithTag(1, value.poll_ms)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.poll_ms)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: AndroidPolledStateConfig) {
-        ProtoAdapter.m.encodeWithTag(writer, 1, value.poll_ms)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.poll_ms)
         writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer takes the fields last to first.
       override fun encode(writer: ReverseProtoWriter, value: AndroidPolledStateConfig) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.m.encodeWithTag(writer, 1, value.poll_ms)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.poll_ms)
       }
 
       override fun decode(reader: ProtoReader): AndroidPolledStateConfig {
@@ -85,7 +85,7 @@ class AndroidPolledStateConfig(
           when (tag) {
             // If tag 1 appears more than once, the last value read wins; if it never appears,
             // poll_ms stays null.
-            1 -> poll_ms = ProtoAdapter.m.decode(reader)
+            1 -> poll_ms = ProtoAdapter.UINT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -129,23 +129,23 @@ class AndroidPowerConfig(
     ) {
       override fun encodedSize(value: AndroidPowerConfig): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.m.encodedSizeWithTag(1, value.battery_poll_ms)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.battery_poll_ms)
         // This must count exactly what encode writes, field for field, or the size will disagree
         // with the bytes written.
-        size += AndroidPowerConfig.BatteryCounters.ADAPTER.a().encodedSizeWithTag(2,
+        size += AndroidPowerConfig.BatteryCounters.ADAPTER.asRepeated().encodedSizeWithTag(2,
             value.battery_counters)
-        size += ProtoAdapter.j.encodedSizeWithTag(3, value.collect_power_rails)
-        size += ProtoAdapter.j.encodedSizeWithTag(4,
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.collect_power_rails)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(4,
             value.collect_energy_estimation_breakdown)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: AndroidPowerConfig) {
-        ProtoAdapter.m.encodeWithTag(writer, 1, value.battery_poll_ms)
-        AndroidPowerConfig.BatteryCounters.ADAPTER.a().encodeWithTag(writer, 2,
+        ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.battery_poll_ms)
+        AndroidPowerConfig.BatteryCounters.ADAPTER.asRepeated().encodeWithTag(writer, 2,
             value.battery_counters)
-        ProtoAdapter.j.encodeWithTag(writer, 3, value.collect_power_rails)
-        ProtoAdapter.j.encodeWithTag(writer, 4, value.collect_energy_estimation_breakdown)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.collect_power_rails)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.collect_energy_estimation_breakdown)
         // Unknown fields go last; the reverse writer below writes them first so the final bytes
         // come out in the same order.
         writer.writeBytes(value.unknownFields)
@@ -154,11 +154,11 @@ class AndroidPowerConfig(
       // The reverse writer takes the fields last to first.
       override fun encode(writer: ReverseProtoWriter, value: AndroidPowerConfig) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j.encodeWithTag(writer, 4, value.collect_energy_estimation_breakdown)
-        ProtoAdapter.j.encodeWithTag(writer, 3, value.collect_power_rails)
-        AndroidPowerConfig.BatteryCounters.ADAPTER.a().encodeWithTag(writer, 2,
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.collect_energy_estimation_breakdown)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.collect_power_rails)
+        AndroidPowerConfig.BatteryCounters.ADAPTER.asRepeated().encodeWithTag(writer, 2,
             value.battery_counters)
-        ProtoAdapter.m.encodeWithTag(writer, 1, value.battery_poll_ms)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.battery_poll_ms)
       }
 
       // Fields missing from the input stay null, or empty for the counter list.
@@ -171,7 +171,7 @@ class AndroidPowerConfig(
           when (tag) {
             // For the single-valued tags 1, 3 and 4, a repeated tag overwrites, so the last value
             // read wins.
-            1 -> battery_poll_ms = ProtoAdapter.m.decode(reader)
+            1 -> battery_poll_ms = ProtoAdapter.UINT32.decode(reader)
             // An out-of-range counter is written back after all known fields on encode, so its
             // position among the tag 2 entries is lost.
             2 -> try {
@@ -182,8 +182,8 @@ class AndroidPowerConfig(
               // Values outside the enum are kept as unknown fields.
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            3 -> collect_power_rails = ProtoAdapter.j.decode(reader)
-            4 -> collect_energy_estimation_breakdown = ProtoAdapter.j.decode(reader)
+            3 -> collect_power_rails = ProtoAdapter.BOOL.decode(reader)
+            4 -> collect_energy_estimation_breakdown = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
-import strings.Sanitizer
 
 /**
  * Immutable message whose fields are all optional; null means the field was absent on the wire.
@@ -109,15 +109,15 @@ class ChromeConfig(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Only non-null fields are listed, and the string fields go through Sanitizer.sanitize. With
+    // Only non-null fields are listed, and the string fields go through sanitize. With
     // only client_priority = BACKGROUND set, the result is
     // ChromeConfig{client_priority=BACKGROUND}; with nothing set, it is ChromeConfig{}.
-    if (trace_config != null) result += """trace_config=${Sanitizer.sanitize(trace_config)}"""
+    if (trace_config != null) result += """trace_config=${sanitize(trace_config)}"""
     if (privacy_filtering_enabled != null) result += """privacy_filtering_enabled=$privacy_filtering_enabled"""
     if (convert_to_legacy_json != null) result += """convert_to_legacy_json=$convert_to_legacy_json"""
     if (client_priority != null) result += """client_priority=$client_priority"""
     if (json_agent_label_filter != null)
-        result += """json_agent_label_filter=${Sanitizer.sanitize(json_agent_label_filter)}"""
+        result += """json_agent_label_filter=${sanitize(json_agent_label_filter)}"""
     return result.joinToString(prefix = "ChromeConfig{", separator = ", ", postfix = "}")
   }
 
@@ -131,6 +131,7 @@ class ChromeConfig(
       null, 
       "perfetto_config.proto"
     ) {
+      override fun redact(value: ChromeConfig): ChromeConfig = value.copy(unknownFields = ByteString.EMPTY)
       override fun encode(writer: ProtoWriter, value: ChromeConfig) {
         STRING.encodeWithTag(writer, 1, value.trace_config)
         BOOL.encodeWithTag(writer, 2, value.privacy_filtering_enabled)

@@ -101,6 +101,7 @@ class ConsoleConfig(
       null, 
       "perfetto_config.proto"
     ) {
+      override fun redact(value: ConsoleConfig): ConsoleConfig = value.copy(unknownFields = ByteString.EMPTY)
       override fun encode(writer: ProtoWriter, value: ConsoleConfig) {
         ConsoleConfig.Output.ADAPTER.encodeWithTag(writer, 1, value.output)
         BOOL.encodeWithTag(writer, 2, value.enable_colors)

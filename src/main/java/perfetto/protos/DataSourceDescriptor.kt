@@ -1,6 +1,5 @@
 package perfetto.protos
 
-import be.a_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -67,7 +67,7 @@ public class DataSourceDescriptor(
     // Null fields are left out, so DataSourceDescriptor(will_notify_on_stop = true) prints as
     // "DataSourceDescriptor{will_notify_on_stop=true}".
     val result = mutableListOf<String>()
-    if (name != null) result += """name=${a_2.e(name)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
     if (will_notify_on_stop != null) result += """will_notify_on_stop=$will_notify_on_stop"""
     if (will_notify_on_start != null) result += """will_notify_on_start=$will_notify_on_start"""
     if (handles_incremental_state_clear != null)
@@ -105,6 +105,7 @@ public class DataSourceDescriptor(
       null, 
       "perfetto_config.proto"
     ) {
+      override fun redact(value: DataSourceDescriptor): DataSourceDescriptor = value.copy(unknownFields = ByteString.EMPTY)
       // Must equal the number of bytes encode writes. Null fields add 0, and this total is what
       // gets prefixed when the message is nested as a length-delimited field.
       override fun encodedSize(value: DataSourceDescriptor): Int {
@@ -125,13 +126,13 @@ public class DataSourceDescriptor(
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.handles_incremental_state_clear)
         GpuCounterDescriptor.ADAPTER.encodeWithTag(writer, 5, value.gpu_counter_descriptor)
         TrackEventDescriptor.ADAPTER.encodeWithTag(writer, 6, value.track_event_descriptor)
-        writer.a(value.unknownFields)
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: DataSourceDescriptor) {
         // ReverseProtoWriter fills its buffer from the end, so fields go in descending tag order
         // with unknown fields first, giving the same byte order as the forward encode.
-        writer.f(value.unknownFields)
+        writer.writeBytes(value.unknownFields)
         TrackEventDescriptor.ADAPTER.encodeWithTag(writer, 6, value.track_event_descriptor)
         GpuCounterDescriptor.ADAPTER.encodeWithTag(writer, 5, value.gpu_counter_descriptor)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.handles_incremental_state_clear)
@@ -147,11 +148,11 @@ public class DataSourceDescriptor(
         var handles_incremental_state_clear: Boolean? = null
         var gpu_counter_descriptor: GpuCounterDescriptor? = null
         var track_event_descriptor: TrackEventDescriptor? = null
-        val unknownFields = reader.e()
+        val unknownFields = reader.beginMessage()
         // Reads until the tag is -1. A tag seen twice overwrites the earlier value, so the last
         // occurrence wins, including for the nested messages in tags 5 and 6.
         while (true) {
-          when (val tag = reader.i()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> name = ProtoAdapter.STRING.decode(reader)
             2 -> will_notify_on_stop = ProtoAdapter.BOOL.decode(reader)
@@ -159,7 +160,7 @@ public class DataSourceDescriptor(
             4 -> handles_incremental_state_clear = ProtoAdapter.BOOL.decode(reader)
             5 -> gpu_counter_descriptor = GpuCounterDescriptor.ADAPTER.decode(reader)
             6 -> track_event_descriptor = TrackEventDescriptor.ADAPTER.decode(reader)
-            else -> reader.o(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return DataSourceDescriptor(
@@ -169,7 +170,7 @@ public class DataSourceDescriptor(
           handles_incremental_state_clear = handles_incremental_state_clear,
           gpu_counter_descriptor = gpu_counter_descriptor,
           track_event_descriptor = track_event_descriptor,
-          unknownFields = reader.f(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

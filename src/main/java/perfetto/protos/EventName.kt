@@ -1,6 +1,5 @@
 package perfetto.protos
 
-import be.a_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -49,7 +49,7 @@ public class EventName(
     val result = mutableListOf<String>()
     // EventName(iid = 7) prints as "EventName{iid=7}". Null fields are omitted.
     if (iid != null) result += """iid=$iid"""
-    if (name != null) result += """name=${a_2.e(name)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
     return result.joinToString(prefix = "EventName{", separator = ", ", postfix = "}")
   }
 
@@ -69,45 +69,46 @@ public class EventName(
       null, 
       "perfetto_trace.proto"
     ) {
+      override fun redact(value: EventName): EventName = value.copy(unknownFields = ByteString.EMPTY)
       // Must agree with encode byte for byte. Null fields contribute nothing.
       override fun encodedSize(value: EventName): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.w.encodedSizeWithTag(1, value.iid)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.iid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EventName) {
-        ProtoAdapter.w.encodeWithTag(writer, 1, value.iid)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.iid)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
-        writer.a(value.unknownFields)
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: EventName) {
         // Written back to front: unknown fields, then tag 2, then tag 1. The finished buffer reads
         // tag 1, tag 2, unknown fields, matching the forward encode.
-        writer.f(value.unknownFields)
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
-        ProtoAdapter.w.encodeWithTag(writer, 1, value.iid)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.iid)
       }
 
       override fun decode(reader: ProtoReader): EventName {
         var iid: Long? = null
         var name: String? = null
-        val unknownFields = reader.e()
+        val unknownFields = reader.beginMessage()
         // Ends when the tag is -1. If a tag repeats, the last value read replaces the earlier one.
         while (true) {
-          when (val tag = reader.i()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> iid = ProtoAdapter.w.decode(reader)
+            1 -> iid = ProtoAdapter.UINT64.decode(reader)
             2 -> name = ProtoAdapter.STRING.decode(reader)
-            else -> reader.o(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return EventName(
           iid = iid,
           name = name,
-          unknownFields = reader.f(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

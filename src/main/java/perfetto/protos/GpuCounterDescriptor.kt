@@ -429,6 +429,7 @@ public class GpuCounterDescriptor(
         null,
         "perfetto_config.proto"
       ) {
+        override fun redact(value: GpuCounterDescriptor.GpuCounterSpec): GpuCounterDescriptor.GpuCounterSpec = value.copy(unknownFields = ByteString.EMPTY)
         // Must stay in step with both encode methods: the length prefix written for a nested
         // message comes from this sum. Null fields and empty lists add 0.
         public override fun encodedSize(`value`: GpuCounterDescriptor.GpuCounterSpec): Int {
@@ -644,6 +645,7 @@ public class GpuCounterDescriptor(
         null,
         "perfetto_config.proto"
       ) {
+        override fun redact(value: GpuCounterDescriptor.GpuCounterBlock): GpuCounterDescriptor.GpuCounterBlock = value.copy(unknownFields = ByteString.EMPTY)
         public override fun encodedSize(`value`: GpuCounterDescriptor.GpuCounterBlock): Int {
           var size = value.unknownFields.size
           size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.block_id)
@@ -723,6 +725,7 @@ public class GpuCounterDescriptor(
       null,
       "perfetto_config.proto"
     ) {
+      override fun redact(value: GpuCounterDescriptor): GpuCounterDescriptor = value.copy(unknownFields = ByteString.EMPTY)
       public override fun encodedSize(`value`: GpuCounterDescriptor): Int {
         var size = value.unknownFields.size
         size += GpuCounterDescriptor.GpuCounterSpec.Companion.ADAPTER.asRepeated().encodedSizeWithTag(1,

@@ -349,12 +349,13 @@ class HeapprofdConfig(
                 null, 
                 "perfetto_config.proto"
             ) {
+                override fun redact(value: ContinuousDumpConfig): ContinuousDumpConfig = value.copy(unknownFields = ByteString.EMPTY)
                 // Must stay in step with both encode methods: tags 5 and 6 with the same adapters.
                 // HeapprofdConfig uses this size to frame tag 6.
                 override fun encodedSize(value: ContinuousDumpConfig): Int {
                     var size = value.unknownFields.size
-                    size += ProtoAdapter.m.encodedSizeWithTag(5, value.dump_phase_ms)
-                    size += ProtoAdapter.m.encodedSizeWithTag(6, value.dump_interval_ms)
+                    size += ProtoAdapter.UINT32.encodedSizeWithTag(5, value.dump_phase_ms)
+                    size += ProtoAdapter.UINT32.encodedSizeWithTag(6, value.dump_interval_ms)
                     return size
                 }
 
@@ -362,8 +363,8 @@ class HeapprofdConfig(
                 // exact mirror of this order.
                 override fun encode(writer: ProtoWriter,
                         value: ContinuousDumpConfig) {
-                    ProtoAdapter.m.encodeWithTag(writer, 5, value.dump_phase_ms)
-                    ProtoAdapter.m.encodeWithTag(writer, 6, value.dump_interval_ms)
+                    ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.dump_phase_ms)
+                    ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.dump_interval_ms)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -372,8 +373,8 @@ class HeapprofdConfig(
                 override fun encode(writer: ReverseProtoWriter,
                         value: ContinuousDumpConfig) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.m.encodeWithTag(writer, 6, value.dump_interval_ms)
-                    ProtoAdapter.m.encodeWithTag(writer, 5, value.dump_phase_ms)
+                    ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.dump_interval_ms)
+                    ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.dump_phase_ms)
                 }
 
                 // Same rules as the outer decode: absent fields stay null, the last value wins,
@@ -384,8 +385,8 @@ class HeapprofdConfig(
                     var dump_interval_ms: Int? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
-                            5 -> dump_phase_ms = ProtoAdapter.m.decode(reader)
-                            6 -> dump_interval_ms = ProtoAdapter.m.decode(reader)
+                            5 -> dump_phase_ms = ProtoAdapter.UINT32.decode(reader)
+                            6 -> dump_interval_ms = ProtoAdapter.UINT32.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -420,42 +421,43 @@ class HeapprofdConfig(
             null, 
             "perfetto_config.proto"
         ) {
+            override fun redact(value: HeapprofdConfig): HeapprofdConfig = value.copy(unknownFields = ByteString.EMPTY)
             // The size starts from the raw unknownFields bytes because encode appends them
             // verbatim. The total must equal exactly what encode writes. When this message is
             // nested, this size becomes the enclosing length prefix, so any mismatch corrupts
             // every field that follows. A null scalar or an empty list adds 0.
             override fun encodedSize(value: HeapprofdConfig): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.w.encodedSizeWithTag(1, value.sampling_interval_bytes)
-                size += ProtoAdapter.w.encodedSizeWithTag(24,
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.sampling_interval_bytes)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(24,
                     value.adaptive_sampling_shmem_threshold)
-                size += ProtoAdapter.w.encodedSizeWithTag(25,
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(25,
                     value.adaptive_sampling_max_sampling_interval_bytes)
-                size += ProtoAdapter.J.asRepeated().encodedSizeWithTag(2, value.process_cmdline)
-                size += ProtoAdapter.w.asRepeated().encodedSizeWithTag(4, value.pid)
-                size += ProtoAdapter.J.asRepeated().encodedSizeWithTag(26, value.target_installed_by)
-                size += ProtoAdapter.J.asRepeated().encodedSizeWithTag(20, value.heaps)
-                size += ProtoAdapter.J.asRepeated().encodedSizeWithTag(27, value.exclude_heaps)
-                size += ProtoAdapter.j.encodedSizeWithTag(23, value.stream_allocations)
-                size += ProtoAdapter.w.asRepeated().encodedSizeWithTag(22, value.heap_sampling_intervals)
-                size += ProtoAdapter.j.encodedSizeWithTag(21, value.all_heaps)
-                size += ProtoAdapter.j.encodedSizeWithTag(5, value.all)
-                size += ProtoAdapter.m.encodedSizeWithTag(15, value.min_anonymous_memory_kb)
-                size += ProtoAdapter.m.encodedSizeWithTag(16, value.max_heapprofd_memory_kb)
-                size += ProtoAdapter.w.encodedSizeWithTag(17, value.max_heapprofd_cpu_secs)
-                size += ProtoAdapter.J.asRepeated().encodedSizeWithTag(7, value.skip_symbol_prefix)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.process_cmdline)
+                size += ProtoAdapter.UINT64.asRepeated().encodedSizeWithTag(4, value.pid)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(26, value.target_installed_by)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(20, value.heaps)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(27, value.exclude_heaps)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(23, value.stream_allocations)
+                size += ProtoAdapter.UINT64.asRepeated().encodedSizeWithTag(22, value.heap_sampling_intervals)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(21, value.all_heaps)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.all)
+                size += ProtoAdapter.UINT32.encodedSizeWithTag(15, value.min_anonymous_memory_kb)
+                size += ProtoAdapter.UINT32.encodedSizeWithTag(16, value.max_heapprofd_memory_kb)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(17, value.max_heapprofd_cpu_secs)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.skip_symbol_prefix)
                 // Delegates to the nested adapter, which adds its own length. A null
                 // continuous_dump_config contributes nothing.
                 size += ContinuousDumpConfig.ADAPTER.encodedSizeWithTag(6,
                     value.continuous_dump_config)
-                size += ProtoAdapter.w.encodedSizeWithTag(8, value.shmem_size_bytes)
-                size += ProtoAdapter.j.encodedSizeWithTag(9, value.block_client)
-                size += ProtoAdapter.m.encodedSizeWithTag(14, value.block_client_timeout_us)
-                size += ProtoAdapter.j.encodedSizeWithTag(10, value.no_startup)
-                size += ProtoAdapter.j.encodedSizeWithTag(11, value.no_running)
-                size += ProtoAdapter.j.encodedSizeWithTag(13, value.dump_at_max)
-                size += ProtoAdapter.j.encodedSizeWithTag(18, value.disable_fork_teardown)
-                size += ProtoAdapter.j.encodedSizeWithTag(19, value.disable_vfork_detection)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(8, value.shmem_size_bytes)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.block_client)
+                size += ProtoAdapter.UINT32.encodedSizeWithTag(14, value.block_client_timeout_us)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.no_startup)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.no_running)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.dump_at_max)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.disable_fork_teardown)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.disable_vfork_detection)
                 return size
             }
 
@@ -463,34 +465,34 @@ class HeapprofdConfig(
             // Decoding accepts tags in any order, so only the byte layout depends on this
             // sequence. Null scalars and empty lists write nothing.
             override fun encode(writer: ProtoWriter, value: HeapprofdConfig) {
-                ProtoAdapter.w.encodeWithTag(writer, 1, value.sampling_interval_bytes)
-                ProtoAdapter.w.encodeWithTag(writer, 24,
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.sampling_interval_bytes)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 24,
                     value.adaptive_sampling_shmem_threshold)
-                ProtoAdapter.w.encodeWithTag(writer, 25,
+                ProtoAdapter.UINT64.encodeWithTag(writer, 25,
                     value.adaptive_sampling_max_sampling_interval_bytes)
-                ProtoAdapter.J.asRepeated().encodeWithTag(writer, 2, value.process_cmdline)
-                ProtoAdapter.w.asRepeated().encodeWithTag(writer, 4, value.pid)
-                ProtoAdapter.J.asRepeated().encodeWithTag(writer, 26, value.target_installed_by)
-                ProtoAdapter.J.asRepeated().encodeWithTag(writer, 20, value.heaps)
-                ProtoAdapter.J.asRepeated().encodeWithTag(writer, 27, value.exclude_heaps)
-                ProtoAdapter.j.encodeWithTag(writer, 23, value.stream_allocations)
-                ProtoAdapter.w.asRepeated().encodeWithTag(writer, 22, value.heap_sampling_intervals)
-                ProtoAdapter.j.encodeWithTag(writer, 21, value.all_heaps)
-                ProtoAdapter.j.encodeWithTag(writer, 5, value.all)
-                ProtoAdapter.m.encodeWithTag(writer, 15, value.min_anonymous_memory_kb)
-                ProtoAdapter.m.encodeWithTag(writer, 16, value.max_heapprofd_memory_kb)
-                ProtoAdapter.w.encodeWithTag(writer, 17, value.max_heapprofd_cpu_secs)
-                ProtoAdapter.J.asRepeated().encodeWithTag(writer, 7, value.skip_symbol_prefix)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.process_cmdline)
+                ProtoAdapter.UINT64.asRepeated().encodeWithTag(writer, 4, value.pid)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 26, value.target_installed_by)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 20, value.heaps)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 27, value.exclude_heaps)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.stream_allocations)
+                ProtoAdapter.UINT64.asRepeated().encodeWithTag(writer, 22, value.heap_sampling_intervals)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.all_heaps)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.all)
+                ProtoAdapter.UINT32.encodeWithTag(writer, 15, value.min_anonymous_memory_kb)
+                ProtoAdapter.UINT32.encodeWithTag(writer, 16, value.max_heapprofd_memory_kb)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 17, value.max_heapprofd_cpu_secs)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.skip_symbol_prefix)
                 ContinuousDumpConfig.ADAPTER.encodeWithTag(writer, 6,
                     value.continuous_dump_config)
-                ProtoAdapter.w.encodeWithTag(writer, 8, value.shmem_size_bytes)
-                ProtoAdapter.j.encodeWithTag(writer, 9, value.block_client)
-                ProtoAdapter.m.encodeWithTag(writer, 14, value.block_client_timeout_us)
-                ProtoAdapter.j.encodeWithTag(writer, 10, value.no_startup)
-                ProtoAdapter.j.encodeWithTag(writer, 11, value.no_running)
-                ProtoAdapter.j.encodeWithTag(writer, 13, value.dump_at_max)
-                ProtoAdapter.j.encodeWithTag(writer, 18, value.disable_fork_teardown)
-                ProtoAdapter.j.encodeWithTag(writer, 19, value.disable_vfork_detection)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.shmem_size_bytes)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.block_client)
+                ProtoAdapter.UINT32.encodeWithTag(writer, 14, value.block_client_timeout_us)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.no_startup)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.no_running)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.dump_at_max)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.disable_fork_teardown)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.disable_vfork_detection)
                 // Unknown fields go after all known fields. This keeps tags this class does not
                 // recognise in the message when it is re-encoded.
                 writer.writeBytes(value.unknownFields)
@@ -504,34 +506,34 @@ class HeapprofdConfig(
             override fun encode(writer: ReverseProtoWriter,
                     value: HeapprofdConfig) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.j.encodeWithTag(writer, 19, value.disable_vfork_detection)
-                ProtoAdapter.j.encodeWithTag(writer, 18, value.disable_fork_teardown)
-                ProtoAdapter.j.encodeWithTag(writer, 13, value.dump_at_max)
-                ProtoAdapter.j.encodeWithTag(writer, 11, value.no_running)
-                ProtoAdapter.j.encodeWithTag(writer, 10, value.no_startup)
-                ProtoAdapter.m.encodeWithTag(writer, 14, value.block_client_timeout_us)
-                ProtoAdapter.j.encodeWithTag(writer, 9, value.block_client)
-                ProtoAdapter.w.encodeWithTag(writer, 8, value.shmem_size_bytes)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.disable_vfork_detection)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.disable_fork_teardown)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.dump_at_max)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.no_running)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.no_startup)
+                ProtoAdapter.UINT32.encodeWithTag(writer, 14, value.block_client_timeout_us)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.block_client)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.shmem_size_bytes)
                 ContinuousDumpConfig.ADAPTER.encodeWithTag(writer, 6,
                     value.continuous_dump_config)
-                ProtoAdapter.J.asRepeated().encodeWithTag(writer, 7, value.skip_symbol_prefix)
-                ProtoAdapter.w.encodeWithTag(writer, 17, value.max_heapprofd_cpu_secs)
-                ProtoAdapter.m.encodeWithTag(writer, 16, value.max_heapprofd_memory_kb)
-                ProtoAdapter.m.encodeWithTag(writer, 15, value.min_anonymous_memory_kb)
-                ProtoAdapter.j.encodeWithTag(writer, 5, value.all)
-                ProtoAdapter.j.encodeWithTag(writer, 21, value.all_heaps)
-                ProtoAdapter.w.asRepeated().encodeWithTag(writer, 22, value.heap_sampling_intervals)
-                ProtoAdapter.j.encodeWithTag(writer, 23, value.stream_allocations)
-                ProtoAdapter.J.asRepeated().encodeWithTag(writer, 27, value.exclude_heaps)
-                ProtoAdapter.J.asRepeated().encodeWithTag(writer, 20, value.heaps)
-                ProtoAdapter.J.asRepeated().encodeWithTag(writer, 26, value.target_installed_by)
-                ProtoAdapter.w.asRepeated().encodeWithTag(writer, 4, value.pid)
-                ProtoAdapter.J.asRepeated().encodeWithTag(writer, 2, value.process_cmdline)
-                ProtoAdapter.w.encodeWithTag(writer, 25,
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.skip_symbol_prefix)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 17, value.max_heapprofd_cpu_secs)
+                ProtoAdapter.UINT32.encodeWithTag(writer, 16, value.max_heapprofd_memory_kb)
+                ProtoAdapter.UINT32.encodeWithTag(writer, 15, value.min_anonymous_memory_kb)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.all)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.all_heaps)
+                ProtoAdapter.UINT64.asRepeated().encodeWithTag(writer, 22, value.heap_sampling_intervals)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.stream_allocations)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 27, value.exclude_heaps)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 20, value.heaps)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 26, value.target_installed_by)
+                ProtoAdapter.UINT64.asRepeated().encodeWithTag(writer, 4, value.pid)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.process_cmdline)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 25,
                     value.adaptive_sampling_max_sampling_interval_bytes)
-                ProtoAdapter.w.encodeWithTag(writer, 24,
+                ProtoAdapter.UINT64.encodeWithTag(writer, 24,
                     value.adaptive_sampling_shmem_threshold)
-                ProtoAdapter.w.encodeWithTag(writer, 1, value.sampling_interval_bytes)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.sampling_interval_bytes)
             }
 
             // Fields missing from the input stay null, and missing repeated fields stay empty
@@ -570,44 +572,44 @@ class HeapprofdConfig(
                 // trip.
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> sampling_interval_bytes = ProtoAdapter.w.decode(reader)
+                        1 -> sampling_interval_bytes = ProtoAdapter.UINT64.decode(reader)
                         24 -> adaptive_sampling_shmem_threshold =
-                            ProtoAdapter.w.decode(reader)
+                            ProtoAdapter.UINT64.decode(reader)
                         25 -> adaptive_sampling_max_sampling_interval_bytes =
-                            ProtoAdapter.w.decode(reader)
+                            ProtoAdapter.UINT64.decode(reader)
                         // Repeated fields accumulate in wire order. Two tag-2 entries therefore
                         // give a two-element process_cmdline in the order they were read.
-                        2 -> process_cmdline.add(ProtoAdapter.J.decode(reader))
-                        4 -> pid.add(ProtoAdapter.w.decode(reader))
-                        26 -> target_installed_by.add(ProtoAdapter.J.decode(reader))
-                        20 -> heaps.add(ProtoAdapter.J.decode(reader))
-                        27 -> exclude_heaps.add(ProtoAdapter.J.decode(reader))
-                        23 -> stream_allocations = ProtoAdapter.j.decode(reader)
+                        2 -> process_cmdline.add(ProtoAdapter.STRING.decode(reader))
+                        4 -> pid.add(ProtoAdapter.UINT64.decode(reader))
+                        26 -> target_installed_by.add(ProtoAdapter.STRING.decode(reader))
+                        20 -> heaps.add(ProtoAdapter.STRING.decode(reader))
+                        27 -> exclude_heaps.add(ProtoAdapter.STRING.decode(reader))
+                        23 -> stream_allocations = ProtoAdapter.BOOL.decode(reader)
                         22 ->
-                            heap_sampling_intervals.add(ProtoAdapter.w.decode(reader))
-                        21 -> all_heaps = ProtoAdapter.j.decode(reader)
-                        5 -> all = ProtoAdapter.j.decode(reader)
+                            heap_sampling_intervals.add(ProtoAdapter.UINT64.decode(reader))
+                        21 -> all_heaps = ProtoAdapter.BOOL.decode(reader)
+                        5 -> all = ProtoAdapter.BOOL.decode(reader)
                         15 -> min_anonymous_memory_kb =
-                            ProtoAdapter.m.decode(reader)
+                            ProtoAdapter.UINT32.decode(reader)
                         16 -> max_heapprofd_memory_kb =
-                            ProtoAdapter.m.decode(reader)
+                            ProtoAdapter.UINT32.decode(reader)
                         17 -> max_heapprofd_cpu_secs =
-                            ProtoAdapter.w.decode(reader)
-                        7 -> skip_symbol_prefix.add(ProtoAdapter.J.decode(reader))
+                            ProtoAdapter.UINT64.decode(reader)
+                        7 -> skip_symbol_prefix.add(ProtoAdapter.STRING.decode(reader))
                         // A nested message is decoded with its own adapter. Tags unknown to it
                         // stay in its unknownFields, not in this message's.
                         6 -> continuous_dump_config =
                             ContinuousDumpConfig.ADAPTER.decode(reader)
-                        8 -> shmem_size_bytes = ProtoAdapter.w.decode(reader)
-                        9 -> block_client = ProtoAdapter.j.decode(reader)
+                        8 -> shmem_size_bytes = ProtoAdapter.UINT64.decode(reader)
+                        9 -> block_client = ProtoAdapter.BOOL.decode(reader)
                         14 -> block_client_timeout_us =
-                            ProtoAdapter.m.decode(reader)
-                        10 -> no_startup = ProtoAdapter.j.decode(reader)
-                        11 -> no_running = ProtoAdapter.j.decode(reader)
-                        13 -> dump_at_max = ProtoAdapter.j.decode(reader)
-                        18 -> disable_fork_teardown = ProtoAdapter.j.decode(reader)
+                            ProtoAdapter.UINT32.decode(reader)
+                        10 -> no_startup = ProtoAdapter.BOOL.decode(reader)
+                        11 -> no_running = ProtoAdapter.BOOL.decode(reader)
+                        13 -> dump_at_max = ProtoAdapter.BOOL.decode(reader)
+                        18 -> disable_fork_teardown = ProtoAdapter.BOOL.decode(reader)
                         19 -> disable_vfork_detection =
-                            ProtoAdapter.j.decode(reader)
+                            ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

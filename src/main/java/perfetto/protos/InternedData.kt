@@ -1,6 +1,5 @@
 package perfetto.protos
 
-import wireinternal.Internal
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 /**
@@ -18,7 +18,7 @@ class InternedData(
   event_names: List<EventName> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<InternedData, Nothing>(ADAPTER, unknownFields) {
-  val event_names: List<EventName> = Internal.immutableCopyOf("event_names", event_names)
+  val event_names: List<EventName> = immutableCopyOf("event_names", event_names)
 
   /**
    * Always throws. Use copy() or the constructor to get a changed instance.
@@ -26,14 +26,14 @@ class InternedData(
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   fun copy(event_names: List<EventName> = this.event_names, unknownFields: ByteString =
-      this.unknownFields()): InternedData {
+      this.unknownFields): InternedData {
     return InternedData(event_names, unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is InternedData) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_names != other.event_names) return false
     return true
   }
@@ -44,7 +44,7 @@ class InternedData(
     // 2 give 5 * 37 + 2 = 187.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + event_names.hashCode()
       hashCode = result
     }
@@ -67,21 +67,22 @@ class InternedData(
       null, 
       "perfetto_trace.proto"
     ) {
+      override fun redact(value: InternedData): InternedData = value.copy(unknownFields = ByteString.EMPTY)
       override fun encodedSize(value: InternedData): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += EventName.ADAPTER.asRepeated().encodedSizeWithTag(2, value.event_names)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: InternedData) {
         EventName.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.event_names)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its output back to front, so this lists the forward steps in
       // opposite order: unknown bytes first, then tag 2.
       override fun encode(writer: ReverseProtoWriter, value: InternedData) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         EventName.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.event_names)
       }
 

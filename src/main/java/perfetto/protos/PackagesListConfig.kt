@@ -1,6 +1,5 @@
 package perfetto.protos
 
-import be.a_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,13 +7,15 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class PackagesListConfig(
   package_name_filter: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PackagesListConfig, Nothing>(ADAPTER, unknownFields) {
-  val package_name_filter: List<String> = a_2.d("package_name_filter", package_name_filter)
+  val package_name_filter: List<String> = immutableCopyOf("package_name_filter", package_name_filter)
 
   @Deprecated(
       message = "Shouldn't be used in Kotlin",
@@ -49,7 +50,7 @@ class PackagesListConfig(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // An empty filter is left out, so an empty config prints as PackagesListConfig{}.
-    if (package_name_filter.isNotEmpty()) result += """package_name_filter=${a_2.f(package_name_filter)}"""
+    if (package_name_filter.isNotEmpty()) result += """package_name_filter=${sanitize(package_name_filter)}"""
     return result.joinToString(prefix = "PackagesListConfig{", separator = ", ", postfix = "}")
   }
 
@@ -66,14 +67,15 @@ class PackagesListConfig(
       null, 
       "perfetto_config.proto"
     ) {
+      override fun redact(value: PackagesListConfig): PackagesListConfig = value.copy(unknownFields = ByteString.EMPTY)
       override fun encodedSize(value: PackagesListConfig): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.J.a().encodedSizeWithTag(1, value.package_name_filter)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.package_name_filter)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: PackagesListConfig) {
-        ProtoAdapter.J.a().encodeWithTag(writer, 1, value.package_name_filter)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.package_name_filter)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -81,21 +83,21 @@ class PackagesListConfig(
       // field 1. This matches the forward encode order.
       override fun encode(writer: ReverseProtoWriter, value: PackagesListConfig) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.J.a().encodeWithTag(writer, 1, value.package_name_filter)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.package_name_filter)
       }
 
       override fun decode(reader: ProtoReader): PackagesListConfig {
         // This token must be handed back to endMessageAndGetUnknownFields to close this message.
-        val token = reader.e()
+        val token = reader.beginMessage()
         val package_name_filter = mutableListOf<String>()
         while (true) {
           // -1 ends the message. Unrecognised tags are kept and returned as unknownFields, so they
           // survive re-encoding.
-          val tag = reader.i()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             // Each tag 1 appends one string, so entries keep wire order and duplicates are kept.
-            1 -> package_name_filter.add(ProtoAdapter.J.decode(reader))
+            1 -> package_name_filter.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }

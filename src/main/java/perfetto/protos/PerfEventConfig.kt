@@ -279,6 +279,7 @@ public class PerfEventConfig(
         null, 
         "perfetto_config.proto"
       ) {
+        override fun redact(value: CallstackSampling): CallstackSampling = value.copy(unknownFields = ByteString.EMPTY)
         // Null fields add 0 bytes, so an empty CallstackSampling has size 0 unless it carries
         // unknownFields.
         public override fun encodedSize(`value`: CallstackSampling): Int {
@@ -297,7 +298,7 @@ public class PerfEventConfig(
 
         // Mirror of encode(): unknownFields first, then the tags in descending write order,
         // because ReverseProtoWriter fills its buffer from the end.
-        public override fun encodeReverse(writer: ReverseProtoWriter, `value`: CallstackSampling) {
+        public override fun encode(writer: ReverseProtoWriter, `value`: CallstackSampling) {
           writer.writeBytes(value.unknownFields)
           ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.kernel_frames)
           Scope.ADAPTER.encodeWithTag(writer, 1, value.scope)
@@ -413,6 +414,7 @@ public class PerfEventConfig(
         null, 
         "perfetto_config.proto"
       ) {
+        override fun redact(value: Scope): Scope = value.copy(unknownFields = ByteString.EMPTY)
         public override fun encodedSize(`value`: Scope): Int {
           var size = value.unknownFields.size
           size += ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(1, value.target_pid)
@@ -436,7 +438,7 @@ public class PerfEventConfig(
 
         // Same mirrored order as encode(), read backwards: unknownFields first, then tag 5 down to
         // tag 1.
-        public override fun encodeReverse(writer: ReverseProtoWriter, `value`: Scope) {
+        public override fun encode(writer: ReverseProtoWriter, `value`: Scope) {
           writer.writeBytes(value.unknownFields)
           ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.additional_cmdline_count)
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.exclude_cmdline)
@@ -504,6 +506,7 @@ public class PerfEventConfig(
       null, 
       "perfetto_config.proto"
     ) {
+      override fun redact(value: PerfEventConfig): PerfEventConfig = value.copy(unknownFields = ByteString.EMPTY)
       // Must count exactly the fields that encode() writes, or the length prefix of an enclosing
       // message will disagree with the bytes written. Null scalars and empty lists add 0. Tags 1
       // to 15 take a one-byte key and tags 16 and up take two, since (16 << 3) | 2 = 130 exceeds
@@ -562,7 +565,7 @@ public class PerfEventConfig(
       // Writes from the back of the buffer, so the calls run in the exact reverse of encode(),
       // with unknownFields first. The bytes that result match encode() field for field. Adding a
       // field means adding it to both methods, in mirrored positions.
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: PerfEventConfig) {
+      public override fun encode(writer: ReverseProtoWriter, `value`: PerfEventConfig) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.UINT32.encodeWithTag(writer, 11, value.additional_cmdline_count)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.exclude_cmdline)

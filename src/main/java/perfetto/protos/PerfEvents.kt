@@ -9,8 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
-import wireutil.Internal
 
 /**
  * This message declares no fields of its own. Every tag read is kept in unknownFields, so decode
@@ -72,10 +73,10 @@ class PerfEvents(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      // Strings go through Internal.sanitize so that a name containing separators cannot make the
+      // Strings go through sanitize so that a name containing separators cannot make the
       // output ambiguous.
-      if (name != null) result += """name=${Internal.sanitize(name)}"""
-      if (filter != null) result += """filter=${Internal.sanitize(filter)}"""
+      if (name != null) result += """name=${sanitize(name)}"""
+      if (filter != null) result += """filter=${sanitize(filter)}"""
       return result.joinToString(prefix = "Tracepoint{", separator = ", ", postfix = "}")
     }
 
@@ -288,12 +289,12 @@ class PerfEvents(
       // Decoding also builds through this constructor, so a payload that sets both frequency (tag
       // 2) and period (tag 1) is rejected here with IllegalArgumentException rather than decoded.
       // Calling copy(period = x) on an instance that already has a frequency fails the same way.
-      require(Internal.countNonNull(frequency, period) <= 1) {
+      require(countNonNull(frequency, period) <= 1) {
         "At most one of frequency, period may be non-null"
       }
       // The event source is a second exclusive group. At most one of counter, tracepoint and
       // raw_event may be set, and all three may be null.
-      require(Internal.countNonNull(counter, tracepoint, raw_event) <= 1) {
+      require(countNonNull(counter, tracepoint, raw_event) <= 1) {
         "At most one of counter, tracepoint, raw_event may be non-null"
       }
     }
@@ -342,7 +343,7 @@ class PerfEvents(
       if (tracepoint != null) result += """tracepoint=$tracepoint"""
       if (raw_event != null) result += """raw_event=$raw_event"""
       if (timestamp_clock != null) result += """timestamp_clock=$timestamp_clock"""
-      if (name != null) result += """name=${Internal.sanitize(name)}"""
+      if (name != null) result += """name=${sanitize(name)}"""
       return result.joinToString(prefix = "Timebase{", separator = ", ", postfix = "}")
     }
 

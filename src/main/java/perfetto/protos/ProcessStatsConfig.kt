@@ -118,16 +118,17 @@ public class ProcessStatsConfig(
       null, 
       "perfetto_config.proto"
     ) {
+      override fun redact(value: ProcessStatsConfig): ProcessStatsConfig = value.copy(unknownFields = ByteString.EMPTY)
       // This must count exactly what encode writes. A null field adds nothing because
       // encodedSizeWithTag returns 0 for null, just as encodeWithTag writes nothing for it.
       override fun encodedSize(`value`: ProcessStatsConfig): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.scan_all_processes_on_start)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.record_thread_names)
-        size += ProtoAdapter.m.encodedSizeWithTag(4, value.proc_stats_poll_ms)
-        size += ProtoAdapter.m.encodedSizeWithTag(6, value.proc_stats_cache_ttl_ms)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(4, value.proc_stats_poll_ms)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(6, value.proc_stats_cache_ttl_ms)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.record_thread_time_in_state)
-        size += ProtoAdapter.m.encodedSizeWithTag(8, value.thread_time_in_state_cache_size)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(8, value.thread_time_in_state_cache_size)
         return size
       }
 
@@ -136,10 +137,10 @@ public class ProcessStatsConfig(
       override fun encode(writer: ProtoWriter, `value`: ProcessStatsConfig) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.scan_all_processes_on_start)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.record_thread_names)
-        ProtoAdapter.m.encodeWithTag(writer, 4, value.proc_stats_poll_ms)
-        ProtoAdapter.m.encodeWithTag(writer, 6, value.proc_stats_cache_ttl_ms)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.proc_stats_poll_ms)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.proc_stats_cache_ttl_ms)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.record_thread_time_in_state)
-        ProtoAdapter.m.encodeWithTag(writer, 8, value.thread_time_in_state_cache_size)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 8, value.thread_time_in_state_cache_size)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -148,10 +149,10 @@ public class ProcessStatsConfig(
       // forward encode, and any new field must be added to both methods in mirrored positions.
       override fun encode(writer: ReverseProtoWriter, `value`: ProcessStatsConfig) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.m.encodeWithTag(writer, 8, value.thread_time_in_state_cache_size)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 8, value.thread_time_in_state_cache_size)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.record_thread_time_in_state)
-        ProtoAdapter.m.encodeWithTag(writer, 6, value.proc_stats_cache_ttl_ms)
-        ProtoAdapter.m.encodeWithTag(writer, 4, value.proc_stats_poll_ms)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.proc_stats_cache_ttl_ms)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.proc_stats_poll_ms)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.record_thread_names)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.scan_all_processes_on_start)
       }
@@ -169,10 +170,10 @@ public class ProcessStatsConfig(
           when (tag) {
             2 -> scan_all_processes_on_start = ProtoAdapter.BOOL.decode(reader)
             3 -> record_thread_names = ProtoAdapter.BOOL.decode(reader)
-            4 -> proc_stats_poll_ms = ProtoAdapter.m.decode(reader)
-            6 -> proc_stats_cache_ttl_ms = ProtoAdapter.m.decode(reader)
+            4 -> proc_stats_poll_ms = ProtoAdapter.UINT32.decode(reader)
+            6 -> proc_stats_cache_ttl_ms = ProtoAdapter.UINT32.decode(reader)
             7 -> record_thread_time_in_state = ProtoAdapter.BOOL.decode(reader)
-            8 -> thread_time_in_state_cache_size = ProtoAdapter.m.decode(reader)
+            8 -> thread_time_in_state_cache_size = ProtoAdapter.UINT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

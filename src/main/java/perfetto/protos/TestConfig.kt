@@ -216,6 +216,7 @@ class TestConfig(
         null,
         "perfetto_config.proto"
       ) {
+        override fun redact(value: DummyFields): DummyFields = value.copy(unknownFields = ByteString.EMPTY)
         // Must count exactly the bytes the two encode methods write, including retained unknown
         // fields. Null fields add 0, because encodeWithTag writes nothing for null.
         override fun encodedSize(value: DummyFields): Int {
@@ -363,6 +364,7 @@ class TestConfig(
       null,
       "perfetto_config.proto"
     ) {
+      override fun redact(value: TestConfig): TestConfig = value.copy(unknownFields = ByteString.EMPTY)
       // Must stay in step with both encode methods. A null field adds 0 bytes; a non-null false or
       // 0 is still written, so in this proto2 message null and default are different values.
       override fun encodedSize(value: TestConfig): Int {

@@ -67,6 +67,7 @@ class Trace(
       null,
       "perfetto_trace.proto"
     ) {
+      override fun redact(value: Trace): Trace = value.copy(unknownFields = ByteString.EMPTY)
       public override fun encodedSize(value: Trace): Int {
         var size = value.unknownFields.size
         // Must count the same fields both encode methods write, or the length prefix of an

@@ -163,6 +163,7 @@ class TracePacket(
       null,
       "perfetto_trace.proto"
     ) {
+      override fun redact(value: TracePacket): TracePacket = value.copy(unknownFields = ByteString.EMPTY)
       // Must add up exactly the fields both encode methods write. A field added there but not here
       // gives a wrong length prefix when this packet is nested inside Trace.
       public override fun encodedSize(value: TracePacket): Int {

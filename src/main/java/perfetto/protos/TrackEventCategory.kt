@@ -1,6 +1,5 @@
 package perfetto.protos
 
-import be.a_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,6 +7,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -20,10 +21,10 @@ class TrackEventCategory(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TrackEventCategory, Nothing>(ADAPTER, unknownFields) {
   /**
-   * The stored list is whatever a_2.d returns for the argument. equals, hashCode, toString and
+   * The stored list is whatever immutableCopyOf returns for the argument. equals, hashCode, toString and
    * both encoders read this property, not the raw argument.
    */
-  val tags: List<String> = a_2.d("tags", tags)
+  val tags: List<String> = immutableCopyOf("tags", tags)
 
   /**
    * Always throws, so instances are built with the constructor or copy.
@@ -60,9 +61,9 @@ class TrackEventCategory(
     val result = mutableListOf<String>()
     // Null fields and an empty tag list are left out, so an empty message prints as
     // TrackEventCategory{}.
-    if (name != null) result += "name=${a_2.e(name)}"
-    if (description != null) result += "description=${a_2.e(description)}"
-    if (tags.isNotEmpty()) result += "tags=${a_2.f(tags)}"
+    if (name != null) result += "name=${sanitize(name)}"
+    if (description != null) result += "description=${sanitize(description)}"
+    if (tags.isNotEmpty()) result += "tags=${sanitize(tags)}"
     return result.joinToString(prefix = "TrackEventCategory{", separator = ", ", postfix = "}")
   }
 
@@ -89,20 +90,21 @@ class TrackEventCategory(
       null, 
       "perfetto_config.proto"
     ) {
+      override fun redact(value: TrackEventCategory): TrackEventCategory = value.copy(unknownFields = ByteString.EMPTY)
       override fun encodedSize(value: TrackEventCategory): Int {
         var size = value.unknownFields.size
         // Must count exactly the bytes the encoders write. A null name or description adds
         // nothing.
-        size += ProtoAdapter.J.encodedSizeWithTag(1, value.name)
-        size += ProtoAdapter.J.encodedSizeWithTag(2, value.description)
-        size += ProtoAdapter.J.a().encodedSizeWithTag(3, value.tags)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.description)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.tags)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: TrackEventCategory) {
-        ProtoAdapter.J.encodeWithTag(writer, 1, value.name)
-        ProtoAdapter.J.encodeWithTag(writer, 2, value.description)
-        ProtoAdapter.J.a().encodeWithTag(writer, 3, value.tags)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.description)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.tags)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -110,9 +112,9 @@ class TrackEventCategory(
         // The reverse writer fills from the end, so steps run opposite to the forward encode to
         // give identical bytes: name first, then description, tags, and unknown fields last.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.J.a().encodeWithTag(writer, 3, value.tags)
-        ProtoAdapter.J.encodeWithTag(writer, 2, value.description)
-        ProtoAdapter.J.encodeWithTag(writer, 1, value.name)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.tags)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }
 
       override fun decode(reader: ProtoReader): TrackEventCategory {
@@ -121,15 +123,15 @@ class TrackEventCategory(
         val tags = mutableListOf<String>()
         // The token must be handed to endMessageAndGetUnknownFields after the loop. A tag of -1
         // marks the end of this message.
-        val token = reader.e()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.i()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // A repeated tag 1 or 2 overwrites the earlier value, so the last one wins. Each tag 3
             // appends, keeping wire order and duplicates.
-            1 -> name = ProtoAdapter.J.decode(reader)
-            2 -> description = ProtoAdapter.J.decode(reader)
-            3 -> tags.add(ProtoAdapter.J.decode(reader))
+            1 -> name = ProtoAdapter.STRING.decode(reader)
+            2 -> description = ProtoAdapter.STRING.decode(reader)
+            3 -> tags.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }

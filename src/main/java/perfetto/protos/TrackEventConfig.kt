@@ -1,6 +1,5 @@
 package perfetto.protos
 
-import be.a_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,6 +7,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -21,17 +22,17 @@ class TrackEventConfig(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TrackEventConfig, Nothing>(ADAPTER, unknownFields) {
   /**
-   * Each list is stored as a_2.d returns it under its field name. Everything below reads these
+   * Each list is stored as immutableCopyOf returns it under its field name. Everything below reads these
    * properties only.
    */
-  val disabled_categories: List<String> = a_2.d("disabled_categories",
+  val disabled_categories: List<String> = immutableCopyOf("disabled_categories",
       disabled_categories)
 
-  val enabled_categories: List<String> = a_2.d("enabled_categories", enabled_categories)
+  val enabled_categories: List<String> = immutableCopyOf("enabled_categories", enabled_categories)
 
-  val disabled_tags: List<String> = a_2.d("disabled_tags", disabled_tags)
+  val disabled_tags: List<String> = immutableCopyOf("disabled_tags", disabled_tags)
 
-  val enabled_tags: List<String> = a_2.d("enabled_tags", enabled_tags)
+  val enabled_tags: List<String> = immutableCopyOf("enabled_tags", enabled_tags)
 
   /**
    * Always throws, so instances are built with the constructor or copy.
@@ -70,11 +71,11 @@ class TrackEventConfig(
     val result = mutableListOf<String>()
     // Empty lists are omitted, so a config with all four lists empty prints as TrackEventConfig{}.
     if (disabled_categories.isNotEmpty()) result +=
-        "disabled_categories=${a_2.f(disabled_categories)}"
+        "disabled_categories=${sanitize(disabled_categories)}"
     if (enabled_categories.isNotEmpty()) result +=
-        "enabled_categories=${a_2.f(enabled_categories)}"
-    if (disabled_tags.isNotEmpty()) result += "disabled_tags=${a_2.f(disabled_tags)}"
-    if (enabled_tags.isNotEmpty()) result += "enabled_tags=${a_2.f(enabled_tags)}"
+        "enabled_categories=${sanitize(enabled_categories)}"
+    if (disabled_tags.isNotEmpty()) result += "disabled_tags=${sanitize(disabled_tags)}"
+    if (enabled_tags.isNotEmpty()) result += "enabled_tags=${sanitize(enabled_tags)}"
     return result.joinToString(prefix = "TrackEventConfig{", separator = ", ", postfix = "}")
   }
 
@@ -103,22 +104,23 @@ class TrackEventConfig(
       null, 
       "perfetto_config.proto"
     ) {
+      override fun redact(value: TrackEventConfig): TrackEventConfig = value.copy(unknownFields = ByteString.EMPTY)
       override fun encodedSize(value: TrackEventConfig): Int {
         var size = value.unknownFields.size
         // Must match the encoders byte for byte, and an empty list adds nothing. Field numbers 1
         // to 4 each need a one-byte key, since even (4 << 3) | 7 = 39 is below 128.
-        size += ProtoAdapter.J.a().encodedSizeWithTag(1, value.disabled_categories)
-        size += ProtoAdapter.J.a().encodedSizeWithTag(2, value.enabled_categories)
-        size += ProtoAdapter.J.a().encodedSizeWithTag(3, value.disabled_tags)
-        size += ProtoAdapter.J.a().encodedSizeWithTag(4, value.enabled_tags)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.disabled_categories)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.enabled_categories)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.disabled_tags)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.enabled_tags)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: TrackEventConfig) {
-        ProtoAdapter.J.a().encodeWithTag(writer, 1, value.disabled_categories)
-        ProtoAdapter.J.a().encodeWithTag(writer, 2, value.enabled_categories)
-        ProtoAdapter.J.a().encodeWithTag(writer, 3, value.disabled_tags)
-        ProtoAdapter.J.a().encodeWithTag(writer, 4, value.enabled_tags)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.disabled_categories)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.enabled_categories)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.disabled_tags)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.enabled_tags)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -126,10 +128,10 @@ class TrackEventConfig(
         // The reverse writer fills from the end, so fields go in descending order. The resulting
         // bytes match the forward encode: 1, 2, 3, 4, then unknown fields.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.J.a().encodeWithTag(writer, 4, value.enabled_tags)
-        ProtoAdapter.J.a().encodeWithTag(writer, 3, value.disabled_tags)
-        ProtoAdapter.J.a().encodeWithTag(writer, 2, value.enabled_categories)
-        ProtoAdapter.J.a().encodeWithTag(writer, 1, value.disabled_categories)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.enabled_tags)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.disabled_tags)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.enabled_categories)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.disabled_categories)
       }
 
       override fun decode(reader: ProtoReader): TrackEventConfig {
@@ -139,16 +141,16 @@ class TrackEventConfig(
         val enabled_tags = mutableListOf<String>()
         // The token must be handed to endMessageAndGetUnknownFields after the loop. A tag of -1
         // marks the end of this message.
-        val token = reader.e()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.i()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // Each occurrence appends, so wire order and duplicates survive. Tags outside 1 to 4
             // are kept as unknown fields and written back on encode.
-            1 -> disabled_categories.add(ProtoAdapter.J.decode(reader))
-            2 -> enabled_categories.add(ProtoAdapter.J.decode(reader))
-            3 -> disabled_tags.add(ProtoAdapter.J.decode(reader))
-            4 -> enabled_tags.add(ProtoAdapter.J.decode(reader))
+            1 -> disabled_categories.add(ProtoAdapter.STRING.decode(reader))
+            2 -> enabled_categories.add(ProtoAdapter.STRING.decode(reader))
+            3 -> disabled_tags.add(ProtoAdapter.STRING.decode(reader))
+            4 -> enabled_tags.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }

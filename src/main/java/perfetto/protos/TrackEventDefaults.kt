@@ -66,16 +66,17 @@ class TrackEventDefaults(
       null, 
       "perfetto_trace.proto"
     ) {
+      override fun redact(value: TrackEventDefaults): TrackEventDefaults = value.copy(unknownFields = ByteString.EMPTY)
       override fun encodedSize(value: TrackEventDefaults): Int {
         var size = value.unknownFields.size
         // The field number is 11, not 1. Its key still fits one byte, since (11 << 3) | 7 = 95. A
         // null track_uuid adds nothing.
-        size += ProtoAdapter.w.encodedSizeWithTag(11, value.track_uuid)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(11, value.track_uuid)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: TrackEventDefaults) {
-        ProtoAdapter.w.encodeWithTag(writer, 11, value.track_uuid)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.track_uuid)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -83,18 +84,18 @@ class TrackEventDefaults(
         // The reverse writer fills from the end, so unknown fields go in first to land after field
         // 11, as in the forward encode.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.w.encodeWithTag(writer, 11, value.track_uuid)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.track_uuid)
       }
 
       override fun decode(reader: ProtoReader): TrackEventDefaults {
         var track_uuid: Long? = null
-        val token = reader.e()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.i()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // A repeated tag 11 overwrites, so the last value wins. Any other tag, including 1 to
             // 10, is kept as unknown fields.
-            11 -> track_uuid = ProtoAdapter.w.decode(reader)
+            11 -> track_uuid = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -92,9 +92,9 @@ class TrackEventDescriptor(
 
       // The reverse writer fills the buffer from the end, so unknown fields go first here to land
       // last in the output, matching encode.
-      override fun encodeReverse(writer: ReverseProtoWriter, value: TrackEventDescriptor) {
+      override fun encode(writer: ReverseProtoWriter, value: TrackEventDescriptor) {
         writer.writeBytes(value.unknownFields)
-        TrackEventCategory.ADAPTER.asRepeated().encodeReverseWithTag(writer, 1, value.available_categories)
+        TrackEventCategory.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.available_categories)
       }
 
       override fun decode(reader: ProtoReader): TrackEventDescriptor {

@@ -169,10 +169,10 @@ class UiState(
           writer.writeBytes(value.unknownFields)
         }
 
-        override fun encodeReverse(writer: ReverseProtoWriter, value: HighlightProcess) {
+        override fun encode(writer: ReverseProtoWriter, value: HighlightProcess) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.cmdline)
-          ProtoAdapter.INT32.encodeReverseWithTag(writer, 1, value.pid)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cmdline)
+          ProtoAdapter.INT32.encodeWithTag(writer, 1, value.pid)
         }
 
         override fun decode(reader: ProtoReader): HighlightProcess {
@@ -231,13 +231,13 @@ class UiState(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: UiState) {
+      override fun encode(writer: ReverseProtoWriter, value: UiState) {
         // Written in reverse field order (unknown, 3, 2, 1) so the finished bytes read 1, 2, 3,
         // unknown, the same as encode.
         writer.writeBytes(value.unknownFields)
-        HighlightProcess.ADAPTER.encodeReverseWithTag(writer, 3, value.highlight_process)
-        ProtoAdapter.UINT64.encodeReverseWithTag(writer, 2, value.timeline_end_ts)
-        ProtoAdapter.UINT64.encodeReverseWithTag(writer, 1, value.timeline_start_ts)
+        HighlightProcess.ADAPTER.encodeWithTag(writer, 3, value.highlight_process)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.timeline_end_ts)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.timeline_start_ts)
       }
 
       override fun decode(reader: ProtoReader): UiState {

@@ -16,8 +16,8 @@ import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.chat.RemindAdapter
 import app.chat.binding.ChatRemindDialogBinding
-import na.TitleBarListener
-import zb.BaseBindingDialog
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
+import base.BaseBindingDialog
 
 /**
  * Bottom-sheet list of group members to remind. The right title text doubles as the mode flag:

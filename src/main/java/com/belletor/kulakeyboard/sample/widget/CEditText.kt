@@ -8,8 +8,8 @@ import android.view.Gravity
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import com.jalriza.common.R
-import compat.ColorCompat
-import display.DensityUtils
+import androidx.core.content.ContextCompat as ColorCompat
+import app.util.DensityUtils
 
 class CEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle

@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams
 import android.view.ViewTreeObserver.OnGlobalLayoutListener
 import android.view.WindowManager
 import android.widget.PopupWindow
-import ui.screen.ScreenUtils
+import app.util.ScreenUtil as ScreenUtils
 
 /**
  * 通过一个透明的 PopupWindow 监听软键盘的显示与隐藏

@@ -46,7 +46,7 @@ class ChatRoomRemindDialog : BaseBindingDialog<ChatRemindDialogBinding>() {
            //移除自己
            val temp = mutableListOf<ItemAvatar>()
            users.forEach {
-               if (it.userID != AppManager.getUserId()) {
+               if (it.userID.toLong() != AppManager.userId) {
                    temp.add(it)
                }
            }
@@ -54,7 +54,7 @@ class ChatRoomRemindDialog : BaseBindingDialog<ChatRemindDialogBinding>() {
            var list = mutableListOf<GroupDetailUser>()
            temp.forEach {
                // Every row starts unchecked with its checkbox hidden.
-               list.addAll(listOf(GroupDetailUser(it.avatar,it.nickname,0,it.userID,false,false,0,"")))
+               list.addAll(listOf(GroupDetailUser(it.avatar,it.nickname,0,it.userID.toLong(),false,false,0,"")))
            }
            adapter.submitList(list)
        }
@@ -62,7 +62,7 @@ class ChatRoomRemindDialog : BaseBindingDialog<ChatRemindDialogBinding>() {
 
     override fun initView() {
         val radius = ResourceUtils.getDimensionSize(context, R.dimen.dp_15)
-        OutlineHelper.applyRoundRectOutline(radius, binding.toolbar)
+        OutlineHelper.applyRoundRectOutline(radius.toFloat(), binding.toolbar)
         binding.toolbar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)

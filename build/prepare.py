@@ -86,6 +86,10 @@ def left_out(rel, pats):
     return out
 
 
+# The tree's own R classes (R.java, R$id.java ...) only pin ids: the R that aapt writes builds.
+R_CLASS = re.compile(r'R(\$\w+)?\.java$')
+
+
 def mirror_sources():
     src = os.path.join(ROOT, 'src', 'main', 'java')
     dst = os.path.join(T, 'src')
@@ -94,7 +98,7 @@ def mirror_sources():
     for root, _, files in os.walk(src):
         for f in files:
             rel = os.path.relpath(os.path.join(root, f), src).replace(os.sep, '/')
-            if left_out(rel, pats):
+            if left_out(rel, pats) or R_CLASS.match(f):
                 continue
             wanted.add(rel)
             s, d = os.path.join(src, rel), os.path.join(dst, rel)

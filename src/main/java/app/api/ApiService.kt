@@ -94,20 +94,20 @@ interface ApiService {
 
     /*提交售后申请*/
     @POST("shangpin_order/shouhou_shenqing")
-    suspend fun applyAfterSale(@QueryMap queryMap: Map<String, String>): ApiResponse<Any>
+    suspend fun afterService(@QueryMap queryMap: Map<String, String>): ApiResponse<Any>
 
     /*添加售后申请*/
     @POST("shangpin_order/shouhou_shenqing_add")
-    suspend fun addAfterSaleApply(@QueryMap queryMap: Map<String, String>): ApiResponse<Any>
+    suspend fun submitAfterSale(@QueryMap queryMap: Map<String, String>): ApiResponse<Any>
 
     /*取消售后申请*/
     @POST("shangpin_order/qxsq")
-    suspend fun cancelAfterSaleApply(@QueryMap queryMap: Map<String, String>): ApiResponse<Any>
+    suspend fun cancelAfterSales(@QueryMap queryMap: Map<String, String>): ApiResponse<Any>
 
     /*添加购物车*/
     @FormUrlEncoded
     @POST("car/car_add")
-    suspend fun addToCart(@FieldMap queryMap: Map<String, String>): ApiResponse<Any>
+    suspend fun addCar(@FieldMap queryMap: Map<String, String>): ApiResponse<Any>
 
     /*添加购物车*/
     @FormUrlEncoded
@@ -116,16 +116,16 @@ interface ApiService {
 
     /* 获取购物车列表 */
     @POST("car/carlist")
-    suspend fun getCartList(): ApiResponse<ArrayList<CarBean>>
+    suspend fun carList(): ApiResponse<ArrayList<CarBean>>
     /*删除购物车*/
     @POST("car/car_dels")
-    suspend fun deleteCartItems(@QueryMap queryMap: Map<String, String>): ApiResponse<Any>
+    suspend fun carDels(@QueryMap queryMap: Map<String, String>): ApiResponse<Any>
     /*清空购物车*/
     @POST("car/car_qingkon")
-    suspend fun clearCart(): ApiResponse<Any>
+    suspend fun carClear(): ApiResponse<Any>
     /*购物车多选*/
     @POST("car/car_adds")
-    suspend fun addCartItems(@QueryMap queryMap: Map<String, String>): ApiResponse<Any>
+    suspend fun carAdds(@QueryMap queryMap: Map<String, String>): ApiResponse<Any>
 
     /*获取商品详情（秒杀）*/
     @POST("shangpin/miaosha_goods")
@@ -199,7 +199,7 @@ interface ApiService {
 
     /*收藏，取消收藏*/
     @POST("shangpin/shouchang")
-    suspend fun toggleFavorite(@QueryMap queryMap: Map<String, String>): ApiResponse<Int>
+    suspend fun collectGood(@QueryMap queryMap: Map<String, String>): ApiResponse<Int>
 
     /*获取收藏商品列表*/
     @POST("shangpin/type_shouchang")

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.BindingVariableIds;
 import com.jalriza.store.R;
 
 /**
@@ -113,7 +112,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding {
     public final boolean onChangeItemGoodCoupon(ItemGoodCouponBinding ItemGoodCoupon, int fieldId) {
         // Only BindingVariableIds.all sets bit 0x1. Any other field id returns false and leaves
         // the flags unchanged.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == 0 /* BR._all */) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalriza.store.R$layout;
+
 import com.jalriza.store.widget.TitlebarView;
 
 /**
@@ -52,14 +54,14 @@ public abstract class ActivityDeliveryInfoDetailBinding extends ViewDataBinding 
      * bind.
      */
     public static ActivityDeliveryInfoDetailBinding bindInternal(View view, Object obj) {
-        return (ActivityDeliveryInfoDetailBinding) ViewDataBinding.bind(obj, view, R$layout.activity_delivery_info_detail);
+        return (ActivityDeliveryInfoDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_delivery_info_detail);
     }
 
     public static ActivityDeliveryInfoDetailBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityDeliveryInfoDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_delivery_info_detail, viewGroup, z, obj);
+        return (ActivityDeliveryInfoDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_delivery_info_detail, viewGroup, z, obj);
     }
 
     public static ActivityDeliveryInfoDetailBinding inflateStandalone(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityDeliveryInfoDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_delivery_info_detail, null, false, obj);
+        return (ActivityDeliveryInfoDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_delivery_info_detail, null, false, obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalriza.store.R$id;
+
 import com.jalriza.store.widget.TitlebarView;
 
 public class ActivityDeliveryInfoDetailBindingImpl extends ActivityDeliveryInfoDetailBinding {
@@ -22,8 +24,8 @@ public class ActivityDeliveryInfoDetailBindingImpl extends ActivityDeliveryInfoD
     public final ConstraintLayout rootLayout;
 
     static {
-        viewIdMap.put(R$id.title_bar, 1);
-        viewIdMap.put(R$id.rv_delivery, 2);
+        viewIdMap.put(R.id.title_bar, 1);
+        viewIdMap.put(R.id.rv_delivery, 2);
     }
 
     public ActivityDeliveryInfoDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

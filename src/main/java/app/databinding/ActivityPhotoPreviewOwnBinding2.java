@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyjingfish.openimagelib.widget.TouchCloseLayout;
-import com.jalriza.store.R$layout;
+
 
 /**
  * Holds the views of activity_photo_preview_own, each passed in positionally by a subclass.
@@ -64,17 +66,17 @@ public abstract class ActivityPhotoPreviewOwnBinding2 extends ViewDataBinding {
      * view must be the root of activity_photo_preview_own with its binding tags, or binding fails.
      */
     public static ActivityPhotoPreviewOwnBinding2 bindInternal(View view, Object obj) {
-        return (ActivityPhotoPreviewOwnBinding2) ViewDataBinding.bind(obj, view, R$layout.activity_photo_preview_own);
+        return (ActivityPhotoPreviewOwnBinding2) ViewDataBinding.bind(obj, view, R.layout.activity_photo_preview_own);
     }
 
     public static ActivityPhotoPreviewOwnBinding2 inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityPhotoPreviewOwnBinding2) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_photo_preview_own, viewGroup, z, obj);
+        return (ActivityPhotoPreviewOwnBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_photo_preview_own, viewGroup, z, obj);
     }
 
     /**
      * With a null parent the root's layout_ attributes are not applied.
      */
     public static ActivityPhotoPreviewOwnBinding2 inflateStandalone(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityPhotoPreviewOwnBinding2) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_photo_preview_own, null, false, obj);
+        return (ActivityPhotoPreviewOwnBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_photo_preview_own, null, false, obj);
     }
 }

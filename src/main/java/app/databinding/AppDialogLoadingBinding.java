@@ -30,7 +30,7 @@ public abstract class AppDialogLoadingBinding extends ViewDataBinding {
 
 
     /**
-     * These shorthand overloads call g_2.g() and then forward with a null component.
+     * These shorthand overloads call DataBindingUtil.getDefaultComponent() and then forward with a null component.
      */
     public static AppDialogLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

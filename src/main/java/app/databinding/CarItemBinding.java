@@ -20,7 +20,7 @@ import com.jalriza.store.R;
 public abstract class CarItemBinding extends ViewDataBinding {
     public final Guideline guideline;
     public final ImageFilterView imageFilter;
-    public final MaterialButton buyButton;
+    public final MaterialButton tvComment;
     public final TextView titleText;
     public final TextView priceText;
     public final TextView countText;
@@ -29,11 +29,11 @@ public abstract class CarItemBinding extends ViewDataBinding {
      * The argument order here is the contract with the subclass. The three TextViews are
      * interchangeable by type, so swapping them compiles but shows the wrong text.
      */
-    public CarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline, ImageFilterView imageFilter, MaterialButton buyButton, TextView titleText, TextView priceText, TextView countText) {
+    public CarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline, ImageFilterView imageFilter, MaterialButton tvComment, TextView titleText, TextView priceText, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideline = guideline;
         this.imageFilter = imageFilter;
-        this.buyButton = buyButton;
+        this.tvComment = tvComment;
         this.titleText = titleText;
         this.priceText = priceText;
         this.countText = countText;

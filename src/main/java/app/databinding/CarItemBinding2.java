@@ -35,10 +35,10 @@ public abstract class CarItemBinding2 extends ViewDataBinding {
   public final ImageFilterView ivCover;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivSelect;
 
   @NonNull
-  public final ImageView ivLeft;
+  public final ImageView tvMinus;
 
   @NonNull
   public final TextView tvCount;
@@ -47,7 +47,7 @@ public abstract class CarItemBinding2 extends ViewDataBinding {
   public final TextView tvPrice;
 
   @NonNull
-  public final ImageView ivRight;
+  public final ImageView tvAdd;
 
   @NonNull
   public final TextView tvSubtitle;
@@ -56,24 +56,24 @@ public abstract class CarItemBinding2 extends ViewDataBinding {
   public final TextView tvTitle;
 
   /**
-   * Parameter order is not grouped by type: tvCount and tvPrice sit between ivLeft and ivRight.
+   * Parameter order is not grouped by type: tvCount and tvPrice sit between tvMinus and tvAdd.
    * Callers must keep this exact order, because ImageView or TextView arguments of the same type
    * can swap without a compile error.
    */
   public CarItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                             ConstraintLayout clBottom, ConstraintLayout clTop, Guideline guideline, ImageFilterView ivCover,
-                            ImageView ivIcon, ImageView ivLeft, TextView tvCount, TextView tvPrice, ImageView ivRight,
+                            ImageView ivSelect, ImageView tvMinus, TextView tvCount, TextView tvPrice, ImageView tvAdd,
                             TextView tvSubtitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBottom = clBottom;
     this.clTop = clTop;
     this.guideline = guideline;
     this.ivCover = ivCover;
-    this.ivIcon = ivIcon;
-    this.ivLeft = ivLeft;
+    this.ivSelect = ivSelect;
+    this.tvMinus = tvMinus;
     this.tvCount = tvCount;
     this.tvPrice = tvPrice;
-    this.ivRight = ivRight;
+    this.tvAdd = tvAdd;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalriza.store.R$layout;
+
 
 /**
  * Holds the root and the seven child views of delivery_progress_view.
@@ -66,14 +68,14 @@ public abstract class DeliveryProgressViewBinding extends ViewDataBinding {
      * Binding fails unless view is this layout's root and still carries its binding tags.
      */
     public static DeliveryProgressViewBinding bindInternal(View view, Object obj) {
-        return (DeliveryProgressViewBinding) ViewDataBinding.bind(obj, view, R$layout.delivery_progress_view);
+        return (DeliveryProgressViewBinding) ViewDataBinding.bind(obj, view, R.layout.delivery_progress_view);
     }
 
     public static DeliveryProgressViewBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DeliveryProgressViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.delivery_progress_view, viewGroup, z, obj);
+        return (DeliveryProgressViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.delivery_progress_view, viewGroup, z, obj);
     }
 
     public static DeliveryProgressViewBinding inflateStandalone(LayoutInflater layoutInflater, Object obj) {
-        return (DeliveryProgressViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.delivery_progress_view, null, false, obj);
+        return (DeliveryProgressViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.delivery_progress_view, null, false, obj);
     }
 }

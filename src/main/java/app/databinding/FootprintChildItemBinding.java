@@ -22,10 +22,10 @@ import com.jalriza.store.R;
 public abstract class FootprintChildItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView ivGoodsPic;
+  public final ImageView cbMedia;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBody;
 
   @NonNull
   public final View viewBottomLine;
@@ -37,11 +37,11 @@ public abstract class FootprintChildItemBinding extends ViewDataBinding {
   public final TextView tvGoodsName;
 
   public FootprintChildItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivGoodsPic, ConstraintLayout rootLayout, View viewBottomLine,
+      ImageView cbMedia, ConstraintLayout clBody, View viewBottomLine,
       ImageFilterView ivGoodsCover, TextView tvGoodsName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivGoodsPic = ivGoodsPic;
-    this.rootLayout = rootLayout;
+    this.cbMedia = cbMedia;
+    this.clBody = clBody;
     this.viewBottomLine = viewBottomLine;
     this.ivGoodsCover = ivGoodsCover;
     this.tvGoodsName = tvGoodsName;

@@ -106,7 +106,7 @@ public class FragmentCarListBinding extends CarMultipleCommentBinding {
 
     // A change of the included car layout marks this binding dirty
     public final boolean onChangeCar(CarItemBinding Car, int fieldId) {
-        if (fieldId == binding.BindingVariableIds.all) {
+        if (fieldId == 0 /* BR._all */) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.store.R$id;
+
 
 public class FunctionItemBindingImpl extends ItemFuncViewBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -23,14 +25,14 @@ public class FunctionItemBindingImpl extends ItemFuncViewBinding {
     public long mDirtyFlags = -1;
 
     static {
-        viewIdMap.put(R$id.gl_middle, 1);
-        viewIdMap.put(R$id.iv_func_icon, 2);
-        viewIdMap.put(R$id.tv_func_name, 3);
-        viewIdMap.put(R$id.iv_arrow, 4);
-        viewIdMap.put(R$id.tv_value, 5);
-        viewIdMap.put(R$id.et_value, 6);
-        viewIdMap.put(R$id.et_area, 7);
-        viewIdMap.put(R$id.v_line, 8);
+        viewIdMap.put(R.id.gl_middle, 1);
+        viewIdMap.put(R.id.iv_func_icon, 2);
+        viewIdMap.put(R.id.tv_func_name, 3);
+        viewIdMap.put(R.id.iv_arrow, 4);
+        viewIdMap.put(R.id.tv_value, 5);
+        viewIdMap.put(R.id.et_value, 6);
+        viewIdMap.put(R.id.et_area, 7);
+        viewIdMap.put(R.id.v_line, 8);
     }
 
     public FunctionItemBindingImpl(DataBindingComponent bindingComponent, View root) {

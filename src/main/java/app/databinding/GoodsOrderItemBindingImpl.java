@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.store.R$id;
+
 
 public class GoodsOrderItemBindingImpl extends CouponItemBinding2 {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -22,14 +24,14 @@ public class GoodsOrderItemBindingImpl extends CouponItemBinding2 {
     public long mDirtyFlags = -1;
 
     static {
-        viewIdMap.put(R$id.iv_bg, 1);
-        viewIdMap.put(R$id.gl_1, 2);
-        viewIdMap.put(R$id.gl_2, 3);
-        viewIdMap.put(R$id.tv_name, 4);
-        viewIdMap.put(R$id.tv_date, 5);
-        viewIdMap.put(R$id.tv_price, 6);
-        viewIdMap.put(R$id.tv_state, 7);
-        viewIdMap.put(R$id.tv_percent, 8);
+        viewIdMap.put(R.id.iv_bg, 1);
+        viewIdMap.put(R.id.gl_1, 2);
+        viewIdMap.put(R.id.gl_2, 3);
+        viewIdMap.put(R.id.tv_name, 4);
+        viewIdMap.put(R.id.tv_date, 5);
+        viewIdMap.put(R.id.tv_price, 6);
+        viewIdMap.put(R.id.tv_state, 7);
+        viewIdMap.put(R.id.tv_percent, 8);
     }
 
     public GoodsOrderItemBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -26,10 +26,10 @@ public abstract class ItemFuncViewBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final EditText etFirst;
+  public final EditText etArea;
 
   @NonNull
-  public final EditText etSecond;
+  public final EditText etValue;
 
   @NonNull
   public final Guideline guideline;
@@ -38,7 +38,7 @@ public abstract class ItemFuncViewBinding extends ViewDataBinding {
   public final ImageView ivArrow;
   
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivFuncIcon;
 
   @NonNull
   public final TextView tvLabel;
@@ -47,25 +47,25 @@ public abstract class ItemFuncViewBinding extends ViewDataBinding {
   public final TextView tvValue;
 
   @NonNull
-  public final View viewDivider;
+  public final View vLine;
 
   /**
-   * The parameters list ivIcon before ivArrow, while the fields are declared the other way round.
+   * The parameters list ivFuncIcon before ivArrow, while the fields are declared the other way round.
    * Callers must pass the views in parameter order.
    */
   public ItemFuncViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, EditText etFirst, EditText etSecond, Guideline guideline,
-      ImageView ivIcon, ImageView ivArrow, TextView tvLabel, TextView tvValue, View viewDivider) {
+      ConstraintLayout rootLayout, EditText etArea, EditText etValue, Guideline guideline,
+      ImageView ivFuncIcon, ImageView ivArrow, TextView tvLabel, TextView tvValue, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.etFirst = etFirst;
-    this.etSecond = etSecond;
+    this.etArea = etArea;
+    this.etValue = etValue;
     this.guideline = guideline;
     this.ivArrow = ivArrow;
-    this.ivIcon = ivIcon;
+    this.ivFuncIcon = ivFuncIcon;
     this.tvLabel = tvLabel;
     this.tvValue = tvValue;
-    this.viewDivider = viewDivider;
+    this.vLine = vLine;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalriza.store.R$layout;
+
 import com.jalriza.store.widget.RatingBarView;
 
 /**
@@ -80,11 +82,11 @@ public abstract class ItemGoodCommentsBinding extends ViewDataBinding {
      * or binding fails.
      */
     public static ItemGoodCommentsBinding bindInternal(View view, Object obj) {
-        return (ItemGoodCommentsBinding) ViewDataBinding.bind(obj, view, R$layout.item_good_comments);
+        return (ItemGoodCommentsBinding) ViewDataBinding.bind(obj, view, R.layout.item_good_comments);
     }
 
     public static ItemGoodCommentsBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemGoodCommentsBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_good_comments, viewGroup, z, obj);
+        return (ItemGoodCommentsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_good_comments, viewGroup, z, obj);
     }
 
     /**
@@ -92,6 +94,6 @@ public abstract class ItemGoodCommentsBinding extends ViewDataBinding {
      * are dropped.
      */
     public static ItemGoodCommentsBinding inflateStandalone(LayoutInflater layoutInflater, Object obj) {
-        return (ItemGoodCommentsBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_good_comments, null, false, obj);
+        return (ItemGoodCommentsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_good_comments, null, false, obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalriza.store.R$id;
+
 import com.jalriza.store.widget.RatingBarView;
 
 public class ItemGoodCommentsBindingImpl extends ItemGoodCommentsBinding {
@@ -24,18 +26,18 @@ public class ItemGoodCommentsBindingImpl extends ItemGoodCommentsBinding {
     public long mDirtyFlags = -1;
 
     static {
-        viewIdMap.put(R$id.iv_avatar, 1);
-        viewIdMap.put(R$id.tv_user_name, 2);
-        viewIdMap.put(R$id.cl_like, 3);
-        viewIdMap.put(R$id.iv_like, 4);
-        viewIdMap.put(R$id.tv_like, 5);
-        viewIdMap.put(R$id.tv_rating, 6);
-        viewIdMap.put(R$id.rating_bar, 7);
-        viewIdMap.put(R$id.tv_spec, 8);
-        viewIdMap.put(R$id.tv_content, 9);
-        viewIdMap.put(R$id.rv_comment_image, 10);
-        viewIdMap.put(R$id.tv_time, 11);
-        viewIdMap.put(R$id.line, 12);
+        viewIdMap.put(R.id.iv_avatar, 1);
+        viewIdMap.put(R.id.tv_user_name, 2);
+        viewIdMap.put(R.id.cl_like, 3);
+        viewIdMap.put(R.id.iv_like, 4);
+        viewIdMap.put(R.id.tv_like, 5);
+        viewIdMap.put(R.id.tv_rating, 6);
+        viewIdMap.put(R.id.rating_bar, 7);
+        viewIdMap.put(R.id.tv_spec, 8);
+        viewIdMap.put(R.id.tv_content, 9);
+        viewIdMap.put(R.id.rv_comment_image, 10);
+        viewIdMap.put(R.id.tv_time, 11);
+        viewIdMap.put(R.id.line, 12);
     }
 
     public ItemGoodCommentsBindingImpl(DataBindingComponent bindingComponent, View root) {

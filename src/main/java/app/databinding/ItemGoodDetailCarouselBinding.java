@@ -15,11 +15,11 @@ import com.jalriza.store.R;
  * locate the view and pass it to the constructor.
  */
 public abstract class ItemGoodDetailCarouselBinding extends ViewDataBinding {
-    public final ImageView carouselImage;
+    public final ImageView ivCarousel;
 
-    public ItemGoodDetailCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView carouselImage) {
+    public ItemGoodDetailCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCarousel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.carouselImage = carouselImage;
+        this.ivCarousel = ivCarousel;
     }
 
     /**

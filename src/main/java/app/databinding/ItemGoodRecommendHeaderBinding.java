@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalriza.store.R;
 
-import v2.BaseViewBinding;
-import v2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View lookup for item_good_recommend_header. It has no variables and no rebinding; the views are
  * found once in bind.
  */
-public final class ItemGoodRecommendHeaderBinding implements BaseViewBinding {
+public final class ItemGoodRecommendHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -80,7 +80,7 @@ public final class ItemGoodRecommendHeaderBinding implements BaseViewBinding {
     int id;
     missingId: {
       id = R.id.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ItemGoodRecommendHeaderBinding implements BaseViewBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.rv_recommend;
-      RecyclerView rvRecommend = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRecommend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_lovely_title;
-      TextView tvLovelyTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLovelyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLovelyTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.store.R$id;
+
 
 public class ItemGoodsSelectBindingImpl extends FootprintChildItemBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -26,10 +28,10 @@ public class ItemGoodsSelectBindingImpl extends FootprintChildItemBinding {
     public long mDirtyFlags = -1;
 
     static {
-        viewIdMap.put(R$id.iv_goods, 1);
-        viewIdMap.put(R$id.iv_check, 2);
-        viewIdMap.put(R$id.tv_price, 3);
-        viewIdMap.put(R$id.cb_media, 4);
+        viewIdMap.put(R.id.iv_goods, 1);
+        viewIdMap.put(R.id.iv_check, 2);
+        viewIdMap.put(R.id.tv_price, 3);
+        viewIdMap.put(R.id.cb_media, 4);
     }
 
     public ItemGoodsSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -41,7 +43,7 @@ public class ItemGoodsSelectBindingImpl extends FootprintChildItemBinding {
         // first.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[0], (View) bindings[2], (ImageFilterView) bindings[1], (TextView) bindings[3]);
         // Clears the root's layout tag once mapBindings has read it.
-        this.rootLayout.setTag(null);
+        this.clBody.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

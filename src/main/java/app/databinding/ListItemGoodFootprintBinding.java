@@ -30,21 +30,21 @@ public abstract class ListItemGoodFootprintBinding extends ViewDataBinding {
 
 
     /**
-     * These shorthand overloads call g_2.g() and then forward with a null component.
+     * These shorthand overloads call DataBindingUtil.getDefaultComponent() and then forward with a null component.
      */
     public static ListItemGoodFootprintBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ListItemGoodFootprintBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
 
     public static ListItemGoodFootprintBinding bind(View view) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

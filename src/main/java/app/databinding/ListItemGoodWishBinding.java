@@ -24,7 +24,7 @@ public abstract class ListItemGoodWishBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final ImageFilterView ivGood;
+  public final ImageFilterView ivGoodsPic;
 
   @NonNull
   public final TextView tvGoodName;
@@ -40,11 +40,11 @@ public abstract class ListItemGoodWishBinding extends ViewDataBinding {
    * compile error, which would silently show name, price and sales count in the wrong views.
    */
   public ListItemGoodWishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, ImageFilterView ivGood, TextView tvGoodName, TextView tvGoodPrice,
+      Guideline guideline, ImageFilterView ivGoodsPic, TextView tvGoodName, TextView tvGoodPrice,
       TextView tvSalesNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
-    this.ivGood = ivGood;
+    this.ivGoodsPic = ivGoodsPic;
     this.tvGoodName = tvGoodName;
     this.tvGoodPrice = tvGoodPrice;
     this.tvSalesNum = tvSalesNum;

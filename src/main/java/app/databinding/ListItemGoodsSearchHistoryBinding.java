@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,22 +12,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.store.R$layout;
+
 
 public abstract class ListItemGoodsSearchHistoryBinding extends ViewDataBinding {
     public final ImageView ivDelete;
-    public final ImageView ivGoodsImage;
+    public final ImageView ivExpand;
     public final ConstraintLayout rootLayout;
     public final TextView tvName;
 
     /**
-     * The two ImageView arguments map in order to ivGoodsImage, then ivDelete. They share a type,
+     * The two ImageView arguments map in order to ivExpand, then ivDelete. They share a type,
      * so swapping them compiles but swaps the two fields.
      */
     public ListItemGoodsSearchHistoryBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TextView textView) {
         super(obj, view, i);
         this.rootLayout = constraintLayout;
-        this.ivGoodsImage = imageView;
+        this.ivExpand = imageView;
         this.ivDelete = imageView2;
         this.tvName = textView;
     }
@@ -54,14 +56,14 @@ public abstract class ListItemGoodsSearchHistoryBinding extends ViewDataBinding 
     }
 
     public static ListItemGoodsSearchHistoryBinding bindInternal(View view, Object obj) {
-        return (ListItemGoodsSearchHistoryBinding) ViewDataBinding.bind(obj, view, R$layout.list_item_goods_search_history);
+        return (ListItemGoodsSearchHistoryBinding) ViewDataBinding.bind(obj, view, R.layout.list_item_goods_search_history);
     }
 
     public static ListItemGoodsSearchHistoryBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ListItemGoodsSearchHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.list_item_goods_search_history, viewGroup, z, obj);
+        return (ListItemGoodsSearchHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_goods_search_history, viewGroup, z, obj);
     }
 
     public static ListItemGoodsSearchHistoryBinding inflateStandalone(LayoutInflater layoutInflater, Object obj) {
-        return (ListItemGoodsSearchHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.list_item_goods_search_history, null, false, obj);
+        return (ListItemGoodsSearchHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_goods_search_history, null, false, obj);
     }
 }

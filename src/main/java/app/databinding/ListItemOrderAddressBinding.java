@@ -16,7 +16,7 @@ import com.jalriza.store.R;
  * finds them and passes them in.
  */
 public abstract class ListItemOrderAddressBinding extends ViewDataBinding {
-    public final ImageView iconView;
+    public final ImageView ivDefault;
     public final TextView nameView;
     public final TextView phoneView;
     public final TextView addressView;
@@ -26,9 +26,9 @@ public abstract class ListItemOrderAddressBinding extends ViewDataBinding {
      * Subclasses pass these by position. The four TextViews share a type, so a wrong order still
      * compiles and shows text in the wrong place.
      */
-    public ListItemOrderAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, TextView nameView, TextView phoneView, TextView addressView, TextView tagView) {
+    public ListItemOrderAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDefault, TextView nameView, TextView phoneView, TextView addressView, TextView tagView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
+        this.ivDefault = ivDefault;
         this.nameView = nameView;
         this.phoneView = phoneView;
         this.addressView = addressView;

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingVariableIds;
 import com.jalriza.business.binding.AppBindingAdapter;
 import com.jalriza.store.R;
 
@@ -149,7 +148,7 @@ public class MakeOrderBindingImpl extends MakeOrderBinding  {
     public final boolean onProductInfoChanged(MakeOrderProductInfoBinding productInfo, int fieldId) {
         // Only the catch-all id all marks this dirty. Any other field id returns false and
         // triggers no rebind.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == 0 /* BR._all */) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -158,7 +157,7 @@ public class MakeOrderBindingImpl extends MakeOrderBinding  {
         return false;
     }
     public final boolean onTotalBudgetChanged(MakeorderOrderTotalbudgetBinding totalBudget, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == 0 /* BR._all */) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -167,7 +166,7 @@ public class MakeOrderBindingImpl extends MakeOrderBinding  {
         return false;
     }
     public final boolean onAddressChanged(IncludeStoreMakeOrderAddressBinding Address, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == 0 /* BR._all */) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyjingfish.openimagelib.widget.TouchCloseLayout;
-import com.jalriza.store.R$id;
+
 
 public class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -27,12 +29,12 @@ public class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding {
     public long mDirtyFlags = -1;
 
     static {
-        viewIdMap.put(R$id.v_bg, 1);
-        viewIdMap.put(R$id.fl_touch_view, 2);
-        viewIdMap.put(R$id.viewPager, 3);
-        viewIdMap.put(R$id.tv_title, 4);
-        viewIdMap.put(R$id.iv_back, 5);
-        viewIdMap.put(R$id.tv_choose, 6);
+        viewIdMap.put(R.id.v_bg, 1);
+        viewIdMap.put(R.id.fl_touch_view, 2);
+        viewIdMap.put(R.id.viewPager, 3);
+        viewIdMap.put(R.id.tv_title, 4);
+        viewIdMap.put(R.id.iv_back, 5);
+        viewIdMap.put(R.id.tv_choose, 6);
     }
 
     public PhotoPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalriza.store.R;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one list_item_popularity_record row. Each field is set once in the
  * constructor and every one is non-null, since bind throws before building an instance with a
  * missing view.
  */
-public final class PopularityRecordItemBinding implements BaseViewBinding {
+public final class PopularityRecordItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalriza.store.R;
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no dirty flags or rebinds. Its one view is looked up once in bind.
  */
-public final class StoreActivityListBinding implements BaseViewBinding {
+public final class StoreActivityListBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;

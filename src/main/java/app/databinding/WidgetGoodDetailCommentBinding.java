@@ -36,21 +36,21 @@ public abstract class WidgetGoodDetailCommentBinding extends ViewDataBinding {
     }
 
     /**
-     * These shorthand overloads call g_2.g() first, then forward to the matching overload with a
+     * These shorthand overloads call DataBindingUtil.getDefaultComponent() first, then forward to the matching overload with a
      * null component.
      */
     public static WidgetGoodDetailCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static WidgetGoodDetailCommentBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static WidgetGoodDetailCommentBinding bind(View view) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

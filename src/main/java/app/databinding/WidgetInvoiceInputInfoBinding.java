@@ -32,7 +32,7 @@ public abstract class WidgetInvoiceInputInfoBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView ivClear;
 
   @NonNull
   public final TextView tvInvoiceLabel;
@@ -43,12 +43,12 @@ public abstract class WidgetInvoiceInputInfoBinding extends ViewDataBinding {
    */
   public WidgetInvoiceInputInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clRoot, EditText etInvoiceInput, Guideline guideline,
-      ImageView ivArrow, TextView tvInvoiceLabel) {
+      ImageView ivClear, TextView tvInvoiceLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.etInvoiceInput = etInvoiceInput;
     this.guideline = guideline;
-    this.ivArrow = ivArrow;
+    this.ivClear = ivClear;
     this.tvInvoiceLabel = tvInvoiceLabel;
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jalriza.store.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalriza.store.R$layout;
+
 
 /**
  * References the root and the three id'd views of widget_mall_class.
@@ -56,14 +58,14 @@ public abstract class WidgetMallClassBinding extends ViewDataBinding {
      * obj is the DataBindingComponent. The public bind passes null for it.
      */
     public static WidgetMallClassBinding bindInternal(View view, Object obj) {
-        return (WidgetMallClassBinding) ViewDataBinding.bind(obj, view, R$layout.widget_mall_class);
+        return (WidgetMallClassBinding) ViewDataBinding.bind(obj, view, R.layout.widget_mall_class);
     }
 
     public static WidgetMallClassBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WidgetMallClassBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.widget_mall_class, viewGroup, z, obj);
+        return (WidgetMallClassBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.widget_mall_class, viewGroup, z, obj);
     }
 
     public static WidgetMallClassBinding inflateStandalone(LayoutInflater layoutInflater, Object obj) {
-        return (WidgetMallClassBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.widget_mall_class, null, false, obj);
+        return (WidgetMallClassBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.widget_mall_class, null, false, obj);
     }
 }

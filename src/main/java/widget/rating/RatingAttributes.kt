@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 import app.util.ResourceUtils
 import com.jalriza.store.R
-import resources.DrawableResources
+import app.util.ResourceUtils as DrawableResources
 
 internal class RatingAttributes(
     val mContext: Context,

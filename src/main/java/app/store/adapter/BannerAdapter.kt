@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemGoodDetailCarouselBinding
 import com.bumptech.glide.Glide
-import f7.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * 轮播图片适配器
@@ -46,7 +46,7 @@ class BannerAdapter(
         DataBindingUtil.getBinding<ItemGoodDetailCarouselBinding>(holder.itemView)?.apply {
             Glide.with(context)
                 .load(images[position])
-                .h(j_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivCarousel)
             imageViews.add(this.ivCarousel)
             // 点击事件

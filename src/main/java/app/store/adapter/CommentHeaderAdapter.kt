@@ -36,8 +36,8 @@ class CommentHeaderAdapter : BaseSingleItemAdapter<Triple<Number, String, List<R
 
     override fun onBindViewHolder(holder: HeaderViewHolder, item: Triple<Number, String, List<RatingLevel>>?) {
         val view = holder.itemView
-        val tvAverage = view.findViewById<TextView>(R.id.tv_average)
-        val ratingBar = view.findViewById<RatingBarView>(R.id.rating_bar)
+        val tvAverage = view.findViewById<TextView>(R.id.tv_average)!!
+        val ratingBar = view.findViewById<RatingBarView>(R.id.rating_bar)!!
         // A null item leaves the header views untouched.
         item?.let { (avgScore, percent, levels) ->
             tvAverage.text = SpannableBuilder()
@@ -52,7 +52,7 @@ class CommentHeaderAdapter : BaseSingleItemAdapter<Triple<Number, String, List<R
                     RelativeSizeSpan(0.4f)
                 ).text
             ratingBar.setRating(avgScore.toDouble().toFloat())
-            val llStarLevel = view.findViewById<LinearLayout>(R.id.ll_star_level)
+            val llStarLevel = view.findViewById<LinearLayout>(R.id.ll_star_level)!!
             // The rows are cleared first so that rebinding does not stack duplicate rows.
             llStarLevel.removeAllViews()
             // Levels are shown from highest to lowest. For example, levels 1..5 appear as 5, 4, 3,

@@ -46,7 +46,7 @@ class CouponDetailAdapter : BaseQuickAdapter<CouponItem, CouponDetailAdapter.Cou
         /**
          * For example, j_money 5 shows "5元".
          */
-        binding.tvCouponPrice.text = "$j_money元"
+        binding.tvCouponPrice.text = "${j_money}元"
         binding.tvCouponDesc.text = name
         binding.tvCouponTime.text = "$kstime - $jstime"
         /**

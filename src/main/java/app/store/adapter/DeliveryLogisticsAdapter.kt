@@ -11,25 +11,25 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.store.R
 import com.jalriza.store.data.OrderLogistics
 import app.util.ResourceUtils
-import i8.b_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class DeliveryLogisticsAdapter :
-    BaseQuickAdapter<OrderLogistics, b_2>() {
+    BaseQuickAdapter<OrderLogistics, QuickViewHolder>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): b_2 {
-        return b_2(R.layout.list_item_delivery, parent)
+    ): QuickViewHolder {
+        return QuickViewHolder(R.layout.list_item_delivery, parent)
     }
 
-    override fun onBindViewHolder(holder: b_2, position: Int, item: OrderLogistics?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: OrderLogistics?) {
         if (item == null) return
         val view = holder.itemView
-        val tvAcceptStation = view.findViewById<TextView>(R.id.tv_accept_station)
-        val tvAcceptTime = view.findViewById<TextView>(R.id.tv_accept_time)
-        val linePoint = view.findViewById<TextView>(R.id.line_point)
-        val viewUpLine = view.findViewById<View>(R.id.view_up_line)
+        val tvAcceptStation = view.findViewById<TextView>(R.id.tv_accept_station)!!
+        val tvAcceptTime = view.findViewById<TextView>(R.id.tv_accept_time)!!
+        val linePoint = view.findViewById<TextView>(R.id.line_point)!!
+        val viewUpLine = view.findViewById<View>(R.id.view_up_line)!!
         // The first row alone gets the theme-tinted dot and a hidden upper line, so the timeline
         // starts at that dot.
         if (position == 0) {

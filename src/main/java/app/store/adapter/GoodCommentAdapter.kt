@@ -8,14 +8,18 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemGoodCommentsBinding
-import app.util.JsonUtil
+import app.util4.JsonUtil
 import app.util.ResourceUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.widget.GridItemDecoration
 import com.jalriza.store.R
 import com.jalriza.store.data.GoodCommentBean
-import i8.b_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class GoodCommentAdapter : BaseQuickAdapter<GoodCommentBean, GoodCommentAdapter.GoodCommentViewHolder>() {
@@ -136,33 +140,33 @@ class GoodCommentAdapter : BaseQuickAdapter<GoodCommentBean, GoodCommentAdapter.
      * 评论图片列表适配器
      */
     inner class CommentImageAdapter :
-        BaseQuickAdapter<String, b_2>() {
+        BaseQuickAdapter<String, QuickViewHolder>() {
         
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): b_2 {
-            return b_2(R.layout.item_good_comment_image, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_good_comment_image, parent)
         }
         
         override fun onBindViewHolder(
-            holder: b_2,
+            holder: QuickViewHolder,
             position: Int,
             item: String?
         ) {
             // Corners are rounded with radius 5 and margin 0 on all four sides.
-            val transformation = d7.c_2(
-                m7.l_2(),
+            val transformation = MultiTransformation(
+                CenterCrop(),
                 RoundedCornersTransformation(
                     5,
                     0,
                     RoundedCornersTransformation.CornerType.ALL,
                 )
             )
-            val requestOptions = v7.d_2().transform(transformation)
-            Glide.with(context).load(item).h(f7.j_2.a).b(requestOptions)
-                .into(holder.b<ImageView>(R.id.iv_image))
+            val requestOptions = RequestOptions().transform(transformation)
+            Glide.with(context).load(item).diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestOptions)
+                .into(holder.getView<ImageView>(R.id.iv_image))
         }
     
     }

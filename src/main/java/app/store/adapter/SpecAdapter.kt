@@ -9,7 +9,7 @@ import com.jalriza.store.R
 import com.jalriza.store.data.SpecBean
 import com.jalriza.store.widget.FlowLayoutManager
 import widget.rating.SpacingItemDecoration
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 /**
  * One row per spec group with a nested flow list of options. The single selected option per group

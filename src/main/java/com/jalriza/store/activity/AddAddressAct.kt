@@ -22,7 +22,7 @@ import pickerbuilder.OptionsPickerBuilder
 import validator.PhoneValidator
 
 @AndroidEntryPoint
-class AddAddressAct : BaseActivity<ActivityAddressAddBinding, AddAddressViewModel>() {
+class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressViewModel>() {
     var address: UserAddress?=null
 
     var province:String=""

@@ -27,14 +27,14 @@ import app.databinding.ActivityCarListBinding
 import history.GoodsHistory
 import app.util.DebugLog
 import app.util.SpannableBuilder
-import util.ToastUtils
-import util.clickThrottle
+import app.util.ToastUtils
+import app.util.clickThrottle
 import util.getAppColor
 import util.getColorCompat
 
 @Route(path = "/store/CarListActivity")
 @AndroidEntryPoint
-class CarListActivity : BaseActivity<ActivityCarListBinding, CarListViewModel>() {
+class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListViewModel>() {
     var isAllCheck = false
     var loading = false
     var totalPrice = 0.00f

@@ -9,7 +9,7 @@ import android.widget.Toast
 import app.databinding.CategorySearchBinding
 import app.store.adapter.GoodsAdapter
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.google.gson.Gson
@@ -22,10 +22,10 @@ import com.jalriza.store.data.GoodsBean
 import com.jalriza.store.viewmodel.CategorySearchViewModel
 import com.jalriza.store.widget.FlowLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import loadstate.AdapterLoadState
-import loadmore.LoadStateHelper
-import viewholder.BaseViewHolder
-import titlebar.TitleBarListener
+import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import widget.rating.SpacingItemDecoration
 
 @AndroidEntryPoint
@@ -81,8 +81,8 @@ class CategorySearchAct : Hilt_CategorySearchAct<CategorySearchBinding, Category
                 adapter.addAll(it.goodList)
             }
             adapterHelper.trailingLoadState =
-                if (it.total == 0) AdapterLoadState.ScrollLoadState(true)
-                else AdapterLoadState.ScrollLoadState(it.lastPage == page)
+                if (it.total == 0) AdapterLoadState.NotLoading(true)
+                else AdapterLoadState.NotLoading(it.lastPage == page)
         }, onFail = {
                 ToastUtils.showAppToast(it.message)
                 if (page == 1) {
@@ -143,7 +143,7 @@ class CategorySearchAct : Hilt_CategorySearchAct<CategorySearchBinding, Category
                 submitList(categories)
             }
         }
-        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : LoadStateHelper.LoadStateListener {
+        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
             override fun onFailRetry() {
 
             }

@@ -23,7 +23,7 @@ import com.jalriza.business.manager.UploadType
 import com.jalriza.business.util.SnackBarUtil
 import com.jalriza.business.widget.GridItemDecoration
 import com.jalriza.business.widget.mediaSelect.MediaEntity
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.store.R
 import com.jalriza.store.data.CarBean
@@ -35,14 +35,14 @@ import app.store.adapter.CarInfoAdapter
 import app.util.CameraLauncher
 import app.util.DateFormats
 import app.util.DebugLog
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.util.KeyboardUtils
 import app.util.ResourceUtils
-import util.ToastUtils
-import util.clickThrottle
-import titlebar.TitleBarListener
-import permission.PermissionListener
-import permission.PermissionUtils
+import app.util.ToastUtils
+import app.util.clickThrottle
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
+import permission.PermissionHelper as PermissionUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File

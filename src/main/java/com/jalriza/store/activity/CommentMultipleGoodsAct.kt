@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import app.databinding.ActivityCommentMultipleGoodsBinding
 import adapter.CommentGoodsAdapter
 import app.util.ResourceUtils
-import result.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hjq.bar.TitleBar
@@ -13,16 +13,16 @@ import com.jalriza.business.widget.LinearItemDecoration
 import com.jalriza.store.data.CarBean
 import com.jalriza.store.viewmodel.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import json.JsonUtil
-import contract.ResultContract
-import titlebar.TitleBarListener
+import app.util4.JsonUtil
+import androidx.activity.result.contract.ActivityResultContracts
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 @AndroidEntryPoint
 class CommentMultipleGoodsAct :
     Hilt_CommentMultipleGoodsAct<ActivityCommentMultipleGoodsBinding, OrderViewModel>() {
     private var orderID: Int = 0
     private var allCars: List<CarBean> = listOf()
-    private var launcher: ActivityLauncher? = null
+    private var launcher: ActivityResultLauncher<Intent>? = null
 
     private val adapter: CommentGoodsAdapter by lazy {
         CommentGoodsAdapter()
@@ -31,7 +31,7 @@ class CommentMultipleGoodsAct :
     override fun initData() {
         // registerForActivityResult must be called before the activity reaches STARTED. Result
         // 1001 means the good was commented on.
-        launcher = registerForActivityResult(ResultContract()) {
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it?.resultCode == 1001) {
                 val id = it.data?.getIntExtra("Int", 0) ?: return@registerForActivityResult
                 // Marks the good as commented in allCars so the JSON sent back reflects it.

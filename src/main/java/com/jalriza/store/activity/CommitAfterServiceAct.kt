@@ -16,11 +16,11 @@ import app.util.CameraLauncher
 import app.util.DateFormats
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.ToastUtils
-import util.clickThrottle
-import util.debug
+import app.util.ToastUtils
+import app.util.clickThrottle
+import app.util.debug
 import util.hideKeyboard
-import json.toJson
+import app.util4.toJson
 import validator.isMobile
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
@@ -37,7 +37,7 @@ import com.jalriza.business.manager.UploadType
 import com.jalriza.business.util.SnackBarUtil
 import com.jalriza.business.widget.GridItemDecoration
 import com.jalriza.business.widget.mediaSelect.MediaEntity
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.corelib.base.activity.BasicVmVbActivity
 import com.jalriza.store.viewmodel.CommitAfterServiceViewModel
@@ -45,7 +45,7 @@ import com.jalriza.store.widget.TitlebarView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 import permission.PermissionHelper
 import java.io.File
 
@@ -55,7 +55,7 @@ import java.io.File
  */
 @AndroidEntryPoint
 class CommitAfterServiceAct :
-    BasicVmVbActivity<ActivityCommitAfterServiceBinding, CommitAfterServiceViewModel>() {
+    Hilt_CommitAfterServiceAct<ActivityCommitAfterServiceBinding, CommitAfterServiceViewModel>() {
 
     companion object {
         private const val REQUEST_CODE=2

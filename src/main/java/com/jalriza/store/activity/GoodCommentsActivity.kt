@@ -3,25 +3,25 @@ package com.jalriza.store.activity
 import android.widget.ImageView
 import app.store.adapter.CommentHeaderAdapter
 import app.store.adapter.GoodCommentAdapter
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
 import com.flyjingfish.openimagelib.enums.MediaType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.store.R
 import com.jalriza.store.data.RatingLevel
 import com.jalriza.store.viewmodel.GoodCommentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityGoodCommentsBinding
-import loadstate.AdapterLoadState
-import trailing.TrailingLoadAdapter
-import util.tryIgnore
+import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as TrailingLoadAdapter
+import app.util.tryIgnore
 
 @AndroidEntryPoint
-class GoodCommentsActivity : BaseCommonActivity<ActivityGoodCommentsBinding,GoodCommentsViewModel>() {
+class GoodCommentsActivity : Hilt_GoodCommentsActivity<ActivityGoodCommentsBinding,GoodCommentsViewModel>() {
 
     private var goodID = 0
 
@@ -77,8 +77,8 @@ class GoodCommentsActivity : BaseCommonActivity<ActivityGoodCommentsBinding,Good
                 })
             }
         }
-        adapterHelper = c_2.c_3(commentsAdapter)
-            .d(object : TrailingLoadAdapter.LoadStateListener {
+        adapterHelper = QuickAdapterHelper.Builder(commentsAdapter)
+            .setTrailingLoadStateAdapter(object : TrailingLoadAdapter.OnTrailingListener {
                 override fun onFailRetry() {
                 }
 
@@ -87,7 +87,7 @@ class GoodCommentsActivity : BaseCommonActivity<ActivityGoodCommentsBinding,Good
                 }
             })
             .a()
-        binding.rvComments.adapter = adapterHelper.e()
+        binding.rvComments.adapter = adapterHelper.adapter
         loadCommentsList()
     }
 
@@ -114,9 +114,9 @@ class GoodCommentsActivity : BaseCommonActivity<ActivityGoodCommentsBinding,Good
                 }
                 // Example: lastPage 3 with page 3 gives Complete, while page 2 keeps scroll
                 // loading enabled for page 3.
-                adapterHelper.i(if (page>=listDetails.list.lastPage) AdapterLoadState.Complete else AdapterLoadState.ScrollLoadState(false))
+                adapterHelper.trailingLoadState = if (page>=listDetails.list.lastPage) AdapterLoadState.NotLoading.Complete else AdapterLoadState.NotLoading(false)
             }else{
-                adapterHelper.i(AdapterLoadState.ScrollLoadState(true))
+                adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(true)
             }
         },{})
     }

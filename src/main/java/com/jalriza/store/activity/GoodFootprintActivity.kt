@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.GoodFootprintBinding
 import app.store.adapter.GoodsFootprintAdapter
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import app.util.DebugLog
-import util.clickThrottle
-import helper.JsonUtil
+import app.util.clickThrottle
+import app.util4.JsonUtil
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.jalriza.business.data.PageEntity
 import com.jalriza.business.ext.showRemindDialog
 import com.jalriza.store.data.FootprintDetail
 import com.jalriza.store.viewmodel.GoodsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import loadstate.AdapterLoadState
-import loadmore.LoadStateHelper
+import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
 
 @AndroidEntryPoint
 class GoodFootprintActivity :
@@ -48,7 +48,7 @@ class GoodFootprintActivity :
 
         adapterHelper =
             QuickAdapterHelper.Builder(adapter)
-                .setTrailingLoadStateAdapter(object : LoadStateHelper.LoadStateListener {
+                .setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
                     // Blocks a second page load while one is in flight; isRequesting is cleared on
                     // both success and error.
                     override fun isAllowLoading(): Boolean = !isRequesting
@@ -57,7 +57,7 @@ class GoodFootprintActivity :
                     override fun onFailRetry() {}
                 }).build()
 
-        binding.rvFootprint.adapter = adapterHelper.e()
+        binding.rvFootprint.adapter = adapterHelper.adapter
         binding.rvFootprint.layoutManager = LinearLayoutManager(this)
         adapter.setStateViewEnable(true)
         adapter.setStateViewLayout(this, com.jalriza.business.R.layout.include_empty_view_1)
@@ -130,7 +130,7 @@ class GoodFootprintActivity :
                             activity.notifyWithManager(false)
                             // Once every group is gone, manage mode is left and the trailing load
                             // state goes back to Idle.
-                            activity.adapterHelper.i(AdapterLoadState.Idle)
+                            activity.adapterHelper.trailingLoadState = AdapterLoadState.None
                         }
                     }, error = {
                         ToastUtils.showAppToast(it)
@@ -268,7 +268,7 @@ class GoodFootprintActivity :
             }
 
             isRequesting = false
-            adapterHelper.i(AdapterLoadState.ScrollLoadState(true))
+            adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(true)
             // The page advances only after a success. After a failure the next load asks for the
             // same page again.
             page.next()

@@ -26,7 +26,7 @@ import com.jalriza.store.widget.FlowLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import ac.toJson
+import app.util4.toJson
 import app.store.adapter.GoodsAdapter
 import app.store.adapter.KeyValueAdapter
 import app.util.DebugLog

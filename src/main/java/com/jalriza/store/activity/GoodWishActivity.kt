@@ -3,24 +3,24 @@ package com.jalriza.store.activity
 import android.content.Intent
 import app.databinding.ActivityGoodWishBinding
 import app.store.adapter.GoodsDetailAdapter
-import c.b_2
+import androidx.activity.result.ActivityResultLauncher
 import com.jalriza.business.ext.setPageLoadingSource
 import com.jalriza.store.viewmodel.GoodsViewModel
-import d.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GoodWishActivity :
-    BaseActivity<ActivityGoodWishBinding, GoodsViewModel>() {
+    Hilt_GoodWishActivity<ActivityGoodWishBinding, GoodsViewModel>() {
 
-    private lateinit var launcher: b_2<Intent>
+    private lateinit var launcher: ActivityResultLauncher<Intent>
 
     private val adapter: GoodsDetailAdapter by lazy {
         GoodsDetailAdapter()
     }
 
     override fun initData() {
-        launcher = registerForActivityResult(d_2()) {
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // 从详情页返回后，移除状态被置为 false 的商品
             if (SharedMapHolder.registry.isNotEmpty()) {
                 // Walks from the last index down, so removing an item does not shift the positions

@@ -30,7 +30,7 @@ import com.jalriza.business.ext.formatPrice
 import com.jalriza.business.ext.formatPriceWithSymbol
 import com.jalriza.business.manager.ARouteManager
 import com.jalriza.business.widget.StaggeredDividerItemDecoration
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.common.impl.LoginDialog
 import com.jalriza.common.manager.AppManager
@@ -52,10 +52,10 @@ import app.util.ImageLoader
 import app.util.ResourceUtils
 import app.util.ScreenUtil
 import app.util.SpannableBuilder
-import util.ToastUtils
-import util.clickThrottle
-import ext.formatIntDecimal
-import ext.toJson
+import app.util.ToastUtils
+import app.util.clickThrottle
+import app.util4.formatIntCount as formatIntDecimal
+import app.util4.toJson
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import kotlinx.coroutines.delay
@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/store/GoodsDetailAct")
-class GoodsDetailAct : BaseActivity<ActivityGoodsDetailBinding, GoodsDetailViewModel>() {
+class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDetailViewModel>() {
     private val goodsViewModel by viewModels<GoodsViewModel>()
     private val mallViewModel by viewModels<MallViewModel>()
     private var goodID = 0
@@ -231,7 +231,7 @@ class GoodsDetailAct : BaseActivity<ActivityGoodsDetailBinding, GoodsDetailViewM
                     ResourceUtils.getDimenPx(this, com.jalriza.common.R.dimen.dp_5)
                 )
             )
-            recommendView.adapter = adapterHelper.e()
+            recommendView.adapter = adapterHelper.adapter
             mallGoodsAdapter.submitList(it.recommends)
             mallGoodsAdapter.setOnItemClickListener { _, _, position ->
                 val data: GoodsBean? = mallGoodsAdapter.getItem(position)
@@ -245,7 +245,7 @@ class GoodsDetailAct : BaseActivity<ActivityGoodsDetailBinding, GoodsDetailViewM
                     launcher.launch(intent)
                 }
             }
-            adapterHelper.i(e8.a_2.c_2(false))
+            adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(false)
 
             if (isVipGood) {
                 // VIP goods carry no stock, so the stock is forced to 1 and the currentStock <= 0
@@ -514,7 +514,7 @@ class GoodsDetailAct : BaseActivity<ActivityGoodsDetailBinding, GoodsDetailViewM
             )
             startActivity(intent)
         }
-        adapterHelper = QuickAdapterHelper.Builder(mallGoodsAdapter).d(object :
+        adapterHelper = QuickAdapterHelper.Builder(mallGoodsAdapter).setTrailingLoadStateAdapter(object :
             g8.e_2.a_2 {
             override fun onLoad() {
 
@@ -586,7 +586,7 @@ class GoodsDetailAct : BaseActivity<ActivityGoodsDetailBinding, GoodsDetailViewM
                 } else {
                     mallGoodsAdapter.addAll(list)
                 }
-                adapterHelper.i(e8.a_2.c_2(list.isEmpty()))
+                adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(list.isEmpty())
                 isRequesting = false
             },
             { exception ->

@@ -17,13 +17,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for UserAddressListAct; VB and VM pass straight to BaseActivity, and injection goes
  * through UserAddressListEntryPoint.
  */
-public abstract class Hilt_UserAddressListAct<VB extends BaseViewBinding, VM extends BaseViewModel>
+public abstract class Hilt_UserAddressListAct<VB extends ViewBinding, VM extends BaseViewModel>
     extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
 
   /**

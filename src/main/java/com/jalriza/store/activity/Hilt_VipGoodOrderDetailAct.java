@@ -17,13 +17,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for VipGoodOrderDetailAct; VB and VM pass straight to BaseActivity, and injection goes
  * through VipGoodOrderDetailEntryPoint.
  */
-public abstract class Hilt_VipGoodOrderDetailAct<VB extends BaseViewBinding, VM extends BaseViewModel>
+public abstract class Hilt_VipGoodOrderDetailAct<VB extends ViewBinding, VM extends BaseViewModel>
     extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
 
   /**

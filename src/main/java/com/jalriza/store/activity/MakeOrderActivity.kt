@@ -57,7 +57,7 @@ import layer.LayerUtils
 @AndroidEntryPoint
 @Route(path = "/store/MakeOrderActivity")
 @SuppressLint("SetTextI18n")
-class MakeOrderActivity : BaseActivity<MakeOrderBinding, MakeOrderViewModel>() {
+class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderViewModel>() {
     private var carIDs: String = ""
     val color: Int by lazy { ResourceUtils.getAppColor(CommonR.color.vip_good) }
     private var isVipGood = false
@@ -478,7 +478,7 @@ class MakeOrderActivity : BaseActivity<MakeOrderBinding, MakeOrderViewModel>() {
             } else {
                 view1.check(R.id.rb_use)
             }
-            findViewById<RadioButton>(R.id.rb_use).text =
+            findViewById<RadioButton>(R.id.rb_use)!!.text =
                 "使用" + integral.currIntegral + "积分抵扣" + formatPriceWithSymbol(
                     deductionPrice
                 )

@@ -13,7 +13,7 @@ import app.databinding.MallCategoryBinding
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.ScreenUtil
-import c.b_2
+import androidx.activity.result.ActivityResultLauncher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
@@ -28,11 +28,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/store/CarListActivity")
 @AndroidEntryPoint
 class MallCategoryActivity :
-    BaseActivity<MallCategoryBinding, CarListViewModel>() {
+    Hilt_MallCategoryActivity<MallCategoryBinding, CarListViewModel>() {
 
     private var category: Category? = null
 
-    lateinit var launcher: b_2<Intent>
+    lateinit var launcher: ActivityResultLauncher<Intent>
 
     override fun initData() {
         // The extra must be present and be a Category; a missing extra fails this non-null cast.

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jalriza.common.R as CommonR
 import com.jalriza.store.R
 import app.databinding.ActivityMallMainBinding
-import util.clickThrottle
+import app.util.clickThrottle
 import com.jalriza.store.fragment.MallFragment
 import com.jalriza.store.viewmodel.CarListViewModel
 import com.jalriza.store.viewmodel.GoodsViewModel
@@ -23,7 +23,7 @@ import qe.e_2
 @Route(path = "/store/MallMainActivity")
 @AndroidEntryPoint
 class MallMainActivity :
-    BaseActivity<ActivityMallMainBinding, CarListViewModel>() {
+    Hilt_MallMainActivity<ActivityMallMainBinding, CarListViewModel>() {
 
     private val goodsViewModel: GoodsViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()

@@ -12,7 +12,7 @@ import app.databinding.ActivityCouponListBinding
 import app.store.adapter.CouponDetailAdapter
 import app.util.ImageLoader
 import app.util.ResourceUtils
-import util.clickThrottle
+import app.util.clickThrottle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -28,7 +28,7 @@ import widget.rating.UniformSpacingDecoration
  */
 @AndroidEntryPoint
 @Route(path = "/store/CouponListAct")
-class MyCouponDetailAct : BaseActivity<ActivityCouponListBinding, CouponListViewModel>() {
+class MyCouponDetailAct : Hilt_MyCouponDetailAct<ActivityCouponListBinding, CouponListViewModel>() {
 
     /**
      * Holds the first coupon from the latest couponList result. It stays null until a non-empty

@@ -23,7 +23,7 @@ import app.util.ResourceUtils
  */
 @AndroidEntryPoint
 @Route(path = "/store/MyOrderListAct")
-class MyOrderListAct : BaseActivity<ActivityMyOrderListBinding, BaseViewModel>() {
+class MyOrderListAct : Hilt_MyOrderListAct<ActivityMyOrderListBinding, BaseViewModel>() {
 
     private var isAfter: Boolean = false
     private val tabTitleList = mutableListOf<OrderTab>()
@@ -141,7 +141,7 @@ class MyOrderListAct : BaseActivity<ActivityMyOrderListBinding, BaseViewModel>()
             n(R.layout.widget_tab_layout_text)
         }
         // If the tab's view has no TextView with id text1, the call changes nothing.
-        val tabText = this.e()?.findViewById<TextView>(android.R.id.text1)
+        val tabText = this.e()?.findViewById<TextView>(android.R.id.text1)!!
         tabText?.apply {
             setTextColor(
                 if (isCheck) {

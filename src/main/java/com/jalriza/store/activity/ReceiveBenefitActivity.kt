@@ -17,7 +17,7 @@ import widget.rating.UniformSpacingDecoration
  */
 @AndroidEntryPoint
 @Route(path = "/store/CouponListAct")
-class ReceiveBenefitActivity : BaseActivity<ActivityReceiveBenefitBinding, CouponListViewModel>() {
+class ReceiveBenefitActivity : Hilt_ReceiveBenefitActivity<ActivityReceiveBenefitBinding, CouponListViewModel>() {
 
     override fun initData() {
         // The list is requested here. initView sets the layout manager and spacing.

@@ -2,7 +2,7 @@ package com.jalriza.store.activity
 
 import app.databinding.ReturnExpressBinding
 import app.util.ToastUtils
-import app.validation.JsonUtil
+import app.util4.JsonUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.jalriza.common.R
 import com.jalriza.store.data.ExpressCompany
@@ -12,7 +12,7 @@ import dialog.DialogBuilder
 
 @AndroidEntryPoint
 class ReturnExpressActivity :
-    com.jalriza.common.base.BaseActivity<ReturnExpressBinding, OrderViewModel>() {
+    Hilt_ReturnExpressActivity<ReturnExpressBinding, OrderViewModel>() {
     //订单 id
     private var orderId = 0
 

@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class SelectAfterSaleWayAct :
-    com.jalriza.common.base.BaseActivity<AfterSaleWayBinding, SelectAfterSaleWayViewModel>() {
+    Hilt_SelectAfterSaleWayAct<AfterSaleWayBinding, SelectAfterSaleWayViewModel>() {
     private var carlist: MutableList<CarBean> = java.util.ArrayList()
 
     override fun initView() {

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/store/StoreActivity")
-class StoreActivity : AppCompatActivity() {
+class StoreActivity : Hilt_StoreActivity() {
         /**
          * Reachable through the ARouter path on this class. It only sets the layout and the bar
          * styling.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.StoreItemBinding
 import com.chad.library.adapter4.BaseQuickAdapter
-import holder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder as BindingHolder
 
 class StoreListAdapter : BaseQuickAdapter<String, BindingHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingHolder {

@@ -12,8 +12,8 @@ import com.jalriza.store.dao.UserAddress
 import com.jalriza.store.viewmodel.UserAddressListViewModel
 import com.jalriza.store.widget.TitlebarView
 import dagger.hilt.android.AndroidEntryPoint
-import resultcontract.ResultContract
-import resultlauncher.ActivityLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import java.io.Serializable
 
 /**
@@ -21,8 +21,8 @@ import java.io.Serializable
  */
 @AndroidEntryPoint
 class UserAddressListAct :
-    BaseActivity<UserAddressListBinding, UserAddressListViewModel>() {
-    private var launcher: ActivityLauncher? = null
+    Hilt_UserAddressListAct<UserAddressListBinding, UserAddressListViewModel>() {
+    private var launcher: ActivityResultLauncher<Intent>? = null
     private var clickToChoose = true
     private var userAddressAdapter = AddressAdapter()
     /**
@@ -35,7 +35,7 @@ class UserAddressListAct :
 
     override fun initView() {
         binding.recyclerView.addItemDecoration(LinearItemDecoration(15, true, true))
-        findViewById<TitlebarView>(R.id.title_bar).setOnViewClick(object :
+        findViewById<TitlebarView>(R.id.title_bar)!!.setOnViewClick(object :
             TitlebarView.OnViewClickListener {
             override fun onActionClick() {
                 val intent = Intent(this@UserAddressListAct, AddAddressAct::class.java)
@@ -49,7 +49,7 @@ class UserAddressListAct :
         // A delete result removes that address locally and an add result sets hasAdd. Any other
         // result only reloads. A delete result without a valid id returns early and skips the
         // reload.
-        launcher = registerForActivityResult(ResultContract()) { result ->
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.b()) {
                 101 -> { /*删除成功*/
                     deleteId = result.a()?.run {

@@ -7,7 +7,7 @@ import app.databinding.VipGoodOrderDetailBinding
 import app.store.adapter.CartAdapter
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.business.data.CreateOrderRequest
 import com.jalriza.business.data.OrderPayType
 import com.jalriza.business.data.OrderType
@@ -25,7 +25,7 @@ import com.jalriza.store.widget.TitlebarView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VipGoodOrderDetailAct : BaseActivity<VipGoodOrderDetailBinding, VipGoodOrderDetailViewModel>() {
+class VipGoodOrderDetailAct : Hilt_VipGoodOrderDetailAct<VipGoodOrderDetailBinding, VipGoodOrderDetailViewModel>() {
 
     private var orderID: Int = 0
     private var orderDetail: OrderDetail? = null

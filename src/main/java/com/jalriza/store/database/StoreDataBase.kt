@@ -2,11 +2,14 @@ package com.jalriza.store.database
 
 import android.content.Context
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import com.jalriza.store.dao.CategoryProductBean
 import com.jalriza.store.dao.CategoryProductDao
 
+@Database(entities = [CategoryProductBean::class], version = 1, exportSchema = false)
 abstract class StoreDataBase : RoomDatabase() {
     abstract fun getCategoryProductDao(): CategoryProductDao
 
@@ -24,9 +27,9 @@ abstract class StoreDataBase : RoomDatabase() {
                 // context keeps no screen alive.
                 instance ?: Room
                     .databaseBuilder(context.applicationContext, StoreDataBase::class.java, "dataCache")
-                    .a()   // 允许在UI主线程
-                    .c() //覆盖
-                    .b() //创建
+                    .allowMainThreadQueries()   // 允许在UI主线程
+                    .fallbackToDestructiveMigration() //覆盖
+                    .build() //创建
                     .also { instance = it }
             }
         }

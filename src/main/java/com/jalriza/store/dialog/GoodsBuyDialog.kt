@@ -24,19 +24,19 @@ import com.flyjingfish.openimagelib.enums.ImageShapeType
 import com.flyjingfish.openimagelib.enums.MediaType
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jalriza.business.ext.formatPriceWithSymbol
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.common.R
 import com.jalriza.store.data.GoodsDetailBean
 import com.jalriza.store.data.OptionBean
 import com.jalriza.store.data.SpecBean
 import app.databinding.DialogBugOrAddCarBinding
-import json.JsonUtil
+import app.util4.JsonUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.DebugLog
 import app.util.ResourceUtils
-import util.clickThrottle
+import app.util.clickThrottle
 
 class GoodsBuyDialog : BaseBindingDialog<DialogBugOrAddCarBinding>() {
     private lateinit var listener: BuyListener
@@ -209,7 +209,7 @@ class GoodsBuyDialog : BaseBindingDialog<DialogBugOrAddCarBinding>() {
 
     override fun onStart() {
         super.onStart()
-        val bottomSheet = this.dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+        val bottomSheet = this.dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
         // Requires the dialog to contain the Material bottom-sheet container; the !! throws
         // otherwise.
         val behavior = BottomSheetBehavior.from(bottomSheet!!)

@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import app.databinding.DialogOrderInvoiceBinding
-import util.ToastUtils
+import app.util.ToastUtils
 import app.util.DebugLog
-import json.JsonUtil
-import util.clickThrottle
+import app.util4.JsonUtil
+import app.util.clickThrottle
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jalriza.store.data.OrderInvoiceInfo

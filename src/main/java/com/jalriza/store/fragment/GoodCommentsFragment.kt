@@ -6,17 +6,17 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentGoodCommentsBinding
 import app.store.adapter.CommentHeaderAdapter
 import app.store.adapter.GoodCommentAdapter
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
 import com.flyjingfish.openimagelib.enums.MediaType
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.store.R
 import com.jalriza.store.viewmodel.GoodCommentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import loadstate.AdapterLoadState
-import loadmore.LoadStateHelper
+import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
 
 @AndroidEntryPoint
 class GoodCommentsFragment : AppFragment<FragmentGoodCommentsBinding>() {
@@ -52,7 +52,7 @@ class GoodCommentsFragment : AppFragment<FragmentGoodCommentsBinding>() {
                 .setOpenImageActivityCls(PhotoPreviewOwnActivity::class.java)
                 .show()
         }
-        adapterHelper = c_2.c_3(adapter).d(object : LoadStateHelper.LoadStateListener {
+        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
             override fun onLoad() {
                 // Continues from the page recorded by the previous request.
                 loadCommentsList(page + 1)
@@ -60,7 +60,7 @@ class GoodCommentsFragment : AppFragment<FragmentGoodCommentsBinding>() {
 
             override fun onFailRetry() {}
         }).a()
-        binding.recyclerView.adapter = adapterHelper.e()
+        binding.recyclerView.adapter = adapterHelper.adapter
     }
 
     override fun initVariable() {
@@ -91,7 +91,7 @@ class GoodCommentsFragment : AppFragment<FragmentGoodCommentsBinding>() {
                     adapter.addAll(info.list.data)
                 }
             }
-            adapterHelper.i(AdapterLoadState.ScrollLoadState(true))
+            adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(true)
         }, { actionListener })
     }
 

@@ -12,13 +12,13 @@ import com.flyjingfish.openimagelib.beans.OpenImageUrl
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
 import com.flyjingfish.openimagelib.enums.MediaType
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.store.R
 import com.jalriza.store.viewmodel.GoodsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import viewholder.ItemViewHolder
-import transformer.ImagePageTransformer
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemViewHolder
+import com.flyjingfish.openimagelib.transformers.ScaleInTransformer
 
 @AndroidEntryPoint
 class GoodImagesFragment : BaseBindingFragment<GoodImagesBinding>() {

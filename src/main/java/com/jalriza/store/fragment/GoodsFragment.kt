@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.databinding.GoodsFragmentBinding
 import app.store.adapter.GoodsAdapter
 import app.util.ResourceUtils
-import util.ToastUtils
-import json.JsonUtil
+import app.util.ToastUtils
+import app.util4.JsonUtil
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.databinding.GoodsFragmentBinding
 import app.store.adapter.GoodsAdapter
 import app.util.ResourceUtils
-import util.ToastUtils
-import result.ActivityLauncher
+import app.util.ToastUtils
+import androidx.activity.result.ActivityResultLauncher
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
@@ -24,9 +24,9 @@ import com.jalriza.store.data.GoodsBean
 import com.jalriza.store.database.StoreDataBase
 import com.jalriza.store.viewmodel.GoodsViewModel
 import com.jalriza.store.viewmodel.MallViewModel
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import json.JsonUtil
+import app.util4.JsonUtil
 
 /**
  * @Description: 推荐
@@ -63,11 +63,11 @@ class GoodsRecommendFragment : BaseFragment<GoodsFragmentBinding>() {
 
     private lateinit var adapterHelper: QuickAdapterHelper
 
-    private lateinit var launcher: ActivityLauncher
+    private lateinit var launcher: ActivityResultLauncher<Intent>
 
     override fun initVariable() {
 
-        launcher = registerForActivityResult(ResultContract()) {
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
             // Result code 101 from the detail screen reports a pay type, and only a value above 0
             // counts as true. Any other result, including a missing one, tells the host that the

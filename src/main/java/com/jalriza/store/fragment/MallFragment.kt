@@ -42,7 +42,7 @@ import com.jalriza.store.database.StoreDataBase
 import com.jalriza.store.manager.MallManager
 import com.jalriza.store.viewmodel.GoodsViewModel
 import com.jalriza.store.viewmodel.MallViewModel
-import common.JsonUtil
+import app.util4.JsonUtil
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListItemMallMainCategoryBinding
 import app.databinding.MallCategoryFragmentBinding
@@ -50,7 +50,7 @@ import app.databinding.MallFragmentBinding
 import kotlinx.coroutines.launch
 import app.util.DebugLog
 import app.util.ImageLoader
-import util.ToastUtils
+import app.util.ToastUtils
 
 @AndroidEntryPoint
 @Route(path = "/store/MallFragment")

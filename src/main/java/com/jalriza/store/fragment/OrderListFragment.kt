@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import activityresult.ActivityLauncher
-import com.chad.library.adapter4.c_2
+import androidx.activity.result.ActivityResultLauncher
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalriza.business.ext.setSchemeMainColor
@@ -23,13 +23,13 @@ import com.jalriza.store.data.OrderDetail
 import com.jalriza.store.viewmodel.GoodsViewModel
 import com.jalriza.store.viewmodel.OrderListViewModel
 import com.jalriza.store.widget.GoodsRecommendView
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentOrderListBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import loadlistener.LoadStateHelper
-import loadstate.AdapterLoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
+import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
 import app.store.adapter.LoadStateAdapter
 import app.store.adapter.OrderAdapter
 
@@ -46,8 +46,8 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
     private val viewModel: OrderListViewModel by activityViewModels()
     private val adapter: OrderAdapter by lazy { OrderAdapter() }
     private lateinit var adapterHelper: c_2
-    private lateinit var launcher: ActivityLauncher
-    private lateinit var launcherForRecommend: ActivityLauncher
+    private lateinit var launcher: ActivityResultLauncher<Intent>
+    private lateinit var launcherForRecommend: ActivityResultLauncher<Intent>
     private lateinit var orderTrailingLoadStateAdapter: LoadStateAdapter
 
     companion object {
@@ -83,11 +83,11 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
     }
 
     override fun initVariable() {
-        launcherForRecommend = registerForActivityResult(ResultContract()) {
+        launcherForRecommend = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.loadRecommendLiveData.l(true)
         }
 
-        launcher = registerForActivityResult(ResultContract()) {
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result codes 101 and 1001 carry an order update; any other result leaves the
             // list as it is.
             if (it != null && (it.resultCode == 101 || it.resultCode == 1001)) {
@@ -139,7 +139,7 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
                     // Removing the last order leaves the tab empty, so recommendations are shown
                     // in its place.
                     if (adapter.itemCount == 0) {
-                        adapterHelper.i(AdapterLoadState.NotLoading)
+                        adapterHelper.trailingLoadState = AdapterLoadState.NotLoading.Incomplete
                         requestRecommend()
                     }
                 }
@@ -156,7 +156,7 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
 
     override fun initView() {
         orderTrailingLoadStateAdapter = LoadStateAdapter().apply {
-            setOnLoadMoreListener(object : LoadStateHelper.LoadStateListener {
+            setOnLoadMoreListener(object : LoadStateHelper.OnTrailingListener {
                 override fun onFailRetry() {
                 }
 
@@ -165,8 +165,8 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
                 }
             })
         }
-        adapterHelper = c_2.c_3(adapter)
-            .d(object : LoadStateHelper.LoadStateListener {
+        adapterHelper = QuickAdapterHelper.Builder(adapter)
+            .setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
                 override fun onFailRetry() {
                 }
 
@@ -176,7 +176,7 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
             })
             .a()
         binding.rvOrders.addItemDecoration(LinearItemDecoration(10, true, true))
-        binding.rvOrders.adapter = adapterHelper.e()
+        binding.rvOrders.adapter = adapterHelper.adapter
         adapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
             val vip = item.isVipGood() > 0
@@ -262,15 +262,13 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
             adapter.addAll(pageResult.data)
         }
 
-        adapterHelper.i(
-            if (pageResult.lastPage == 0) {
-                AdapterLoadState.NotLoading
+        adapterHelper.trailingLoadState = if (pageResult.lastPage == 0) {
+                AdapterLoadState.NotLoading.Incomplete
             } else {
                 // Passes true when there are no results or this page is the last, e.g. lastPage 3
                 // and page 3.
-                AdapterLoadState.ScrollLoadState(pageResult.total == 0 || pageResult.lastPage == page)
+                AdapterLoadState.NotLoading(pageResult.total == 0 || pageResult.lastPage == page)
             }
-        )
         if (pageResult.lastPage == 0) {
             requestRecommend()
         } else {

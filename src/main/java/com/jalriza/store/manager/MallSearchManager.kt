@@ -1,6 +1,6 @@
 package com.jalriza.store.manager
 
-import util.JsonUtil
+import app.util4.JsonUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalriza.business.data.KeyValueEntity

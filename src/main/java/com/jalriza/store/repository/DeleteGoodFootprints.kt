@@ -1,9 +1,10 @@
 package com.jalriza.store.repository
 
 import app.api.ApiManager
+import app.api.ApiService
 import com.jalriza.corelib.http.BaseResponse
 
 /**
  * 删除商品浏览记录
  */
-suspend fun deleteGoodFootprints(param: Map<String, String>): BaseResponse<String> = ApiManager.getApiService().deleteUserLog(param)
+suspend fun ApiService.deleteGoodFootprints(param: Map<String, String>): BaseResponse<String> = ApiManager.getApiService().deleteUserLog(param)

@@ -76,14 +76,12 @@ class MallNewRepository : BaseRepository() {
 
     //求愿单
     fun getGoodWishes(scope: CoroutineScope) =
-        PageLoadingSource(scope) { page, pageSize ->
-            requestResponse {
-                // This is not suspend: it returns a PageLoadingSource tied to the caller's scope,
-                // and this block runs once per page with the page and pageSize that the source
-                // supplies.
-                ApiManager.getApiServiceLazy()
-                    .getGoodWishes(page, pageSize)
-            }
+        PageLoadingSource(scope) { param ->
+            // This is not suspend: it returns a PageLoadingSource tied to the caller's scope,
+            // and this block runs once per page with the page parameters that the source
+            // supplies.
+            ApiManager.getApiServiceLazy()
+                .getGoodWishes(param)
         }
 
     //求愿单提交订单

@@ -1,8 +1,9 @@
 package com.jalriza.store.repository
 
 import app.api.ApiManager
+import app.api.ApiService
 
 /**
  * Suspends, so call it from a coroutine. Returns getCouponList's result unchanged.
  */
-suspend fun myReceiveCoupon() =   ApiManager.apiServiceLazy.getCouponList()
+suspend fun ApiService.myReceiveCoupon() =   ApiManager.apiServiceLazy.getCouponList()

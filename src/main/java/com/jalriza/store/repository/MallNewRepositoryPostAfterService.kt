@@ -1,8 +1,9 @@
 package com.jalriza.store.repository
 
 import app.api.ApiManager
+import app.api.ApiService
 
 /**
  * Passes param to submitAfterSale as given. No keys are added or checked here.
  */
-suspend fun postAfterService(param: Map<String,String>) =   ApiManager.apiServiceLazy.submitAfterSale(param)
+suspend fun ApiService.postAfterService(param: Map<String,String>) =   ApiManager.apiServiceLazy.submitAfterSale(param)

@@ -4,7 +4,7 @@ import app.base.BaseViewModel
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import launcher.launchRequest
+import app.util4.launch
 
 @HiltViewModel
 class AddAddressViewModel @Inject constructor(private val mallRepository: MallNewRepository) :
@@ -12,7 +12,7 @@ class AddAddressViewModel @Inject constructor(private val mallRepository: MallNe
 
 
     fun deleteAddress(addressId: Long?, onResult: () -> Unit) {
-        launchRequest(this) {
+        launch(this) {
             request {
                 // A null addressId is sent as the text "null", because Kotlin's toString() on a
                 // nullable Long never throws.
@@ -42,7 +42,7 @@ class AddAddressViewModel @Inject constructor(private val mallRepository: MallNe
         // only the repository call differs.
         if (isEditMode) {
             // 编辑
-            launchRequest(this) {
+            launch(this) {
                 request {
                     mallRepository.editAddress(param)
                 }
@@ -50,7 +50,7 @@ class AddAddressViewModel @Inject constructor(private val mallRepository: MallNe
             }
         } else {
             // 添加
-            launchRequest(this) {
+            launch(this) {
                 request {
                     mallRepository.addAddress(param)
                 }

@@ -1,8 +1,8 @@
 package com.jalriza.store.viewmodel
 
-import network.RequestLauncher
+import app.util4.launch
 import app.base.BaseViewModel
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,7 +15,7 @@ class CarListViewModel @Inject constructor(private val mallRepository: MallNewRe
     //增减购物车
     fun addOrMinusCarNum(isAdd: Boolean, param: Map<String, String>, onResult: (Any) -> Unit) {
         if (isAdd) {
-            RequestLauncher.execute(this) {
+            launch(this) {
                 request { mallRepository.carAdds(param) }
                 onSuccess(onResult)
                 onError {
@@ -26,7 +26,7 @@ class CarListViewModel @Inject constructor(private val mallRepository: MallNewRe
         } else {
             // Unlike the add branch, removal registers no error handler, so a failed decrement
             // shows no toast.
-            RequestLauncher.execute(this) {
+            launch(this) {
                 request { mallRepository.carDels(param) }
                 onSuccess(onResult)
             }
@@ -36,7 +36,7 @@ class CarListViewModel @Inject constructor(private val mallRepository: MallNewRe
     //清空购物车
     fun carClear(onResult: (Any) -> Unit) {
         // Only clearing asks for the loading indicator.
-        RequestLauncher.execute(this, showLoading = true) {
+        launch(true) {
             request { mallRepository.carClear() }
             onSuccess(onResult)
         }
@@ -44,7 +44,7 @@ class CarListViewModel @Inject constructor(private val mallRepository: MallNewRe
 
     //查看购物车
     fun carList(onResult: (ArrayList<Any>) -> Unit, onError: () -> Unit) {
-        RequestLauncher.execute(this) {
+        launch(this) {
             request { mallRepository.carList() }
             onSuccess(onResult)
             // The caller's handler takes no argument, so the error message is dropped and only the

@@ -1,6 +1,6 @@
 package com.jalriza.store.viewmodel
 
-import ac.launch
+import app.util4.launch
 import com.jalriza.corelib.http.AppException
 import com.jalriza.store.data.GoodsBeanResult
 import com.jalriza.store.repository.MallNewRepository

@@ -1,6 +1,6 @@
 package com.jalriza.store.viewmodel
 
-import ac.launch
+import app.util4.launch
 import com.jalriza.common.manager.AppManager
 import com.jalriza.store.data.OrderOssResult
 import com.jalriza.store.repository.MallNewRepository

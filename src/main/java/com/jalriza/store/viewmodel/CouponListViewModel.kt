@@ -1,13 +1,12 @@
 package com.jalriza.store.viewmodel
 
 import app.base.BaseViewModel
-import com.jalriza.store.data.CouponListBean
+import com.jalriza.store.data.CouponItem as CouponListBean
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import launcher.execute
-import launcher.request
-import util.ToastUtils
+import app.util4.launch
+import app.util.ToastUtils
 
 @HiltViewModel
 class CouponListViewModel @Inject constructor(private val repository: MallNewRepository) : BaseViewModel() {
@@ -15,13 +14,13 @@ class CouponListViewModel @Inject constructor(private val repository: MallNewRep
      * The list may be null, so callers must handle a missing result. On failure only a toast shows
      * and onResult is never called.
      */
-    fun couponList(onResult: (List<CouponListBean>?) -> Unit) = request {
+    fun couponList(onResult: (List<CouponListBean>?) -> Unit) = launch {
         onRequest { repository.couponList() }
         onSuccess { onResult(it.data) }
         onFailure { ToastUtils.showAppToast(it.errorMsg) }
     }
 
-    fun myReceiveCoupon(onResult: (List<CouponListBean>?) -> Unit) = request {
+    fun myReceiveCoupon(onResult: (List<CouponListBean>?) -> Unit) = launch {
         onRequest { repository.myReceiveCoupon() }
         onSuccess { onResult(it.data) }
         onFailure { ToastUtils.showAppToast(it.errorMsg) }
@@ -31,7 +30,7 @@ class CouponListViewModel @Inject constructor(private val repository: MallNewRep
      * Unlike the list calls, this one passes the whole response rather than its data, and sets no
      * failure handler.
      */
-    fun getCoupon(param: Map<String, String>, onResult: (Any?) -> Unit) = execute(preLoading = true) {
+    fun getCoupon(param: Map<String, String>, onResult: (Any?) -> Unit) = launch(true) {
         onRequest { repository.getCoupon(param) }
         onSuccess { onResult(it) }
     }

@@ -6,8 +6,7 @@ import com.jalriza.store.data.GoodsCommentDetail
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import network.launchRequest
-import network.launchSimpleRequest
+import app.util4.launch
 
 @HiltViewModel
 class GoodCommentsViewModel @Inject constructor(
@@ -23,7 +22,7 @@ class GoodCommentsViewModel @Inject constructor(
         onResult: (GoodsCommentDetail) -> Unit,
         onError: (AppException) -> Unit
     ) {
-        launchRequest {
+        launch {
             it.request { repository.loadGoodCommentsList(param) }
             it.onSuccess(onResult::invoke)
             it.onFailure(onError::invoke)
@@ -31,7 +30,7 @@ class GoodCommentsViewModel @Inject constructor(
     }
 
     fun requestGoodCommentLike(param: Map<String, String>, onResult: (Int) -> Unit) {
-        launchSimpleRequest(true) {
+        launch(true) {
             it.request { repository.requestGoodCommentLike(param) }
             it.onSuccess(onResult::invoke)
             // A failed like reports nothing back; onResult runs only when the request succeeds.

@@ -6,8 +6,8 @@ import com.jalriza.store.data.GoodsDetailBean
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import launcher.launch
-import util.ToastUtils
+import app.util4.launch
+import app.util.ToastUtils
 
 @HiltViewModel
 class GoodsDetailViewModel @Inject constructor(

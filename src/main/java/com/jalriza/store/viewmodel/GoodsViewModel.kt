@@ -2,18 +2,20 @@ package com.jalriza.store.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.jalriza.business.net.PageLoadingSource
 import com.jalriza.corelib.http.ApiPageResult
 import com.jalriza.corelib.http.AppException
+import com.jalriza.store.data.GoodsBean
 import com.jalriza.store.data.GoodsBeanResult
+import com.jalriza.store.data.GoodsFootprint
 import com.jalriza.store.data.GoodsDetailBean
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import request.launchRequest
-import util.ToastUtils
+import app.util4.launch
+import app.util.ToastUtils
 
 /**
  * Hilt supplies the repository; create this through a Hilt-aware ViewModel factory, not by direct
@@ -21,7 +23,7 @@ import util.ToastUtils
  */
 @HiltViewModel
 class GoodsViewModel @Inject constructor(private val repository: MallNewRepository) : BaseViewModel() {
-    val randomGoodsLiveData = x_2<ApiPageResult>()
+    val randomGoodsLiveData = MutableLiveData<ApiPageResult<GoodsBean>>()
     //商品列表分页跳转 所需数据
     var transitionBundle: Bundle? = Bundle()
     /**
@@ -36,7 +38,7 @@ class GoodsViewModel @Inject constructor(private val repository: MallNewReposito
         onResult: (GoodsBeanResult?) -> Unit,
         onError: (AppException) -> Unit,
     ) {
-        launchRequest {
+        launch {
             it.onRequest {
                 repository.loadGoodsList(param)
             }
@@ -53,10 +55,10 @@ class GoodsViewModel @Inject constructor(private val repository: MallNewReposito
     }
     //商品-获取插入的推荐
     fun loadRecommendGoodsList(
-        onResult: (ApiPageResult) -> Unit,
+        onResult: (ApiPageResult<GoodsBean>) -> Unit,
         onError: (AppException) -> Unit,
     ) {
-        launchRequest {
+        launch {
             it.onRequest {
                 repository.loadRecommendGoodsList()
             }
@@ -74,7 +76,7 @@ class GoodsViewModel @Inject constructor(private val repository: MallNewReposito
         map: Map<String, String>,
         onResult: (Any) -> Unit,
     ) {
-        launchRequest {
+        launch {
             it.onRequest {
                 repository.addCar(map)
             }
@@ -92,10 +94,10 @@ class GoodsViewModel @Inject constructor(private val repository: MallNewReposito
     // 商品-足迹
     fun loadGoodFootprints(
         param: Map<String, String>,
-        onResult: (ApiPageResult) -> Unit,
+        onResult: (ApiPageResult<GoodsFootprint>) -> Unit,
         onError: () -> Unit,
     ) {
-        launchRequest {
+        launch {
             it.onRequest {
                 repository.loadGoodFootprints(param)
             }
@@ -114,7 +116,7 @@ class GoodsViewModel @Inject constructor(private val repository: MallNewReposito
         onResult: (String) -> Unit,
         onError: (String) -> Unit,
     ) {
-        launchRequest {
+        launch {
             it.onRequest {
                 repository.deleteGoodFootprints(param)
             }
@@ -130,10 +132,10 @@ class GoodsViewModel @Inject constructor(private val repository: MallNewReposito
     //足迹搜索
     fun loadGoodFootprintSearch(
         param: Map<String, String>,
-        onResult: (ApiPageResult) -> Unit,
+        onResult: (ApiPageResult<GoodsBean>) -> Unit,
         onError: () -> Unit,
     ) {
-        launchRequest {
+        launch {
             it.onRequest {
                 repository.loadGoodFootprintSearch(param)
             }

@@ -7,8 +7,8 @@ import com.jalriza.store.data.OrderIntegral
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import request.launch
-import util.showAppToast
+import app.util4.launch
+import app.util.ToastUtils.showAppToast
 
 @HiltViewModel
 class MakeOrderViewModel @Inject constructor(private val repository: MallNewRepository) : BaseViewModel() {

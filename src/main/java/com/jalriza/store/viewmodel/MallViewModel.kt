@@ -1,6 +1,6 @@
 package com.jalriza.store.viewmodel
 
-import request.RequestLauncher
+import app.util4.launch
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.jalriza.store.data.CarouselImageResult
@@ -23,21 +23,21 @@ class MallViewModel @Inject constructor(
     val isRefreshing = MutableSharedFlow<Boolean>()
 
     fun loadCarouselImage(onResult: (CarouselImageResult) -> Unit) {
-        RequestLauncher.launch(this) {
+        launch(this) {
             request { repository.loadCarouselImage() }
             onSuccess(onResult)
         }
     }
 
     fun carList(onResult: (ArrayList<*>) -> Unit) {
-        RequestLauncher.launch(this) {
+        launch(this) {
             request { repository.carList() }
             onSuccess(onResult)
         }
     }
 
     fun loadCategory(onResult: (CategoryResult) -> Unit) {
-        RequestLauncher.launch(this) {
+        launch(this) {
             request { repository.loadCategory() }
             onSuccess(onResult)
         }

@@ -7,8 +7,8 @@ import com.jalriza.store.data.OrderLogisticsResult
 import com.jalriza.store.repository.OrderRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import request.launchRequest
-import util.ToastUtils
+import app.util4.launch
+import app.util.ToastUtils
 
 /**
  * Each method reports through callbacks rather than held state. onResult runs only on success; on
@@ -20,7 +20,7 @@ class OrderViewModel @Inject constructor(private val repository: OrderRepository
      * 订单详情
      */
     fun loadOrderDetail(param: Map<String, String>, onResult: (OrderDetail) -> Unit) {
-    launchRequest(true) {
+    launch(true) {
             it.onRequest { repository.loadOrderDetail(param) }
             it.onSuccess { data -> onResult(data) }
             it.onFailure { ToastUtils.showAppToast(it.errorMsg) }
@@ -31,7 +31,7 @@ class OrderViewModel @Inject constructor(private val repository: OrderRepository
      * 查询物流
      */
     fun loadLogistics(id: Int, onResult: (OrderLogisticsResult) -> Unit, onError: () -> Unit) {
-    launchRequest {
+    launch {
             // The numeric id is sent as a string under the key "id", because the repository calls
             // take string maps.
             it.onRequest { repository.loadLogistics(mapOf("id" to id.toString())) }
@@ -47,7 +47,7 @@ class OrderViewModel @Inject constructor(private val repository: OrderRepository
      * 获取所有快递公司
      */
     fun loadAllExpressCompany(onResult: (List<ExpressCompany>) -> Unit) {
-    launchRequest {
+    launch {
             it.onRequest { repository.loadAllExpressCompany() }
             // Only the list field of the response reaches the caller, not the wrapping result.
             it.onSuccess { onResult.invoke(it.list) }
@@ -59,7 +59,7 @@ class OrderViewModel @Inject constructor(private val repository: OrderRepository
      * 退货快递发货
      */
     fun returnExpressOrder(param: Map<String, String>, onResult: (Any) -> Unit) {
-    launchRequest {
+    launch {
             it.onRequest { repository.returnExpressOrder(param) }
             it.onSuccess { data -> onResult(data) }
             it.onFailure { ToastUtils.showAppToast(it.errorMsg) }
@@ -70,7 +70,7 @@ class OrderViewModel @Inject constructor(private val repository: OrderRepository
      * 取消售后
      */
     fun cancelAfterSales(id: Int, onResult: (Any) -> Unit) {
-    launchRequest(true) {
+    launch(true) {
             it.onRequest { repository.cancelAfterSales(mapOf("id" to id.toString())) }
             it.onSuccess { data -> onResult(data) }
             it.onFailure { ToastUtils.showAppToast(it.errorMsg) }
@@ -81,7 +81,7 @@ class OrderViewModel @Inject constructor(private val repository: OrderRepository
      * 取消订单
      */
     fun cancelOrder(param: Map<String, String>, onResult: (Any) -> Unit) {
-    launchRequest(true) {
+    launch(true) {
             it.onRequest { repository.cancelOrder(param) }
             it.onSuccess { data -> onResult(data) }
             it.onFailure { ToastUtils.showAppToast(it.errorMsg) }
@@ -92,7 +92,7 @@ class OrderViewModel @Inject constructor(private val repository: OrderRepository
      * 确认收货
      */
     fun confirmReceipt(param: Int, onResult: (Any) -> Unit) {
-    launchRequest(true) {
+    launch(true) {
             it.onRequest { repository.confirmReceipt(mapOf("id" to param.toString())) }
             it.onSuccess { data -> onResult(data) }
             it.onFailure { ToastUtils.showAppToast(it.errorMsg) }
@@ -103,7 +103,7 @@ class OrderViewModel @Inject constructor(private val repository: OrderRepository
      * 评价订单
      */
     fun commentOrderGoods(param: Map<String, String>, onResult: (Any) -> Unit) {
-    launchRequest(true) {
+    launch(true) {
             it.onRequest { repository.commentOrderGoods(param) }
             it.onSuccess { data -> onResult(data) }
             it.onFailure { ToastUtils.showAppToast(it.errorMsg) }

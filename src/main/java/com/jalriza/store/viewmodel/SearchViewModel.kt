@@ -7,8 +7,8 @@ import com.jalriza.store.data.GoodsBeanResult
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import request.launch
-import util.ToastUtils
+import app.util4.launch
+import app.util.ToastUtils
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(

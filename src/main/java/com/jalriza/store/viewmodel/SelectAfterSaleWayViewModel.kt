@@ -4,7 +4,7 @@ import app.base.BaseViewModel
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import request.launch
+import app.util4.launch
 
 @HiltViewModel
 class SelectAfterSaleWayViewModel @Inject constructor(

@@ -2,11 +2,12 @@ package com.jalriza.store.viewmodel
 
 import app.base.BaseViewModel
 import com.jalriza.store.data.AddressListBean
+import com.jalriza.store.dao.UserAddress
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import request.launch
-import util.ToastUtils
+import app.util4.launch
+import app.util.ToastUtils
 
 @HiltViewModel
 class UserAddressListViewModel @Inject constructor(private val mallRepository: MallNewRepository) :
@@ -16,7 +17,7 @@ class UserAddressListViewModel @Inject constructor(private val mallRepository: M
      * 请求地址列表
      */
     fun getAddressList(
-        onResult: (MutableList<AddressListBean.DataBean>?) -> Unit
+        onResult: (MutableList<UserAddress>?) -> Unit
     ) {
         launch {
             it.request {

@@ -1,7 +1,7 @@
 package com.jalriza.store.viewmodel
 
 import app.base.BaseViewModel
-import app.request.launch
+import app.util4.launch
 import app.util.ToastUtils
 import com.jalriza.store.data.OrderDetail
 import com.jalriza.store.repository.MallNewRepository

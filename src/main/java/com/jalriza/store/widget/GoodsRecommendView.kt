@@ -13,15 +13,15 @@ import app.store.adapter.GoodsAdapter
 import adapters.HeaderAdapter
 import app.util.DebugLog
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.jalriza.business.widget.StaggeredDividerItemDecoration
 import com.jalriza.common.R
 import com.jalriza.corelib.http.ApiPageResult
 import com.jalriza.store.R.styleable
 import com.jalriza.store.data.GoodsBean
-import loadstate.AdapterLoadState
-import loadmore.LoadStateHelper
+import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class GoodsRecommendView @JvmOverloads constructor(
     val showHeader = typedArray.getBoolean(styleable.GoodsRecommend_isShowHeader, false)
 
     adapterHelper = QuickAdapterHelper.Builder(mallGoodsAdapter)
-      .setTrailingLoadStateAdapter(object : LoadStateHelper.LoadStateListener {
+      .setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
         override fun onLoad() {
         }
 
@@ -108,7 +108,7 @@ class GoodsRecommendView @JvmOverloads constructor(
     binding.rvRecommend.apply {
       layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
       addItemDecoration(StaggeredDividerItemDecoration(context, ResourceUtils.getDimensionSize(context, R.dimen.dp_5)))
-      adapter = adapterHelper.e()
+      adapter = adapterHelper.adapter
       setHasFixedSize(true)
       // Paging is driven by svRecommend's scroll listener, not by this list's own scrolling.
       isNestedScrollingEnabled = false
@@ -130,7 +130,7 @@ class GoodsRecommendView @JvmOverloads constructor(
         mallGoodsAdapter.addAll(data)
       }
       // Whether this page was empty is reported to the trailing load state.
-      adapterHelper.i(AdapterLoadState.ScrollLoadState(data.isEmpty()))
+      adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(data.isEmpty())
       invalidate()
     }
   }

@@ -9,10 +9,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ItemEditValueBinding
+import app.databinding.WidgetInvoiceInputInfoBinding as ItemEditValueBinding
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.business.util.IdCardValidator
 import com.jalriza.common.R
 import com.jalriza.store.R.styleable

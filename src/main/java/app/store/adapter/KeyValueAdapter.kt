@@ -13,23 +13,13 @@ import com.jalriza.business.data.KeyValueEntity
  * showDelete and expanded apply to every row, not to single entries.
  */
 class KeyValueAdapter(
-    private var showDelete: Boolean = false,
-    private var expanded: Boolean = false
+    var showDelete: Boolean = false,
+    var isExpanded: Boolean = false
 ) :
     BaseQuickAdapter<KeyValueEntity, KeyValueAdapter.KeyValueViewHolder>() {
 
 
-    fun isExpanded() = expanded
-    /**
-     * The setters only store the flags. Rows show the change on their next bind.
-     */
-    fun setExpanded(expanded: Boolean) {
-        this.expanded = expanded
-    }
-
-    fun setShowDelete(showDelete: Boolean) {
-        this.showDelete = showDelete
-    }
+    // Setting the flags only stores them. Rows show the change on their next bind.
 
     override fun onBindViewHolder(
         holder: KeyValueViewHolder,
@@ -43,7 +33,7 @@ class KeyValueAdapter(
             // Only the entry keyed "-1" shows the arrow. It is unrotated when expanded and turned
             // 180 degrees when collapsed.
             isVisible = item?.key == "-1"
-            rotation = if (expanded) 0f else 180f
+            rotation = if (isExpanded) 0f else 180f
         }
     }
 

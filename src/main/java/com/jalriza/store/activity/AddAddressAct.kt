@@ -18,7 +18,7 @@ import com.jalriza.store.dao.UserAddress
 import com.jalriza.store.viewmodel.AddAddressViewModel
 import com.jalriza.store.widget.TitlebarView
 import dagger.hilt.android.AndroidEntryPoint
-import pickerbuilder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import validator.PhoneValidator
 
 @AndroidEntryPoint

@@ -49,7 +49,7 @@ class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListView
     var checkMaps = MallManager.getCarChecks()
     lateinit var launcher: ActivityResultLauncher<Intent>
     override fun initView() {
-        com.gyf.immersionbar.l_2.u0(this).j0(color.color_bkg_main).l0(true).N(color.color_bkg_main).F()
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(color.color_bkg_main).statusBarDarkFont(true).navigationBarColor(color.color_bkg_main).init()
         initUI()
         initData()
         // Every screen started through this launcher triggers a list reload on return, whatever

@@ -34,8 +34,8 @@ import app.util.KeyboardUtils
 import app.util.ResourceUtils
 import app.util.ToastUtils
 
-import e8.a_2
-import g8.e_2
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 import widget.rating.SpacingItemDecoration
 
@@ -142,7 +142,7 @@ class GoodSearchActivity :
     }
 
     override fun initView() {
-        ImmersionBar.with(this).q0().p0().F()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         binding.ivBack.setOnClickListener { finish() }
         binding.ivDelete.setOnClickListener {
             binding.etSearch.setText("")
@@ -181,7 +181,7 @@ class GoodSearchActivity :
         })
         binding.btnSearch.setOnClickListener { doSearch() }
         adapterHelper =
-            QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : e_2.a_2 {
+            QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() {
                     // Load-more reads the query from the field. This is why doSearch copies a
                     // hint-based query into the field.
@@ -205,7 +205,7 @@ class GoodSearchActivity :
                 startActivity(Intent(this, GoodsDetailAct::class.java).apply {
                     putExtra("Int", bean.id)
                     // Passes true only when isVipGood() is positive.
-                    putExtra("Boolean", bean.isVipGood() > 0)
+                    putExtra("Boolean", bean.isVipGood > 0)
                 })
             }
         }
@@ -297,7 +297,7 @@ class GoodSearchActivity :
                     dealData(page, result.data)
                     // True is passed whatever the result size, so footprint search never requests
                     // a second page.
-                    adapterHelper.trailingLoadState = a_2.c_2(true)
+                    adapterHelper.trailingLoadState = LoadState.NotLoading(true)
                 },
                 {})
         } else {
@@ -308,7 +308,7 @@ class GoodSearchActivity :
                     if (result == null) return@loadGoodsList
                     dealData(page, result.goodList)
                     // Paging ends when there are no results or this page is the last one.
-                    adapterHelper.trailingLoadState = a_2.c_2(result.total == 0 || result.lastPage == page)
+                    adapterHelper.trailingLoadState = LoadState.NotLoading(result.total == 0 || result.lastPage == page)
                 },
                 {}
             )

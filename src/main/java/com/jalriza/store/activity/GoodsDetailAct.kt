@@ -105,7 +105,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
     }
 
     override fun initView() {
-        ImmersionBar.u0(this).q0().N(com.jalriza.common.R.color.color_bkg_main).F()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarColor(com.jalriza.common.R.color.color_bkg_main).init()
 
         initUI()
     }

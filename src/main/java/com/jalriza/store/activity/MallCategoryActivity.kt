@@ -41,9 +41,9 @@ class MallCategoryActivity :
 
     override fun initView() {
         // Falls back to "#F5F5F5" when the category or its colorValue is null.
-        ImmersionBar.u0(this).q0()
-            .O(category?.colorValue ?: "#F5F5F5")
-            .F()
+        ImmersionBar.with(this).transparentStatusBar()
+            .navigationBarColor(category?.colorValue ?: "#F5F5F5")
+            .init()
 
         // The divider takes the status bar's height so the content below it starts under the bar.
         val dp1 = ScreenUtil.getStatusBarHeight(this)

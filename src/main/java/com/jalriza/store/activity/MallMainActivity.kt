@@ -44,11 +44,11 @@ class MallMainActivity :
     }
 
     override fun initView() {
-        ImmersionBar.u0(this)
-            .j0(CommonR.color.theme_trans_2)
-            .l0(true)
-            .N(CommonR.color.color_bkg_main)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(CommonR.color.theme_trans_2)
+            .statusBarDarkFont(true)
+            .navigationBarColor(CommonR.color.color_bkg_main)
+            .init()
 
         supportFragmentManager.n()
             .b(R.id.fl_mall_main, MallFragment.newInstance())

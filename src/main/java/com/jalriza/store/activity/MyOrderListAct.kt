@@ -36,11 +36,11 @@ class MyOrderListAct : Hilt_MyOrderListAct<ActivityMyOrderListBinding, BaseViewM
     }
 
     override fun initView() {
-        ImmersionBar.u0(this)
-            .j0(color.color_bkg_main)
-            .l0(true)
-            .N(color.color_bkg_main)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(color.color_bkg_main)
+            .statusBarDarkFont(true)
+            .navigationBarColor(color.color_bkg_main)
+            .init()
         binding.titleBar.apply {
             setTitle(if (isAfter) "售后" else "订单")
             setOnViewClick(object : TitlebarView.OnViewClickListener {

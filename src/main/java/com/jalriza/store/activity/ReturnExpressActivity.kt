@@ -116,11 +116,11 @@ class ReturnExpressActivity :
     }
 
     override fun initView() {
-        ImmersionBar.u0(this)
-            .j0(R.color.color_bkg_main)
-            .l0(true)
-            .N(R.color.color_bkg_main)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_bkg_main)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.color_bkg_main)
+            .init()
         binding.itemFuncFour.apply {
             // Shows the second type at first, but the dialog still opens with index 0 checked.
             setTvValue(afterSalesTypes[1])

@@ -18,12 +18,12 @@ class StoreActivity : Hilt_StoreActivity() {
         super.onCreate(savedInstanceState)
         // The layout is set before the bar styling is applied.
         setContentView(R.layout.store_activity_test)
-        ImmersionBar.u0(this)
-            .j0(com.jalriza.common.R.color.bg)
-            .l0(true)
-            .N(com.jalriza.common.R.color.bg)
-            .j(false)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(com.jalriza.common.R.color.bg)
+            .statusBarDarkFont(true)
+            .navigationBarColor(com.jalriza.common.R.color.bg)
+            .fitsSystemWindows(false)
+            .init()
 
     }
 

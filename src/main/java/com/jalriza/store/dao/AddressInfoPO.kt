@@ -1,6 +1,6 @@
 package com.jalriza.store.dao
 
-import picker.SessionHelper
+import com.contrarywind.interfaces.IPickerViewData as SessionHelper
 
 data class AddressInfoPO(val code: String, val name: String) : SessionHelper {
   /**

@@ -8,4 +8,4 @@ import com.jalriza.store.data.GoodsDetailBean
 /**
  * 获取收藏商品列表
  */
-suspend fun ApiService.getGoodWishes(param: Map<String, String>): ApiPageResult<GoodsDetailBean>? = ApiManager.getApiService().getFavoriteGoods(param).data
+suspend fun ApiService.getGoodWishes(param: Map<String, String>): ApiPageResult<GoodsDetailBean> = ApiManager.getApiService().getFavoriteGoods(param).data

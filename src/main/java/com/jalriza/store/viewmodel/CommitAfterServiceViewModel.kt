@@ -37,12 +37,12 @@ class CommitAfterServiceViewModel @Inject constructor(private val repository: Ma
      * 获取图片地址
      */
     fun getSignatureURL(file: File, fileType: Int = 1,onSuccess:(url:Any?)->Unit, onFailure:(exception:Any?)->Unit){
-        launch(true, {
+        launch<OrderOssResult>(true, {
             request {
                 // Example: fileType 2 gives "ORDER-<userId>-<millis>.mp4".
                 repository.getSignatureURL(mapOf("type" to "3","file_name" to "ORDER-${AppManager.userId}-${System.currentTimeMillis()}.${getFileSuffix(fileType)}"))
             }
-            onSuccess {
+            this.onSuccess {
                 // Upload starts only after signing succeeds; a signing error just shows a toast
                 // and never calls onFailure.
                 upload(it,file.absolutePath,onSuccess, onFailure)

@@ -55,7 +55,7 @@ class SearchViewModel @Inject constructor(
      * 请求商品列表
      */
     fun loadGoodsList(
-        param: MutableMap<String, String>,
+        param: Map<String, String>,
         onResult: (GoodsBeanResult?) -> Unit,
         onError: (AppException) -> Unit
     ) {

@@ -60,11 +60,11 @@ public abstract class AfterSaleWayBinding extends ViewDataBinding {
     public final com.jalriza.store.widget.TitlebarView titleBar;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clRefund;
+    public final androidx.constraintlayout.widget.ConstraintLayout way1;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clReturn;
+    public final androidx.constraintlayout.widget.ConstraintLayout way2;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clExchange;
+    public final androidx.constraintlayout.widget.ConstraintLayout way3;
 
     /**
      * Subclasses must pass all 22 views in this order. Neighbours of one type, such as the three
@@ -91,9 +91,9 @@ public abstract class AfterSaleWayBinding extends ViewDataBinding {
         , android.widget.TextView tvPrice
         , android.widget.TextView tvNote
         , com.jalriza.store.widget.TitlebarView titleBar
-        , androidx.constraintlayout.widget.ConstraintLayout clRefund
-        , androidx.constraintlayout.widget.ConstraintLayout clReturn
-        , androidx.constraintlayout.widget.ConstraintLayout clExchange
+        , androidx.constraintlayout.widget.ConstraintLayout way1
+        , androidx.constraintlayout.widget.ConstraintLayout way2
+        , androidx.constraintlayout.widget.ConstraintLayout way3
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineLeft = guidelineLeft;
@@ -123,9 +123,9 @@ public abstract class AfterSaleWayBinding extends ViewDataBinding {
         // titleBar is the project's TitlebarView type, unlike screens whose title bar is
         // com.hjq.bar.TitleBar.
         this.titleBar = titleBar;
-        this.clRefund = clRefund;
-        this.clReturn = clReturn;
-        this.clExchange = clExchange;
+        this.way1 = way1;
+        this.way2 = way2;
+        this.way3 = way3;
     }
 
     @NonNull

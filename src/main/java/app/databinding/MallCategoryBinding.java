@@ -22,21 +22,21 @@ public abstract class MallCategoryBinding extends ViewDataBinding {
     public final FrameLayout contentContainer;
     public final ImageView iconOne;
     public final ImageView iconTwo;
-    public final ImageView iconThree;
+    public final ImageView ivDivider;
     public final RecyclerView categoryList;
     public final View divider;
 
     /**
-     * Argument order must match what the subclass passes. iconOne, iconTwo and iconThree share a
+     * Argument order must match what the subclass passes. iconOne, iconTwo and ivDivider share a
      * type, so a swap compiles but binds the wrong icon.
      */
-    public MallCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FrameLayout contentContainer, ImageView iconOne, ImageView iconTwo, ImageView iconThree, RecyclerView categoryList, View divider) {
+    public MallCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FrameLayout contentContainer, ImageView iconOne, ImageView iconTwo, ImageView ivDivider, RecyclerView categoryList, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.contentContainer = contentContainer;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
+        this.ivDivider = ivDivider;
         this.categoryList = categoryList;
         this.divider = divider;
     }

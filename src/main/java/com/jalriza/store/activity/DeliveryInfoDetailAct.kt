@@ -37,10 +37,10 @@ class DeliveryInfoDetailAct :
         binding.rvDelivery.addItemDecoration(ZeroItemDecoration())
         binding.rvDelivery.adapter = adapter
         // When loading fails, the title from the extra and the empty list both stay as they were.
-        viewModel.loadLogistics(orderID, onSuccess = {
+        viewModel.loadLogistics(orderID, onResult = {
             binding.titleBar.setTitle(it.name)
             adapter.submitList(it.logistics)
-        }, onFail = {
+        }, onError = {
 
         })
     }

@@ -50,7 +50,7 @@ class GoodWishActivity :
                 intent.putExtra("Int", bean.id)
                 // isVipGood is an int here; only the value 1 sends true.
                 intent.putExtra("Boolean", bean.isVipGood == 1)
-                launcher.a(intent)
+                launcher.launch(intent)
             }
         }
     }

@@ -55,8 +55,8 @@ class MallCategoryActivity :
         // All category-dependent views are set up only when a category was read; otherwise only
         // the back button is wired.
         category?.let { category ->
-            val fragment = GoodsFragment.newInstance(category, isSearch = false, {}, {})
-            supportFragmentManager.n().b(R.id.fl_goods, fragment).h()
+            val fragment = GoodsFragment.newInstance(category, isEnableScroll = false, {}, {})
+            supportFragmentManager.beginTransaction().add(R.id.fl_goods, fragment).commit()
 
             ImageLoader.loadImageCropped(this, category.image, binding.iconTwo)
             // Hidden when divider is null or empty; the load call below still runs either way.
@@ -76,7 +76,7 @@ class MallCategoryActivity :
             categoryList.addItemDecoration(GridItemDecoration(spanCount, 20, true))
 
             val adapter = CategoryGoodsAdapter()
-            adapter.submitList(category.goodsList)
+            adapter.submitList(category.getGoodsList())
             adapter.setOnItemClickListener { adapter, v, position ->
                 adapter.getItem(position)?.let { bean ->
                     val intent = Intent(this, GoodsDetailAct::class.java)

@@ -53,7 +53,7 @@ class MyCouponDetailAct : Hilt_MyCouponDetailAct<ActivityCouponListBinding, Coup
             getMyCouponList()
             getAllCouponList()
         }
-        binding.titleBar.s(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 setFinishResult()

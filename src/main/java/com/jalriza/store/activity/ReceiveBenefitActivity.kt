@@ -25,7 +25,7 @@ class ReceiveBenefitActivity : Hilt_ReceiveBenefitActivity<ActivityReceiveBenefi
     }
 
     override fun initView() {
-        binding.titleBar.s(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 // When opened from MyCouponDetailAct, finishing makes that page reload both coupon

@@ -50,16 +50,16 @@ class UserAddressListAct :
         // result only reloads. A delete result without a valid id returns early and skips the
         // reload.
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            when (result.b()) {
+            when (result.resultCode) {
                 101 -> { /*删除成功*/
-                    deleteId = result.a()?.run {
+                    deleteId = result.data?.run {
                         getLongExtra("DELETE_ADDRESS_ID", -1)
                     } ?: -1
                     if (deleteId < 0) return@registerForActivityResult
                     // Walks backwards so that removing an item never shifts indexes still to be
                     // visited.
                     for (i in userAddressAdapter.itemCount - 1 downTo 0) {
-                        if (userAddressAdapter.getItems()[i].address_id == deleteId) {
+                        if (userAddressAdapter.items[i].address_id == deleteId) {
                             userAddressAdapter.removeAt(i)
                         }
                     }

@@ -57,7 +57,7 @@ class GoodImagesFragment : BaseBindingFragment<GoodImagesBinding>() {
                         .setSrcImageViewScaleType(ImageView.ScaleType.FIT_XY,true)
                         .setImageShapeParams(ImageShapeType.RECTANGLE,RectangleConnerRadius(50f))
                         .setImageUrlList(imageUrls, MediaType.IMAGE)
-                        .addPageTransformer(ImagePageTransformer())
+                        .addPageTransformer(ScaleInTransformer())
                         .setClickPosition(position)
                         .setOpenImageActivityCls(PhotoPreviewOwnActivity::class.java)
                         .show()

@@ -23,12 +23,12 @@ object MallSearchManager {
         try {
             val data = parseSearchHistory(json)
             // Replaces only the current user's entry, so other users' histories are kept.
-            data[AppManager.getUserId()] = value
+            data[AppManager.userId] = value
             store.encode("search_history",JsonUtil.toJson(data))
         }catch (e: Exception){
             // If the stored data is missing or unreadable, the entry is rebuilt with only the
             // current user's list.
-            store.encode("search_history",JsonUtil.toJson(mapOf(AppManager.getUserId() to value)))
+            store.encode("search_history",JsonUtil.toJson(mapOf(AppManager.userId to value)))
         }
 
     }
@@ -36,7 +36,7 @@ object MallSearchManager {
         val json = store.decodeString("search_history")
         return try {
             // Empty when nothing is stored or the current user has no entry.
-            parseSearchHistory(json)[AppManager.getUserId()] ?: emptyList()
+            parseSearchHistory(json)[AppManager.userId] ?: emptyList()
         }catch (e: Exception){
             emptyList()
         }

@@ -63,7 +63,7 @@ class SelectableCartAdapter : BaseQuickAdapter<CarBean, SelectableCartAdapter.Vi
         holder: ViewHolder,
         position: Int,
         item: CarBean?,
-        payloads: MutableList<Any?>
+        payloads: List<Any>
     ) {
         super.onBindViewHolder(holder, position, item, payloads)
         val binding = holder.binding

@@ -292,6 +292,14 @@ def resources():
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('prepare: aapt failed')
     sources = glob.glob(os.path.join(gen, '**', '*.java'), recursive=True)
+    for src in sources:
+        # clean_values took android:lStar (Android 12) out of the styleables; the libraries' code
+        # still reads X_android_lStar, so it reads their own lStar attribute in its place.
+        text = open(src, encoding='utf-8').read()
+        patched = re.sub(r'(public static final int (\w+)_lStar = (\d+);)',
+                         r'\1\n        public static final int \2_android_lStar = \3;', text)
+        if patched != text:
+            open(src, 'w', encoding='utf-8').write(patched)
     os.makedirs(CLASSES, exist_ok=True)
     argfile = os.path.join(T, 'r-sources.txt')
     open(argfile, 'w').write('\n'.join(sources))

@@ -17,11 +17,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import id.CashWithdrawalActComponent;
+import id.CashWithdrawalEntryPoint;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_CashWithdrawalAct<VB extends BaseViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CashWithdrawalAct<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked lock in componentManager() hands other threads a fully
    * built manager.
@@ -121,7 +121,7 @@ public abstract class Hilt_CashWithdrawalAct<VB extends BaseViewBinding, VM exte
     // CashWithdrawalAct.
     if (!injected) {
       injected = true;
-      ((CashWithdrawalActComponent) generatedComponent()).injectCashWithdrawalAct(UnsafeCasts.<CashWithdrawalAct>unsafeCast(this));
+      ((CashWithdrawalEntryPoint) generatedComponent()).injectCashWithdrawalAct(UnsafeCasts.<CashWithdrawalAct>unsafeCast(this));
     }
   }
 }

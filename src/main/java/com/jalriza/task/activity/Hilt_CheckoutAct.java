@@ -17,11 +17,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import id.CheckoutActComponent;
+import id.CheckoutEntryPoint;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_CheckoutAct<VB extends BaseViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CheckoutAct<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked lock in componentManager() hands other threads a fully
    * built manager.
@@ -120,7 +120,7 @@ public abstract class Hilt_CheckoutAct<VB extends BaseViewBinding, VM extends Ba
     // Runs at most once per instance; the unchecked cast assumes this object is a CheckoutAct.
     if (!injected) {
       injected = true;
-      ((CheckoutActComponent) generatedComponent()).injectCheckoutAct(UnsafeCasts.<CheckoutAct>unsafeCast(this));
+      ((CheckoutEntryPoint) generatedComponent()).injectCheckoutAct(UnsafeCasts.<CheckoutAct>unsafeCast(this));
     }
   }
 }

@@ -17,11 +17,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import id.IntegralRecordsActComponent;
+import id.IntegralRecordsEntryPoint;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_IntegralRecordsAct<VB extends BaseViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_IntegralRecordsAct<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked lock in componentManager() hands other threads a fully
    * built manager.
@@ -121,7 +121,7 @@ public abstract class Hilt_IntegralRecordsAct<VB extends BaseViewBinding, VM ext
     // IntegralRecordsAct.
     if (!injected) {
       injected = true;
-      ((IntegralRecordsActComponent) generatedComponent()).injectIntegralRecordsAct(UnsafeCasts.<IntegralRecordsAct>unsafeCast(this));
+      ((IntegralRecordsEntryPoint) generatedComponent()).injectIntegralRecordsAct(UnsafeCasts.<IntegralRecordsAct>unsafeCast(this));
     }
   }
 }

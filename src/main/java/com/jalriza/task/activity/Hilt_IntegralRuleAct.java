@@ -17,11 +17,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import id.IntegralRuleActComponent;
+import id.IntegralRuleEntryPoint;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_IntegralRuleAct<VB extends BaseViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_IntegralRuleAct<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked lock in componentManager() hands other threads a fully
    * built manager.
@@ -121,7 +121,7 @@ public abstract class Hilt_IntegralRuleAct<VB extends BaseViewBinding, VM extend
     // IntegralRuleAct.
     if (!injected) {
       injected = true;
-      ((IntegralRuleActComponent) generatedComponent()).injectIntegralRuleAct(UnsafeCasts.<IntegralRuleAct>unsafeCast(this));
+      ((IntegralRuleEntryPoint) generatedComponent()).injectIntegralRuleAct(UnsafeCasts.<IntegralRuleAct>unsafeCast(this));
     }
   }
 }

@@ -17,11 +17,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import id.PopularityExchangeActivityComponent;
+import id.PopularityExchangeEntryPoint;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_PopularityExchangeActivity<VB extends BaseViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PopularityExchangeActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked lock in componentManager() hands other threads a fully
    * built manager.
@@ -121,7 +121,7 @@ public abstract class Hilt_PopularityExchangeActivity<VB extends BaseViewBinding
     // PopularityExchangeActivity.
     if (!injected) {
       injected = true;
-      ((PopularityExchangeActivityComponent) generatedComponent()).injectPopularityExchangeActivity(UnsafeCasts.<PopularityExchangeActivity>unsafeCast(this));
+      ((PopularityExchangeEntryPoint) generatedComponent()).injectPopularityExchangeActivity(UnsafeCasts.<PopularityExchangeActivity>unsafeCast(this));
     }
   }
 }

@@ -17,11 +17,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import id.PopularityExchangeRecordActivityInjector;
+import id.PopularityExchangeRecordEntryPoint;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_PopularityExchangeRecordActivity<VB extends BaseViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PopularityExchangeRecordActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the double-checked lock in componentManager() hands other threads a fully built
    * manager.
@@ -89,7 +89,7 @@ public abstract class Hilt_PopularityExchangeRecordActivity<VB extends BaseViewB
       // The flag is set before injecting, so later calls do nothing, even if this injection
       // throws.
       injected = true;
-      ((PopularityExchangeRecordActivityInjector)generatedComponent()).injectPopularityExchangeRecordActivity((PopularityExchangeRecordActivity) UnsafeCasts.unsafeCast(this));
+      ((PopularityExchangeRecordEntryPoint)generatedComponent()).injectPopularityExchangeRecordActivity((PopularityExchangeRecordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,9 +4,8 @@ import app.base.BaseViewModel
 import com.jalriza.task.data.ConfigModel
 import com.jalriza.task.repository.TaskRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import launch.launchActionRequest
-import launch.launchRequest
-import util.ToastUtils
+import app.util4.launch
+import app.util.ToastUtils
 import java.text.DecimalFormat
 import javax.inject.Inject
 
@@ -20,7 +19,7 @@ class CashWithdrawalViewModel @Inject constructor(
     private val df = DecimalFormat("0.00")
 
     fun getConfig(onResult: (ConfigModel) -> Unit) {
-        launchRequest {
+        launch {
             request { taskRepository.fetchRewardList() }
             onSuccess { onResult(it) }
         }
@@ -30,7 +29,7 @@ class CashWithdrawalViewModel @Inject constructor(
      * 获取用户积分信息
      */
     fun getUserIntegral(onResult: (Pair<String, String>) -> Unit) {
-        launchRequest {
+        launch {
             request { taskRepository.getUserIntegral() }
             onSuccess {
                 // A null integral result skips the callback, so onResult is never called.
@@ -49,11 +48,11 @@ class CashWithdrawalViewModel @Inject constructor(
     }
 
     fun withdrawal(data: String, onResult: () -> Unit) {
-        launchActionRequest(true) {
+        launch(true) {
             request {
                 val map = HashMap<String, String>()
                 map["xz"] = data
-                taskRepository.redeemGift(map = map)
+                taskRepository.redeemGift(map)
             }
 
             onSuccess { onResult() }

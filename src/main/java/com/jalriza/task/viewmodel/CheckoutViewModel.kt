@@ -1,7 +1,6 @@
 package com.jalriza.task.viewmodel
 
-import ac.request1
-import ac.request2
+import app.util4.launch
 import app.base.BaseViewModel
 import app.util.ToastUtils
 import com.jalriza.business.help.SPHelp
@@ -18,7 +17,7 @@ class CheckoutViewModel @Inject constructor(private val taskRepository: TaskRepo
     var integralStr = ""
 
     fun checkout(onResult: () -> Unit) {
-        request2 {
+        launch {
             task {
                 taskRepository.fetchTaskList()
             }
@@ -29,7 +28,7 @@ class CheckoutViewModel @Inject constructor(private val taskRepository: TaskRepo
                     // The count under "CheckOutDay" starts at 0 when unset, so the first success
                     // stores 1. It is read back through toString().toInt(), so only integers may
                     // be stored there.
-                    SPHelp.put("CheckOutDay", (SPHelp["CheckOutDay", 0].toString().toInt() + 1))
+                    SPHelp.put("CheckOutDay", (SPHelp.get("CheckOutDay", 0).toString().toInt() + 1))
                     onResult()
                 }
             }
@@ -45,7 +44,7 @@ class CheckoutViewModel @Inject constructor(private val taskRepository: TaskRepo
     }
 
     fun getDailyTaskData(onResult: (taskModel: DailyTask) -> Unit) {
-        request2 {
+        launch {
             task {
                 taskRepository.fetchBanner()
             }
@@ -62,7 +61,7 @@ class CheckoutViewModel @Inject constructor(private val taskRepository: TaskRepo
     }
 
     fun getPrize(id: Int, onResult: () -> Unit) {
-        request1(true) {
+        launch(true) {
             task {
                 val map = HashMap<String, Any>()
                 map["id"] = id
@@ -75,7 +74,7 @@ class CheckoutViewModel @Inject constructor(private val taskRepository: TaskRepo
     }
 
     fun getUserIntegral(onResult: () -> Unit) {
-        request2 {
+        launch {
             task {
                 taskRepository.getUserIntegral()
             }
@@ -83,8 +82,7 @@ class CheckoutViewModel @Inject constructor(private val taskRepository: TaskRepo
                 model?.let {
                     integralStr = "${it.integral}"
                 }
-                // Unlike the other methods, onResult runs even for a null body, and integralStr
-                // then stays unchanged.
+                // onResult runs once integralStr holds the new points.
                 onResult()
             }
         }

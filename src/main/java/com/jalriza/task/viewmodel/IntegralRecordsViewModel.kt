@@ -1,8 +1,9 @@
 package com.jalriza.task.viewmodel
 
-import ac.request2
+import app.util4.launch
 import app.base.BaseViewModel
 import com.jalriza.corelib.http.ApiPageResult
+import com.jalriza.task.data.IntegralRecord
 import com.jalriza.task.repository.TaskRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -12,11 +13,11 @@ class IntegralRecordsViewModel @Inject constructor(private val taskRepository: T
     BaseViewModel() {
 
     /**
-     * onError runs only on failure. A successful null body calls neither callback, so callers must
-     * not wait for one of them.
+     * onError runs on failure, and for a null body too (the request DSL reports it as an error), so
+     * one of the two callbacks always runs.
      */
-    fun getRecordList(params: Map<String, String>,onResult: (data: ApiPageResult) -> Unit,onError:(() -> Unit)) {
-        request2 {
+    fun getRecordList(params: Map<String, String>,onResult: (data: ApiPageResult<IntegralRecord>) -> Unit,onError:(() -> Unit)) {
+        launch {
             task {
                 taskRepository.submitSignIn(params)
             }

@@ -1,6 +1,6 @@
 package com.jalriza.task.viewmodel
 
-import ac.request2
+import app.util4.launch
 import app.base.BaseViewModel
 import com.jalriza.task.repository.TaskRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,7 +11,7 @@ class IntegralRuleViewModel @Inject constructor(private val taskRepository: Task
     BaseViewModel() {
 
     fun getRule(onResult: (data: String) -> Unit) {
-        request2 {
+        launch {
             task {
                 // These parameters are fixed, so every call requests the same record. Only its
                 // detail reaches onResult, and a null body skips onResult.

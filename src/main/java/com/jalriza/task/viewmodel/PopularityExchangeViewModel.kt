@@ -1,12 +1,14 @@
 package com.jalriza.task.viewmodel
 
 import app.base.BaseViewModel
+import app.util4.launch
 import com.jalriza.corelib.http.ApiPageResult
 import com.jalriza.task.data.ConfigModel
+import com.jalriza.task.data.PopularityBean
+import com.jalriza.task.data.WithdrawRecordModel
 import com.jalriza.task.repository.TaskRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import launch.launchRequest
-import util.ToastUtils
+import app.util.ToastUtils
 import javax.inject.Inject
 
 @HiltViewModel
@@ -18,7 +20,7 @@ class PopularityExchangeViewModel @Inject constructor(
      */
     var configModel = ConfigModel()
     fun exchange(index: String, onResult: (Int) -> Unit) {
-        launchRequest(true, {
+        launch(true, {
             request { taskRepository.submitTask(mapOf("xz" to index)) }
             onSuccess {
                 onResult(it)
@@ -30,7 +32,7 @@ class PopularityExchangeViewModel @Inject constructor(
     }
 
     fun getConfig(onResult: (ConfigModel) -> Unit) {
-        launchRequest({
+        launch({
             request { taskRepository.fetchDailyTasks() }
             onSuccess {
                 // Stored before onResult runs, so the callback can already read the new
@@ -44,9 +46,9 @@ class PopularityExchangeViewModel @Inject constructor(
     fun getExchangeRecord(
         params: Map<String, String>,
         onRefresh: () -> Unit,
-        onResult: (ApiPageResult) -> Unit
+        onResult: (ApiPageResult<WithdrawRecordModel>) -> Unit
     ) {
-        launchRequest({
+        launch({
             request { taskRepository.updateTaskStatus(params) }
             onSuccess {
                 // onRefresh runs on success and on error alike, so the caller's refresh state ends
@@ -61,8 +63,8 @@ class PopularityExchangeViewModel @Inject constructor(
         })
     }
 
-    fun getPopularityRecordList(params: Map<String, String>, onResult: (ApiPageResult) -> Unit) {
-        launchRequest({
+    fun getPopularityRecordList(params: Map<String, String>, onResult: (ApiPageResult<PopularityBean>) -> Unit) {
+        launch({
             request { taskRepository.claimReward(params) }
             onSuccess {
                 if (it != null)

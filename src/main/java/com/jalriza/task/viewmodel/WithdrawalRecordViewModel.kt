@@ -1,16 +1,16 @@
 package com.jalriza.task.viewmodel
 
 import app.base.BaseViewModel
-import com.jalriza.task.data.RedeemModel
+import app.util4.launch
+import com.jalriza.task.data.WithdrawRecordModel
 import com.jalriza.task.repository.TaskRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import launch.launchRequest
 import javax.inject.Inject
 
 @HiltViewModel
 class WithdrawalRecordViewModel @Inject constructor(private val taskRepository: TaskRepository) : BaseViewModel() {
-    fun getRedeem(onRefresh: () -> Unit, onResult: (RedeemModel.Data) -> Unit) {
-        launchRequest({
+    fun getRedeem(onRefresh: () -> Unit, onResult: (List<WithdrawRecordModel>) -> Unit) {
+        launch({
             request { taskRepository.fetchUserProfile() }
             onSuccess {
                 // onRefresh runs on both outcomes so the caller's refresh always ends; only a

@@ -15,10 +15,10 @@ import com.jalriza.task.viewmodel.CashWithdrawalViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CashWithdrawalBinding
 import widget.rating.UniformSpacingDecoration
-import notice.NoticeListAdapter
-import notice.NoticeViewHolder
-import util.ToastUtils
-import viewholder.BaseViewHolder
+import com.xj.marqueeview.base.CommonAdapter as NoticeListAdapter
+import com.xj.marqueeview.base.ViewHolder as NoticeViewHolder
+import app.util.ToastUtils
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 @AndroidEntryPoint
 class CashWithdrawalAct : Hilt_CashWithdrawalAct<CashWithdrawalBinding, CashWithdrawalViewModel>() {
@@ -50,7 +50,7 @@ class CashWithdrawalAct : Hilt_CashWithdrawalAct<CashWithdrawalBinding, CashWith
         }
     }
 
-    class RollNoticeAdapter(context: Context, notices: List<String>) : NoticeListAdapter(context, R.layout.list_item_withdrawal, notices) {
+    class RollNoticeAdapter(context: Context, notices: List<String>) : NoticeListAdapter<String>(context, R.layout.list_item_withdrawal, notices) {
         override fun convert(holder: NoticeViewHolder?, notice: String?, position: Int) {
             // Assumes the marquee always passes a non-null holder.
             val tracView = holder!!.getView<View>(R.id.tv_content)
@@ -130,7 +130,7 @@ class CashWithdrawalAct : Hilt_CashWithdrawalAct<CashWithdrawalBinding, CashWith
          */
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: String?) {
             holder.itemView.apply {
-                findViewById<TextView>(R.id.tv_withdrawal_price).text = "${item}星钻"
+                findViewById<TextView>(R.id.tv_withdrawal_price)?.text = "${item}星钻"
 
                 // Every bind resets to the unselected background; only a tap applies the
                 // highlight.

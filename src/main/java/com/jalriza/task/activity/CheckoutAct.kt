@@ -45,7 +45,7 @@ class CheckoutAct : Hilt_CheckoutAct<ActivityCheckoutBinding, CheckoutViewModel>
 
             // Days signed in, read from the view model, not from the list.
             binding.tvSignedIn.text = "已签到${checkOutDay}天"
-            binding.tvIntegral.text = viewModel.getIntegralStr()
+            binding.tvIntegral.text = viewModel.integralStr
 
             ImageLoader.loadImage(this, it.background, binding.bgTask)
         }
@@ -67,10 +67,10 @@ class CheckoutAct : Hilt_CheckoutAct<ActivityCheckoutBinding, CheckoutViewModel>
     override fun initView() {
 
         ImmersionBar.with(this)
-            .l0(true)
-            .o0()
-            .p0()
-            .F()
+            .statusBarDarkFont(true)
+            .transparentStatusBar()
+            .transparentNavigationBar()
+            .init()
 
         if (isDark()) {
             // Half opacity dims the header image in dark mode.

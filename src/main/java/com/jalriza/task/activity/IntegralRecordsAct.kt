@@ -3,15 +3,15 @@ package com.jalriza.task.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.IntegralRecordsBinding
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.jalriza.business.ext.setSchemeMainColor
 import com.jalriza.corelib.http.ApiPageResult
 import com.jalriza.store.widget.TitlebarView
 import com.jalriza.task.data.IntegralRecord
 import com.jalriza.task.viewmodel.IntegralRecordsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import e8.AdapterLoadState
-import g8.LoadStateHelper
+import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import widget.rating.UniformSpacingDecoration
 import jd.IntegralRecordAdapter
 
@@ -23,14 +23,14 @@ class IntegralRecordsAct :
     private val adapter: IntegralRecordAdapter by lazy {
         IntegralRecordAdapter()
     }
-    private lateinit var adapterHelper: c_2
+    private lateinit var adapterHelper: QuickAdapterHelper
 
     override fun initData() {
     }
 
     override fun initView() {
         // RecyclerView 初始化
-        adapterHelper = c_2.c_3(adapter).d(object : LoadStateHelper.LoadStateListener {
+        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
             }
 
@@ -41,15 +41,15 @@ class IntegralRecordsAct :
                 setRefresh()
             }
 
-        }).a()
+        }).build()
 
         binding.rvIntegralRecord.addItemDecoration(UniformSpacingDecoration(10))
         binding.rvIntegralRecord.layoutManager = LinearLayoutManager(this)
-        binding.rvIntegralRecord.adapter = adapterHelper.e()
+        binding.rvIntegralRecord.adapter = adapterHelper.adapter
 
         // 下拉刷新
         binding.swipeIntegral.setOnRefreshListener(this)
-        setSchemeMainColor(binding.swipeIntegral)
+        binding.swipeIntegral.setSchemeMainColor()
         binding.titleBar.setOnViewClick(object : TitlebarView.OnViewClickListener {
             override fun onRightClick() {
             }
@@ -90,8 +90,8 @@ class IntegralRecordsAct :
         }
         // Paging stops when lastPage is 0 or this page has reached it. For example, page 3 with
         // lastPage 3 is the end.
-        adapterHelper.i(
-            AdapterLoadState.ScrollLoadState(
+        adapterHelper.trailingLoadState = (
+            AdapterLoadState.NotLoading(
                 requestBase.lastPage == 0 || page >= requestBase.lastPage
             )
         )

@@ -32,7 +32,7 @@ class IntegralRuleAct : Hilt_IntegralRuleAct<IntegralRuleBinding, IntegralRuleVi
     private fun getRule() {
         viewModel.getRule() {
             // The rule arrives as rich text and is rendered into tvContent.
-            RichTextLoader.loadRichText(it, binding.tvContent)
+            RichTextLoader.INSTANCE.loadRichText(it, binding.tvContent)
         }
     }
 }

@@ -22,8 +22,8 @@ import app.util.ImageLoader
 import app.util.ScreenUtil
 import app.util.ToastUtils
 import widget.rating.UniformSpacingDecoration
-import i8.BaseViewHolder
-import na.TitleBarListener
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 @AndroidEntryPoint
 class PopularityExchangeActivity :
@@ -79,8 +79,8 @@ class PopularityExchangeActivity :
 
     override fun initView() {
         ImmersionBar.with(this)
-            .o0()
-            .F()
+            .transparentStatusBar()
+            .init()
 
         binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
@@ -128,11 +128,11 @@ class PopularityExchangeActivity :
             )
         }
         binding.tvNote.setOnClickListener {
-            binding.clRules.setVisibility(View.VISIBLE)
+            binding.clMiddle.setVisibility(View.VISIBLE)
         }
         // Tapping the rules overlay hides it again.
-        binding.clRules.setOnClickListener {
-            binding.clRules.setVisibility(View.GONE)
+        binding.clMiddle.setOnClickListener {
+            binding.clMiddle.setVisibility(View.GONE)
         }
 
 
@@ -159,7 +159,7 @@ class PopularityExchangeActivity :
         BaseQuickAdapter<String, RecyclerView.ViewHolder>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: String?) {
             val itemView = holder.itemView
-            itemView.findViewById<TextView>(R.id.tv_withdrawal_price).text = "$item星钻"
+            itemView.findViewById<TextView>(R.id.tv_withdrawal_price)?.text = "${item}星钻"
             // Every bind starts unselected, and only a click highlights an item.
             itemView.setBackgroundResource(R.drawable.shape_stroke_1_gray_corners_5)
             itemView.setOnClickListener { v ->

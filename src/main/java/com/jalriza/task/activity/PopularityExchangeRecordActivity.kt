@@ -3,15 +3,15 @@ package com.jalriza.task.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.PopularityExchangeRecordBinding
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.jalriza.business.widget.LinearItemDecoration
 import com.jalriza.common.R
 import com.jalriza.task.viewmodel.PopularityExchangeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import e8.AdapterLoadState
+import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
 import app.util.ResourceUtils
-import g8.LoadStateHelper
-import jd.PopularityRecordAdapter
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import adapter.PopularityRecordAdapter
 
 /**
  * 兑换记录
@@ -27,27 +27,27 @@ class PopularityExchangeRecordActivity :
             state = false
         )
     }
-    private lateinit var adapterHelper: c_2
+    private lateinit var adapterHelper: QuickAdapterHelper
 
     private var page = 1
     override fun initData() {
     }
 
     override fun initView() {
-        adapterHelper = c_2.c_3(adapter).d(object : LoadStateHelper.LoadStateListener {
+        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
             }
 
             override fun onLoad() {
             }
-        }).a()
+        }).build()
         binding.recordList.addItemDecoration(
             LinearItemDecoration(
                 ResourceUtils.getDimensionSize(this, R.dimen.dp_10), true, true
             )
         )
         binding.recordList.layoutManager = LinearLayoutManager(this)
-        binding.recordList.adapter = adapterHelper.e()
+        binding.recordList.adapter = adapterHelper.adapter
         binding.refreshLayout.setOnRefreshListener(this)
 
 
@@ -70,7 +70,7 @@ class PopularityExchangeRecordActivity :
                     adapter.addAll(it.data)
                 }
                 // Paging ends once this page reaches lastPage.
-                adapterHelper.i(AdapterLoadState.ScrollLoadState(page >= it.lastPage))
+                adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(page >= it.lastPage)
                 // The page advances after each result, so it holds the next page to request. After
                 // page 1 loads it is 2.
                 page++

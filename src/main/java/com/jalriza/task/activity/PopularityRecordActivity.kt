@@ -5,8 +5,10 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chad.library.adapter4.c_2
-import com.gyf.immersionbar.l_2
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.gyf.immersionbar.ImmersionBar
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.jalriza.business.ext.bindEmptyView
 import com.jalriza.common.R
 import com.jalriza.corelib.http.ApiPageResult
@@ -14,12 +16,12 @@ import com.jalriza.task.data.PopularityBean
 import com.jalriza.task.viewmodel.PopularityExchangeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityPopularityRecordBinding
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util.ScreenUtil
-import util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * 人气兑换
@@ -29,7 +31,7 @@ import util.ToastUtils
 class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularityRecordBinding, PopularityExchangeViewModel>() {
 
     private val recordAdapter: RecordAdapter by lazy { RecordAdapter() }
-    private lateinit var adapterHelper: c_2
+    private lateinit var adapterHelper: QuickAdapterHelper
     private var page = 1
     private var isRequesting = false
     private var popularity: Int = 0
@@ -48,7 +50,7 @@ class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularit
 
     override fun initView() {
         // immersive status bar setup
-        l_2.u0(this).l0(true).o0().p0().F()
+        ImmersionBar.with(this).statusBarDarkFont(true).transparentStatusBar().transparentNavigationBar().init()
         // The background image is dimmed in dark mode.
         if (isDark()) binding.bgTask.alpha = 0.5f
         binding.tvExchange.setOnClickListener {
@@ -65,15 +67,15 @@ class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularit
         binding.ivBack.setOnClickListener {
             finish()
         }
-        adapterHelper = c_2.c_3(recordAdapter)
-            .d(object : g8.e_2.a_2 {
+        adapterHelper = QuickAdapterHelper.Builder(recordAdapter)
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() = loadRecords()
                 override fun isAllowLoading(): Boolean = !isRequesting
                 override fun onFailRetry() = Unit
             }
             )
-            .a()
-        binding.rvPopularity.adapter = adapterHelper.e()
+            .build()
+        binding.rvPopularity.adapter = adapterHelper.adapter
         // Bottom padding equals the navigation bar height so the last record is not hidden behind
         // it.
         binding.rvPopularity.setPadding(0, 0, 0, ScreenUtil.getNavigationBarHeight(this))
@@ -82,7 +84,7 @@ class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularit
             ImageLoader.load(this, it.background, binding.bgTask)
             binding.tvPopularity.text = JsonUtil.formatNumber(popularity)
         }
-        OutlineHelper.applyExtendedRoundRectOutline(ResourceUtils.getDimensionSize(this, R.dimen.dp_15), binding.clRvParent)
+        OutlineHelper.applyExtendedRoundRectOutline(ResourceUtils.getDimensionSize(this, R.dimen.dp_15).toFloat(), binding.clRvParent)
         binding.rvPopularity.bindEmptyView(binding.clRvParent, recordAdapter)
     }
 
@@ -103,7 +105,7 @@ class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularit
         if (page == 1) recordAdapter.submitList(result.data) else recordAdapter.addAll(result.data)
         // The check uses the page just loaded, before the increment. With lastPage 3, the response
         // for page 3 selects the first branch.
-        adapterHelper.i(if (page >= result.lastPage) e8.a_2.b_2 else e8.a_2.c_2(false))
+        adapterHelper.trailingLoadState = if (page >= result.lastPage) LoadState.None else LoadState.NotLoading(false)
         // page advances only after a response arrives, so the next onLoad asks for the following
         // page.
         page++

@@ -3,7 +3,9 @@ package com.jalriza.task.activity
 import adapter.PopularityRecordAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.jalriza.business.widget.LinearItemDecoration
 import com.jalriza.common.R
 import com.jalriza.task.viewmodel.WithdrawalRecordViewModel
@@ -19,26 +21,26 @@ import app.util.ResourceUtils
 class WithdrawalRecordAct : Hilt_WithdrawalRecordAct<ActivityWithdrawalRecordBinding, WithdrawalRecordViewModel>(), SwipeRefreshLayout.OnRefreshListener {
 
     private val adapter: PopularityRecordAdapter by lazy { PopularityRecordAdapter() }
-    private lateinit var adapterHelper: c_2
+    private lateinit var adapterHelper: QuickAdapterHelper
 
     override fun initData() {
 
     }
 
     override fun initView() {
-        adapterHelper = c_2.c_3(adapter)
-            .d(object : g8.e_2.a_2 {
+        adapterHelper = QuickAdapterHelper.Builder(adapter)
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 // Loading more does nothing, because the full list comes from a single request.
                 override fun onLoad() = Unit
 
                 override fun onFailRetry() = Unit
-            }).a()
+            }).build()
 
         //间距装饰
         binding.rvRecords.addItemDecoration(LinearItemDecoration(ResourceUtils.getDimensionSize(this,R.dimen.dp_10),true, true))
         //线性布局
         binding.rvRecords.layoutManager = LinearLayoutManager(this)
-        binding.rvRecords.adapter = adapterHelper.e()
+        binding.rvRecords.adapter = adapterHelper.adapter
 
         //下拉刷新
         binding.refreshLayout.setOnRefreshListener(this)
@@ -53,7 +55,7 @@ class WithdrawalRecordAct : Hilt_WithdrawalRecordAct<ActivityWithdrawalRecordBin
         }, {
             // submitList replaces the existing items, so a refresh never duplicates records.
             adapter.submitList(it)
-            adapterHelper.i(e8.a_2.c_2(true))
+            adapterHelper.trailingLoadState = LoadState.NotLoading(true)
         })
     }
 

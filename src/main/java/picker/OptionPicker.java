@@ -8,7 +8,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import dialog.BasePicker;
 
-import contract.OnOptionPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 
 import java.util.List;
 

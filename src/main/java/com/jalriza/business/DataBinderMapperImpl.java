@@ -372,10 +372,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the number of mappers added below.
+    // The mappers of the libraries this module depends on.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.jalriza.common.DataBinderMapperImpl());
+    // com.jalriza.common's mapper is merged by the app's root mapper (androidx.databinding.DataBinderMapperImpl).
     result.add(new com.jalriza.corelib.DataBinderMapperImpl());
     return result;
   }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.R
 import app.util.ImageLoader
 import app.util.OutlineHelper
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 class ChooseFriendAdapter : BaseQuickAdapter<FriendBean, BaseViewHolder>() {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: FriendBean?) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.jalriza.business.databinding.ListItemEmojiBinding
 import com.jalriza.business.databinding.ListItemEmojiGroupBinding
 import app.util.DebugLog
-import options.GlideOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * <p>这里的item 不需要点击或者长按</p>可以直接处理默认的情况
@@ -54,9 +54,9 @@ class EmojiAdapter : BaseMultiItemAdapter<EmojiData>() {
         // the list from binding.
         try {
             // path is an Int, so Glide loads it as a drawable resource id.
-            Glide.with(context).b().load(item.path)
-                .h(GlideOptions.DEFAULT_OPTIONS)
-                .m0(true)
+            Glide.with(context).asBitmap().load(item.path)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
                 .into(binding.ivPhoto)
         } catch (e: Exception) {
             DebugLog.debug("tryIgnore " + e.message)

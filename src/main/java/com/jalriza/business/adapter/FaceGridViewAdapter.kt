@@ -24,7 +24,7 @@ class FaceGridViewAdapter(private val context: Context, data: Map<String, Any>) 
     var isFirst = true
 
     init {
-        options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.d)
+        options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         emojis.addAll(data.toKeyValueList())
     }
 
@@ -76,7 +76,7 @@ class FaceGridViewAdapter(private val context: Context, data: Map<String, Any>) 
         }
         val entries = emojis[position].value
         // The tile loads the entry's value; the key is never shown.
-        Glide.with(context).b().load(entries).diskCacheStrategy(DiskCacheStrategy.a).i().l().into(viewHolder.ivPhoto)
+        Glide.with(context).asBitmap().load(entries).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().dontTransform().into(viewHolder.ivPhoto)
         return view
     }
 

@@ -13,7 +13,7 @@ import com.jalriza.business.databinding.ListItemEmojiOwnBinding
 import viewholder.BindingViewHolder
 
 class FaceGridViewAdapter2() : BaseQuickAdapter<KeyValueEntity, BindingViewHolder>() {
-   private var options: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.d)
+   private var options: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
 
     fun getOptions(): RequestOptions {
@@ -44,7 +44,7 @@ class FaceGridViewAdapter2() : BaseQuickAdapter<KeyValueEntity, BindingViewHolde
         // For example, a value like http…/a.gif becomes
         // http…/a.gif?x-oss-process=image/format,png. A gif URL that already has a query string is
         // left unchanged.
-        Glide.with(context).b().load(getUrl).diskCacheStrategy(DiskCacheStrategy.a).i().l().into(binding.ivPhoto)
+        Glide.with(context).asBitmap().load(getUrl).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().dontTransform().into(binding.ivPhoto)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

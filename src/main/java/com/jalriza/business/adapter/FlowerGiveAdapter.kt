@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import utils.ImageLoader
+import app.util.ImageLoader
 import utils.ShapeHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.data.FlowerItem

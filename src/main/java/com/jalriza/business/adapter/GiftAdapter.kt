@@ -67,7 +67,7 @@ class GiftAdapter : BaseQuickAdapter<FlowerItem, GiftAdapter.VH>() {
                     // Reloads only frame 0 and stops it, so an unselected gift shows a still
                     // image.
                     holder.binding.ivPhoto.setImageDrawable(null)
-                    Glide.with(context).e().load(item.image)
+                    Glide.with(context).asGif().load(item.image)
                         .apply(RequestOptions().frame(0L))
                         .into(object : CustomTarget<GifDrawable>() {
                             override fun onResourceReady(
@@ -102,9 +102,9 @@ class GiftAdapter : BaseQuickAdapter<FlowerItem, GiftAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: FlowerItem?) {
         if (item == null) return
 
-        Glide.with(context).e().load(item.image)
-            .k(com.jalriza.common.R.drawable.ic_glide_load_error)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+        Glide.with(context).asGif().load(item.image)
+            .error(com.jalriza.common.R.drawable.ic_glide_load_error)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(object : CustomTarget<GifDrawable>(){
                 override fun onResourceReady(
                     resource: GifDrawable,

@@ -12,7 +12,7 @@ import com.jalriza.business.R
 import com.jalriza.business.data.PayType
 import app.util.DebugLog
 import app.util.ImageLoader
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 /**
  * Lists payment types; at most one row is selected at a time, and selectedPosition tracks which.

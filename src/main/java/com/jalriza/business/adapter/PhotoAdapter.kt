@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 /**
  * Shows image URLs as rounded photos.
@@ -22,15 +24,15 @@ class PhotoAdapter : BaseQuickAdapter<String, BaseViewHolder>() {
         // Radius 8 and margin 0 on all four corners, applied in one request together with the
         // other transformation.
         val mTransformation = MultiTransformation(
-                m7.l_2(), RoundedCornersTransformation(8, 0,
+                CenterCrop(), RoundedCornersTransformation(8, 0,
                 RoundedCornersTransformation.CornerType.ALL)
         )
         val options = RequestOptions().transform(mTransformation)
         Glide.with(context)
                 .load(item)
-                .b0(imageView.drawable)
-                .i()
-                .h(f7.j_2.a)
+                .placeholder(imageView.drawable)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(options)
                 .into(imageView)
         // Every row gets the same transition name, "photo".

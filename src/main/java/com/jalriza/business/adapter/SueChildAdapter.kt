@@ -7,9 +7,9 @@ import com.jalriza.business.R
 import com.jalriza.business.data.SueItem
 import com.jalriza.common.R as CommonR
 import app.util.OutlineHelper
-import util.getColor
-import util.getDimensionSize
-import viewholder.BaseViewHolder
+import app.util.ResourceUtils.getColor
+import app.util.ResourceUtils.getDimension
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 class SueChildAdapter : BaseQuickAdapter<SueItem, BaseViewHolder>() {
 
@@ -34,7 +34,7 @@ class SueChildAdapter : BaseQuickAdapter<SueItem, BaseViewHolder>() {
         val isSelected = items.indexOf(item) == selectedPosition
         // Clips cl_body to a rounded outline with a 5dp radius on every bind.
         OutlineHelper.applyRoundRectOutline(
-            getDimensionSize(
+            getDimension(
                 context,
                 CommonR.dimen.dp_5
             ), holder.getView(R.id.cl_body)

@@ -7,9 +7,9 @@ import com.jalriza.business.R
 import com.jalriza.business.data.SueItem
 import com.jalriza.common.R as CommonR
 import app.util.OutlineHelper
-import util.getColor
-import util.getDimensionSize
-import viewholder.BaseViewHolder
+import app.util.ResourceUtils.getColor
+import app.util.ResourceUtils.getDimension
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 class SueGroupAdapter() : BaseQuickAdapter<SueItem, BaseViewHolder>() {
 
@@ -31,7 +31,7 @@ class SueGroupAdapter() : BaseQuickAdapter<SueItem, BaseViewHolder>() {
         if (item == null) return
         // Compared by the item's list index; duplicate items all resolve to the first match.
         val isSelected = items.indexOf(item) == selectedPosition
-        OutlineHelper.applyRoundRectOutline(getDimensionSize(
+        OutlineHelper.applyRoundRectOutline(getDimension(
             context,
             CommonR.dimen.dp_5
         ), holder.getView(R.id.cl_body))

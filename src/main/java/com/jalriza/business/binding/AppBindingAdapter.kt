@@ -6,11 +6,11 @@ import androidx.databinding.BindingAdapter
 import com.google.android.material.appbar.MaterialToolbar
 import com.hjq.bar.TitleBar
 import com.jalriza.business.R
-import common.JsonUtil
-import titlebar.TitleBarListener
+import app.util4.JsonUtil
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import app.util.DensityUtils
 import app.util.OutlineHelper
-import util.ToastUtils
+import app.util.ToastUtils
 
 object AppBindingAdapter {
     @BindingAdapter(value = ["navigateUp"])
@@ -38,7 +38,7 @@ object AppBindingAdapter {
     fun navigateUp(titleBar: TitleBar, show: Boolean) {
         // Unlike the toolbar variant, false leaves the title bar as it is.
         if (show) {
-            titleBar.s(object : TitleBarListener {
+            titleBar.setOnTitleBarListener(object : TitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar?) {
                     super.onLeftClick(titleBar)
                     // A null titleBar makes the cast throw, which ends in the toast below.

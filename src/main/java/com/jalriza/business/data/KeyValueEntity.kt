@@ -1,6 +1,6 @@
 package com.jalriza.business.data
 
-import provider.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 import java.io.Serializable
 
 open class KeyValueEntity(var key: String = "", var value: Any = "") :

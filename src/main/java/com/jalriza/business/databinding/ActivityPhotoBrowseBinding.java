@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalriza.business.R;
 import com.jalriza.business.adapter.ScaleViewPager;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_photo_browse, each looked up once in bind and kept in a final field.
  */
-public final class ActivityPhotoBrowseBinding implements BaseViewBinding {
+public final class ActivityPhotoBrowseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clBack;

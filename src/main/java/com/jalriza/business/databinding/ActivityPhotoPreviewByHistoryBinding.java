@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyjingfish.openimagelib.widget.TouchCloseLayout;
@@ -37,9 +37,9 @@ public abstract class ActivityPhotoPreviewByHistoryBinding extends ViewDataBindi
 
   public static ActivityPhotoPreviewByHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // g_2.g() runs first in every non-deprecated entry point. The deprecated overloads with a
+    // DataBindingUtil.getDefaultComponent() runs first in every non-deprecated entry point. The deprecated overloads with a
     // component skip it.
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class ActivityPhotoPreviewByHistoryBinding extends ViewDataBindi
   }
 
   public static ActivityPhotoPreviewByHistoryBinding inflate(LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class ActivityPhotoPreviewByHistoryBinding extends ViewDataBindi
    * the cast of the result to hold.
    */
   public static ActivityPhotoPreviewByHistoryBinding bind(View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyjingfish.openimagelib.widget.TouchCloseLayout;
@@ -49,8 +49,8 @@ public abstract class ActivityPhotoPreviewOwnBinding extends ViewDataBinding {
 
   public static ActivityPhotoPreviewOwnBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // g_2.g() is called before delegating. The deprecated overloads below do not call it.
-    g_2.g();
+    // DataBindingUtil.getDefaultComponent() is called before delegating. The deprecated overloads below do not call it.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ActivityPhotoPreviewOwnBinding extends ViewDataBinding {
   }
 
   public static ActivityPhotoPreviewOwnBinding inflate(LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class ActivityPhotoPreviewOwnBinding extends ViewDataBinding {
    * the result is cast to this type.
    */
   public static ActivityPhotoPreviewOwnBinding bind(View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

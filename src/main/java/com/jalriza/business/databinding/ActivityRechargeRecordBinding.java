@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -73,9 +73,9 @@ public abstract class ActivityRechargeRecordBinding extends ViewDataBinding {
    */
   public static ActivityRechargeRecordBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // g_2.g() precedes every non-deprecated inflate and bind. The component overloads do not call
+    // DataBindingUtil.getDefaultComponent() precedes every non-deprecated inflate and bind. The component overloads do not call
     // it.
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class ActivityRechargeRecordBinding extends ViewDataBinding {
    * No parent is given here, so the root is neither attached nor given parent layout params.
    */
   public static ActivityRechargeRecordBinding inflate(LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class ActivityRechargeRecordBinding extends ViewDataBinding {
    * bind looks up activity_recharge_record. A view from another layout does not produce this type.
    */
   public static ActivityRechargeRecordBinding bind(View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -47,8 +47,8 @@ public abstract class ActivitySueBinding extends ViewDataBinding {
 
   public static ActivitySueBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // g_2.g() runs before delegating with a null component. The deprecated overloads skip it.
-    g_2.g();
+    // DataBindingUtil.getDefaultComponent() runs before delegating with a null component. The deprecated overloads skip it.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class ActivitySueBinding extends ViewDataBinding {
   }
 
   public static ActivitySueBinding inflate(LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class ActivitySueBinding extends ViewDataBinding {
    * Call bind only on a view from activity_sue, since the lookup is keyed on that layout id.
    */
   public static ActivitySueBinding bind(View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

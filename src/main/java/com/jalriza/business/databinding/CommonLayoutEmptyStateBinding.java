@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.jalriza.business.R;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Empty state view
  * 空數據狀態佈局;
  */
-public final class CommonLayoutEmptyStateBinding implements BaseViewBinding {
+public final class CommonLayoutEmptyStateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.jalriza.business.R;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exception view
  * 異常佈局;
  */
-public final class CommonLayoutErrorStateBinding implements BaseViewBinding {
+public final class CommonLayoutErrorStateBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.jalriza.business.R;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Loading state view
  * 加載狀態佈局;
  */
-public final class CommonLayoutLoadingStateBinding implements BaseViewBinding {
+public final class CommonLayoutLoadingStateBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalriza.business.R;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_menu, built by id lookups. The root view serves as clBg as well.
  */
-public final class DialogMenuBinding implements BaseViewBinding {
+public final class DialogMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

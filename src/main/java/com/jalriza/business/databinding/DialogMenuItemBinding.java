@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalriza.business.R;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_menu_item, built by id lookups. The root is not exposed as a named
  * view field.
  */
-public final class DialogMenuItemBinding implements BaseViewBinding {
+public final class DialogMenuItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

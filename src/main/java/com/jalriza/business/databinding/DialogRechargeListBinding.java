@@ -22,27 +22,27 @@ import com.jalriza.business.R;
  */
 public abstract class DialogRechargeListBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final ImageView btnClose;
-    @Nullable
+    @NonNull
     public final MaterialButton btnRecharge;
-    @Nullable
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clBody;
-    @Nullable
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clMain;
-    @Nullable
+    @NonNull
     public final ImageView ivCheck;
-    @Nullable
+    @NonNull
     public final SwipeRefreshLayout refreshLayout;
-    @Nullable
+    @NonNull
     public final RecyclerView rvList;
-    @Nullable
+    @NonNull
     public final TextView tvAccount;
-    @Nullable
+    @NonNull
     public final TextView tvProtocol;
-    @Nullable
+    @NonNull
     public final TextView tvRecord;
-    @Nullable
+    @NonNull
     public final TextView tvTitle;
 
     /**

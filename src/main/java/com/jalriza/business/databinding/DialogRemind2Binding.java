@@ -19,17 +19,17 @@ import com.jalriza.business.R;
  */
 public abstract class DialogRemind2Binding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final Button btnCancel;
-    @Nullable
+    @NonNull
     public final Button btnDefine;
-    @Nullable
+    @NonNull
     public final ConstraintLayout clBody;
-    @Nullable
+    @NonNull
     public final View lineH;
-    @Nullable
+    @NonNull
     public final TextView tvContent;
-    @Nullable
+    @NonNull
     public final TextView tvTitle;
 
     /**

@@ -21,17 +21,17 @@ import com.jalriza.business.widget.SessionFuncView;
  */
 public abstract class DialogTeenageStatusBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final MaterialButton btnCommit;
-    @Nullable
+    @NonNull
     public final ImageView ivLogo;
-    @Nullable
+    @NonNull
     public final SessionFuncView sfVideo;
-    @Nullable
+    @NonNull
     public final TitleBar toolbar;
-    @Nullable
+    @NonNull
     public final TextView tvRange;
-    @Nullable
+    @NonNull
     public final TextView tvTitle;
 
     /**

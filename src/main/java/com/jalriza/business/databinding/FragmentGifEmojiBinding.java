@@ -17,7 +17,7 @@ import com.jalriza.business.R;
  */
 public abstract class FragmentGifEmojiBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final RecyclerView rvContent;
 
     /**

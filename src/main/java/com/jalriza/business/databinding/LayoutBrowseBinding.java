@@ -12,8 +12,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.jalriza.business.R;
 import com.jalriza.business.widget.TikTokView;
 
-import v2.ViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_browse. bind requires every listed child and throws on the first one

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalriza.business.R;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_sue_group. The root view also serves as clBody, so the only child that is looked
  * up is tv_title.
  */
-public final class ListItemSueGroupBinding implements BaseViewBinding {
+public final class ListItemSueGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

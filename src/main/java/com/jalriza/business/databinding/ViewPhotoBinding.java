@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalriza.business.R;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_photo. Unlike ListItemSueGroupBinding, clBody here is a child found by id rather than
  * the root.
  */
-public final class ViewPhotoBinding implements BaseViewBinding {
+public final class ViewPhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

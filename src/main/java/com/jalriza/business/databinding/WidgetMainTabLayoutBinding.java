@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalriza.business.R;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for widget_main_tab_layout. Every child view is required, so bind throws instead of
  * returning a partial binding.
  */
-public final class WidgetMainTabLayoutBinding implements BaseViewBinding {
+public final class WidgetMainTabLayoutBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final ConstraintLayout clCount;

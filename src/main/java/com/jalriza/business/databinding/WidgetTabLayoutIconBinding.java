@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalriza.business.R;
 
-import v2.a_2;
-import v2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no observed fields. clMain and rootView hold the same ConstraintLayout.
  */
-public final class WidgetTabLayoutIconBinding implements a_2 {
+public final class WidgetTabLayoutIconBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class WidgetTabLayoutIconBinding implements a_2 {
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
       id = R.id.iv_logo;
-      ImageView ivLogo = b_2.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }

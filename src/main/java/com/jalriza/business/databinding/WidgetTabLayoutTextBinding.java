@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalriza.business.R;
 
-import v2.a_2;
-import v2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for widget_tab_layout_text. text1 uses the framework id android.R.id.text1, not an
  * app id.
  */
-public final class WidgetTabLayoutTextBinding implements a_2 {
+public final class WidgetTabLayoutTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,20 +71,20 @@ public final class WidgetTabLayoutTextBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.iv_logo;
-      ImageView ivLogo = b_2.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_red_point;
-      ImageView ivRedPoint = b_2.a(rootView, id);
+      ImageView ivRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivRedPoint == null) {
         break missingId;
       }
 
       // This is a framework id, so a failure reports it as android:id/text1.
       id = android.R.id.text1;
-      TextView text1 = b_2.a(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ class AddFriendStatusDialog : BaseBindingDialog<DialogAddFriendStatusBinding>() 
             // with null text.
             binding.tvContent.text = textSpannable
         }
-        val cornerSize = ResourceUtils.getDimensionSize(requireContext(), R.dimen.dp_5)
+        val cornerSize = ResourceUtils.getDimension(requireContext(), R.dimen.dp_5)
         OutlineHelper.applyRoundRectOutline(cornerSize, binding.btnAction)
         // Both the close button and the background notify the listener before dismissing.
         binding.btnClose.setOnClickListener {

@@ -11,13 +11,13 @@ import com.jalriza.business.viewmodel.AccountViewModel
 import com.jalriza.common.R
 import com.jalriza.common.manager.AppManager
 import dagger.hilt.android.AndroidEntryPoint
-import ext.DimensionHelper
+import app.util.ResourceUtils as DimensionHelper
 import app.util.KeyboardUtils
 import app.util.OutlineHelper
-import util.ToastUtils
+import app.util.ToastUtils
 
 @AndroidEntryPoint
-class AuthenticationDialog : FullScreenDialog() {
+class AuthenticationDialog : Hilt_AuthenticationDialog() {
     private val viewModel: AccountViewModel by viewModels()
     private lateinit var binding: DialogAuthenticationBinding
     private var listener: OnListener? = null
@@ -44,7 +44,7 @@ class AuthenticationDialog : FullScreenDialog() {
     }
 
     override fun initData() {
-        val isSuccess = AppManager.isAuthenticated()
+        val isSuccess = AppManager.isAuthentication
         // Exactly one of the two panels is visible at any time.
         binding.clSuccess.visibility = if (isSuccess) View.VISIBLE else View.GONE
         binding.clInfo.visibility = if (isSuccess) View.GONE else View.VISIBLE
@@ -59,9 +59,9 @@ class AuthenticationDialog : FullScreenDialog() {
 
     override fun initVariable() {
         ImmersionBar.with(this)
-            .l0(true)
-            .j0(R.color.white)
-            .p0()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .transparentNavigationBar()
             .init()
     }
 
@@ -72,7 +72,7 @@ class AuthenticationDialog : FullScreenDialog() {
             listener?.onResult()
             dismiss()
         }
-        val cornerSize = DimensionHelper.getDimension(this, R.dimen.dp_5)
+        val cornerSize = DimensionHelper.getDimension(requireContext(), R.dimen.dp_5)
         OutlineHelper.applyRoundRectOutline(cornerSize, binding.btnSubmit)
         binding.btnSubmit.setOnClickListener {
             KeyboardUtils.hideKeyboard(requireContext(), it)

@@ -19,11 +19,11 @@ import com.jalriza.business.data.ReplaceBg
 import com.jalriza.business.fragment.PhotoPreviewFragmentCreateImpl2
 import com.jalriza.business.viewmodel.AccountViewModel
 import com.jalriza.business.widget.GridItemDecoration
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewWithoutIndicatorActivity
 import com.jalriza.common.R.color
 import dagger.hilt.android.AndroidEntryPoint
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 /**
  * Full-screen dialog that lists the available backgrounds in a grid. Tapping one opens a preview,
@@ -47,10 +47,10 @@ class ChangeBgDialog : Hilt_ChangeBgDialog() {
 
     override fun initView(view: View) {
         ImmersionBar.with(this)
-            .l0(true)
-            .j0(color.white)
-            .p0()
-            .F()
+            .statusBarDarkFont(true)
+            .statusBarColor(color.white)
+            .transparentNavigationBar()
+            .init()
         binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)

@@ -20,7 +20,7 @@ class ChangeBgWayDialog : BaseBindingDialog<DialogChangeBgBinding>() {
     }
 
     override fun initView() {
-        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimensionSize(requireActivity(), R.dimen.dp_10))
+        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimension(requireActivity(), R.dimen.dp_10))
         // The listener runs before dismiss, so the dialog is still showing during the callback.
         // With no listener set, a tap only dismisses.
         binding.btnCancel.setOnClickListener {

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.hjq.bar.TitleBar
@@ -16,7 +16,7 @@ import com.jalriza.business.databinding.DialogChooseFriendBinding
 import com.jalriza.business.net.ConfigApi
 import com.jalriza.common.R
 import kotlinx.coroutines.launch
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import base.BaseBindingDialog
 
 /**
@@ -52,12 +52,12 @@ class ChooseFriendDialog : BaseBindingDialog<DialogChooseFriendBinding>() {
     private val friendAdapter: ChooseFriendAdapter by lazy { ChooseFriendAdapter() }
     override fun initView() {
         binding.toolbar.setBackgroundColor(if (isDark()) ResourceUtils.getColor2(context, R.color.bg_dark) else ResourceUtils.getColor2(context, R.color.white))
-        binding.toolbar.H(if (isDark()) ResourceUtils.getColor2(context, R.color.text) else ResourceUtils.getColor2(context, R.color.black))
+        binding.toolbar.setTitleColor(if (isDark()) ResourceUtils.getColor2(context, R.color.text) else ResourceUtils.getColor2(context, R.color.black))
 
-        val r = ResourceUtils.getDimensionSize(context, R.dimen.dp_15)
+        val r = ResourceUtils.getDimension(context, R.dimen.dp_15)
         OutlineHelper.applyExtendedRoundRectOutline(r, binding.toolbar)
 
-        binding.toolbar.s(object : TitleBarListener {
+        binding.toolbar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
                 dismiss()
@@ -95,8 +95,8 @@ class ChooseFriendDialog : BaseBindingDialog<DialogChooseFriendBinding>() {
         params.height = getDisplayHeight()
         // 设置Bottom Sheet高度
         val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheetInternal)
-        behavior.u0(true)
-        behavior.v0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setSkipCollapsed(true)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     private fun requestFriendList(){
@@ -110,7 +110,7 @@ class ChooseFriendDialog : BaseBindingDialog<DialogChooseFriendBinding>() {
                     Pair("con" , ""),
                 ))
                 if (result.isSuccess()) {
-                    val list = result.data.data
+                    val list = result.data?.data
 
                     friendAdapter.submitList(list)
                 } else {

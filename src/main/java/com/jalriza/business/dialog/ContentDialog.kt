@@ -116,6 +116,6 @@ class ContentDialog : BaseBindingDialog<DialogContentBinding>() {
         params.height = getDisplayHeight() * 3 / 5
         // 设置Bottom Sheet高度
         val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
-        behavior.v0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import extensions.clickThrottle
-import extensions.showToast
+import app.util.clickThrottle
+import app.util.ToastUtils.showAppToast as showToast
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.R
 import com.jalriza.business.adapter.FlowerGiveAdapter
@@ -15,7 +15,7 @@ import com.jalriza.business.data.FlowerItem
 import com.jalriza.business.databinding.DialogFlowerListBinding
 import com.jalriza.business.viewmodel.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import utils.JsonUtil
+import app.util4.JsonUtil
 
 @AndroidEntryPoint
 class FlowerDialog : Hilt_FlowerDialog<DialogFlowerListBinding>() {

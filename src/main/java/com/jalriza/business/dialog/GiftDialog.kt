@@ -39,15 +39,15 @@ import com.jalriza.business.databinding.ItemGiftNumBinding
 import com.jalriza.business.databinding.WidgetGiftNumBinding
 import com.jalriza.business.manager.InfoManager
 import com.jalriza.business.viewmodel.AccountViewModel
-import anim.FloatAnimator
+import android.animation.ValueAnimator as FloatAnimator
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.ToastUtils
 import app.util.clickThrottle
 import dagger.hilt.android.AndroidEntryPoint
-import ext.jsonToObj
-import ext.toJson
-import ext.toLongValue
+import app.util4.fromJsonSafe as jsonToObj
+import app.util4.toJson
+import app.util4.toLongSafe as toLongValue
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -255,7 +255,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
         // The sheet is 55% of the display height. For example, 2000 gives 1100.
         findViewById.layoutParams.height = (getDisplayHeight() * 1.1 / 2).toInt()
         // Opens fully expanded instead of at the peek height.
-        BottomSheetBehavior.from(findViewById).v0(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(findViewById).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     inner class GiftPageAdapter(fragment: FragmentActivity, private val gifts: List<String>) :
@@ -461,8 +461,8 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ImmersionBar.with(this)
-            .P(Color.parseColor("#28282A"))
-            .F()
+            .navigationBarColorInt(Color.parseColor("#28282A"))
+            .init()
     }
 
     class GiftViewModel : ViewModel() {

@@ -42,7 +42,7 @@ class GiftPackDialog : Hilt_GiftPackDialog() {
             listener: OnListener?
         ): GiftPackDialog {
             val dialog = GiftPackDialog()
-            dialog.cancel = true
+            dialog.setCancel(true)
             dialog.setListener(listener)
             // Throws if manager is null, so callers must pass an attached FragmentManager.
             dialog.show(manager!!, GiftPackDialog::class.java.simpleName)
@@ -75,7 +75,7 @@ class GiftPackDialog : Hilt_GiftPackDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.with(this).o0().F()
+        ImmersionBar.with(this).transparentBar().init()
     }
 
     interface OnListener {
@@ -111,7 +111,7 @@ class GiftPackDialog : Hilt_GiftPackDialog() {
                 OrderPayType.GiftPackOrder.orderPayType,
                 isGiftPack = true,
                 giftPackId = pack.id.toString(),
-            ), after = { net ->
+            ), onSucc = {
                 listener?.onResult(pack)
             }
         )

@@ -14,7 +14,7 @@ import com.jalriza.business.net.ConfigApi
 import com.jalriza.business.view.HtmlImagePreviewActivity
 import com.zzhoujay.richtext.ImageHolder
 import com.zzhoujay.richtext.RichText
-import ac.JsonUtil
+import app.util4.JsonUtil
 import app.util.DateFormats
 import app.util.DebugLog
 import app.util.ImageLoader
@@ -23,7 +23,7 @@ import app.util.ScreenUtil
 import app.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
-import zb.BaseDialog
+import base.BaseDialog
 
 class HtmlContentDialog : BaseDialog() {
     
@@ -65,7 +65,7 @@ class HtmlContentDialog : BaseDialog() {
                 } else {
                     ConfigApi.getConfigApiService().loadSystemMsgDetailPage(param)
                 }
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     val data = result.data
                     binding.tvTitle.text = data.title
                     ImageLoader.loadImageCropped(requireContext(), data.image, binding.ivAvatar)
@@ -105,7 +105,7 @@ class HtmlContentDialog : BaseDialog() {
             try {
                 val param = hashMapOf("wb_id" to "$id")
                 val result = ConfigApi.getConfigApiService().requestHtmlLike(param)
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // A data value of 1 means liked after the toggle, so the count moves up by
                     // one, otherwise down by one.
                     val status = result.data == 1
@@ -134,7 +134,7 @@ class HtmlContentDialog : BaseDialog() {
         ImmersionBar.with(this)
             .fitsSystemWindows(true)
             .statusBarColor(com.jalriza.common.R.color.white)
-            .statusBarDarkFont()
+            .statusBarDarkFont(true)
             .init()
 
         arguments?.let {

@@ -1,6 +1,6 @@
 package com.jalriza.business.dialog
 
-import ac.PeerManager
+import app.util.ResourceUtils as PeerManager
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import com.jalriza.business.R
 import com.jalriza.business.databinding.DialogNoticeBinding
 import com.jalriza.common.R.dimen
 import app.util.OutlineHelper
-import zb.BaseDialog
+import base.BaseDialog
 
 class NoticeDialog : BaseDialog() {
     
@@ -22,7 +22,7 @@ class NoticeDialog : BaseDialog() {
     
     override fun initView(view: View) {
         //设置圆角
-        val radius = PeerManager.getDimension(this, dimen.dp_10)
+        val radius = PeerManager.getDimension(requireContext(), dimen.dp_10)
         OutlineHelper.applyRoundRectOutline(radius, binding.clBody)
         
         // With no arguments or no KEY_CONTENT entry, content is null and the text stays empty.

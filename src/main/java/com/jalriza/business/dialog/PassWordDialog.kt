@@ -13,7 +13,7 @@ import com.jalriza.business.manager.TalksManager
 import com.jalriza.common.R.dimen
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * type 0 puts the dialog in set mode and any other value in verify mode; it picks both the title
@@ -45,7 +45,7 @@ class PassWordDialog(type: Int) : BaseDialog() {
 
     override fun initView(view: View) {
         if (context != null) {
-            val radius: Float = ResourceUtils.getDimensionSize(context, dimen.dp_10)
+            val radius: Float = ResourceUtils.getDimension(context, dimen.dp_10)
             OutlineHelper.applyRoundRectOutline(
                 radius,
                 binding.clBody
@@ -67,7 +67,7 @@ class PassWordDialog(type: Int) : BaseDialog() {
             // Set mode stores the password through TalksManager without telling the listener; only
             // verify mode hands pwd to onDefine.
             if (type == 0) {
-                TalksManager.setTeenageSettingPwd(pwd)
+                TalksManager.teenageSettingPwd = pwd
                 dismiss()
             } else {
                 listener?.onDefine(pwd)

@@ -1,6 +1,6 @@
 package com.jalriza.business.dialog
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.util.DebugLog
-import util.ToastUtils
+import app.util.ToastUtils
 import com.alipay.sdk.app.PayTask
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -67,7 +67,7 @@ class PayMoneyDialog2 : BaseBindingDialog<DialogPayMoneyBinding>() {
 
         fun onFail() {}
 
-        fun onShareWx(thirdPayMsg: ThirdPayMsg): ShareInfo
+        fun onShareWx(thirdPayMsg: ThirdPayMsg): ShareInfo?
     }
 
     private var listener: OnListener? = null
@@ -109,7 +109,7 @@ class PayMoneyDialog2 : BaseBindingDialog<DialogPayMoneyBinding>() {
             )
         } else if (type == PayWayType.WX_BEHALF_PAY.payType) {
             // The share is sent only from the callback, once the payment image has been generated.
-            generatePaymentBitmap(requireActivity(), listener?.onShareWx(data)) {
+            requireActivity().generatePaymentBitmap(listener?.onShareWx(data)) {
                 DebugLog.debug("")
                 WXUtil.sharePay(
                     context = requireContext(),
@@ -143,7 +143,7 @@ class PayMoneyDialog2 : BaseBindingDialog<DialogPayMoneyBinding>() {
                 HANDLER_WHAT_ALIPAY -> {
                     // payV2 returns its result as a map of strings, wrapped here to read the
                     // status.
-                    val payResult = AliPayResult(msg.obj as Map<String?, String?>)
+                    val payResult = AliPayResult(msg.obj as Map<String, String?>)
                     DebugLog.debug("支付宝支付回调： ${JsonUtil.toJson(payResult)}")
                     if (payResult.isSuccess) {
                         lifecycleScope.launch {
@@ -265,10 +265,10 @@ class PayMoneyDialog2 : BaseBindingDialog<DialogPayMoneyBinding>() {
             lifecycleScope.launch {
                 try {
                     val res = ConfigApi.payApi.payOrderThirdMsg(request)
-                    if (res.isSuccess) {
+                    if (res.isSuccess()) {
                         // The reply is dispatched by the pay way's id, while the request carried
                         // its payType.
-                        launchPay(item.id, res.data)
+                        launchPay(item.id, res.data ?: return@launch)
                     } else {
                         ToastUtils.showAppToast(res.msg)
                     }
@@ -372,7 +372,7 @@ class PayMoneyDialog2 : BaseBindingDialog<DialogPayMoneyBinding>() {
         lifecycleScope.launch {
             try {
                 val res = ConfigApi.configApiService.sendSingleChatMediaMsg(mapOf("news_id" to sessionID, "oid" to orderID))
-                if (res.isSuccess) {
+                if (res.isSuccess()) {
                     try {
                         val data = JsonUtil.toJson(res.data)
                         val json = JSONObject(data)

@@ -78,7 +78,7 @@ class PaySuccessDialog : BaseBindingDialog<DialogPayBinding>() {
             }
         }
         binding.ivStatus.setImageResource(iconId)
-        val radius: Float = ResourceUtils.getDimensionSize(requireContext(), dimen.dp_5)
+        val radius: Float = ResourceUtils.getDimension(requireContext(), dimen.dp_5)
         OutlineHelper.applyRoundRectOutline(
             radius,
             binding.btnAction

@@ -49,7 +49,7 @@ class PermissionDialog : BaseDialog() {
     }
 
     override fun initView(view: View) {
-        val radius = ResourceUtils.getDimensionSize(requireActivity(), dimen.dp_10)
+        val radius = ResourceUtils.getDimension(requireActivity(), dimen.dp_10)
         OutlineHelper.applyRoundRectOutline(
             radius,
             binding.clBody

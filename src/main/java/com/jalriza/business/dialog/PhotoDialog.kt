@@ -28,11 +28,11 @@ class PhotoDialog : BaseBindingDialog<DialogPhotoBinding>() {
     }
 
     override fun initVariable() {
-        ImmersionBar.v0(this)
-            .l0(true)
-            .j0(color.white)
-            .p0()
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(color.white)
+            .transparentNavigationBar()
+            .init()
         if (arguments != null) {
             takeStr = requireArguments().getString("String", "")
             chooseStr = requireArguments().getString("Other", "")
@@ -60,7 +60,7 @@ class PhotoDialog : BaseBindingDialog<DialogPhotoBinding>() {
             binding.btnView.visibility = View.VISIBLE
             binding.btnView.text = viewContent
         }
-        val radius: Float = ResourceUtils.getDimensionSize(requireActivity(), dimen.dp_10)
+        val radius: Float = ResourceUtils.getDimension(requireActivity(), dimen.dp_10)
         OutlineHelper.applyExtendedRoundRectOutline(
             radius,
             binding.clBody

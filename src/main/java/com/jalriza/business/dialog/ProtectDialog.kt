@@ -67,7 +67,7 @@ class ProtectDialog : BaseDialog() {
         context?.let {
             // Skipped when the dialog is not attached to a context, leaving the body corners
             // square.
-            val radius = ResourceUtils.getDimensionSize(it, dimen.dp_10)
+            val radius = ResourceUtils.getDimension(it, dimen.dp_10)
             OutlineHelper.applyRoundRectOutline(radius, binding.clBody)
         }
 

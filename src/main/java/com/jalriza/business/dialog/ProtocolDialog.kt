@@ -17,7 +17,7 @@ import com.jalriza.business.databinding.DialogProtocolBinding
 import com.jalriza.business.net.ConfigApi
 import com.jalriza.common.R.color
 import com.zzhoujay.richtext.ImageHolder
-import com.zzhoujay.richtext.b_2
+import com.zzhoujay.richtext.RichText
 import kotlinx.coroutines.launch
 
 class ProtocolDialog : BaseDialog() {
@@ -67,11 +67,11 @@ class ProtocolDialog : BaseDialog() {
     }
 
     override fun initVariable() {
-        ImmersionBar.v0(this)
-            .l0(true)
-            .j0(color.white)
-            .p0()
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(color.white)
+            .transparentNavigationBar()
+            .init()
 
         // With no arguments: id 0, protocol mode, and empty button text, which hides the control
         // button.
@@ -138,15 +138,15 @@ class ProtocolDialog : BaseDialog() {
                     binding.tvTitle.text = retData.title
 
                     // 以富文本渲染详情内容
-                    b_2.i(retData.detail)
-                        .b(true)
-                        .c(true)
-                        .h(ImageHolder.ScaleType.fit_center)
-                        .e(true)
-                        .f { imageUrls, position ->
+                    RichText.from(retData.detail)
+                        .autoPlay(true)
+                        .showGif(true)
+                        .scaleType(ImageHolder.ScaleType.fit_center)
+                        .autoFix(true)
+                        .imageClickListener { imageUrls, position ->
                             ToastUtils.showAppToast("点击了图片")
                         }
-                        .g(binding.tvContent)
+                        .into(binding.tvContent)
                 }
             } catch (e: Exception) {
                 // Errors are only logged, so the user sees no message.

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.jalriza.business.adapter.RechargeAdapter
 import com.jalriza.business.adapter.RechargeFooterAdapter
 import com.jalriza.business.data.CreateOrderRequest
@@ -31,9 +31,9 @@ import com.jalriza.common.R
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
 import app.util.ThrottledClickListener
-import utils.ToastUtils
-import utils.clickThrottle
-import json.JsonUtil
+import app.util.ToastUtils
+import app.util.clickThrottle
+import app.util4.JsonUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -55,7 +55,7 @@ class RechargeDialog:Hilt_RechargeDialog<DialogRechargeListBinding>() {
     }
     private var listener: OnListener? = null
     private val viewmodel: AccountViewModel by viewModels()
-    private lateinit var adapterHelper: c_2
+    private lateinit var adapterHelper: QuickAdapterHelper
     private val adapter:RechargeAdapter by lazy { RechargeAdapter() }
     private val adapterFooter =  RechargeFooterAdapter()
     private var payMoney= ""
@@ -91,10 +91,10 @@ class RechargeDialog:Hilt_RechargeDialog<DialogRechargeListBinding>() {
         val last = data[data.size-1]
         if(last.price.isNotEmpty()) {
             maxPrice= last.price.toDouble()
-            adapterFooter.setMaxPrice(maxPrice)
+            adapterFooter.maxPrice = maxPrice
         }
         adapter.submitList(data)
-        adapterHelper.a(adapterFooter)
+        adapterHelper.addAfterAdapter(adapterFooter)
     }
 
 
@@ -104,15 +104,14 @@ class RechargeDialog:Hilt_RechargeDialog<DialogRechargeListBinding>() {
         dialogHide()
         // 创建订单并获取所有支付方式
         PayUtil.createOrderAndGetAllPayWay(lifecycleScope, requireActivity(),
-            CreateOrderRequest(orderType = OrderType.RechargeOrder,
+            CreateOrderRequest(type = OrderType.RechargeOrder,
                 payType = OrderPayType.RechargeOrder.orderPayType,
                 isRecharge = true,
-                rechargeMoney = payMoney,
-                useBalance = false),
-            payCallback = null,
-            cancelCallback = { dialogShow() },
-            closeCallback = { dismiss() },
-            payResultCallback = { dialogShow() })
+                rechargeMoney = payMoney),
+            onCancel = { dialogShow() },
+            onClose = { dismiss() },
+            onSucc = { dialogShow() },
+            onFail = { dialogShow() })
 
     }
 
@@ -125,7 +124,7 @@ class RechargeDialog:Hilt_RechargeDialog<DialogRechargeListBinding>() {
     override fun initView() {
         binding.tvAccount.text = SpannableBuilder()
             .append("余额：")
-            .append(InfoManager.getUserInfo()?.money.let { if(it.isNullOrEmpty())"0" else it },
+            .append(InfoManager.userInfo?.money.let { if(it.isNullOrEmpty())"0" else it },
                 ForegroundColorSpan(ResourceUtils.getColor(context, R.color.theme)))
             .append("星钻").text
         binding.tvProtocol.movementMethod = NoHighlightLinkMovementMethod()
@@ -147,7 +146,7 @@ class RechargeDialog:Hilt_RechargeDialog<DialogRechargeListBinding>() {
                     ds.isUnderlineText = false
                 }
             }).text
-        adapterHelper = c_2.c_3(adapter).a()
+        adapterHelper = QuickAdapterHelper.Builder(adapter).build()
         adapter.setOnItemClickListener(ThrottledClickListener{ _, position ->
             payMoney = (adapter.getItem(position) as RechargeData).price
             closeKeyBoard()
@@ -160,7 +159,7 @@ class RechargeDialog:Hilt_RechargeDialog<DialogRechargeListBinding>() {
             }
         })
         binding.rvList.layoutManager = GridLayoutManager(context,3)
-        binding.rvList.adapter = adapterHelper.e()
+        binding.rvList.adapter = adapterHelper.adapter
         binding.refreshLayout.setColorSchemeColors(ResourceUtils.getColor(context,R.color.theme))
         binding.refreshLayout.setOnRefreshListener { requestList() }
         binding.ivCheck.setOnClickListener {

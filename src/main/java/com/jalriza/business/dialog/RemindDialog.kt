@@ -11,7 +11,7 @@ import com.jalriza.business.R
 import com.jalriza.business.databinding.DialogRemind2Binding
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import zb.BaseDialog
+import base.BaseDialog
 
 /**
  * 备注：对话框
@@ -89,7 +89,7 @@ class RemindDialog : BaseDialog() {
     }
 
     override fun initView(view: View) {
-        val dp10 = ResourceUtils.getDimensionSize(requireActivity(), com.jalriza.common.R.dimen.dp_10)
+        val dp10 = ResourceUtils.getDimension(requireActivity(), com.jalriza.common.R.dimen.dp_10)
         OutlineHelper.applyRoundRectOutline(dp10, binding.clBody)
         binding.btnCancel.setOnClickListener {
             listener?.onCancel()

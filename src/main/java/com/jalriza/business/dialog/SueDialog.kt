@@ -24,8 +24,8 @@ import com.jalriza.common.R
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
-import util.ToastUtils
-import listener.TitleBarListener
+import app.util.ToastUtils
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import base.BaseDialog
 
 class SueDialog : BaseDialog() {
@@ -76,7 +76,7 @@ class SueDialog : BaseDialog() {
     }
 
     override fun initVariable() {
-        ImmersionBar.v0(this).l0(true).j0(R.color.white).p0().F()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).transparentNavigationBar().init()
         setCancel(true)
     }
 
@@ -95,7 +95,7 @@ class SueDialog : BaseDialog() {
 
         OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimension(requireContext(),R.dimen.dp_5),binding.btnSubmit)
 
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 listener?.onResult()
@@ -130,8 +130,8 @@ class SueDialog : BaseDialog() {
         binding.tvUser.highlightColor = ResourceUtils.getColor(requireContext(),R.color.transparent)
 
 
-        groupAdapter.setAnimationEnable(true)
-        groupAdapter.itemAnimation = BaseQuickAdapter.AnimationType.SlideInBottom
+        groupAdapter.animationEnable = true
+        groupAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
         groupAdapter.setOnItemClickListener { adapter, _, position ->
             groupAdapter.selectedPosition = position
             adapter.getItem(position)?.let{
@@ -142,14 +142,14 @@ class SueDialog : BaseDialog() {
             }
         }
         binding.rvListGroup.layoutManager = GridLayoutManager(requireContext(),3)
-        binding.rvListGroup.addItemDecoration(GridItemDecoration(3,ResourceUtils.getDimension(requireContext(),R.dimen.dp_10),ResourceUtils.getDimension(requireContext(),R.dimen.dp_10)))
+        binding.rvListGroup.addItemDecoration(GridItemDecoration(3,ResourceUtils.getDimensionSize(requireContext(),R.dimen.dp_10),ResourceUtils.getDimensionSize(requireContext(),R.dimen.dp_10)))
         binding.rvListGroup.adapter = groupAdapter
 
         childAdapter.setOnItemClickListener { _, _, position ->
             childAdapter.selectedPosition = position
         }
         binding.rvListChild.layoutManager = GridLayoutManager(requireContext(),3)
-        binding.rvListChild.addItemDecoration(GridItemDecoration(3,ResourceUtils.getDimension(requireContext(),R.dimen.dp_10),ResourceUtils.getDimension(requireContext(),R.dimen.dp_10)))
+        binding.rvListChild.addItemDecoration(GridItemDecoration(3,ResourceUtils.getDimensionSize(requireContext(),R.dimen.dp_10),ResourceUtils.getDimensionSize(requireContext(),R.dimen.dp_10)))
         binding.rvListChild.adapter = childAdapter
 
         binding.btnSubmit.setOnClickListener {

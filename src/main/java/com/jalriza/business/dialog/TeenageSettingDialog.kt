@@ -14,9 +14,9 @@ import com.jalriza.business.viewmodel.AccountViewModel
 import com.jalriza.common.R
 import com.jalriza.common.manager.AppManager
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import picker.OptionPicker
 
 @AndroidEntryPoint
@@ -83,7 +83,7 @@ class TeenageSettingDialog : Hilt_TeenageSettingDialog() {
     }
 
     override fun initVariable() {
-        ImmersionBar.v0(this).l0(true).j0(R.color.white).p0().F()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).transparentNavigationBar().init()
         // No password stored yet: ask for one, closing this dialog if cancelled
         if (TalksManager.teenageSettingPwd.isEmpty()) {
             PassWordDialog.show(childFragmentManager, 0, object : PassWordDialog.OnListener {
@@ -103,7 +103,7 @@ class TeenageSettingDialog : Hilt_TeenageSettingDialog() {
     }
 
     override fun initView(view: View) {
-        binding.toolbar.s(object : TitleBarListener {
+        binding.toolbar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 dismiss()

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.business.dialog.PhotoDialog
 import com.jalriza.business.dialog.RemindDialog
 import com.jalriza.business.util.SnackBarUtil
 import com.jalriza.business.widget.mediaSelect.MediaEntity
 import com.jalriza.business.widget.mediaSelect.MediaPickDialog
-import permission.PermissionCallback
-import permission.PermissionUtils
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
+import permission.PermissionHelper as PermissionUtils
 
 /**
  * Opens the picker only once storage access is held; otherwise it shows a rationale snackbar and
@@ -32,15 +32,15 @@ fun FragmentActivity.showMediaPickDialog(
             root,
             "获取本地存储权限权限使用说明：",
             "用于访问设备上的照片以供选取")
-        PermissionUtils.request(this)
-            .permissions("android.permission.MANAGE_EXTERNAL_STORAGE")
-            .callback(object : PermissionCallback {
+        PermissionUtils.with(this)
+            .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+            .request(object : PermissionCallback {
                 override fun onDenied(
                     permissions: List<String>,
                     doNotAskAgain: Boolean
                 ) {
                     super.onDenied(permissions, doNotAskAgain)
-                    snackbar?.x()
+                    snackbar?.dismiss()
                     // A plain denial ends silently; only when further prompts are suppressed does
                     // the user get a toast pointing to system settings.
                     if (doNotAskAgain) {
@@ -50,7 +50,7 @@ fun FragmentActivity.showMediaPickDialog(
                 }
 
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-                    snackbar?.x()
+                    snackbar?.dismiss()
                     supportFragmentManager.showMediaPickDialog(mediaType, maxCount, chooseUrls = chooseUrls, onResult)
                 }
             })
@@ -167,17 +167,17 @@ fun FragmentActivity.showPhoto(
                 root,
                 "相机、获取本地存储权限权限使用说明：",
                 tips)
-            PermissionUtils.request(this@showPhoto)
-                .permissions(
+            PermissionUtils.with(this@showPhoto)
+                .permission(
                     "android.permission.CAMERA",
                     "android.permission.MANAGE_EXTERNAL_STORAGE")
-                .callback(object : PermissionCallback {
+                .request(object : PermissionCallback {
                     override fun onDenied(
                         permissions: List<String>,
                         doNotAskAgain: Boolean
                     ) {
                         super.onDenied(permissions, doNotAskAgain)
-                        snackbar?.x()
+                        snackbar?.dismiss()
                         if (doNotAskAgain) {
                             ToastUtils.showShortToast(this@showPhoto, "权限被禁止，请在系统设置打开")
                             return
@@ -187,7 +187,7 @@ fun FragmentActivity.showPhoto(
                     // Both permissions are requested together; a partial grant (allGranted false)
                     // leaves onTake uncalled.
                     override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-                        snackbar?.x()
+                        snackbar?.dismiss()
                         if (allGranted){
                             onTake()
                         }
@@ -212,15 +212,15 @@ fun FragmentActivity.showPhoto(
                     root,
                     "获取本地存储权限权限使用说明：",
                     "用于访问设备上的照片以供选取")
-                PermissionUtils.request(this@showPhoto)
-                    .permissions("android.permission.MANAGE_EXTERNAL_STORAGE")
-                    .callback(object : PermissionCallback {
+                PermissionUtils.with(this@showPhoto)
+                    .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    .request(object : PermissionCallback {
                         override fun onDenied(
                             permissions: List<String>,
                             doNotAskAgain: Boolean
                         ) {
                             super.onDenied(permissions, doNotAskAgain)
-                            snackbar?.x()
+                            snackbar?.dismiss()
                             if (doNotAskAgain) {
                                 ToastUtils.showShortToast(this@showPhoto, "权限被禁止，请在系统设置打开")
                                 return
@@ -228,7 +228,7 @@ fun FragmentActivity.showPhoto(
                         }
 
                         override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-                            snackbar?.x()
+                            snackbar?.dismiss()
                             onChoose()
                         }
                     })

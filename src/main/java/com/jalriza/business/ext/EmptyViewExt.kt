@@ -1,6 +1,6 @@
 package com.jalriza.business.ext
 
-import common.JsonUtil
+import app.util4.JsonUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.ResourceUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.databinding.IncludeEmptyView1Binding
-import context.AppContextHolder
+import app.AppContextHolder
 
 /**
  * 绑定适配器，并在列表为空时显示空布局

@@ -23,16 +23,16 @@ fun String.getImageSize(isSaveToData: Boolean = false): MediaExtraInfo {
     val orientation = MediaFileHelper.getExifOrientation(this)
     if (orientation == 6 || orientation == 8) {
         return MediaExtraInfo().apply {
-            setImageHeight(imageWidth)
-            setImageWidth(imageHeight)
-            setImageScale(imageHeight * 1.0 / imageWidth)
-            setImageLocalPath(this@getImageSize)
+            this.imageHeight = imageWidth
+            this.imageWidth = imageHeight
+            this.imageScale = imageHeight * 1.0 / imageWidth
+            this.imageLocalPath = this@getImageSize
         }
     }
     return MediaExtraInfo().apply {
-        setImageHeight(imageHeight)
-        setImageWidth(imageWidth)
-        setImageScale(imageWidth * 1.0 / imageHeight)
-        setImageLocalPath(this@getImageSize)
+        this.imageHeight = imageHeight
+        this.imageWidth = imageWidth
+        this.imageScale = imageWidth * 1.0 / imageHeight
+        this.imageLocalPath = this@getImageSize
     }
 }

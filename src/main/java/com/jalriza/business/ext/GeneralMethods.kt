@@ -30,7 +30,7 @@ fun requestCheckAddStatus(fragmentActivity: FragmentActivity, userId: Long, onRe
         }
         // If data is null, the !! below throws and this catch drops it, so the user sees nothing.
         try {
-            if (bean.isSuccess) {
+            if (bean.isSuccess()) {
                 val apply = bean.data
                 // 当applyId > 0 时表示申请成功！
                 if (apply!!.applyId > 0) {

@@ -19,7 +19,7 @@ fun <T : Any> FragmentActivity.setPageLoadingSource(loadingLayout: PageLoadingLa
             // Pull-to-refresh asks for the loading indicator, while onReload uses reload's
             // default.
             override fun onRefresh() {
-                source.reload(showLoading = true)
+                source.reload(isRefresh = true)
             }
 
             override fun onReload() {

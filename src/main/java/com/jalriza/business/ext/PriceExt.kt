@@ -25,7 +25,7 @@ fun String.formatPriceWithSymbol(proportion: Float = 0.5f): SpannableStringBuild
     return SpannableBuilder()
         .append("￥", RelativeSizeSpan(proportion))
         .append(this@formatPriceWithSymbol.formatPrice())
-        .builder
+        .text
 }
 
 fun Double?.formatPrice(): String {
@@ -41,5 +41,5 @@ fun Double?.formatPriceWithSymbol(proportion: Float = 0.5f): SpannableStringBuil
     return SpannableBuilder()
         .append("￥", RelativeSizeSpan(proportion))
         .append(this@formatPriceWithSymbol?.formatPrice())
-        .builder
+        .text
 }

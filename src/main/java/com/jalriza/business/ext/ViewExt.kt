@@ -39,9 +39,9 @@ fun EditText.getTextValue(): String {
     }
 }
 
-fun buildTabMediator(tabLayout: TabLayout, viewPager: ViewPager2, tabText: List<String>): TabLayoutMediator {
-    return TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-        tab.text = tabText[position]
+fun TabLayout.buildTabMediator(viewPager: ViewPager2, tabTitleList: List<String>): TabLayoutMediator {
+    return TabLayoutMediator(this, viewPager) { tab, position ->
+        tab.text = tabTitleList[position]
         // Consuming the long click and clearing the tooltip stops the text popup.
         tab.view.setOnLongClickListener {
             return@setOnLongClickListener true

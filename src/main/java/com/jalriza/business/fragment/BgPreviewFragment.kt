@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.flyjingfish.openimagelib.photoview.PhotoView
 import com.flyjingfish.openimagelib.widget.LoadingView
 import com.jalriza.business.databinding.FragmentPhotoPreviewBinding
-import com.jalriza.business.widget.openImage.OpenImageBaseImageFragment
+import com.flyjingfish.openimagelib.BaseImageFragment as OpenImageBaseImageFragment
 
 /**
  * Hosts a single preview image; the photo view doubles as the clickable item view, and the loading

@@ -25,13 +25,13 @@ import com.jalriza.business.databinding.FragmentEmojiBinding
 import com.jalriza.business.help.EmojiHelp
 import com.jalriza.common.manager.AppManager
 import dagger.hilt.android.AndroidEntryPoint
-import f7.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.base.BaseViewModel
-import appcontext.AppContextHolder
+import app.AppContextHolder
 import app.util.DebugLog
 
 @AndroidEntryPoint
-class EmojiFragment : BaseFragment<FragmentEmojiBinding, BaseViewModel>() {
+class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() {
 
     interface OnEmojiCallBack {
 
@@ -142,9 +142,9 @@ class EmojiFragment : BaseFragment<FragmentEmojiBinding, BaseViewModel>() {
             layoutManager = gridLayoutManager
             adapter = emojiAdapter
             val emojis = arrayListOf<EmojiData>()
-            emojis.addAll(format("最近使用", EmojiHelp.getCurrentEmoji(), true))
-            emojis.addAll(format("emoji表情", EmojiHelp.getBaseEmojis(), false))
-            emojis.addAll(format("小黄人表情", EmojiHelp.getYellowEmojis(), false))
+            emojis.addAll(format("最近使用", EmojiHelp.currentEmoji, true))
+            emojis.addAll(format("emoji表情", EmojiHelp.baseEmojis, false))
+            emojis.addAll(format("小黄人表情", EmojiHelp.yellowEmojis, false))
             emojiAdapter.submitList(emojis)
         }
 
@@ -309,9 +309,9 @@ class EmojiFragment : BaseFragment<FragmentEmojiBinding, BaseViewModel>() {
             .replace("\\", "")
 
         val ivEmoji = view.findViewById<ImageView>(R.id.iv_emoji)
-        Glide.with(requireContext()).e().load(path)
-            .h(j_2.b)
-            .m0(true)
+        Glide.with(requireContext()).asGif().load(path)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(ivEmoji)
 
         // 获取 parent 在屏幕中的坐标
@@ -326,7 +326,7 @@ class EmojiFragment : BaseFragment<FragmentEmojiBinding, BaseViewModel>() {
         // 计算 PopupWindow 的显示位置
         val x = location[0] + parent.width / 2 - popupWidth / 2 // 水平居中
         var extraHeight = 20
-        val brand = AppManager.getConfig()?.getBRAND()
+        val brand = AppManager.config?.BRAND
         // Brand matching ignores case; a null brand keeps the 20 px gap.
         if (brand.equals("redmi", true) || brand.equals("oppo", true)) {
             extraHeight = 120

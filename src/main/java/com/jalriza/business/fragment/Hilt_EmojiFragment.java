@@ -18,12 +18,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 注入`com.jalriza.business.fragment.EmojiFragment`
  */
-public abstract class Hilt_EmojiFragment<VB extends BaseViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EmojiFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManagerHolder {
     /**
      * Wraps the host context so lookups through it reach this fragment's component. It is built
      * once and then kept.

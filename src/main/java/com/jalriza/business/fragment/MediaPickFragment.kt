@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.util.DebugLog
-import json.JsonUtil
-import util.ToastUtils
+import app.util4.JsonUtil
+import app.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalriza.business.databinding.FragmentMediaPickBinding
@@ -248,7 +248,7 @@ class MediaPickFragment() : BaseFragment<FragmentMediaPickBinding, BaseViewModel
         mediaAdapter.submitList(mediaSortList)
 
 
-        mediaAdapter.setOnCheckResult(updateFun = { position, item ->
+        mediaAdapter.setOnCheckResult(onAdd = { position, item ->
             if (mediaPickViewModel.isCanChoose()) {
                 ToastUtils.showAppToast("超出可选")
                 false
@@ -258,7 +258,7 @@ class MediaPickFragment() : BaseFragment<FragmentMediaPickBinding, BaseViewModel
                 mediaPickViewModel.postMediaPick(mediaType,item)
                 true
             }
-        }, cancelFun = { position, item ->
+        }, onDelete = { position, item ->
             mediaPickViewModel.choosePaths.remove(item)
             mediaSortList[position].isCheck = false
             mediaPickViewModel.postMediaPick(mediaType,item)

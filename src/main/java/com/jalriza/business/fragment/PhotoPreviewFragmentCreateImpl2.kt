@@ -1,8 +1,8 @@
 package com.jalriza.business.fragment
 
 import android.view.View
-import com.jalriza.business.widget.openImage.ImageFragmentCreate
-import com.jalriza.business.widget.openImage.OpenImageBaseImageFragment
+import com.flyjingfish.openimagelib.listener.ImageFragmentCreate
+import com.flyjingfish.openimagelib.BaseImageFragment as OpenImageBaseImageFragment
 
 /**
  * 图片预览界面的创建

@@ -1,6 +1,6 @@
 package com.jalriza.business.help
 
-import json.toJson
+import app.util4.toJson
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalriza.business.R

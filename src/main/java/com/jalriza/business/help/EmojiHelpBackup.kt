@@ -1,6 +1,6 @@
 package com.jalriza.business.help
 
-import util.JsonUtil
+import app.util4.JsonUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalriza.common.manager.AppManager
@@ -163,7 +163,7 @@ object EmojiHelpBackup {
     val currentEmoji: LinkedHashMap<String, String>
         get() {
             val map = LinkedHashMap<String, String>()
-            for ((index, entry) in currentEmojiMap.withIndex()) {
+            for ((index, entry) in currentEmojiMap.entries.withIndex()) {
                 // Index 8 is the ninth entry, so indices 0 to 7 are kept.
                 if (index == 8) {
                     break
@@ -218,7 +218,7 @@ object EmojiHelpBackup {
                 val emojis: MutableMap<Long, LinkedHashMap<String, String>> =
                     Gson().fromJson<Map<Long, LinkedHashMap<String, String>>>(emojiCache, type).toMutableMap()
 
-                return emojis[AppManager.getUserId()] ?: LinkedHashMap()
+                return emojis[AppManager.userId] ?: LinkedHashMap()
             } catch (e: Exception) {
                 return LinkedHashMap()
             }
@@ -231,10 +231,10 @@ object EmojiHelpBackup {
                 val type = object : TypeToken<Map<Long, LinkedHashMap<String, String>>>() {}.type
                 val emojis: MutableMap<Long, LinkedHashMap<String, String>> =
                     Gson().fromJson<Map<Long, LinkedHashMap<String, String>>>(emojiCache, type).toMutableMap()
-                emojis[AppManager.getUserId()] = value
-                kv.s("current_use", JsonUtil.toJson(emojis))
+                emojis[AppManager.userId] = value
+                kv.encode("current_use", JsonUtil.toJson(emojis))
             } catch (e: Exception) {
-                kv.s("current_use", JsonUtil.toJson(mapOf(AppManager.getUserId() to value)))
+                kv.encode("current_use", JsonUtil.toJson(mapOf(AppManager.userId to value)))
             }
         }
 }

@@ -19,15 +19,19 @@ object ARouteManager {
      * ARouter.getInstance() returns this same singleton, so the getters below may use either.
      */
     val instance: ARouter = ARouter.getInstance()
+    @get:JvmName("dbControl")
     val dbControl: DBControl
         get() = ARouter.getInstance().build("/chat/impl/DBControlImpl").navigation() as DBControl
 
+    @get:JvmName("friendInfoInstance")
     val friendInfoInstance: FriendInfo
         get() = instance.build("/chat/impl/FriendInfoImpl").navigation() as FriendInfo
 
+    @get:JvmName("mainPageControl")
     val mainPageControl: MainPageControl
         get() = ARouter.getInstance().build("/main/MainPageControlImpl").navigation() as MainPageControl
 
+    @get:JvmName("otherToChatInstance")
     val otherToChatInstance: OtherToChat
         get() = ARouter.getInstance().build("/chat/impl/OtherToChat").navigation() as OtherToChat
 
@@ -37,8 +41,14 @@ object ARouteManager {
     val updateChatData: UpdateChatData
         get() = instance.build("/chat/impl/UpdateChatDataImpl").navigation() as UpdateChatData
 
+    @get:JvmName("webSocketControl")
     val webSocketControl: WebSocketControl
         get() = ARouter.getInstance().build("/chat/impl/WebSocketControl").navigation() as WebSocketControl
 
-
+    /** The same lookups, as the callers that write getX() reach them. */
+    fun getDbControl() = dbControl
+    fun getFriendInfoInstance() = friendInfoInstance
+    fun getMainPageControl() = mainPageControl
+    fun getOtherToChatInstance() = otherToChatInstance
+    fun getWebSocketControl() = webSocketControl
 }

@@ -9,7 +9,7 @@ import com.jalriza.common.manager.AppManager
 import com.tencent.mmkv.MMKV
 
 import app.util.TimeFormatter
-import util.debug
+import app.util.debug
 
 object ConfigManager {
 
@@ -17,7 +17,7 @@ object ConfigManager {
      * Opened lazily on first use, under its own store ID OtherConfig.
      */
     private val kv by lazy {
-        MMKV.B("OtherConfig")
+        MMKV.mmkvWithID("OtherConfig")
     }
 
 
@@ -27,10 +27,10 @@ object ConfigManager {
      */
     var lastShowGiftPackTime: Long
         get() {
-            return kv.f("show-gift-pack-time")
+            return kv.decodeLong("show-gift-pack-time")
         }
         set(value) {
-            kv.q("show-gift-pack-time", value)
+            kv.encode("show-gift-pack-time", value)
         }
     private var giftPackDialog: GiftPackDialog? = null
 
@@ -38,7 +38,7 @@ object ConfigManager {
         val today = TimeFormatter.startOfDay(System.currentTimeMillis())
         // Shows at most once per calendar day: the stored time must fall before today's midnight.
         // A user token is also required.
-        if (lastShowGiftPackTime < today && AppManager.isProtect() && AppManager.hasUserToken() && giftPackDialog == null) {
+        if (lastShowGiftPackTime < today && AppManager.isProtect && AppManager.hasUserToken && giftPackDialog == null) {
             // Recorded before the dialog is shown, so a failed show still counts for today.
             lastShowGiftPackTime = System.currentTimeMillis()
             debug("最后弹窗时间$lastShowGiftPackTime   今天0点时间戳 $today")
@@ -55,10 +55,10 @@ object ConfigManager {
 
     var versionConfig: VersionConfig?
         get() {
-            return kv.g("version-config", VersionConfig::class.java) as VersionConfig?
+            return kv.decodeParcelable("version-config", VersionConfig::class.java) as VersionConfig?
         }
         set(value) {
-            kv.r("version-config", value)
+            kv.encode("version-config", value)
         }
 
     fun getAvatarThumb(): String {

@@ -5,14 +5,14 @@ import com.google.gson.reflect.TypeToken
 import com.jalriza.common.manager.AppManager
 import com.tencent.mmkv.MMKV
 
-import json.JsonUtil
+import app.util4.JsonUtil
 
 import java.util.LinkedHashMap
 
 object EmojiManager {
     private val kv: MMKV by lazy {
         // Multi-process mode lets every app process read the same stored GIF lists.
-        MMKV.C("config-info", MMKV.MULTI_PROCESS_MODE)
+        MMKV.mmkvWithID("config-info", MMKV.MULTI_PROCESS_MODE)
     }
 
     /**
@@ -20,21 +20,21 @@ object EmojiManager {
      */
     fun getMyGifs(): LinkedHashMap<String, String> {
         return try {
-            val data = kv.i("my_gif")
+            val data = kv.decodeString("my_gif")
             val oldGifs = Gson().fromJson<Map<Long, LinkedHashMap<String, String>>>(
                 data,
                 object : TypeToken<Map<Long, LinkedHashMap<String, String>>>() {}.type
             ).toMutableMap()
             // If the current user has no entry, this throws and the catch returns an empty map.
             // Absent or unreadable data ends the same way.
-            oldGifs[AppManager.getUserId()]!!
+            oldGifs[AppManager.userId]!!
         } catch (e: Exception) {
             LinkedHashMap<String, String>()
         }
     }
 
     fun setMyGifs(value: LinkedHashMap<String, String>) {
-        val data = kv.i("my_gif")
+        val data = kv.decodeString("my_gif")
         try {
             val oldGifs = Gson().fromJson<Map<Long, LinkedHashMap<String, String>>>(
                 data,
@@ -42,14 +42,14 @@ object EmojiManager {
             ).toMutableMap()
             // Replaces only the current user's entry; other users' entries are written back as
             // read.
-            oldGifs[AppManager.getUserId()] = value
-            kv.s("my_gif", JsonUtil.toJson(oldGifs))
+            oldGifs[AppManager.userId] = value
+            kv.encode("my_gif", JsonUtil.toJson(oldGifs))
         } catch (e: Exception) {
             // When the stored data is absent or cannot be parsed, it is overwritten with this
             // user's entry alone, dropping any others.
-            kv.s(
+            kv.encode(
                 "my_gif",
-                JsonUtil.toJson(mapOf(AppManager.getUserId() to value))
+                JsonUtil.toJson(mapOf(AppManager.userId to value))
             )
         }
     }
@@ -59,30 +59,30 @@ object EmojiManager {
      */
     fun getSysGifs(): LinkedHashMap<String, String> {
         return try {
-            val data = kv.i("sys_gif")
+            val data = kv.decodeString("sys_gif")
             val oldGifs = Gson().fromJson<Map<Long, LinkedHashMap<String, String>>>(
                 data,
                 object : TypeToken<Map<Long, LinkedHashMap<String, String>>>() {}.type
             ).toMutableMap()
-            oldGifs[AppManager.getUserId()]!!
+            oldGifs[AppManager.userId]!!
         } catch (e: Exception) {
             LinkedHashMap<String, String>()
         }
     }
 
     fun setSysGifs(value: LinkedHashMap<String, String>) {
-        val data = kv.i("sys_gif")
+        val data = kv.decodeString("sys_gif")
         try {
             val oldGifs = Gson().fromJson<Map<Long, LinkedHashMap<String, String>>>(
                 data,
                 object : TypeToken<Map<Long, LinkedHashMap<String, String>>>() {}.type
             ).toMutableMap()
-            oldGifs[AppManager.getUserId()] = value
-            kv.s("sys_gif", JsonUtil.toJson(oldGifs))
+            oldGifs[AppManager.userId] = value
+            kv.encode("sys_gif", JsonUtil.toJson(oldGifs))
         } catch (e: Exception) {
-            kv.s(
+            kv.encode(
                 "sys_gif",
-                JsonUtil.toJson(mapOf(AppManager.getUserId() to value))
+                JsonUtil.toJson(mapOf(AppManager.userId to value))
             )
         }
     }

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.jalriza.business.data.UserInfo
 import com.jalriza.common.manager.AppManager
 import com.tencent.mmkv.MMKV
-import json.JsonUtil
+import app.util4.JsonUtil
 
 /**
  *
@@ -42,21 +42,21 @@ object InfoManager{
                 val map:Map<Long,Map<Long, UserInfo>> = Gson().fromJson(json,object : TypeToken<Map<Long, Map<Long, UserInfo>>>(){}.type)
                 // A missing account entry makes !! throw. That, and absent or unreadable JSON, all
                 // land in the catch and give an empty map.
-                map.toMutableMap()[AppManager.id]!!.toMutableMap()
+                map.toMutableMap()[AppManager.userId]!!.toMutableMap()
             }catch (e:Exception){ mutableMapOf() }
         }
         set(value){
             val json = kv.decodeString("other_user_info")
             try {
                 // Read-modify-write, so entries of other accounts stay as they were and only
-                // AppManager.id's entry is replaced.
+                // AppManager.userId's entry is replaced.
                 val map:MutableMap<Long,Map<Long, UserInfo>> = Gson().fromJson<Map<Long, Map<Long, UserInfo>>>(json,object : TypeToken<Map<Long, Map<Long, UserInfo>>>(){}.type).toMutableMap()
-                map[AppManager.id] = value
+                map[AppManager.userId] = value
                 kv.encode("other_user_info", JsonUtil.toJson(map))
             }catch (e:Exception){
                 // Reached when nothing is stored or it can't be parsed. The store is then
                 // rewritten holding only the current account.
-                kv.encode("other_user_info", JsonUtil.toJson(mapOf(AppManager.id to value)))
+                kv.encode("other_user_info", JsonUtil.toJson(mapOf(AppManager.userId to value)))
             }
 
         }
@@ -68,17 +68,17 @@ object InfoManager{
                 val map:Map<Long,LinkedHashMap<String,String>> = Gson().fromJson(json,object : TypeToken<Map<Long, LinkedHashMap<String,String>>>(){}.type)
                 // Each read decodes a fresh map, so changes to the returned map are kept only if
                 // it is assigned back.
-                map.toMutableMap()[AppManager.id]!!
+                map.toMutableMap()[AppManager.userId]!!
             }catch (e:Exception){ LinkedHashMap() }
         }
         set(value){
             val json = kv.decodeString("sys_gif")
             try {
                 val map:MutableMap<Long,LinkedHashMap<String,String>> = Gson().fromJson<Map<Long, LinkedHashMap<String,String>>>(json,object : TypeToken<Map<Long, LinkedHashMap<String,String>>>(){}.type).toMutableMap()
-                map[AppManager.id] = value
+                map[AppManager.userId] = value
                 kv.encode("sys_gif", JsonUtil.toJson(map))
             }catch (e:Exception){
-                kv.encode("sys_gif", JsonUtil.toJson(mapOf(AppManager.id to value)))
+                kv.encode("sys_gif", JsonUtil.toJson(mapOf(AppManager.userId to value)))
             }
 
         }
@@ -88,17 +88,17 @@ object InfoManager{
             return try {
                 val json = kv.decodeString("my_gif")
                 val map:Map<Long,LinkedHashMap<String,String>> = Gson().fromJson(json,object : TypeToken<Map<Long, LinkedHashMap<String,String>>>(){}.type)
-                map.toMutableMap()[AppManager.id]!!
+                map.toMutableMap()[AppManager.userId]!!
             }catch (e:Exception){ LinkedHashMap() }
         }
         set(value){
             val json = kv.decodeString("my_gif")
             try {
                 val map:MutableMap<Long,LinkedHashMap<String,String>> = Gson().fromJson<Map<Long, LinkedHashMap<String,String>>>(json,object : TypeToken<Map<Long, LinkedHashMap<String,String>>>(){}.type).toMutableMap()
-                map[AppManager.id] = value
+                map[AppManager.userId] = value
                 kv.encode("my_gif", JsonUtil.toJson(map))
             }catch (e:Exception){
-                kv.encode("my_gif", JsonUtil.toJson(mapOf(AppManager.id to value)))
+                kv.encode("my_gif", JsonUtil.toJson(mapOf(AppManager.userId to value)))
             }
 
         }

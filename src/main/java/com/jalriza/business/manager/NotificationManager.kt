@@ -15,7 +15,7 @@ import com.jalriza.business.data.NotificationMessage
 import com.jalriza.business.impl.FloatViewControl
 import com.jalriza.business.service.NotificationVoice
 import com.jalriza.common.data.BackTag
-import json.JsonUtil
+import app.util4.JsonUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ object NotificationManager {
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setCategory(NotificationCompat.CATEGORY_CALL)
             .setFullScreenIntent(null, true)
-            .q(null)
+            .setSound(null)
             .setAutoCancel(true)
             .setTimeoutAfter(20000)
         // 厂商专用的横幅/常驻参数
@@ -85,7 +85,7 @@ object NotificationManager {
 
     fun createNotificationChannel(context: Context, message: NotificationMessage) {
         // Does nothing in the foreground: no channel, no sound, no repeat.
-        if (!BackTag.isBackground()) return
+        if (!BackTag.isBackground) return
         DebugLog.debug("通知消息为音视频，且在后台")
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager?
         if (notificationManager != null) {

@@ -2,7 +2,7 @@ package com.jalriza.business.manager
 
 import android.os.Build
 import app.util.DebugLog
-import appcontext.AppContextHolder
+import app.AppContextHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.heytap.msp.push.HeytapPushManager
 import com.heytap.msp.push.callback.ICallBackResultService
@@ -169,7 +169,7 @@ object RegisterPushManager {
     fun uploadRegID(regID: String?, brand: String) {
         // globalBrand is recorded even when the upload below is skipped.
         globalBrand = brand
-        val userToken: String? = AppManager.getConfig()?.userToken
+        val userToken: String? = AppManager.config?.userToken
         // The upload needs both a non-empty user token and a non-empty id. Otherwise it is dropped
         // with no retry.
         if (userToken == null || userToken.isEmpty() || regID == null || regID == ""){

@@ -30,7 +30,7 @@ object UploadManager {
         val file = uploadType.getFileSuffix()
         // For uploadType 2 this gives "<bucket name>-<user id>-<random uuid>.jpg", which is unique
         // on every call.
-        val uniqueName = "${bucketType.name}-${AppManager.getUserId()}-${UUID.randomUUID()}.$file"
+        val uniqueName = "${bucketType.name}-${AppManager.userId}-${UUID.randomUUID()}.$file"
         val params = mapOf("type" to appId.toString(),"file_name" to uniqueName)
         // Declared outside the try so the catch can put the signing result into the error.
         var ossRequest: OssSignResult? = null

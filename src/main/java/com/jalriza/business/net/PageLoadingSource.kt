@@ -1,6 +1,7 @@
 package com.jalriza.business.net
 
 import app.util.DebugLog
+import com.jalriza.corelib.http.ApiPageResult
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.transformLatest
 class PageLoadingSource<T>(
     coroutineScope: CoroutineScope,
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val doRequest: suspend (Map<String, String>) -> T
+    private val doRequest: suspend (Map<String, String>) -> ApiPageResult<T>
 ) {
     private val currentMap = mutableMapOf<String, String>()
     /**
@@ -40,23 +41,23 @@ class PageLoadingSource<T>(
     /**
      * A newer request cancels the one in flight, so only the latest result is emitted.
      */
-    private val resultFlow: SharedFlow<ApiResult<T>> = requestFlow.transformLatest {
+    private val resultFlow: SharedFlow<ApiResult<ApiPageResult<T>>> = requestFlow.transformLatest {
         currentMap.putAll(it)
         emitAll(getSourceFlow(it))
     }.flowOn(dispatcher)
         .shareIn(coroutineScope, SharingStarted.Eagerly, replay = 1)
 
-    val flow: SharedFlow<ApiResult<T>>
+    val flow: SharedFlow<ApiResult<ApiPageResult<T>>>
         get() = resultFlow
 
-    private suspend fun getSourceFlow(request: Map<String, String>?): Flow<ApiResult<T>> = flow {
+    private suspend fun getSourceFlow(request: Map<String, String>?): Flow<ApiResult<ApiPageResult<T>>> = flow {
         DebugLog.debug("请求参数 ： $request")
         request ?: return@flow
-        emit(ApiResult.Loading(null, isLoading = true) as ApiResult<T>)
+        emit(ApiResult.Loading(null, isLoading = true) as ApiResult<ApiPageResult<T>>)
         val data = doRequest(request)
         emit(ApiResult.Success(data))
     }.onStart {
-        emit(ApiResult.Loading(null, isLoading = true) as ApiResult<T>)
+        emit(ApiResult.Loading(null, isLoading = true) as ApiResult<ApiPageResult<T>>)
     }.catch { throwable ->
         if (throwable is UnknownHostException) {
             emit(ApiResult.Error(Exception("网络出错")))

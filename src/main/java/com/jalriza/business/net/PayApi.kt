@@ -11,26 +11,27 @@ import retrofit2.http.POST
  * createOrderToPay and payOrderThirdMsg post to the same order/unified_orders path and differ only
  * in the parsed response type.
  */
+@JvmSuppressWildcards
 interface PayApi {
 
     /**
      * 获取支付方式列表
      */
     @POST("order/unified_orders")
-    suspend fun createOrderToPay(@QueryMap map: Map<String, String>): ApiResponse<PayWayResult?>
+    suspend fun createOrderToPay(@QueryMap map: Map<String, Any>): ApiResponse<PayWayResult?>
 
     /**
      * 获取已创建的支付方式列表
      */
     @POST("order/unified_orders_config2")
-    suspend fun getCreatedOrder(@QueryMap map: Map<String, String>): ApiResponse<PayWayResult?>
+    suspend fun getCreatedOrder(@QueryMap map: Map<String, Any>): ApiResponse<PayWayResult?>
 
 
     /**
      * 创建订单 唤起第三方
      */
     @POST("order/unified_orders")
-    suspend fun payOrderThirdMsg(@QueryMap map: Map<String, String>): ApiResponse<ThirdPayMsg?>
+    suspend fun payOrderThirdMsg(@QueryMap map: Map<String, Any>): ApiResponse<ThirdPayMsg?>
 
 
     /**

@@ -1,6 +1,6 @@
 package com.jalriza.business.receiver
 
-import ac.JsonUtil
+import app.util4.JsonUtil
 import app.util.DebugLog
 import com.hihonor.push.sdk.HonorMessageService
 import com.hihonor.push.sdk.HonorPushDataMsg

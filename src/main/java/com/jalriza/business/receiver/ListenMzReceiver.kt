@@ -1,6 +1,6 @@
 package com.jalriza.business.receiver
 
-import ac.JsonUtil
+import app.util4.JsonUtil
 import android.annotation.SuppressLint
 import android.content.Context
 import app.util.DebugLog

@@ -1,6 +1,6 @@
 package com.jalriza.business.receiver
 
-import ac.JsonUtil
+import app.util4.JsonUtil
 import android.content.Context
 import app.util.DebugLog
 import com.heytap.msp.push.mode.DataMessage

@@ -1,6 +1,6 @@
 package com.jalriza.business.receiver
 
-import ac.JsonUtil
+import app.util4.JsonUtil
 import android.content.Context
 import app.util.DebugLog
 import com.jalriza.business.manager.RegisterPushManager
@@ -8,7 +8,7 @@ import com.xiaomi.mipush.sdk.MiPushClient
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
-import jc.AppContextHolder
+import app.AppContextHolder
 
 class ListenXmReceiver : PushMessageReceiver() {
     /**

@@ -8,7 +8,7 @@ import com.jalriza.business.data.RechargeRecord
 import com.jalriza.business.net.ConfigApi
 import com.jalriza.business.net.PageLoadingSource
 import com.jalriza.corelib.http.BaseRepository
-import ii.e0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each suspend method makes exactly one accountApi call inside requestResponse. Nothing is cached
@@ -27,7 +27,7 @@ class AccountRepository : BaseRepository() {
         return requestResponse { ConfigApi.accountApi.loadBgList() }
     }
 
-    suspend fun buyGift(param: Map<String, String?>): String {
+    suspend fun buyGift(param: Map<String, String>): String {
         return requestResponse { ConfigApi.accountApi.buyGift(param) }
     }
 
@@ -42,23 +42,23 @@ class AccountRepository : BaseRepository() {
     /**
      * The reward calls are typed Any, so callers get no particular payload shape from them.
      */
-    suspend fun rewardLive(param: Map<String, String?>): Any {
+    suspend fun rewardLive(param: Map<String, String>): Any {
         return requestResponse {
             ConfigApi.accountApi.rewardLive(param)
         }
     }
 
-    suspend fun rewardAuthor(param: Map<String, String?>): Any {
+    suspend fun rewardAuthor(param: Map<String, String>): Any {
         return requestResponse {
             ConfigApi.accountApi.rewardAuthor(param)
         }
     }
 
-    suspend fun rewardChatPage(param: Map<String, String?>): Any {
+    suspend fun rewardChatPage(param: Map<String, String>): Any {
         return requestResponse { ConfigApi.accountApi.rewardChatPage(param) }
     }
 
-    suspend fun rewardChatRoom(param: Map<String, String?>): Any {
+    suspend fun rewardChatRoom(param: Map<String, String>): Any {
         return requestResponse { ConfigApi.accountApi.rewardChatRoom(param) }
     }
 
@@ -66,13 +66,13 @@ class AccountRepository : BaseRepository() {
      * Unlike the other setters, the whole map may be null here, and it is passed to
      * setAuthentication unchanged.
      */
-    suspend fun setAuthentication(param: Map<String, String>?): Any {
+    suspend fun setAuthentication(param: Map<String, String>): Any {
         return requestResponse {
             ConfigApi.accountApi.setAuthentication(param)
         }
     }
 
-    suspend fun setMyPageBg(param: Map<String, String?>): Any {
+    suspend fun setMyPageBg(param: Map<String, String>): Any {
         return requestResponse { ConfigApi.accountApi.setMyPageBg(param) }
     }
 
@@ -80,7 +80,7 @@ class AccountRepository : BaseRepository() {
         return requestResponse { ConfigApi.accountApi.loadTeenageStatus() }
     }
 
-    suspend fun setTeenageStatus(param: Map<String, String?>): String {
+    suspend fun setTeenageStatus(param: Map<String, String>): String {
         return requestResponse { ConfigApi.accountApi.setTeenageStatus(param) }
     }
 
@@ -89,7 +89,7 @@ class AccountRepository : BaseRepository() {
      * getRechargeRecords with the page parameters and returns its data field directly, without
      * going through requestResponse.
      */
-    fun loadRechargeRecords(scope: e0_2): PageLoadingSource<RechargeRecord> {
+    fun loadRechargeRecords(scope: CoroutineScope): PageLoadingSource<RechargeRecord> {
         // the second constructor argument keeps its default value
         return PageLoadingSource(scope) { param ->
             ConfigApi.accountApi.getRechargeRecords(param).data

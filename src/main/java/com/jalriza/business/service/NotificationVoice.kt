@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
-import app.base.AppContextHolder
+import app.AppContextHolder
 import app.util.DebugLog
 import com.jalriza.common.data.BackTag
 
@@ -24,7 +24,7 @@ object NotificationVoice {
 
         // Sound plays only while the app is in the background, but vibration below runs either
         // way. Any earlier player is released first so players do not stack.
-        if (BackTag.isBackground()){
+        if (BackTag.isBackground){
             mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(AppContextHolder.getContext(), soundUri)
             mediaPlayer?.setOnCompletionListener {

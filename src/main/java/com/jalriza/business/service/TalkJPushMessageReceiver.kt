@@ -23,7 +23,7 @@ import com.jalriza.business.R
 import com.jalriza.business.impl.FloatViewControl
 import com.jalriza.common.data.BackTag
 import com.jalriza.common.manager.AppManager
-import app.base.AppContextHolder
+import app.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class TalkJPushMessageReceiver : JPushMessageReceiver() {
     private fun createNotificationChannel(context: Context, message: NotificationMessage) {
         // Only ring-channel messages arriving while backgrounded take this path; all others are
         // just logged by the caller.
-        if (message.notificationChannelId == "m_channel_ring" && BackTag.isBackground() == true) {
+        if (message.notificationChannelId == "m_channel_ring" && BackTag.isBackground == true) {
             var ring: Uri? = null
             DebugLog.debug("通知消息为音视频，且在后台")
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
@@ -183,12 +183,12 @@ class TalkJPushMessageReceiver : JPushMessageReceiver() {
 
         // On error 1011 the alias is set again to the user id, but only while a user token exists.
         if (jPushMessage?.errorCode == 1011) {
-            if (AppManager.getUserToken().isNotEmpty()) {
-                DebugLog.debug("[JPush-AliasOperator] : 重新设置别名${AppManager.getUserId()}")
+            if (AppManager.userToken.isNotEmpty()) {
+                DebugLog.debug("[JPush-AliasOperator] : 重新设置别名${AppManager.userId}")
                 JPushInterface.setAlias(
                     AppContextHolder.getContext(),
                     1001,
-                    AppManager.getUserId().toString()
+                    AppManager.userId.toString()
                 )
             }
         }

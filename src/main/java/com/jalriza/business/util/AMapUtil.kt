@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
-import core.AppContextHolder
+import app.AppContextHolder
 
 /**
  * Singleton that owns one shared AMap client and passes successful fixes to the last registered

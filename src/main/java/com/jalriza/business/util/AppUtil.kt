@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
-import core.AppContextHolder
+import app.AppContextHolder
 
 /**
  * Static-only holder. The init block throws, so even reflective construction fails.

@@ -11,7 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
-import appcontext.AppContextHolder
+import app.AppContextHolder
 import com.jalriza.business.ext.showRemindDialog
 
 object NotificationUtil {

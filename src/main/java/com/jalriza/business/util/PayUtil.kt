@@ -2,7 +2,7 @@ package com.jalriza.business.util
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import toast.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.business.data.CreateOrderRequest
 import com.jalriza.business.data.PayWayResult
 import com.jalriza.business.data.ShareInfo
@@ -14,7 +14,12 @@ import kotlinx.coroutines.launch
 
 object PayUtil {
 
-    fun CoroutineScope.createOrderAndGetAllPayWay(
+    /**
+     * The one checkout of every paid thing: creates the order (or, isCreate false, reads an
+     * existing one) and shows the ways to pay.
+     */
+    fun createOrderAndGetAllPayWay(
+        scope: CoroutineScope,
         activity:FragmentActivity,
         request: CreateOrderRequest,
         onResult:((PayWayResult)->Unit)?=null,
@@ -36,13 +41,13 @@ object PayUtil {
             )
         }
 
-        launch {
+        scope.launch {
             try {
                 val response =
                     if (isCreate) ConfigApi.payApi.createOrderToPay(map)
                     else ConfigApi.payApi.getCreatedOrder(map)
-                if (response.isSuccess()) {
-                    response.data.apply payWay@{
+                if (response.isSuccess() && response.data != null) {
+                    response.data!!.apply payWay@{
                         // Called for every successful response, before the paid check, so callers
                         // get the result even when no dialog follows.
                         onResult?.invoke(this)

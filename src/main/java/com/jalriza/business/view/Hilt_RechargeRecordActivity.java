@@ -17,9 +17,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.BaseViewModel;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_RechargeRecordActivity<VB extends BaseViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RechargeRecordActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
     /**
      * Volatile for the double-checked lazy creation in componentManager().
      */

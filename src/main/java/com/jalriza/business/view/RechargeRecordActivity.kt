@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ScreenUtil
-import util.getAppColor
+import app.util.ResourceUtils.getAppColor
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -48,7 +48,7 @@ class RechargeRecordActivity : Hilt_RechargeRecordActivity<ActivityRechargeRecor
         //接口
         setPageLoadingSource(binding.pageLoading, viewModel.loadRechargeRecordsSource)
         //刷新
-        viewModel.loadRechargeRecordsSource.reload(mapOf("type" to lastSelectedType), force = true)
+        viewModel.loadRechargeRecordsSource.reload(mapOf("type" to lastSelectedType), isRefresh = true)
         //点击
         rechargeRecordAdapter.setOnItemClickListener { adapter, view, position ->
             val item = rechargeRecordAdapter.getItem(position)
@@ -95,7 +95,7 @@ class RechargeRecordActivity : Hilt_RechargeRecordActivity<ActivityRechargeRecor
                     }
                     // Paging is reset so the new type loads from the first page.
                     binding.pageLoading.page.reset()
-                    viewModel.loadRechargeRecordsSource.reload(mapOf("type" to lastSelectedType), force = true)
+                    viewModel.loadRechargeRecordsSource.reload(mapOf("type" to lastSelectedType), isRefresh = true)
                 }
             }
             adapter = typeAdapter

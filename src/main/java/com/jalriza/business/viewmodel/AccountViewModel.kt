@@ -2,9 +2,10 @@ package com.jalriza.business.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import util.ToastUtils
-import request.launch
+import app.util.ToastUtils
+import app.util4.launch
 import com.jalriza.business.data.BgList
+import com.jalriza.business.data.GiftPack
 import com.jalriza.business.data.GiftPackResult
 import com.jalriza.business.data.GiftResult
 import com.jalriza.business.data.RechargeList
@@ -60,12 +61,12 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    fun loadGiftPack(onResult: (GiftPackResult?) -> Unit, onError: (String?) -> Unit) {
+    fun loadGiftPack(action: (List<GiftPack>) -> Unit, error: (String?) -> Unit) {
         launch<GiftPackResult> {
             request { repository.loadGiftPack() }
-            // The caller gets the inner data, not the wrapper, and must handle null.
-            onSuccess { onResult(it.data) }
-            onError { onError(it.message) }
+            // The caller gets the inner list, not the wrapper.
+            onSuccess { action(it.data) }
+            onError { error(it.message) }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.jalriza.business.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.jalriza.business.widget.mediaSelect.MediaEntity
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class MediaPickViewModel : BaseViewModel() {
      */
     var maxCount = 0
 
-    val mediaPickLiveData = x_2<Pair<Int, MediaEntity>>()
+    val mediaPickLiveData = MutableLiveData<Pair<Int, MediaEntity>>()
     val refreshLiveData =  EventLiveData<Int>()
 
     fun isCanChoose(): Boolean {
@@ -27,7 +27,7 @@ class MediaPickViewModel : BaseViewModel() {
 
     fun postMediaPick(mediaType: Int, entity: MediaEntity) {
         viewModelScope.launch {
-            mediaPickLiveData.o(Pair(mediaType, entity))
+            mediaPickLiveData.value = Pair(mediaType, entity)
         }
         // Runs right after launching, without waiting for the coroutine, so this refresh is not
         // ordered after the pick is posted.
@@ -35,7 +35,7 @@ class MediaPickViewModel : BaseViewModel() {
     }
 
     fun refreshProgress() {
-        refreshLiveData.l(1)
+        refreshLiveData.postValue(1)
     }
 
 }

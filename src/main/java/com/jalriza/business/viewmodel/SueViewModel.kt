@@ -3,7 +3,7 @@ package com.jalriza.business.viewmodel
 import app.base.BaseViewModel
 import com.jalriza.business.data.SueResult
 import com.jalriza.business.repository.SueRepository
-import request.launch
+import app.util4.launch
 
 class SueViewModel : BaseViewModel() {
 

@@ -91,7 +91,7 @@ class CustomSwipeRefreshLayout(context: Context, attrs: AttributeSet?) :
                 val mScrollY = ev.y
                 val x = abs(ev.x - startX)
                 val y = abs(mScrollY - startY)
-                if (x > mTouchSlop and (x > y)) {
+                if ((x > mTouchSlop) and (x > y)) {
                     mIsVpDragger = true
                     return false
                 }

@@ -149,7 +149,7 @@ class GlobalEmojiView : FrameLayout {
             // Needs an AppCompatActivity context. Any other context throws, the catch swallows it,
             // and no panel is shown.
             val fm = (context as AppCompatActivity).supportFragmentManager
-            if (fm.H0()) return
+            if (fm.isStateSaved) return
             val ft = fm.beginTransaction()
             if (emojiFragment == null) {
                 val fragment = EmojiFragment.newInstance()
@@ -162,14 +162,14 @@ class GlobalEmojiView : FrameLayout {
                 // the else branch.
                 emojiFragment = fragment
                 postDelayed({
-                    ft.b(R.id.layout_emoji, emojiFragment!!)
-                    ft.v(emojiFragment!!)
-                    ft.h()
+                    ft.add(R.id.layout_emoji, emojiFragment!!)
+                    ft.show(emojiFragment!!)
+                    ft.commit()
                 }, 350)
 
             } else {
-                ft.v(emojiFragment!!)
-                ft.h()
+                ft.show(emojiFragment!!)
+                ft.commit()
             }
         } catch (e: Exception) {
             DebugLog.debug("tryIgnore " + e.message)

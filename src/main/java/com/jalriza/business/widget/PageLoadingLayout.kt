@@ -19,9 +19,9 @@ import com.jalriza.business.ext.setSchemeMainColor
 import com.jalriza.business.net.ApiResult
 import com.jalriza.business.net.ApiStatus
 import com.jalriza.corelib.http.ApiPageResult
-import util.clickThrottle
-import e8.a_2
-import g8.e_2
+import app.util.clickThrottle
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 class PageLoadingLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -257,7 +257,7 @@ class PageLoadingLayout @JvmOverloads constructor(
 
     fun <T : Any> setPageAdapter(adapter: BaseQuickAdapter<T, *>) {
         this.adapter = adapter
-        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : e_2.a_2 {
+        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onLoad() {
                 // Later pages never bring up the full-page loader; page.page was already advanced
                 // by next().
@@ -273,7 +273,7 @@ class PageLoadingLayout @JvmOverloads constructor(
                 return !isRequesting
             }
         }).build()
-        binding.rvList.adapter = adapterHelper.e()
+        binding.rvList.adapter = adapterHelper.adapter
         // The observer sits on the given adapter, so emptiness is judged by its own items.
         adapter.registerAdapterDataObserver(observer)
     }
@@ -295,7 +295,7 @@ class PageLoadingLayout @JvmOverloads constructor(
             ApiStatus.SUCCESS -> {
                 var records = data?.data
 
-                if (page.isFirst()) {
+                if (page.isFirst) {
                     if (records.isNullOrEmpty()) {
                         // Returns before page.next(), so the page stays on the first one.
                         setPage(1)
@@ -340,15 +340,14 @@ class PageLoadingLayout @JvmOverloads constructor(
                 // isShowNoMore (XML default true) decides whether isLastPage is passed straight
                 // through or mapped to a separate value.
                 if (!isShowNoMore) {
-                    adapterHelper.i(
+                    adapterHelper.trailingLoadState =
                         if (isLastPage) {
-                            a_2.b_2.b
+                            LoadState.None
                         } else {
-                            a_2.c_2(false)
+                            LoadState.NotLoading(false)
                         }
-                    )
                 } else {
-                    adapterHelper.i(a_2.c_2(isLastPage))
+                    adapterHelper.trailingLoadState = LoadState.NotLoading(isLastPage)
                 }
                 page.next()
             }

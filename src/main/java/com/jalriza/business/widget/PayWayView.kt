@@ -52,7 +52,7 @@ class PayWayView @JvmOverloads constructor(
 
     fun setPayList(context: Context, payTypes: List<PayType> = emptyList()) {
         val adapter = PayWayAdapter()
-        adapter.setShowCheckbox(true)
+        adapter.isShowCheckbox = true
         adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             DebugLog.debug("点击了哈哈哈")
             KeyboardUtils.hideKeyboard(context, binding.root)
@@ -95,7 +95,7 @@ class PayWayView @JvmOverloads constructor(
 
     fun getSelectWay(): PayType? {
         val adapter = binding.rvPayWay.adapter as PayWayAdapter
-        val selectPosition = adapter.getSelectedPosition()
+        val selectPosition = adapter.selectedPosition
         // Null when the adapter reports a negative position, meaning nothing is checked.
         return if (selectPosition >= 0) adapter.getItem(selectPosition) as PayType? else null
     }

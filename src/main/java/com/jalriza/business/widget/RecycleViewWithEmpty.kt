@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import util.clickThrottle
+import app.util.clickThrottle
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.R
 import com.jalriza.business.databinding.WidgetRecycleWithEmptyView1Binding

@@ -6,7 +6,7 @@ open class BaseRepository {
     suspend fun <T> requestResponse(
         delayTime: Long = 0L,
         requestCall: suspend () -> BaseResponse<T>?
-    ): T? {
+    ): T {
         val result = runCatching {
             requestCall()
         }
@@ -20,7 +20,7 @@ open class BaseRepository {
                 throw AppException(exception.errCode, exception.errorMsg)
             }
             // A failed result always holds an exception, so this is never reached.
-            return null
+            return null as T
         }
         val response = result.getOrNull()
         delay(delayTime)
@@ -32,6 +32,6 @@ open class BaseRepository {
             } else {
                 throw AppException(getResponseCode() ?: NetworkConstants.UNKNOWN, getResponseMsg())
             }
-        }
+        } as T
     }
 }

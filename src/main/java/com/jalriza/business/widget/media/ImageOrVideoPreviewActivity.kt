@@ -25,13 +25,13 @@ class ImageOrVideoPreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_image_or_video_preview)
-        ImmersionBar.u0(this)
-            .j0(com.jalriza.common.R.color.transparent)
-            .l0(false)
-            .N(com.jalriza.common.R.color.black)
-            .Q(false)
-            .j(false)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(com.jalriza.common.R.color.transparent)
+            .statusBarDarkFont(false)
+            .navigationBarColor(com.jalriza.common.R.color.black)
+            .navigationBarDarkIcon(false)
+            .fitsSystemWindows(false)
+            .init()
         // The system "status_bar_height" dimen is looked up by name, and its pixel size becomes
         // the title bar's top padding so the title sits below the status bar.
         val resourceId: Int = resources.getIdentifier("status_bar_height", "dimen", "android")

@@ -55,7 +55,7 @@ import app.util.DateFormats
 import app.util.DebugLog
 import app.util.MediaFileHelper
 import app.util.ToastUtils
-import ii.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 import java.text.SimpleDateFormat

@@ -51,11 +51,11 @@ class MediaLocalAdapter : BaseQuickAdapter<MediaEntity, MediaLocalAdapter.VH>() 
         }
         viewBg.isVisible = item.isCheck
         Glide.with(context)
-            .b()
+            .asBitmap()
             .load(item.uri)
             .into(ivMedia)
 
-        if (item.isVideo) {
+        if (item.isVideo()) {
             tvDuration.isVisible = true
             val totalDuration = item.duration
             // 125000 ms gives 2 min and 5 s, shown as "02:05". Minutes are not capped at 59, so

@@ -23,9 +23,9 @@ import com.jalriza.business.fragment.MediaPickFragment
 import com.jalriza.business.viewmodel.MediaPickViewModel
 import com.jalriza.common.R
 
-import util.ToastUtils
+import app.util.ToastUtils
 
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 import base.BaseDialog
 
@@ -88,17 +88,17 @@ class MediaPickDialogWithTab : BaseDialog() {
                 )
             }
             refreshLiveData.observe(this@MediaPickDialogWithTab) {
-                refreshProgress()
+                this@MediaPickDialogWithTab.refreshProgress()
             }
         }
     }
 
     override fun initView(view: View): Unit = with(binding) {
         ImmersionBar.with(this@MediaPickDialogWithTab)
-            .l0(true)
-            .j0(R.color.white)
-            .p0()
-            .F()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .transparentNavigationBar()
+            .init()
         binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
@@ -138,12 +138,12 @@ class MediaPickDialogWithTab : BaseDialog() {
             override fun getItemCount(): Int = tabTitleList.size
         }
         mediator = tlMedia.buildTabMediator(vpMedia, tabTitleList)
-        mediator?.a()
+        mediator?.attach()
     }
 
     private fun refreshProgress() {
         // Shows the selection as "选择（n/max）" and is re-run on every refreshLiveData change.
-        binding.titleBar.G(
+        binding.titleBar.setTitle(
             "选择（${mediaPickViewModel.choosePaths.size}/${mediaPickViewModel.maxCount}）"
         )
 

@@ -50,7 +50,7 @@ class MediaPickMenuAdapter(
          */
         tvBuket.text = "${item.buketName} (${item.count})"
         Glide.with(context)
-            .b()
+            .asBitmap()
             .load(item.thumb)
             .into(ivThumb)
     }

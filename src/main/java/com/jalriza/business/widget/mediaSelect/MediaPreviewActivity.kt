@@ -33,12 +33,12 @@ import com.jalriza.common.R as CommonR
 import com.jalriza.common.base.BaseActivity
 
 import app.base.BaseViewModel
-import compat.ColorCompat
-import json.JsonUtil
+import androidx.core.content.ContextCompat as ColorCompat
+import app.util4.JsonUtil
 import app.util.DebugLog
-import target.BitmapTarget
-import titlebar.TitleBarListener
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget as BitmapTarget
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewModel>() {
 
@@ -123,14 +123,14 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
 
   override fun initView() {
     ImmersionBar.with(this)
-      .j0(CommonR.color.bg_dark)
-      .l0(true)
-      .N(CommonR.color.bg_dark)
-      .j(true)
-      .F()
+      .statusBarColor(CommonR.color.bg_dark)
+      .statusBarDarkFont(true)
+      .navigationBarColor(CommonR.color.bg_dark)
+      .fitsSystemWindows(true)
+      .init()
     binding.apply {
       titleBar.apply {
-        s(object : TitleBarListener {
+        setOnTitleBarListener(object : TitleBarListener {
           override fun onLeftClick(titleBar: TitleBar) {
             super.onLeftClick(titleBar)
             clickComplete()
@@ -220,9 +220,9 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
     })}")
     val state = checkedUrl.contains(mediaList[position].path)
     if (state) {
-      binding.titleBar.v(R.drawable.ic_image_selected)
+      binding.titleBar.setRightIcon(R.drawable.ic_image_selected)
     } else {
-      binding.titleBar.v(R.drawable.ic_image_un_select)
+      binding.titleBar.setRightIcon(R.drawable.ic_image_un_select)
     }
   }
 
@@ -233,7 +233,7 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
     // In this branch getIndex cannot be -1, because checkedUrl and choosePaths hold the same
     // paths.
     if (checkedUrl.contains(info.path)) {
-      binding.titleBar.v(R.drawable.ic_image_un_select)
+      binding.titleBar.setRightIcon(R.drawable.ic_image_un_select)
       checkedUrl.remove(info.path)
       choosePaths.removeAt(index)
       mediaPreviewSelectAdapter.notifyItemRemoved(index)
@@ -244,9 +244,9 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
         Toast.makeText(this, "超出可选", Toast.LENGTH_SHORT).show()
         return
       }
-      binding.titleBar.v(R.drawable.ic_image_selected)
+      binding.titleBar.setRightIcon(R.drawable.ic_image_selected)
       checkedUrl.add(info.path)
-      info.check = true
+      info.isCheck = true
       info.clickFlag = true
       choosePaths.add(info)
       mediaPreviewSelectAdapter.notifyItemInserted(mediaPreviewSelectAdapter.itemCount)
@@ -283,7 +283,7 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
   }
 
   fun setTitle() {
-    binding.titleBar.G("${current + 1}/${mediaList.size}")
+    binding.titleBar.setTitle("${current + 1}/${mediaList.size}")
   }
 
   /**
@@ -358,7 +358,7 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
-      if (mediaEntity?.isVideo == true) {
+      if (mediaEntity?.isVideo() == true) {
         binding.ivPreview.visibility = View.GONE
         binding.vv.apply {
           setVideoPath(mediaEntity?.path)
@@ -422,7 +422,7 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
      */
     override fun onPause() {
       super.onPause()
-      if (mediaEntity?.isVideo == true) {
+      if (mediaEntity?.isVideo() == true) {
         if (binding.vv.isPlaying()) {
           binding.vv.stopPlayback()
         }
@@ -447,28 +447,28 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
       binding.clBody.apply {
         ConstraintSet()
           .apply {
-            p(binding.clBody)
-            s(R.id.vv, ConstraintSet.TOP, R.id.cl_body, ConstraintSet.TOP)
-            s(R.id.vv, ConstraintSet.BOTTOM, R.id.cl_body, ConstraintSet.BOTTOM)
-            s(R.id.vv, ConstraintSet.START, R.id.cl_body, ConstraintSet.START)
-            s(R.id.vv, ConstraintSet.END, R.id.cl_body, ConstraintSet.END)
+            clone(binding.clBody)
+            connect(R.id.vv, ConstraintSet.TOP, R.id.cl_body, ConstraintSet.TOP)
+            connect(R.id.vv, ConstraintSet.BOTTOM, R.id.cl_body, ConstraintSet.BOTTOM)
+            connect(R.id.vv, ConstraintSet.START, R.id.cl_body, ConstraintSet.START)
+            connect(R.id.vv, ConstraintSet.END, R.id.cl_body, ConstraintSet.END)
 
-            s(R.id.iv_thumb, ConstraintSet.TOP, R.id.cl_body, ConstraintSet.TOP)
-            s(R.id.iv_thumb, ConstraintSet.BOTTOM, R.id.cl_body, ConstraintSet.BOTTOM)
-            s(R.id.iv_thumb, ConstraintSet.START, R.id.cl_body, ConstraintSet.START)
-            s(R.id.iv_thumb, ConstraintSet.END, R.id.cl_body, ConstraintSet.END)
+            connect(R.id.iv_thumb, ConstraintSet.TOP, R.id.cl_body, ConstraintSet.TOP)
+            connect(R.id.iv_thumb, ConstraintSet.BOTTOM, R.id.cl_body, ConstraintSet.BOTTOM)
+            connect(R.id.iv_thumb, ConstraintSet.START, R.id.cl_body, ConstraintSet.START)
+            connect(R.id.iv_thumb, ConstraintSet.END, R.id.cl_body, ConstraintSet.END)
 
             // The ratio string is width:height with height derived, so 0.5625:1 makes the view
             // taller than it is wide.
-            V(R.id.vv, "H,${scale}:1")
+            setDimensionRatio(R.id.vv, "H,${scale}:1")
             // Portrait or square media gets the same ratio on the thumbnail and is cropped to fill
             // it. Landscape media keeps the full-body thumbnail and is fitted inside it.
             if (scale <= 1) {
-              V(R.id.iv_thumb, "H,${scale}:1")
-              i(binding.clBody)
+              setDimensionRatio(R.id.iv_thumb, "H,${scale}:1")
+              applyTo(binding.clBody)
               binding.ivThumb.scaleType = ImageView.ScaleType.CENTER_CROP
             } else {
-              i(binding.clBody)
+              applyTo(binding.clBody)
               binding.ivThumb.scaleType = ImageView.ScaleType.FIT_CENTER
             }
           }

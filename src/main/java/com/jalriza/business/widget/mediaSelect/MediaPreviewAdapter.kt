@@ -19,9 +19,9 @@ import app.util.DebugLog
 
 import viewholder.BindingViewHolder
 
-import target.BitmapTarget
+import com.bumptech.glide.request.target.SimpleTarget as BitmapTarget
 
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 
 /**

@@ -14,7 +14,7 @@ import com.jalriza.business.R
 
 import app.util.DebugLog
 
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 class DialogMenuPopAdapter : BaseQuickAdapter<DialogMenuBean, BaseViewHolder>() {
 

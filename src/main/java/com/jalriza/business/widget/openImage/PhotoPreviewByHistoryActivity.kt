@@ -36,8 +36,8 @@ class PhotoPreviewByHistoryActivity : OpenImageActivity() {
         get() = binding.vBg
 
     override fun getContentView(): View {
-        ImmersionBar.u0(this).j0(com.jalriza.common.R.color.transparent)
-            .l0(false).p0().j(false).F()
+        ImmersionBar.with(this).statusBarColor(com.jalriza.common.R.color.transparent)
+            .statusBarDarkFont(false).transparentNavigationBar().fitsSystemWindows(false).init()
         photoViewModel.isShowDownload = true
         photoViewModel.isShowMore = true
         val bundle = intent.getBundleExtra("Index-Bundle")

@@ -31,8 +31,8 @@ class PhotoPreviewOwnActivity : OpenImageActivity() {
         get() = binding.vBg
 
     override fun getContentView(): View {
-        ImmersionBar.u0(this).j0(com.jalriza.common.R.color.transparent)
-            .l0(false).p0().j(false).F()
+        ImmersionBar.with(this).statusBarColor(com.jalriza.common.R.color.transparent)
+            .statusBarDarkFont(false).transparentNavigationBar().fitsSystemWindows(false).init()
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_photo_preview_own)
         binding.ivBack.setOnClickListener {

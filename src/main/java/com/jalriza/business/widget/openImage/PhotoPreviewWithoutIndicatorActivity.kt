@@ -17,7 +17,7 @@ import com.jalriza.business.R
 import com.jalriza.business.data.ReplaceBg
 import com.jalriza.business.databinding.ActivityPhotoPreviewOwnBinding
 import com.jalriza.business.net.ConfigApi
-import app.json.JsonUtil
+import app.util4.JsonUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,10 +58,10 @@ class PhotoPreviewWithoutIndicatorActivity : OpenImageActivity() {
     }
 
     override fun getContentView(): View {
-        ImmersionBar.u0(this)
-            .j0(com.jalriza.common.R.color.transparent)
-            .l0(false).p0()
-            .j(false).F()
+        ImmersionBar.with(this)
+            .statusBarColor(com.jalriza.common.R.color.transparent)
+            .statusBarDarkFont(false).transparentNavigationBar()
+            .fitsSystemWindows(false).init()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_preview_own)
 
         // If both bundles are present, the "History-Bundle" block runs second, so its flag decides

@@ -26,41 +26,41 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
 
     public final ImageButton backButton;
 
-    public final MaterialButton loginButton;
+    public final MaterialButton btnLogin;
 
-    public final MaterialButton registerButton;
+    public final MaterialButton btnEnter;
 
-    public final MaterialButton forgetButton;
+    public final MaterialButton btnConfirmReset;
 
-    public final TextView sendCodeView;
+    public final TextView btnResend;
 
     public final ImageButton clearButton;
 
     public final CheckBox agreeCheckBox;
 
-    public final ConstraintLayout codeLayout;
+    public final ConstraintLayout clCode;
 
-    public final ConstraintLayout loginLayout;
+    public final ConstraintLayout clLogin;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clParent;
 
-    public final ConstraintLayout resetLayout;
+    public final ConstraintLayout clReset;
 
-    public final EditText codeNumberEdit;
+    public final EditText etCodeNumber;
 
-    public final EditText invitationEdit;
+    public final EditText etInvitationCode;
 
-    public final EditText newPwdEdit;
+    public final EditText etNewPwd;
 
-    public final EditText numberEdit;
+    public final EditText etNumber;
 
-    public final EditText pwdEdit;
+    public final EditText etPwd;
 
-    public final EditText repeatPwdEdit;
+    public final EditText etRepeatPwd;
 
-    public final Group codeGroup;
+    public final Group groupCode;
 
-    public final Group pwdGroup;
+    public final Group groupPwd;
 
     public final TextView agreeView;
 
@@ -88,7 +88,7 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
 
     public final TextView tipsView;
 
-    public final TextView waitView;
+    public final TextView tvWait;
 
     /**
      * One handler is shared by every clickable view in the layout; the implementation reads it
@@ -100,36 +100,36 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
      * The constructor stores each view as given and does not check any of them.
      */
     public DialogLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 ImageButton backButton, MaterialButton loginButton, MaterialButton registerButton, MaterialButton forgetButton,
-                                 TextView sendCodeView, ImageButton clearButton, CheckBox agreeCheckBox, ConstraintLayout codeLayout,
-                                 ConstraintLayout loginLayout, ConstraintLayout rootLayout, ConstraintLayout resetLayout, EditText codeNumberEdit,
-                                 EditText invitationEdit, EditText newPwdEdit, EditText numberEdit, EditText pwdEdit,
-                                 EditText repeatPwdEdit, Group codeGroup, Group pwdGroup, TextView agreeView, TextView getCodeView,
+                                 ImageButton backButton, MaterialButton btnLogin, MaterialButton btnEnter, MaterialButton btnConfirmReset,
+                                 TextView btnResend, ImageButton clearButton, CheckBox agreeCheckBox, ConstraintLayout clCode,
+                                 ConstraintLayout clLogin, ConstraintLayout clParent, ConstraintLayout clReset, EditText etCodeNumber,
+                                 EditText etInvitationCode, EditText etNewPwd, EditText etNumber, EditText etPwd,
+                                 EditText etRepeatPwd, Group groupCode, Group groupPwd, TextView agreeView, TextView getCodeView,
                                  TextView confirmView, TextView codeNumberView, TextView codeRemindView, TextView codeTitleView, TextView descView,
                                  TextView switchNumberView, TextView forgetPwdView, TextView switchCodeView, TextView remindView, TextView resetTitleView,
-                                 TextView tipsView, TextView waitView) {
+                                 TextView tipsView, TextView tvWait) {
         // The implementation passes 0 as the local field count, so no observable fields are
         // tracked.
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.loginButton = loginButton;
-        this.registerButton = registerButton;
-        this.forgetButton = forgetButton;
-        this.sendCodeView = sendCodeView;
+        this.btnLogin = btnLogin;
+        this.btnEnter = btnEnter;
+        this.btnConfirmReset = btnConfirmReset;
+        this.btnResend = btnResend;
         this.clearButton = clearButton;
         this.agreeCheckBox = agreeCheckBox;
-        this.codeLayout = codeLayout;
-        this.loginLayout = loginLayout;
-        this.rootLayout = rootLayout;
-        this.resetLayout = resetLayout;
-        this.codeNumberEdit = codeNumberEdit;
-        this.invitationEdit = invitationEdit;
-        this.newPwdEdit = newPwdEdit;
-        this.numberEdit = numberEdit;
-        this.pwdEdit = pwdEdit;
-        this.repeatPwdEdit = repeatPwdEdit;
-        this.codeGroup = codeGroup;
-        this.pwdGroup = pwdGroup;
+        this.clCode = clCode;
+        this.clLogin = clLogin;
+        this.clParent = clParent;
+        this.clReset = clReset;
+        this.etCodeNumber = etCodeNumber;
+        this.etInvitationCode = etInvitationCode;
+        this.etNewPwd = etNewPwd;
+        this.etNumber = etNumber;
+        this.etPwd = etPwd;
+        this.etRepeatPwd = etRepeatPwd;
+        this.groupCode = groupCode;
+        this.groupPwd = groupPwd;
         this.agreeView = agreeView;
         this.getCodeView = getCodeView;
         this.confirmView = confirmView;
@@ -143,7 +143,7 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
         this.remindView = remindView;
         this.resetTitleView = resetTitleView;
         this.tipsView = tipsView;
-        this.waitView = waitView;
+        this.tvWait = tvWait;
     }
 
     /**

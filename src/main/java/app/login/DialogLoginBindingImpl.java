@@ -80,12 +80,12 @@ public class DialogLoginBindingImpl extends DialogLoginBinding {
                 , (TextView) bindings[27]);
         // Only slots 0 to 11 have their tags cleared; slots 12 to 32 are located by ID.
         this.backButton.setTag(null);
-        this.loginButton.setTag(null);
-        this.registerButton.setTag(null);
-        this.forgetButton.setTag(null);
-        this.sendCodeView.setTag(null);
+        this.btnLogin.setTag(null);
+        this.btnEnter.setTag(null);
+        this.btnConfirmReset.setTag(null);
+        this.btnResend.setTag(null);
         this.clearButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.clParent.setTag(null);
         this.getCodeView.setTag(null);
         this.confirmView.setTag(null);
         this.switchNumberView.setTag(null);
@@ -159,14 +159,14 @@ public class DialogLoginBindingImpl extends DialogLoginBinding {
         // The handler is read once; a null handler removes all the click listeners.
         DebounceClickListener ClickHandler = mClickHandler;
 
-        // Either the handler bit or the invalidate bit rebinds all eleven listeners; rootLayout
+        // Either the handler bit or the invalidate bit rebinds all eleven listeners; clParent
         // gets none.
         if ((dirtyFlags & 0x3L) != 0) {
             this.backButton.setOnClickListener(ClickHandler);
-            this.loginButton.setOnClickListener(ClickHandler);
-            this.registerButton.setOnClickListener(ClickHandler);
-            this.forgetButton.setOnClickListener(ClickHandler);
-            this.sendCodeView.setOnClickListener(ClickHandler);
+            this.btnLogin.setOnClickListener(ClickHandler);
+            this.btnEnter.setOnClickListener(ClickHandler);
+            this.btnConfirmReset.setOnClickListener(ClickHandler);
+            this.btnResend.setOnClickListener(ClickHandler);
             this.clearButton.setOnClickListener(ClickHandler);
             this.getCodeView.setOnClickListener(ClickHandler);
             this.confirmView.setOnClickListener(ClickHandler);

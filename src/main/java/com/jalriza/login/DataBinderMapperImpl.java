@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
     static  {
-        layoutIds.put(R$layout.dialog_login, 1);
+        layoutIds.put(R.layout.dialog_login, 1);
     }
 
     /**
@@ -82,6 +82,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    public String convertBrIdToString(int id) {
+        return id == app.binding.BindingVariables.clickHandler ? "clickHandler" : null;
+    }
+
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -99,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(1);
 
         static {
-            layoutIdsByName.put("layout/dialog_login_0", R$layout.dialog_login);
+            layoutIdsByName.put("layout/dialog_login_0", R.layout.dialog_login);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util.DebugLog;
 
-import hj.EventBusWrapper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <P>分享回调到此</p>
@@ -28,7 +28,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void sendShareFinishedEvent() {
         MessageEvent messageEvent = new MessageEvent(EventName.INSTANCE.getPayResult());
         messageEvent.setCode("finishShare");
-        EventBusWrapper.getInstance().post(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
         }
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            EventBusWrapper.getInstance().post(new MessageEvent(EventName.INSTANCE.getChangeorderstate()));
+            EventBus.getDefault().post(new MessageEvent(EventName.INSTANCE.getChangeorderstate()));
         }
         finish();
     }

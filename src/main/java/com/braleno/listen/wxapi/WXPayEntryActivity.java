@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util.DebugLog;
 
-import hj.EventBusWrapper;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -54,25 +54,25 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     //支付成功
                     MessageEvent messageEvent = new MessageEvent(EventName.INSTANCE.getPayResult());
                     messageEvent.setCode("success");
-                    EventBusWrapper.getInstance().post(messageEvent);
-                    EventBusWrapper.getInstance().post(new MessageEvent(EventName.INSTANCE.getGotoOrderList()));
+                    EventBus.getDefault().post(messageEvent);
+                    EventBus.getDefault().post(new MessageEvent(EventName.INSTANCE.getGotoOrderList()));
 
-                    EventBusWrapper.getInstance().post(new MessageEvent("WXPAY_SUCCESS"));
-                    EventBusWrapper.getInstance().post(new MessageEvent("ACTIVATE_SUCCESS"));
-                    EventBusWrapper.getInstance().post(new MessageEvent("BUY_FLOWER_SUCCESS"));
+                    EventBus.getDefault().post(new MessageEvent("WXPAY_SUCCESS"));
+                    EventBus.getDefault().post(new MessageEvent("ACTIVATE_SUCCESS"));
+                    EventBus.getDefault().post(new MessageEvent("BUY_FLOWER_SUCCESS"));
                     break;
 
                 case -1:
                     //支付失败
                     MessageEvent messageEvent2 = new MessageEvent(EventName.INSTANCE.getPayResult());
                     messageEvent2.setCode("fail");
-                    EventBusWrapper.getInstance().post(messageEvent2);
+                    EventBus.getDefault().post(messageEvent2);
                     break;
                 case -2:
                     //支付取消
                     MessageEvent messageEvent3 = new MessageEvent(EventName.INSTANCE.getPayResult());
                     messageEvent3.setCode("cancel");
-                    EventBusWrapper.getInstance().post(messageEvent3);
+                    EventBus.getDefault().post(messageEvent3);
                     break;
             }
             closeActivity();

@@ -3,49 +3,52 @@ package com.jalriza.business.data
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.jalriza.business.ext.isListenVip
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
- * A user's profile as user/info answers it (the Me tab, profile editing, an author's page); InfoManager keeps it.
+ * A user's profile as index/GetUser answers it (UserInfoResult.userinfo): the Me tab, the profile
+ * editor, an author's page and the cached copy in InfoManager. The keys are the server's; the
+ * editable ones are the same names that user/set takes.
  */
 @Parcelize
-data class UserInfo(
+class UserInfo(
     @SerializedName("user_id") var userID: Long = 0,
-    var accountID: Long = 0,
+    @SerializedName("account_id") var accountID: Long = 0,
     var nickname: String = "",
     var avatar: String = "",
     var mobile: String = "",
-    var sign: String = "",
     var sex: Int = 0,
     var identity: Int = 0,
-    var birthday: String = "",
-    var education: String = "",
-    var income: String = "",
+    @SerializedName("dec") var sign: String = "",
+    @SerializedName("shengri") var birthday: String = "",
+    @SerializedName("xueli") var education: String = "",
+    @SerializedName("shouru") var income: String = "",
+    var province: String = "",
     var cityName: String = "",
     var latitude: String = "",
     var longitude: String = "",
-    var bgImage: String = "",
-    var businessCardBg: String = "",
-    var remark: String = "",
+    @SerializedName("is_see_follow") var seeFollow: Int = 0,
+    @SerializedName("is_see_fans") var seeFans: Int = 0,
+    @SerializedName("bg_image") var bgImage: String = "",
+    @SerializedName("business_card_bg") var businessCardBg: String = "",
     var money: String = "",
-    var myPopularity: Float = 0f,
-    var likeCount: Long = 0,
-    var fansCount: Long = 0,
-    var concernCount: Long = 0,
-    var isFriend: Int = 0,
-    var concern: Int = 0,
-    var sessionID: Long = 0,
-    var isHideFans: Boolean = false,
-    var isHideConcern: Boolean = false,
-    /** The VIP list as JSON ([{type, time}]). */
+    @SerializedName("popularity") var myPopularity: Float = 0f,
+    @SerializedName("follow_num") var concernCount: Long = 0,
+    @SerializedName("fans_num") var fansCount: Long = 0,
+    @SerializedName("like_num") var likeCount: Long = 0,
+    /** The memberships as JSON ([{type, time}]). */
     @SerializedName("yjvip") var vip: String? = null,
     @SerializedName("fenghao") var banStatus: Int = 0,
     @SerializedName("fenghaoly") var banReason: String = "",
     var anchor: Int = 0,
+    @SerializedName("session_id") var sessionID: Long = 0,
+    @SerializedName("is_friend") var isFriend: Int = 0,
+    @SerializedName("is_concern") var isConcern: Int = 0,
+    var remark: String = "",
 ) : Parcelable {
-    @IgnoredOnParcel
-    val isListenVip: Boolean get() = vip.isListenVip()
-
-    fun isConcerned(): Boolean = concern == 1
+    /** The owner hides the lists of those they follow / of their fans (1). */
+    val isHideConcern get() = seeFollow == 1
+    val isHideFans get() = seeFans == 1
+    val isListenVip get() = vip.isListenVip()
+    fun isConcerned() = isConcern == 1
 }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ui.BaseDialog;
+import base.BaseDialog;
 
 /**
  * Base of LoginDialog that builds the Hilt component context and injects fields on first attach.

@@ -24,15 +24,15 @@ import com.jalriza.login.data.LoginResult
 import com.jalriza.login.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.login.DialogLoginBinding
-import event.EventBusWrapper
-import ext.dimenToPx
+import org.greenrobot.eventbus.EventBus
 import keyboard.KeyboardStatePopupWindow
 import kotlin.jvm.internal.Ref
 import app.util.DebounceClickListener
-import app.util.HashUtils
+import app.util.ResourceUtils
+import app.util.digest
 import app.util.KeyboardUtils
 import app.util.OutlineHelper
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.business.R as BusinessR
 import com.jalriza.common.R as CommonR
 
@@ -40,7 +40,7 @@ import com.jalriza.common.R as CommonR
  * @Description：登录注册
  */
 @AndroidEntryPoint
-class LoginDialog : BaseDialog() {
+class LoginDialog : Hilt_LoginDialog() {
     private var isSelect: Boolean = false
     private var number: String? = null
     private var loginType = LoginType.CODE
@@ -65,7 +65,7 @@ class LoginDialog : BaseDialog() {
     }
 
     private fun requestCodeLogin(number: String, code: String) {
-        val device = AppManager.getConfig()?.BRAND ?: "android"
+        val device = AppManager.config?.BRAND ?: "android"
         viewmodel.loginWithCode(
             mapOf("mobile" to number, "code" to code, "device" to device),
             { data -> setResultToLogin(data) }, { message ->
@@ -97,8 +97,8 @@ class LoginDialog : BaseDialog() {
     }
 
     private fun requestPwdLogin(number: String, pwd: String) {
-        val password = HashUtils.digest(HashUtils.digest(pwd + "YOUR_PASSWORD_SALT", "MD5"), "MD5")
-        val device = AppManager.getConfig()?.BRAND ?: "android"
+        val password = (pwd + "YOUR_PASSWORD_SALT").digest("MD5").digest("MD5")
+        val device = AppManager.config?.BRAND ?: "android"
         viewmodel.loginWithPwd(
             mapOf("mobile" to number, "password" to password, "device" to device),
             { data -> setResultToLogin(data) }, {
@@ -131,7 +131,7 @@ class LoginDialog : BaseDialog() {
     }
 
     private fun setResultToLogin(result: LoginResult) {
-        val config = AppManager.getConfig()?.apply {
+        val config = AppManager.config?.apply {
             lastLoginTime = result.lastLoginTime
             userToken = result.loginToken
             userID = result.userID
@@ -145,7 +145,7 @@ class LoginDialog : BaseDialog() {
             anchor = result.anchor
         }
         AppManager.saveConfig(config)
-        EventBusWrapper.getDefault().post(MessageEvent().apply {
+        EventBus.getDefault().post(MessageEvent().apply {
             name = EventName.loadEmoticon
             code = "001"
         })
@@ -155,11 +155,11 @@ class LoginDialog : BaseDialog() {
             }
 
             result.logOffTime > 0 -> showRemindDialog(
-                title = "是否撤销注销并登录",
-                confirm = {
+                content = "是否撤销注销并登录",
+                onDefine = {
                     requestUserOff()
                 },
-                cancel = {
+                onCancel = {
                     AppManager.setUserId(0)
                     AppManager.setUserToken("")
                     dismiss()
@@ -188,12 +188,12 @@ class LoginDialog : BaseDialog() {
 
     override fun initVariable() {
         //状态栏样式
-        ImmersionBar.with(this).l0(true).j0(CommonR.color.white).p0().F()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(CommonR.color.white).transparentNavigationBar().init()
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(view: View) {
-        binding.handler = DebounceClickListener(block = handler@{
+        binding.setClickHandler(DebounceClickListener(block = handler@{
             if (context != null) {
                 KeyboardUtils.hideKeyboard(context, it)
             }
@@ -330,7 +330,7 @@ class LoginDialog : BaseDialog() {
                     requestLoginCode(binding.etNumber.text.toString().trim())
                 }
             }
-        })
+        }))
         binding.etNumber.setOnTouchListener { _, event: MotionEvent ->
             if (event.action == MotionEvent.ACTION_UP) {
                 binding.etNumber.apply {
@@ -356,7 +356,7 @@ class LoginDialog : BaseDialog() {
         binding.agreeCheckBox.setOnCheckedChangeListener { _, isChecked -> isSelect = isChecked }
         if (context == null) return
         OutlineHelper.applyRoundRectOutline(
-            dimenToPx(CommonR.dimen.dp_5),
+            ResourceUtils.getDimension(requireContext(), CommonR.dimen.dp_5),
             binding.btnEnter,
             binding.btnLogin,
             binding.btnConfirmReset,

@@ -20,8 +20,8 @@ class LoginDialogImpl : LoginDialog {
     override fun showLogin(supportFragmentManager: FragmentManager) {
         supportFragmentManager.showRemindDialog(
             content = "登录后，体验完整功能",
-            confirmText = "登录",
-            confirmListener = { showLoginDialog(supportFragmentManager) }
+            define = "登录",
+            onDefine = { showLoginDialog(supportFragmentManager) }
         )
     }
 

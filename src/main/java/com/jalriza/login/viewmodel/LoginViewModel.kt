@@ -1,7 +1,7 @@
 package com.jalriza.login.viewmodel
 
 import app.base.BaseViewModel
-import app.request.launch
+import app.util4.launch
 import app.util.ToastUtils
 import com.jalriza.common.manager.AppManager
 import com.jalriza.login.data.LoginResult
@@ -28,8 +28,8 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
                 ToastUtils.showAppToast("撤销注销请求失败")
                 // If cancelUserOff fails, the stored user id and token are cleared so no login
                 // state remains, and onResult is not called.
-                AppManager.userId = 0L
-                AppManager.userToken = ""
+                AppManager.setUserId(0L)
+                AppManager.setUserToken("")
             }
         }
     }

@@ -31,8 +31,8 @@ class InfoEditHeaderAdapter : BaseSingleItemAdapter<MediaInfo, InfoEditHeaderAda
         OutlineHelper.applyOvalOutline(ivImg)
         item ?: return
         // The loading and failure overlays each follow their own flag, so both can show at once.
-        holder.itemView.findViewById<View>(R.id.loading).isVisible = item.isUploading
-        holder.itemView.findViewById<ConstraintLayout>(R.id.cl_failure).isVisible = item.isFailure
+        holder.itemView.findViewById<View>(R.id.loading).isVisible = item.isUploading()
+        holder.itemView.findViewById<ConstraintLayout>(R.id.cl_failure).isVisible = item.isFailure()
         // A Bitmap is shown directly. Any other value, including null, goes to ImageLoader as its
         // toString(), so a null value arrives as "null".
         when (val other = item.other) {

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.data.UserImpression
 import com.jalriza.main.R
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 class InfoImpressionAdapter : BaseQuickAdapter<UserImpression, BaseViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {

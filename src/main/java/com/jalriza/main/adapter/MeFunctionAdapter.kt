@@ -9,7 +9,7 @@ import app.AppContextHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.data.KeyValueEntity
 import com.jalriza.main.R
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 class MeFunctionAdapter : BaseQuickAdapter<KeyValueEntity, BaseViewHolder>() {
     /**

@@ -84,7 +84,7 @@ class OpenVipAdapter : BaseQuickAdapter<VipPrice, OpenVipAdapter.VH>() {
         val selected = GradientDrawable().apply {
             // The fill uses the stroke's RGB at alpha 100/255, about 39%. The default "#FFFFFF"
             // gives argb(100, 255, 255, 255).
-            val rgb = strokeColor.hexToRgb()
+            val rgb = hexToRgb(strokeColor)
             setColor(Color.argb(100, rgb[0], rgb[1], rgb[2]))
             setStroke(5, Color.parseColor(strokeColor))
             cornerRadius = 15f

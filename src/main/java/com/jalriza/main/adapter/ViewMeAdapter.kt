@@ -22,7 +22,7 @@ import com.jalriza.common.R
 import com.jalriza.main.data.ViewMeItem
 import com.jalriza.main.databinding.ItemViewMeBinding
 
-import res.DimenUtils
+import app.util.ResourceUtils as DimenUtils
 
 import app.util.ImageLoader
 import app.util.OutlineHelper
@@ -75,7 +75,7 @@ class ViewMeAdapter : BaseQuickAdapter<ViewMeItem, ViewMeAdapter.VH>() {
             binding.tvName.text = SpannableBuilder()
                 .append(
                     item.nickname.toString(),
-                    ForegroundColorSpan((item.isNickVip == 1).getVipNickColor(R.color.text))
+                    ForegroundColorSpan(getVipNickColor(item.isNickVip == 1, R.color.text))
                 )
                 .append(" ${item.age}岁 ${item.sex}")
                 .text

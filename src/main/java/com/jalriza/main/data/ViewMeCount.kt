@@ -10,5 +10,5 @@ data class ViewMeCount(
     @SerializedName("wdnum")
     var newCount: Int,
     @SerializedName("ydnum")
-    var readCount: Int
+    var readCount: Long
 )

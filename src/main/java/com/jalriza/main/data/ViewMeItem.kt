@@ -19,7 +19,7 @@ data class ViewMeItem(
     val sex: String,
     val title: String,
     val type: Int,
-    val uid: Int,
+    val uid: Long,
     val isNickVip: Int,
     val url: String,
     val isFriend: Int

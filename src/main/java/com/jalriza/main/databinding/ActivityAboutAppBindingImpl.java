@@ -23,19 +23,19 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_logo, 2);
-        sViewsWithIds.put(R.ViewId.tv_app_name, 3);
-        sViewsWithIds.put(R.ViewId.tv_version, 4);
-        sViewsWithIds.put(R.ViewId.ll_func, 5);
-        sViewsWithIds.put(R.ViewId.cl_update, 6);
-        sViewsWithIds.put(R.ViewId.tv_update, 7);
-        sViewsWithIds.put(R.ViewId.tv_update_tag, 8);
-        sViewsWithIds.put(R.ViewId.cl_certificate, 9);
-        sViewsWithIds.put(R.ViewId.tv_certificate, 10);
-        sViewsWithIds.put(R.ViewId.cl_standard, 11);
-        sViewsWithIds.put(R.ViewId.tv_standard, 12);
-        sViewsWithIds.put(R.ViewId.cl_sue, 13);
-        sViewsWithIds.put(R.ViewId.tv_sue, 14);
+        sViewsWithIds.put(R.id.iv_logo, 2);
+        sViewsWithIds.put(R.id.tv_app_name, 3);
+        sViewsWithIds.put(R.id.tv_version, 4);
+        sViewsWithIds.put(R.id.ll_func, 5);
+        sViewsWithIds.put(R.id.cl_update, 6);
+        sViewsWithIds.put(R.id.tv_update, 7);
+        sViewsWithIds.put(R.id.tv_update_tag, 8);
+        sViewsWithIds.put(R.id.cl_certificate, 9);
+        sViewsWithIds.put(R.id.tv_certificate, 10);
+        sViewsWithIds.put(R.id.cl_standard, 11);
+        sViewsWithIds.put(R.id.tv_standard, 12);
+        sViewsWithIds.put(R.id.cl_sue, 13);
+        sViewsWithIds.put(R.id.tv_sue, 14);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

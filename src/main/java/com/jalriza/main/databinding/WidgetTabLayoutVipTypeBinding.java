@@ -2,14 +2,14 @@ package com.jalriza.main.databinding;
 
 import com.jalriza.main.R;
 
-import v2.BaseViewBinding;
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.widget_tab_layout_vip_type. Its root must be a ConstraintLayout
  * holding iv_logo and the platform id android.R.id.text1.
  */
-public final class WidgetTabLayoutVipTypeBinding implements BaseViewBinding {
+public final class WidgetTabLayoutVipTypeBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -21,14 +21,14 @@ import com.jalriza.common.R
 import com.jalriza.main.databinding.DialogChangeBusinessCardMenuBinding
 import com.jalriza.main.viewmodel.InfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import json.JsonUtil
+import app.util4.JsonUtil
 import kotlinx.coroutines.launch
 import app.util.DebugLog
-import util.FileNameUtils
+import app.util.DateFormats
 import app.util.IntentUtils
 import app.util.OutlineHelper
-import util.ToastUtils
-import util.clickThrottle
+import app.util.ToastUtils
+import app.util.clickThrottle
 import java.io.File
 
 @AndroidEntryPoint
@@ -46,7 +46,7 @@ class ChangeBusinessCardDialog : Hilt_ChangeBusinessCardDialog<DialogChangeBusin
      * same file.
      */
     private val takePhotoPath: String by lazy {
-        Environment.getExternalStorageDirectory().path + File.separator + FileNameUtils.createName() + ".jpg"
+        Environment.getExternalStorageDirectory().path + File.separator + DateFormats.currentTimeMillis() + ".jpg"
     }
     private var listener: OnResultListener? = null
 
@@ -125,12 +125,12 @@ class ChangeBusinessCardDialog : Hilt_ChangeBusinessCardDialog<DialogChangeBusin
                 val resultUrl = UploadManager.upload(
                     bucketType = BucketType.NOTE,
                     uploadType = UploadType.IMAGE.value,
-                    path = path
+                    filePath = path
                 ).first
 
                 infoViewModel.setUserInfo(
                     mutableMapOf(Pair("PersonalBackground", resultUrl)),
-                    onSuccess = {
+                    onResult = {
                         ToastUtils.showAppToast("设置成功")
                         listener?.onResult(resultUrl)
                         listener?.onLoading(false)
@@ -139,7 +139,7 @@ class ChangeBusinessCardDialog : Hilt_ChangeBusinessCardDialog<DialogChangeBusin
                         InfoManager.userInfo = userInfo
                         dismiss()
                     },
-                    onFailure = { listener?.onLoading(false) }
+                    onError = { listener?.onLoading(false) }
                 )
 
 

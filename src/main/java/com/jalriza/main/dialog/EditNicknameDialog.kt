@@ -17,8 +17,8 @@ import com.jalriza.business.util.PayUtil
 import com.jalriza.common.manager.AppManager
 import com.jalriza.main.databinding.DialogEditNicknameBinding
 import app.util.ToastUtils
-import hj.EventBusWrapper
-import zb.BaseBindingDialog
+import base.BaseBindingDialog
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 修改昵称
@@ -38,7 +38,7 @@ class EditNicknameDialog : BaseBindingDialog<DialogEditNicknameBinding>() {
     private lateinit var listener: OnListener
 
     override fun initData() {
-        binding.etValue.setHint(AppManager.instance.getNickNameHint())
+        binding.etValue.setHint(AppManager.getNickNameHint())
     }
 
     /**
@@ -72,32 +72,31 @@ class EditNicknameDialog : BaseBindingDialog<DialogEditNicknameBinding>() {
             binding.btnConfirm.isEnabled = false
             // The new name is sent as the order's productId.
             val createOrderRequest = CreateOrderRequest(
-                orderType = OrderType.NickNameOrder,
-                defaultPayType = OrderPayType.NickNameOrder.getOrderPayType(),
-                supportWeChatPay = true,
-                supportAliPay = false,
-                productId = newName,
+                type = OrderType.NickNameOrder,
+                payType = OrderPayType.NickNameOrder.orderPayType,
+                isNickName = true,
+                nickname = newName,
             )
-            // popupLoading shows the dialog again, re-enables confirm and calls listener.onCancel.
-            // onUseFree and onCancel report newName and close.
+            // onCancel shows the dialog again, re-enables confirm and calls listener.onCancel.
+            // onSucc and onClose report newName and close.
             PayUtil.createOrderAndGetAllPayWay(
                 scope = lifecycleScope,
                 activity = requireActivity(),
-                createOrderRequest = createOrderRequest,
-                closeLoading = { dialogHide() },
-                popupLoading = {
+                request = createOrderRequest,
+                onResult = { dialogHide() },
+                onCancel = {
                     dialogShow()
                     binding.btnConfirm.isEnabled = true
                     listener.onCancel()
                 },
-                onUseFree = {
+                onSucc = {
                     listener.onResult(newName)
                     dismiss()
                 },
-                onLoading = {
+                onFail = {
                     dialogShow()
                 },
-                onCancel = {
+                onClose = {
                     listener.onResult(newName)
                     dismiss()
                 }
@@ -183,7 +182,7 @@ class EditNicknameDialog : BaseBindingDialog<DialogEditNicknameBinding>() {
         closeKeyBoard()
         setInputFocus(false)
         binding.etValue.clearFocus()
-        EventBusWrapper.instance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     interface OnListener {

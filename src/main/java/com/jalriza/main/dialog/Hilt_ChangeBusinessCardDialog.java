@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import zb.BaseBindingDialog;
+import base.BaseBindingDialog;
 
 /**
  * Base of ChangeBusinessCardDialog. It builds the fragment's component context and injects the

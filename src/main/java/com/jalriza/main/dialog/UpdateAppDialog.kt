@@ -11,7 +11,7 @@ import com.jalriza.main.R as MainR
 import com.jalriza.main.databinding.DialogUpdateAppBinding
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import zb.BaseDialog
+import base.BaseDialog
 
 //检测更新
 class UpdateAppDialog : BaseDialog() {
@@ -44,7 +44,7 @@ class UpdateAppDialog : BaseDialog() {
     override fun initView(view: View) {
         // Rounds clBody's corners through its outline, using the dp_10 radius.
         OutlineHelper.applyRoundRectOutline(
-            ResourceUtils.getDimensionSize(requireActivity(), com.jalriza.common.R.dimen.dp_10),
+            ResourceUtils.getDimension(requireActivity(), com.jalriza.common.R.dimen.dp_10),
             binding.clBody
         )
 

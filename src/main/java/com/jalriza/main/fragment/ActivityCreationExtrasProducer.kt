@@ -1,8 +1,7 @@
 package com.jalriza.main.fragment
 
 import androidx.fragment.app.Fragment
-import g2.CreationExtras
-import sf.Function0
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivityCreationExtrasProducer(private val extrasProducer: Function0<CreationExtras?>?,
                                      private val fragment: Fragment) : Function0<CreationExtras> {

@@ -2,7 +2,6 @@ package com.jalriza.main.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import sf.Function0
 
 class ActivityViewModelFactoryProducer(private val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {

@@ -2,7 +2,6 @@ package com.jalriza.main.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import sf.Function0
 
 /**
  * Uses the activity's store, so ViewModels outlive this fragment.

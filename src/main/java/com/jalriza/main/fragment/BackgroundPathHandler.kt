@@ -1,6 +1,5 @@
 package com.jalriza.main.fragment
 
-import sf.Function1
 
 // Handler for a selected background image path
 private class BackgroundPathHandler(private val fragment: MainMeFragment) : Function1<String, Unit> {

@@ -2,7 +2,6 @@ package com.jalriza.main.fragment
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import sf.Function1
 
 // Opens the fan/follow page with index 0
 private object FollowersPageOpener : Function1<View, Unit> {

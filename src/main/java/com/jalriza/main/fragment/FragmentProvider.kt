@@ -1,7 +1,6 @@
 package com.jalriza.main.fragment
 
 import androidx.fragment.app.Fragment
-import sf.Function0
 
 /**
  * Always returns the fragment passed in; nothing is created.

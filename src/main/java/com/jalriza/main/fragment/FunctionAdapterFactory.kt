@@ -1,7 +1,6 @@
 package com.jalriza.main.fragment
 
 import com.jalriza.main.adapter.MeFunctionAdapter
-import sf.Function0
 
 // Factory for the function item adapter
 private object FunctionAdapterFactory : Function0<MeFunctionAdapter> {

@@ -62,16 +62,16 @@ import com.jalriza.main.view.toAccountBanActivity
 import com.jalriza.main.viewmodel.InfoViewModel
 import com.jalriza.main.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import helper.JsonUtil
-import util.CachePathUtil
+import app.util4.JsonUtil
+import app.util.MediaFileHelper as CachePathUtil
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.MediaFileHelper
 import app.util.ResourceUtils
 import app.util.ScreenUtil
 import app.util.SpannableBuilder
-import util.ToastUtils
-import util.clickThrottle
+import app.util.ToastUtils
+import app.util.clickThrottle
 import app.AppContextHolder
 import kotlinx.coroutines.launch
 import permission.PermissionHelper
@@ -121,7 +121,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
         MeFunctionAdapter()
     }
 
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    internal val mainViewModel by activityViewModels<MainViewModel>()
 
     private val noteFragmentControl: NoteFragmentControl? by lazy {
         ARouter.getInstance().navigation(NoteFragmentControl::class.java)
@@ -141,9 +141,8 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
             val dataH = binding.clData.measuredHeight
             originalBgH = binding.ivBg.measuredHeight
             DebugLog.debug("HHHH  ${binding.clRefresh.measuredHeight} $bodyH  $infoH  $dataH")
-            binding.swipeRefresh.setExpandPadding(
+            binding.swipeRefresh.expandPadding =
                 bodyH - infoH - dataH - (binding.clBase.measuredHeight * 0.3).toInt()
-            )
         }
     }
 
@@ -230,9 +229,9 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
             requireActivity().finish()
             return
         }
-        AppManager.instance.userAvatar = mUserInfo.avatar
-        AppManager.instance.userName = mUserInfo.nickname
-        AppManager.instance.isAnchor = mUserInfo.anchor == 1
+        AppManager.setUserAvatar(mUserInfo.avatar)
+        AppManager.setUserName(mUserInfo.nickname)
+        AppManager.setAnchor(mUserInfo.anchor == 1)
         Glide.with(requireContext())
             .load(mUserInfo.avatar)
             .placeholder(R.mipmap.avatar)
@@ -283,7 +282,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
 
         // VIP
         val isVip = mUserInfo.isListenVip
-        binding.tvName.setTextColor(isVip.getVipNickColor(com.jalriza.common.R.color.white))
+        binding.tvName.setTextColor(getVipNickColor(isVip, com.jalriza.common.R.color.white))
         binding.tvVip.visibility = if (isVip) View.VISIBLE else View.GONE
         binding.tvVip.text = ""
         binding.tvVip.setBackgroundResource(if (isVip) R.drawable.shape_red_corners_5 else com.jalriza.common.R.color.transparent)
@@ -303,7 +302,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
      * Tabs need a signed-in user; without a token nothing is created.
      */
     internal fun initFragment() {
-        if (AppManager.instance.userToken.isEmpty()) return
+        if (AppManager.userToken.isEmpty()) return
 
         // The adapter is built only once; the adapter == null guard stops each onResume from
         // appending more fragments. Later calls hand the existing list to reloadFragment.
@@ -364,7 +363,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
             height = resources.displayMetrics.heightPixels - 235
         }
         calculateExpandH()
-        binding.swipeRefresh.setOnSwipeScroll { progress ->
+        binding.swipeRefresh.onSwipeScroll = { progress ->
             val params = binding.ivBg.layoutParams as ConstraintLayout.LayoutParams
 
             // Grows the background in proportion to the pull: pulling by bodyH doubles it. With
@@ -375,7 +374,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
             DebugLog.debug("缩放后高度 ${params.height}")
             binding.ivBg.layoutParams = params
         }
-        binding.swipeRefresh.setOnSingleClick { x, y ->
+        binding.swipeRefresh.onSingleClick = setOnSingleClick@{ x, y ->
             if (!binding.swipeRefresh.isCanSwipe) return@setOnSingleClick
             val parentHeight = binding.clInfo.measuredHeight
             val bodyLocation = IntArray(2)
@@ -398,7 +397,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
                 ChangeBgWayDialog.show(
                     childFragmentManager,
                     bundle,
-                    changeBgWayCallback
+                    ChangeBgWayListener(this)
                 )
             }
         }
@@ -418,7 +417,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
         // 编辑昵称
         binding.ivEditName.clickThrottle {
             // Teenage status 1 blocks nickname editing.
-            if (AppManager.instance.getTeenageStatus() == 1) {
+            if (AppManager.teenageStatus == 1) {
                 ToastUtils.showAppToast("青少年模式下无法使用此功能")
                 return@clickThrottle
             }
@@ -428,7 +427,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
             EditNicknameDialog.show(
                 childFragmentManager,
                 bundle,
-                editNicknameCallback
+                NicknameEditListener(this)
             )
         }
 
@@ -523,12 +522,10 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
                 MainMeFunction.STAR.funcName -> {
                     // Teenage status 1 blocks recharging. A finished recharge reloads user info so
                     // the balance updates.
-                    if (AppManager.instance.getTeenageStatus() == 1) {
+                    if (AppManager.teenageStatus == 1) {
                         ToastUtils.showAppToast("青少年模式下无法使用此功能")
                     } else
-                        RechargeDialog.show(childFragmentManager, Bundle()) { _, _ ->
-                            requestUserInfo()
-                        }
+                        RechargeDialog.show(childFragmentManager, Bundle(), RechargeResultListener(this))
                 }
 
                 MainMeFunction.POPULAR.funcName -> {
@@ -615,19 +612,9 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
         }
     }
 
-    // 编辑昵称回调
-    private val editNicknameCallback = m@{ _: Int, value: String ->
-        infoViewModel.resetUserInfo(
-            mapOf("UserNickName" to value)
-        ) {
-            mUserInfo.nickname = value
-            setResultToUserInfo(mUserInfo)
-        }
-    }
-
     internal fun requestUserInfo() {
         infoViewModel.loadUserInfo(
-            success = {
+            onResult = {
                 InfoManager.userInfo = it.userinfo
                 setResultToUserInfo(it.userinfo)
             }
@@ -660,15 +647,15 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
         setResultToUserInfo(mUserInfo, pass = true)
 
         // setLogin takes true when there is no token, which shows the logged-out panel.
-        setLogin(AppManager.instance.userToken.isEmpty())
-        if (AppManager.instance.userToken.isEmpty()) {
+        setLogin(AppManager.userToken.isEmpty())
+        if (AppManager.userToken.isEmpty()) {
             return
         }
         requestUserInfo()
         loadViewMeCount()
     }
 
-    private fun selectImage() {
+    internal fun selectImage() {
         val intent = Intent(
             Intent.ACTION_PICK,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -688,7 +675,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
             PermissionHelper.with(this@MainMeFragment)
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                 .request { _, allGranted ->
-                    snackBar.dismiss()
+                    snackBar?.dismiss()
                     if (allGranted) selectImageLauncher.launch(intent)
                 }
             return
@@ -749,7 +736,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
             if (result == null) return@m
 
             if (result.resultCode == 1001) {
-                setLogin(AppManager.instance.userToken.isEmpty())
+                setLogin(AppManager.userToken.isEmpty())
                 return@m
             }
             viewModel.clearCount(result.resultCode == 1002 && result.data?.getBooleanExtra("Boolean", false) ?: false)
@@ -762,7 +749,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
         }
     }
 
-    private fun showBgSelectDialog() {
+    internal fun showBgSelectDialog() {
         // A built-in background is applied locally. The cached InfoManager copy is updated so
         // later screens see it.
         ChangeBgDialog.show(childFragmentManager, null, object : ChangeBgDialog.OnListener {
@@ -831,15 +818,14 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
             override fun onResult() {
                 ARouteManager.updateChatData?.afterLogin()
 
-                setLogin(AppManager.instance.userToken.isEmpty())
+                setLogin(AppManager.userToken.isEmpty())
                 requestUserInfo()
 
-                lifecycleScope.launch { mainViewModel.showLoginOnResult(this@MainMeFragment) }
+                lifecycleScope.launch { refreshMainMeStatusBar() }
 
                 // 登录成功后检查并显示礼包弹窗
                 ConfigManager.checkToShowGiftPackDialog(childFragmentManager)
                 calculateExpandH()
-                super.onResult()
             }
         })
     }
@@ -884,15 +870,15 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
         }
 
         lifecycleScope.launch {
-            uploadFileInBackground(file, onUploadResult)
+            uploadImage(file, onUploadResult)
         }
     }
 
     override fun onResume() {
         super.onResume()
         DebugLog.debug("显示Fragment - 个人中心")
-        setLogin(AppManager.instance.userToken.isEmpty())
-        if (AppManager.instance.userToken.isEmpty()) return
+        setLogin(AppManager.userToken.isEmpty())
+        if (AppManager.userToken.isEmpty()) return
         requestUserInfo()
         calculateExpandH()
         initFragment()
@@ -903,7 +889,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
         this.isLogin = login
         binding.clLogin.visibility = if (this.isLogin) View.VISIBLE else View.GONE
         binding.statusBar.visibility = if (this.isLogin) View.VISIBLE else View.GONE
-        binding.tvTips.text = AppManager.instance.singleSignOn
+        binding.tvTips.text = AppManager.singleSignOn
         binding.swipeRefresh.visibility = if (this.isLogin) View.GONE else View.VISIBLE
         binding.ivBg.visibility = if (!this.isLogin) View.VISIBLE else View.GONE
         if (login) {
@@ -918,8 +904,8 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) return
-        setLogin(AppManager.instance.userToken.isEmpty())
-        if (AppManager.instance.userToken.isEmpty()) return
+        setLogin(AppManager.userToken.isEmpty())
+        if (AppManager.userToken.isEmpty()) return
         requestUserInfo()
     }
 }

@@ -10,7 +10,7 @@ import java.io.File
  * Any exception only shows a toast, so onUploadResult is never called on failure; on success it
  * gets the result's first value.
  */
-private suspend fun uploadImage(file: File, onUploadResult: (String) -> Unit) {
+internal suspend fun uploadImage(file: File, onUploadResult: (String) -> Unit) {
     try {
         val uploadData = UploadManager.upload(
             BucketType.NOTE,

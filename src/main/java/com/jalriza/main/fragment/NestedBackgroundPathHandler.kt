@@ -1,6 +1,5 @@
 package com.jalriza.main.fragment
 
-import sf.Function1
 
 // Nested handler for image path selection
 private class NestedBackgroundPathHandler(private val fragment: MainMeFragment) : Function1<String, Unit> {

@@ -1,7 +1,6 @@
 package com.jalriza.main.fragment
 
 import androidx.fragment.app.Fragment
-import sf.Function0
 
 /**
  * Identical to FragmentProvider: returns the fragment given to the constructor.

@@ -1,7 +1,6 @@
 package com.jalriza.main.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
-import sf.Function0
 
 class NestedOwnerProducer(private val ownerProducer: Function0<ViewModelStoreOwner>) :
     Function0<ViewModelStoreOwner> {

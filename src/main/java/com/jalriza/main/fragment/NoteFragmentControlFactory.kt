@@ -2,7 +2,6 @@ package com.jalriza.main.fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriza.business.impl.NoteFragmentControl
-import sf.Function0
 
 // Factory for NoteFragmentControl, resolved through the router
 private object NoteFragmentControlFactory : Function0<NoteFragmentControl?> {

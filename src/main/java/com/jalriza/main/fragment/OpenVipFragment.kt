@@ -1,6 +1,6 @@
 package com.jalriza.main.fragment
 
-import ac.JsonUtil
+import app.util4.JsonUtil
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -122,7 +122,7 @@ class OpenVipFragment :
             // the fragment's parsed color.
             strokeColor = ColorStateList.valueOf(this@OpenVipFragment.strokeColor)
             clickThrottle {
-                if (AppManager.instance.teenageStatus == 1) {
+                if (AppManager.teenageStatus == 1) {
                     ToastUtils.showAppToast("青少年模式下无法使用此功能")
                     return@clickThrottle
                 }
@@ -175,7 +175,7 @@ class OpenVipFragment :
                         ds.color = strokeColor
                     }
                 })
-                .build
+                .text
         }
         setOpenContent()
 
@@ -207,10 +207,10 @@ class OpenVipFragment :
                 .append("￥", RelativeSizeSpan(0.5f))
                 .apply {
                     val item = openVipAdapter.getItem(openVipAdapter.selectedPosition) as VipPrice?
-                    append(formatPrice(item?.price), RelativeSizeSpan(1.2f))
+                    append(item?.price.formatPrice(), RelativeSizeSpan(1.2f))
                 }
                 .append((if (isActivate) " 续费" else " 开通"), ForegroundColorSpan(strokeColor))
-                .build
+                .text
     }
 
     internal fun startToBuy(carID: Int, vipID: Int) {
@@ -218,18 +218,18 @@ class OpenVipFragment :
             lifecycleScope,
             requireActivity(),
             CreateOrderRequest(
-                tradeType = OrderType.MallOrder,
-                intent = OrderPayType.MallOrder.orderPayType,
-                fromVipCenter = true,
-                fromMyBuyRecords = false,
+                type = OrderType.MallOrder,
+                payType = OrderPayType.MallOrder.orderPayType,
+                isOrder = true,
+                isHasAddress = false,
                 "",
-                classDocId = "0",
-                productId = carID.toString(),
+                isBehalfPay = "0",
+                carIds = carID.toString(),
                 "",
-                bookId = "0",
+                isUsePointDeduct = "0",
                 ""
             ),
-            onFinish = {
+            onSucc = {
                 ToastUtils.showAppToast("购买成功，刷新界面")
                 infoViewModel.refreshVipInfo(vipID)
                 // 更新界面

@@ -2,9 +2,7 @@ package com.jalriza.main.fragment
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import g2.CreationExtras
-import gf.Lazy
-import sf.Function0
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class OwnerCreationExtrasProducer(private val extrasProducer: Function0<CreationExtras?>?,
                                   private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {

@@ -2,8 +2,6 @@ package com.jalriza.main.fragment
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import gf.Lazy
-import sf.Function0
 
 class OwnerStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     /**

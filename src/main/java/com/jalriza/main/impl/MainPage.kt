@@ -1,6 +1,6 @@
 package com.jalriza.main.impl
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import livedata.PeerManager
 
 /**
@@ -11,7 +11,7 @@ object MainPage {
     val updateCountLiveData = PeerManager<Int?>()
 
     //跳转到我的页面
-    val toMainMeLiveData = x_2<Unit>()
+    val toMainMeLiveData = MutableLiveData<Unit>()
 
 
 }

@@ -15,18 +15,18 @@ import com.jalriza.main.dialog.ChangeBusinessCardDialog
 class MainPageControlImpl : MainPageControl {
     override fun showChangeBusinessCardDialog(
         manager: FragmentManager,
-        onResult: ((String) -> Unit),
-        onLoading: (Boolean) -> Unit
+        onResult: ((String) -> Unit?)?,
+        onLoading: ((Boolean) -> Unit?)?
     ) {
         // Adapts the two caller lambdas to the dialog's listener and forwards each value
         // unchanged.
         ChangeBusinessCardDialog.show(manager, object : ChangeBusinessCardDialog.OnResultListener {
             override fun onResult(path: String) {
-                onResult.invoke(path)
+                onResult?.invoke(path)
             }
 
             override fun onLoading(isShow: Boolean) {
-                onLoading(isShow)
+                onLoading?.invoke(isShow)
             }
 
         })
@@ -38,7 +38,7 @@ class MainPageControlImpl : MainPageControl {
     }
 
     override fun toMainMePage() {
-        MainPage.toMainMeLiveData.l(Unit)
+        MainPage.toMainMeLiveData.postValue(Unit)
     }
 
     /**

@@ -18,11 +18,11 @@ import retrofit2.http.Url
 interface InfoApi {
     //查看我鱼见的人数
     @POST("yujian/num3")
-    suspend fun loadViewMeCount(@QueryMap param: MutableMap<String, String>): ApiResponse<ViewMeCount>
+    suspend fun loadViewMeCount(@QueryMap param: Map<String, String>): ApiResponse<ViewMeCount>
 
     //查看我替看的列表
     @POST("yujian/index2")
-    suspend fun loadViewMeList(@QueryMap param: MutableMap<String, String>): ApiResponse<ApiPageResult<ViewMeItem>>
+    suspend fun loadViewMeList(@QueryMap param: Map<String, String>): ApiResponse<ApiPageResult<ViewMeItem>>
 
     //注销
     @POST("user/zhuxiao")
@@ -30,7 +30,7 @@ interface InfoApi {
 
     //用户信息设置
     @POST("user/set")
-    suspend fun setUserInfo(@QueryMap param: MutableMap<String, String>): ApiResponse<Any>
+    suspend fun setUserInfo(@QueryMap param: Map<String, String>): ApiResponse<Any>
 
 
     //加入购物车
@@ -48,7 +48,7 @@ interface InfoApi {
 
     //加入购物车
     @POST("user/user_vip_car_add")
-    suspend fun activateVip(@QueryMap param: MutableMap<String, String>): ApiResponse<Int>
+    suspend fun activateVip(@QueryMap param: Map<String, String>): ApiResponse<Int>
 
     //获取开过的会员
     @POST("user/user_vip_list2")
@@ -60,13 +60,13 @@ interface InfoApi {
 
     //用户对我的留言
     @POST("user/user_message_board_index")
-    suspend fun loadUserImpressions(@QueryMap param: MutableMap<String, String>): ApiResponse<ApiPageResult<UserImpression>>
+    suspend fun loadUserImpressions(@QueryMap param: Map<String, String>): ApiResponse<ApiPageResult<UserImpression>>
 
     //删除印象
     @POST("user/user_message_board_del")
-    suspend fun deleteImpression(@QueryMap param: MutableMap<String, String>): ApiResponse<Any>
+    suspend fun deleteImpression(@QueryMap param: Map<String, String>): ApiResponse<Any>
 
     //修改会员状态, 已读
     @POST("user/user_vip_status_update")
-    suspend fun updateVipStatus(@QueryMap param: MutableMap<String, String>): ApiResponse<Any>
+    suspend fun updateVipStatus(@QueryMap param: Map<String, String>): ApiResponse<Any>
 }

@@ -19,7 +19,7 @@ interface MainApiService {
 
     //申请提交应用反馈
     @POST("index/feedback")
-    suspend fun requestAppFeedback(@QueryMap param: MutableMap<String, String>): ApiResponse<Any>
+    suspend fun requestAppFeedback(@QueryMap param: Map<String, String>): ApiResponse<Any>
 
 
     //封号状态查询
@@ -32,11 +32,11 @@ interface MainApiService {
 
     //app配置，配置的信息通过data返回
     @POST("index/app_bbh")
-    suspend fun getAppConfig(@QueryMap param: MutableMap<String, String>): ApiResponse<VersionConfig>
+    suspend fun getAppConfig(@QueryMap param: Map<String, String>): ApiResponse<VersionConfig>
 
     //提交申诉
     @POST("user/fenghaoshenshu")
-    suspend fun requestAppeal(@QueryMap param: MutableMap<String, String>): ApiResponse<String>
+    suspend fun requestAppeal(@QueryMap param: Map<String, String>): ApiResponse<String>
 
     //证书列表
     @POST("configuration/zhenshu")

@@ -17,51 +17,51 @@ import kotlinx.coroutines.CoroutineScope
  * return type fixes what requestResponse must produce for that endpoint.
  */
 class InfoRepository : BaseRepository() {
-    suspend fun loadUserInfo(): UserInfoResult {
+    suspend fun loadUserInfo(): UserInfoResult? {
         return requestResponse { InfoApiManager.getApi().loadUserInfo() }
     }
 
-    suspend fun setUserInfo(param: Map<String, String>): Any {
+    suspend fun setUserInfo(param: Map<String, String>): Any? {
         return requestResponse { InfoApiManager.getApi().setUserInfo(param) }
     }
 
-    suspend fun setUserOff(): String {
+    suspend fun setUserOff(): String? {
         return requestResponse { InfoApiManager.getApi().setUserOff() }
     }
 
-    suspend fun addViewVipToCar(): Long {
+    suspend fun addViewVipToCar(): Long? {
         return requestResponse { InfoApiManager.getApi().addViewVipToCar() }
     }
 
-    suspend fun loadViewMeCount(param: Map<String, String>): ViewMeCount {
+    suspend fun loadViewMeCount(param: Map<String, String>): ViewMeCount? {
         return requestResponse { InfoApiManager.getApi().loadViewMeCount(param) }
     }
 
-    suspend fun loadViewMeList(param: Map<String, String>): ApiPageResult<ViewMeItem> {
+    suspend fun loadViewMeList(param: Map<String, String>): ApiPageResult<ViewMeItem>? {
         return requestResponse { InfoApiManager.getApi().loadViewMeList(param) }
     }
 
-    suspend fun loadUserVips(): VIPResult {
+    suspend fun loadUserVips(): VIPResult? {
         return requestResponse { InfoApiManager.getApi().loadUserVips() }
     }
 
-    suspend fun updateVipStatus(param: Map<String, String>): Any {
+    suspend fun updateVipStatus(param: Map<String, String>): Any? {
         return requestResponse { InfoApiManager.getApi().updateVipStatus(param) }
     }
 
-    suspend fun loadOpenVips(): ListenVip {
+    suspend fun loadOpenVips(): ListenVip? {
         return requestResponse { InfoApiManager.getApi().loadOpenVips() }
     }
 
-    suspend fun loadUserImpressions(param: Map<String, String>): ApiPageResult<UserImpression> {
+    suspend fun loadUserImpressions(param: Map<String, String>): ApiPageResult<UserImpression>? {
         return requestResponse { InfoApiManager.getApi().loadUserImpressions(param) }
     }
 
-    suspend fun activateVip(param: Map<String, String>): Int {
+    suspend fun activateVip(param: Map<String, String>): Int? {
         return requestResponse { InfoApiManager.getApi().activateVip(param) }
     }
 
-    suspend fun deleteImpression(param: Map<String, String>): Any {
+    suspend fun deleteImpression(param: Map<String, String>): Any? {
         return requestResponse { InfoApiManager.getApi().deleteImpression(param) }
     }
 
@@ -72,8 +72,8 @@ class InfoRepository : BaseRepository() {
      */
     fun loadViewMeListSource(scope: CoroutineScope): PageLoadingSource<ViewMeItem> {
         return PageLoadingSource(
-            scope = scope,
-            loadingRequest = {
+            coroutineScope = scope,
+            doRequest = {
                 InfoApiManager.getApi().loadViewMeList(it).data
             }
         )

@@ -13,7 +13,7 @@ import com.jalriza.main.net.MainApi
  * type is what callers receive, so it must match the payload type of that endpoint.
  */
 class MainRepository: BaseRepository() {
-    suspend fun requestAppConfig(param: Map<String, String>): VersionConfig = requestResponse {
+    suspend fun requestAppConfig(param: Map<String, String>): VersionConfig? = requestResponse {
         MainApi.mainApiService.getAppConfig(param)
     }
 
@@ -25,15 +25,15 @@ class MainRepository: BaseRepository() {
         MainApi.mainApiService.clearAllSession()
     }
 
-    suspend fun requestAppeal(param: Map<String, String>): String = requestResponse {
+    suspend fun requestAppeal(param: Map<String, String>): String? = requestResponse {
         MainApi.mainApiService.requestAppeal(param)
     }
 
-    suspend fun getBanStatus(): AccountBan = requestResponse {
+    suspend fun getBanStatus(): AccountBan? = requestResponse {
         MainApi.mainApiService.getBanStatus()
     }
 
-    suspend fun getAppealStatus(): AppealStatus = requestResponse {
+    suspend fun getAppealStatus(): AppealStatus? = requestResponse {
         MainApi.mainApiService.getAppealStatus()
     }
 
@@ -41,7 +41,7 @@ class MainRepository: BaseRepository() {
      * The result is wrapped in ApiPageResult rather than returned as a plain list, though no page
      * parameter is sent.
      */
-    suspend fun getCertificateList(): ApiPageResult<CertificateBean> = requestResponse {
+    suspend fun getCertificateList(): ApiPageResult<CertificateBean>? = requestResponse {
         MainApi.mainApiService.getCertificateList()
     }
 }

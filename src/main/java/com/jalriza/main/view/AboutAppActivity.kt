@@ -4,18 +4,18 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import util.ToastUtils
-import util.clickThrottle
+import app.util.ToastUtils
+import app.util.clickThrottle
 import com.jalriza.business.dialog.ProtocolDialog
 import com.jalriza.business.ext.showRemindDialog
 import com.jalriza.business.util.AppUtil
 import com.jalriza.main.databinding.ActivityAboutAppBinding
 import com.jalriza.main.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import core.AppContextHolder
+import app.AppContextHolder
 
 @AndroidEntryPoint
-class AboutAppActivity : BaseActivity<ActivityAboutAppBinding, MainViewModel>() {
+class AboutAppActivity : Hilt_AboutAppActivity<ActivityAboutAppBinding, MainViewModel>() {
 
     private var versionCode: Int = 0
 
@@ -41,9 +41,9 @@ class AboutAppActivity : BaseActivity<ActivityAboutAppBinding, MainViewModel>() 
         binding.clUpdate.setOnClickListener {
             // The tag's visibility serves as the "newer version available" flag set above.
             if (binding.tvUpdateTag.visibility == View.VISIBLE) {
-                showRemindDialog("版本升级", "是否立即更新版本", "更新") {
+                showRemindDialog("版本升级", "是否立即更新版本", "更新", onDefine = {
                     AppUtil.toMarket(this)
-                }
+                })
             } else ToastUtils.showAppToast("当前已是最新版本")
         }
 

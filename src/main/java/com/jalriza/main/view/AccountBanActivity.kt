@@ -26,9 +26,9 @@ import app.util.DateFormats
 import app.util.KeyboardUtils
 import app.util.ResourceUtils
 import app.util.ToastUtils
-import app.util.UriUtils
-import app.permission.PermissionCallback
-import app.permission.PermissionUtils
+import app.util.MediaFileHelper as UriUtils
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
+import permission.PermissionHelper as PermissionUtils
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -37,7 +37,7 @@ import java.io.File
  */
 @Route(path = "/main/AccountBanActivity")
 @AndroidEntryPoint
-class AccountBanActivity : BasicVmVbActivity<ActivityAccountBanBinding, MainViewModel>() {
+class AccountBanActivity : Hilt_AccountBanActivity<ActivityAccountBanBinding, MainViewModel>() {
     /**
      * Set to the tapped position when the add tile opens the photo dialog.
      */
@@ -89,7 +89,7 @@ class AccountBanActivity : BasicVmVbActivity<ActivityAccountBanBinding, MainView
                 binding.clAppeal.visibility = View.VISIBLE
             } else {
                 binding.clAppealing.visibility = View.VISIBLE
-                binding.titleBar.G("申诉审核中")
+                binding.titleBar.setTitle("申诉审核中")
 
                 binding.tvAppealingDesc.text = it.text.ifEmpty { "无描述" }
 
@@ -132,7 +132,7 @@ class AccountBanActivity : BasicVmVbActivity<ActivityAccountBanBinding, MainView
                     "用于拍照上传申诉证明"
                 )
                 PermissionUtils.with(this@AccountBanActivity)
-                    .permissions(
+                    .permission(
                         Manifest.permission.CAMERA,
                         Manifest.permission.MANAGE_EXTERNAL_STORAGE
                     )
@@ -174,7 +174,7 @@ class AccountBanActivity : BasicVmVbActivity<ActivityAccountBanBinding, MainView
                         "用于访问设备上的照片以供选取"
                     )
                     PermissionUtils.with(this@AccountBanActivity)
-                        .permissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                        .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                         .request(object : PermissionCallback {
                             override fun onDenied(
                                 permissions: List<String>,
@@ -250,7 +250,7 @@ class AccountBanActivity : BasicVmVbActivity<ActivityAccountBanBinding, MainView
         adapter.addOnItemChildClickListener(com.jalriza.business.R.id.iv_delete) { _, _, position ->
             val media = adapter.getItem(position)
             // Only items with isSuccess set can be deleted.
-            if (media?.isSuccess != true) return@addOnItemChildClickListener
+            if (media?.isSuccess() != true) return@addOnItemChildClickListener
             adapter.removeAt(position)
             adapter.notifyDataSetChanged()
             // Assumes uploadedImgs is in the same order as the adapter items.
@@ -298,7 +298,7 @@ class AccountBanActivity : BasicVmVbActivity<ActivityAccountBanBinding, MainView
         binding.rvList.addItemDecoration(
             GridItemDecoration(
                 3, ResourceUtils.getDimensionSize(
-                    activity = this@AccountBanActivity,
+                    context = this@AccountBanActivity,
                     id = R.dimen.dp_5
                 ), ResourceUtils.getDimensionSize(this@AccountBanActivity, R.dimen.dp_5)
             )
@@ -306,7 +306,7 @@ class AccountBanActivity : BasicVmVbActivity<ActivityAccountBanBinding, MainView
         binding.rvAppealingList.addItemDecoration(
             GridItemDecoration(
                 3, ResourceUtils.getDimensionSize(
-                    activity = this@AccountBanActivity,
+                    context = this@AccountBanActivity,
                     id = R.dimen.dp_5
                 ), ResourceUtils.getDimensionSize(this@AccountBanActivity, R.dimen.dp_5)
             )

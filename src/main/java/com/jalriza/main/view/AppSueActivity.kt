@@ -16,9 +16,9 @@ import app.util.DebugLog
 import app.util.IntentUtils
 import app.util.KeyboardUtils
 import app.util.ResourceUtils
-import util.ToastUtils
-import util.clickThrottle
-import json.toJson
+import app.util.ToastUtils
+import app.util.clickThrottle
+import app.util4.toJson
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
 import com.flyjingfish.openimagelib.enums.MediaType
@@ -32,7 +32,7 @@ import com.jalriza.business.manager.BucketType
 import com.jalriza.business.manager.UploadManager
 import com.jalriza.business.manager.UploadType
 import com.jalriza.business.widget.GridItemDecoration
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.main.databinding.ActivityAppSueBinding
 import com.jalriza.main.viewmodel.MainViewModel
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  *@describe App反馈界面
  */
 @AndroidEntryPoint
-class AppSueActivity : BaseActivity<ActivityAppSueBinding, MainViewModel>() {
+class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>() {
 
     private val photoAdapter: AddPhotoAdapter by lazy { AddPhotoAdapter() }
     private val spanCount: Int = 4
@@ -55,7 +55,7 @@ class AppSueActivity : BaseActivity<ActivityAppSueBinding, MainViewModel>() {
      * writes to the same file.
      */
     private val takePhotoPath: String by lazy {
-        Environment.getExternalStorageDirectory().path + File.separator + DateFormats.currentTimestamp() + ".jpg"
+        Environment.getExternalStorageDirectory().path + File.separator + DateFormats.currentTimeMillis() + ".jpg"
     }
     private var mTakePicture: ActivityResultLauncher<Uri>? = null
 
@@ -243,7 +243,7 @@ class AppSueActivity : BaseActivity<ActivityAppSueBinding, MainViewModel>() {
             if (item != null) {
                 // While an item is uploading it cannot be deleted, so the upload result always
                 // finds its entry.
-                if (item.isUploading) {
+                if (item.isUploading()) {
                     return@addOnItemChildClickListener
                 }
                 if (view.id == R.id.iv_delete) {
@@ -288,7 +288,7 @@ class AppSueActivity : BaseActivity<ActivityAppSueBinding, MainViewModel>() {
             val imgLists: List<MediaInfo> =
                 photoAdapter.items.filter { it.localPath.isNotEmpty() }
             //是否符合上传要求
-            val uploadLists = imgLists.filter { item -> !item.isSuccess }
+            val uploadLists = imgLists.filter { item -> !item.isSuccess() }
             // With more than one item, sending is blocked while any photo is pending or has
             // failed.
             if (photoAdapter.itemCount > 1 && uploadLists.isNotEmpty()) {

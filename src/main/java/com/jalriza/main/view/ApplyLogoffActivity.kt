@@ -13,13 +13,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import app.socket.webSocketControl
+import provider.WebSocketHolder
 import app.util.DebugLog
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
 import app.util.clickThrottle
-import app.util.showAppToast
-import app.util.showShortToast
+import app.util.ToastUtils.showAppToast
+import app.util.ToastUtils.showAppToast as showShortToast
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriza.business.dialog.ProtocolDialog
@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ApplyLogoffActivity : BaseActivity<ActivityApplyLogOffBinding, InfoViewModel>() {
+class ApplyLogoffActivity : Hilt_ApplyLogoffActivity<ActivityApplyLogOffBinding, InfoViewModel>() {
 
 
     /**
@@ -120,10 +120,10 @@ class ApplyLogoffActivity : BaseActivity<ActivityApplyLogOffBinding, InfoViewMod
         lifecycleScope.launch {
             try {
                 val response = ConfigApi.getConfigApiService().loadHtmlPage(params)
-                if(response.isSuccess){
+                if(response.isSuccess()){
                     response.data.let {
                         binding.tvTips.text = it.title
-                        RichText.i(it.detail).into(binding.tvContent)
+                        RichText.from(it.detail).into(binding.tvContent)
                     }
                 }
             } catch (e: Exception) {
@@ -156,7 +156,7 @@ class ApplyLogoffActivity : BaseActivity<ActivityApplyLogOffBinding, InfoViewMod
             authentication = 0
         })
         // 停止ws发消息机制 断开链接
-        webSocketControl?.close()
+        WebSocketHolder.getWebSocketControl()?.close()
         // 注销，删除推送别名
         JPushInterface.deleteAlias(this, 1001)
         // 跳转到主页面

@@ -10,7 +10,7 @@ import com.jalriza.main.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CertificateActivity : BaseActivity<ActivityCertificateBinding, MainViewModel>() {
+class CertificateActivity : Hilt_CertificateActivity<ActivityCertificateBinding, MainViewModel>() {
     /**
      * Rows are built only when the certificate list callback fires.
      */
@@ -29,7 +29,7 @@ class CertificateActivity : BaseActivity<ActivityCertificateBinding, MainViewMod
         binding.llFunc.removeAllViews()
         list.forEachIndexed { index, bean ->
             val funcView = SessionFuncView(this)
-            funcView.name = bean.name
+            funcView.setName(bean.name)
             funcView.setOnBodyClickListener {
                 startActivity(Intent(this,CertificatePreviewActivity::class.java).apply {
                     // CertificatePreviewActivity reads the bean back under this same
@@ -39,7 +39,7 @@ class CertificateActivity : BaseActivity<ActivityCertificateBinding, MainViewMod
             }
             // Hides the divider on the last row only. An empty list adds no rows.
             if (index == list.size - 1) {
-                funcView.bottomLineVisible = false
+                funcView.setBottomLineVisible(false)
             }
             binding.llFunc.addView(funcView)
         }

@@ -14,7 +14,7 @@ class CertificatePreviewActivity : BaseActivity<ActivityCertificatePreviewBindin
     override fun initView() {
         // A missing extra yields null rather than a crash. The name and image then get null.
         val bean = intent?.getSerializableExtra("Serializable") as CertificateBean?
-        binding.titleBar.G(bean?.name)
+        binding.titleBar.setTitle(bean?.name)
         ImageLoader.load(this, bean?.image,binding.ivCertificate)
     }
 }

@@ -14,18 +14,18 @@ import com.jalriza.common.base.BaseActivity
 import com.jalriza.main.databinding.ActivityDarkSettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.base.BaseViewModel
-import app.titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import app.util.DebugLog
 
 /**
  * 深色设置
  */
 @AndroidEntryPoint
-class DarkSettingActivity : BaseActivity<ActivityDarkSettingBinding, BaseViewModel>() {
+class DarkSettingActivity : Hilt_DarkSettingActivity<ActivityDarkSettingBinding, BaseViewModel>() {
     override fun initClick() {
         super.initClick()
         // Nothing is saved until the right-hand title button is tapped.
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 finish()

@@ -17,13 +17,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for VipSubscribeActivity that sets up Hilt injection; inject() treats this object as a
  * VipSubscribeActivity.
  */
-public abstract class Hilt_VipSubscribeActivity<VB extends BaseViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VipSubscribeActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -26,7 +26,7 @@ import com.jalriza.business.manager.UploadType
 import com.jalriza.business.util.SnackBarUtil
 import com.jalriza.business.widget.FlowLayoutManager
 import com.jalriza.business.widget.FlowLinearItemDecoration
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.common.R
 import com.jalriza.common.manager.AppManager
@@ -46,23 +46,23 @@ import app.util.KeyboardUtils
 import app.util.MediaFileHelper
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.ToastUtils
-import util.clickThrottle
-import json.JsonUtil
+import app.util.ToastUtils
+import app.util.clickThrottle
+import app.util4.JsonUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
-import titlebar.TitleBarListener
-import permission.OnPermissionCallback
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
+import com.hjq.permissions.OnPermissionCallback
 import permission.PermissionHelper
-import transformer.PageTransformer
+import com.flyjingfish.openimagelib.transformers.ScaleInTransformer as PageTransformer
 import picker.DatePicker
 import picker.OptionPicker
 
 //个人资料
 @AndroidEntryPoint
-class InfoActivity : BasicVmVbActivity<ActivityInfoBinding, InfoViewModel>() {
+class InfoActivity : Hilt_InfoActivity<ActivityInfoBinding, InfoViewModel>() {
     private var photoFile: File? = null
 
     var mUserInfo: UserInfo = UserInfo()
@@ -177,7 +177,7 @@ class InfoActivity : BasicVmVbActivity<ActivityInfoBinding, InfoViewModel>() {
                 binding.titleBar.rightView.isClickable=true
                 // The cached chat avatar is updated only after the server accepts the change. If
                 // getDbControl() returns null, this step is skipped.
-                ARouteManager.getDbControl()?.updateMergerChatAvatar(mUserInfo.userID,newAvatar)
+                ARouteManager.dbControl?.updateMergerChatAvatar(mUserInfo.userID,newAvatar)
                 ToastUtils.showAppToast("修改成功")
             },{
                 binding.titleBar.rightView.isClickable=true
@@ -456,7 +456,7 @@ class InfoActivity : BasicVmVbActivity<ActivityInfoBinding, InfoViewModel>() {
 
 
     override fun initView() {
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 KeyboardUtils.hideKeyboard(this@InfoActivity, titleBar)
@@ -486,7 +486,7 @@ class InfoActivity : BasicVmVbActivity<ActivityInfoBinding, InfoViewModel>() {
 
 
         OutlineHelper.applyRoundRectOutline(
-            ResourceUtils.getDimensionSize(this, R.dimen.dp_15),
+            ResourceUtils.getDimension(this, R.dimen.dp_15),
             binding.llBase
             )
 
@@ -510,7 +510,7 @@ class InfoActivity : BasicVmVbActivity<ActivityInfoBinding, InfoViewModel>() {
             val item = impressionAdapter.getItem(position)
             item?.let {
                 // Inside onConfirm, `it` is the item captured above, not a later list entry.
-                showRemindDialog(content = "是否删除好友\"${item.nickname}\"对你的印象?", onConfirm = {
+                showRemindDialog(content = "是否删除好友\"${item.nickname}\"对你的印象?", onDefine = {
                     deleteImpression(it.id){
                         requestImpression()
                     }

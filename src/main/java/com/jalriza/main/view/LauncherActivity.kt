@@ -15,7 +15,7 @@ class LauncherActivity : AppCompatActivity() {
         // Hides the system bars for the launch screen.
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .F()
+            .init()
         lifecycleScope.launch {
             // Waits 500 ms. If the activity is destroyed first, lifecycleScope cancels this and
             // main is never started.

@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
 import com.google.android.material.tabs.TabLayout
-import com.gyf.immersionbar.l_2 as ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.jalriza.business.data.EventName
 import com.jalriza.business.dialog.ProtectDialog
 import com.jalriza.business.dialog.ProtocolDialog
@@ -46,19 +46,19 @@ import com.tencent.bugly.crashreport.CrashReport
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.DebugLog
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import app.AppContextHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pa.l0_2
-import pa.i_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 @AndroidEntryPoint
 @Route(path = "/main/MainActivity")
-class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
+class MainActivity :Hilt_MainActivity<ActivityMainBinding, MainViewModel>(){
 
     /**
      * Message tab badge. Zero or less hides it with INVISIBLE, so the tab keeps its layout. Below
@@ -129,7 +129,7 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
         // MainService.MainBinder.
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
             DebugLog.debug("交互【服务连接】")
-            mainService = (iBinder as MainService.MainBinder).getService()
+            mainService = (iBinder as MainService.MainBinder).service
             mainService?.startPolling()
         }
 
@@ -149,7 +149,7 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
         val systemService = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val areNotificationsEnabled = systemService.areNotificationsEnabled()
         if (!areNotificationsEnabled){
-            val hasPerm = l0_2.d(this, Manifest.permission.POST_NOTIFICATIONS)
+            val hasPerm = XXPermissions.isGranted(this, Manifest.permission.POST_NOTIFICATIONS)
             if (!hasPerm) {
                 val showSnackBar = SnackBarUtil.show(
                     this@MainActivity,
@@ -157,18 +157,18 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
                     "获取通知权限：",
                     "接收消息时进行提示"
                 )
-                l0_2.h(this)
-                    .f(Manifest.permission.POST_NOTIFICATIONS)
-                    .g(object : i_2 {
+                XXPermissions.with(this)
+                    .permission(Manifest.permission.POST_NOTIFICATIONS)
+                    .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                            showSnackBar?.x()
+                            showSnackBar?.dismiss()
                             checkHasBubble()
                             ConfigManager.checkToShowGiftPackDialog(supportFragmentManager)
                         }
 
                         override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                             super.onDenied(permissions, doNotAskAgain)
-                            showSnackBar?.x()
+                            showSnackBar?.dismiss()
                             // A denial that can still be asked again returns quietly. Only a
                             // permanent one gets the settings toast and the gift pack check.
                             if (!doNotAskAgain) {
@@ -225,11 +225,11 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
         if (pos == 3) {
             setMainMeStatusAndNavigation()
         } else {
-            ImmersionBar.u0(this)
-                .j0(statusColor)
-                .l0(true)
-                .N(naviColor)
-                .j(true).F()
+            ImmersionBar.with(this)
+                .statusBarColor(statusColor)
+                .statusBarDarkFont(true)
+                .navigationBarColor(naviColor)
+                .fitsSystemWindows(true).init()
         }
         binding.vpMain.setCurrentItem(pos, false)
         (ARouter.getInstance().build("/square/SquarePageSelectImpl")
@@ -270,12 +270,12 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
      * colour.
      */
     internal fun setMainMeStatusAndNavigation(){
-        ImmersionBar.u0(this)
-            .j0(if (AppManager.instance.getUserToken().isNotEmpty()) com.jalriza.common.R.color.transparent else com.jalriza.common.R.color.color_bkg_main )
-            .l0(true)
-            .N(naviColor)
-            .j(false)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(if (AppManager.userToken.isNotEmpty()) com.jalriza.common.R.color.transparent else com.jalriza.common.R.color.color_bkg_main )
+            .statusBarDarkFont(true)
+            .navigationBarColor(naviColor)
+            .fitsSystemWindows(false)
+            .init()
     }
 
 
@@ -286,7 +286,7 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
         // "Other" bundle keys.
         viewModel.requestAppConfig {
             val version=it.version
-            if (version.first >AppUtil.getVersionCode(AppContextHolder.getContext()) && AppManager.instance.getUserToken().isNotEmpty()) {
+            if (version.first >AppUtil.getVersionCode(AppContextHolder.getContext()) && AppManager.userToken.isNotEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("String",version.second)
                 bundle.putString("Other",version.third)
@@ -312,8 +312,8 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
         // This is paired with the unregister in onDestroy. EventBus throws if the same subscriber
         // registers twice.
         EventBus.getDefault().register(this)
-        val appManager = AppManager.Companion.instance
-        if (appManager.getUserToken().isNotEmpty()) {
+        val appManager = AppManager
+        if (appManager.userToken.isNotEmpty()) {
             // The ban check runs only for logged-in users. A ban closes the gift pack dialog
             // before leaving, so it is not left over the ban screen.
             viewModel.requestBanStatus {
@@ -327,7 +327,7 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
         // Push, JCollection, crash reporting and AMap consent start only after the privacy dialog
         // is accepted. Once consent is stored, later launches start them directly in the else
         // branch. AMap gets the privacy-show call before any agree call.
-        if (!appManager.isProtect()) {
+        if (!appManager.isProtect) {
             AMapLocationClient.updatePrivacyShow(this,true,true)
             ProtectDialog.show(supportFragmentManager,object : ProtectDialog.OnListener{
                 override fun onCancel() {
@@ -337,7 +337,7 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
 
                 override fun onDefine() {
                     // Consent is saved first, so the next launch takes the direct path.
-                    AppManager.instance.setProtect(true)
+                    AppManager.setProtect(true)
                     RegisterPushManager.register()
                     JCollectionAuth.setAuth(AppContextHolder.getContext(),true)
                     CrashReport.initCrashReport(AppContextHolder.getContext(), "YOUR_BUGLY_APP_ID", false)
@@ -393,11 +393,11 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
         lifecycleScope.launch {
             delay(200)
             if (binding.vpMain.currentItem != 3) {
-                ImmersionBar.u0(this@MainActivity).j0(statusColor)
-                    .l0(true)
-                    .N(naviColor)
-                    .j(true)
-                    .F()
+                ImmersionBar.with(this@MainActivity).statusBarColor(statusColor)
+                    .statusBarDarkFont(true)
+                    .navigationBarColor(naviColor)
+                    .fitsSystemWindows(true)
+                    .init()
             }
         }
 
@@ -428,7 +428,7 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
                 return fragmentList.size
             }
         }
-        binding.tlMain.buildTabMediator(binding.vpMain, tabTableList).a()
+        buildTabMediator(binding.tlMain, binding.vpMain, tabTableList).attach()
         // Tab 0 starts selected. These calls also bind the badge views that setNumber and
         // setNoteNumber depend on.
         for(index in 0.until(binding.tlMain.tabCount)) {
@@ -440,9 +440,9 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
 
             }
         }
-        if (AppManager.instance.getUserToken().isNotEmpty()) {
+        if (AppManager.userToken.isNotEmpty()) {
             ARouteManager.dbControl?.let {
-                setNoteNumber(it.getNewNoteCount(-1))
+                setNoteNumber(it.getNewNoteCount(-1).toLong())
             }
         }
         binding.tlMain.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -493,7 +493,7 @@ class MainActivity :BaseActivity<ActivityMainBinding, MainViewModel>(){
     override fun onActivityReenter(resultCode: Int, data: Intent?) {
         super.onActivityReenter(resultCode, data)
         // Extras are null when no data Intent comes back.
-        viewModel.setTransitionBundle(data?.extras)
+        viewModel.transitionBundle = data?.extras
     }
 
 

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.os.Message
-import base.AppContextHolder
+import app.AppContextHolder
 import cn.jpush.android.api.JPushInterface
 import com.jalriza.business.net.ConfigApi
 import com.jalriza.common.data.BackTag
@@ -108,7 +108,7 @@ class MainService : Service() {
             // Checks every 5000 ms while the scope is active, but calls the API only while BackTag
             // reports background; failures are logged and the loop carries on.
             while (isActive) {
-                if (BackTag.isBackground()){
+                if (BackTag.isBackground){
                     DebugLog.debug("polling hhh   极光状态 ${JPushInterface.getConnectionState(AppContextHolder.context)}")
 
                     try {

@@ -11,17 +11,17 @@ import com.jalriza.business.ext.getTextValue
 import com.jalriza.login.viewmodel.LoginViewModel
 import com.jalriza.main.databinding.ActivityReBindingMobileBinding
 import dagger.hilt.android.AndroidEntryPoint
-import titlebar.TitleBarListener
-import util.ToastUtils
-import util.clickThrottle
-import util.maskIdNumber
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
+import app.util.ToastUtils
+import app.util.clickThrottle
+import app.util.StringUtils
 
 /**
  * 重新绑定手机号码
  */
 @AndroidEntryPoint
 class ReBindingMobileActivity :
-    BaseViewModelActivity<ActivityReBindingMobileBinding, LoginViewModel>() {
+    Hilt_ReBindingMobileActivity<ActivityReBindingMobileBinding, LoginViewModel>() {
 
     private var timer: CountDownTimer? = null //倒计时
 
@@ -75,7 +75,7 @@ class ReBindingMobileActivity :
             startCountDown()
             ToastUtils.showAppToast("已发送")
             binding.tvSend.isVisible = false
-        }, error = {
+        }, onError = {
             ToastUtils.showAppToast(it)
         })
     }
@@ -164,7 +164,7 @@ class ReBindingMobileActivity :
         // The old number arrives under the "String" extra; when absent it is empty and
         // requestMobileCode shows the empty-number toast.
         mobile = intent.extras?.getString("String") ?: ""
-        binding.tvCodeRemind.text = binding.tvCodeRemind.text.toString()+" "+ mobile.maskIdNumber()
+        binding.tvCodeRemind.text = binding.tvCodeRemind.text.toString()+" "+ StringUtils.maskIdNumber(mobile)
         // A countdown still running from an earlier visit is resumed instead of sending another
         // code.
         if (ReBindingManager.remainNum > 0) {
@@ -176,7 +176,7 @@ class ReBindingMobileActivity :
     }
 
     override fun initView() {
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 setFinishResult()

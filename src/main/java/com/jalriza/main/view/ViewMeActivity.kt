@@ -3,8 +3,8 @@ package com.jalriza.main.view
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.util.DebugLog
-import util.ToastUtils
-import util.clickThrottle
+import app.util.ToastUtils
+import app.util.clickThrottle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriza.business.data.CreateOrderRequest
 import com.jalriza.business.data.OrderPayType
@@ -19,13 +19,13 @@ import com.jalriza.main.viewmodel.InfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewMeActivity : BaseModVmDbActivity<ActivityViewMeBinding, InfoViewModel>() {
+class ViewMeActivity : Hilt_ViewMeActivity<ActivityViewMeBinding, InfoViewModel>() {
 
     private val adapter: ViewMeAdapter by lazy { ViewMeAdapter() }
 
     override fun initView() {
         binding.pageLoading.setPageAdapter(adapter)
-        setPageLoadingSource(this, binding.pageLoading, viewModel.loadViewMeListSource)
+        setPageLoadingSource(binding.pageLoading, viewModel.loadViewMeListSource)
         viewModel.loadViewMeListSource.reload(mapOf("type" to "0"), true)
     }
 
@@ -46,7 +46,7 @@ class ViewMeActivity : BaseModVmDbActivity<ActivityViewMeBinding, InfoViewModel>
                     // Types 1–3 open the chat page and types 4–6 open the friend home page. Any
                     // other type, or a null item, does nothing.
                     1, 2, 3 -> {
-                        ARouteManager.getOtherToChatInstance()
+                        ARouteManager.otherToChatInstance
                             ?.squareToChatPage(this, item.uid, -1L)
                     }
 
@@ -84,13 +84,13 @@ class ViewMeActivity : BaseModVmDbActivity<ActivityViewMeBinding, InfoViewModel>
 
     private fun refreshVipStatus() {
         viewModel.loadUserVips {
-            val item = it.data.find { item ->
+            val item = it?.data?.find { item ->
                 item.type == 99
             }
             // The VIP time is in seconds, so milliseconds are divided by 1000. An expiry equal to
             // the current second still counts.
             binding.btnActivate.isVisible =
-                item != null && item.time >= System.currentTimeMillis() / 1000
+                !(item != null && item.time >= System.currentTimeMillis() / 1000)
             adapter.isViewVip = !binding.btnActivate.isVisible
             // The "notify" payload lets the adapter rebind only the changed parts instead of every
             // view.
@@ -118,9 +118,9 @@ class ViewMeActivity : BaseModVmDbActivity<ActivityViewMeBinding, InfoViewModel>
                 type = OrderType.VipOrder,
                 payType = OrderPayType.VipOrder.orderPayType,
                 isVip = true,
-                goodsId = "28"
+                vipId = "28"
             ),
-            onPaySuccess = {
+            onSucc = {
                 DebugLog.debug("购买成功，刷新界面")
                 refreshVipStatus()
             }

@@ -39,7 +39,6 @@ import com.jalriza.main.adapter.OpenVipAdapter
 import com.jalriza.main.databinding.ActivityVipSubscribeBinding
 import com.jalriza.main.databinding.ItemVipsDescBinding
 import com.jalriza.main.viewmodel.InfoViewModel
-import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.util.DebugLog
 import app.util.ImageLoader
@@ -49,12 +48,12 @@ import app.util.SpannableBuilder
 import app.util.ToastUtils
 import app.util.clickThrottle
 import dagger.hilt.android.AndroidEntryPoint
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 @AndroidEntryPoint
 @Route(path = "/main/VipSubscribeActivity")
 class VipSubscribeActivity :
-    BaseActivity<ActivityVipSubscribeBinding, BaseViewModel>() {
+    Hilt_VipSubscribeActivity<ActivityVipSubscribeBinding, BaseViewModel>() {
 
     private val infoViewModel: InfoViewModel by viewModels()
 
@@ -75,7 +74,7 @@ class VipSubscribeActivity :
         selector.addState(
             intArrayOf(),
             GradientDrawable().apply {
-                val rgb = strokeColor.hexToRgb()
+                val rgb = hexToRgb(strokeColor)
                 setColor(Color.TRANSPARENT)
                 // The stroke is 3 px at alpha 100 of 255, about 39% opacity, in the VIP color.
                 setStroke(3, Color.argb(100, rgb[0], rgb[1], rgb[2]))
@@ -147,7 +146,7 @@ class VipSubscribeActivity :
                     ds.isUnderlineText = false
                 }
             })
-            .spannable
+            .text
         binding.tvProtocol.text = protocolBuilder
 
         // Set the initial state before attaching the listener, so loading data does not send a
@@ -163,26 +162,27 @@ class VipSubscribeActivity :
      */
     fun startToBuy(carID: Int, vipID: Int) {
         val createOrder = CreateOrderRequest(
-            orderType = OrderType.MallOrder,
-            orderPayType = OrderPayType.MallOrder.orderPayType,
-            isCreateOrderOnly = true,
-            isCheckGoodsStatus = false,
-            contactInfo = "",
-            addNum = "0",
-            goodsId = carID.toString(),
-            receiverInfo = "",
+            type = OrderType.MallOrder,
+            payType = OrderPayType.MallOrder.orderPayType,
+            isOrder = true,
+            isHasAddress = false,
+            addressId = "",
+            isBehalfPay = "0",
+            carIds = carID.toString(),
+            message = "",
             "0",
             "",
-            isVipOrder = false
+            isVip = false
         )
 
         // This callback reloads VIP data and refreshes only the expiry text, switch visibility and
         // button label. Colors and lists stay as they were.
         with(PayUtil) {
-            lifecycleScope.createOrderAndGetAllPayWay(
-                lifeActivity = this@VipSubscribeActivity,
-                createOrderRequest = createOrder,
-                onOrderFailed = {
+            createOrderAndGetAllPayWay(
+                lifecycleScope,
+                activity = this@VipSubscribeActivity,
+                request = createOrder,
+                onSucc = {
                     DebugLog.debug("购买成功，刷新界面")
                     loadVipList { listenVip ->
                         isActivate = listenVip.time.toLong().times(1000) > System.currentTimeMillis()
@@ -203,15 +203,15 @@ class VipSubscribeActivity :
         binding.btnOpen.text = SpannableBuilder()
             .append("确认协议并以 ", ForegroundColorSpan(strokeColor))
             .append("￥", RelativeSizeSpan(0.5f)) // 设置字体大小
-            .append(formatPrice(item?.price), RelativeSizeSpan(1.2f)) // 设置字体大小
+            .append(item?.price.formatPrice(), RelativeSizeSpan(1.2f)) // 设置字体大小
             .append(" ${if (isActivate) "续费" else "开通"}", ForegroundColorSpan(strokeColor))
-            .spannable
+            .text
     }
 
     private fun updateViewStatus(state: Int) {
         infoViewModel.updateVipStatus(
             mapOf("status" to state.toString()),
-            onSuccess = {
+            onResult = {
                 ToastUtils.showAppToast(it.toString())
             },
             onError = {
@@ -226,7 +226,7 @@ class VipSubscribeActivity :
      */
     private fun loadVipList(block: (ListenVip) -> Unit) {
         infoViewModel.loadOpenVips(
-            onSuccess = {
+            onResult = {
                 block(it)
                 binding.clPay.visibility = View.VISIBLE
                 binding.clVip.visibility = View.VISIBLE
@@ -242,9 +242,9 @@ class VipSubscribeActivity :
 
     override fun initView() {
         ImmersionBar.with(this)
-            .o0()
-            .F()
-        binding.titleBar.s(object : TitleBarListener {
+            .transparentStatusBar()
+            .init()
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 finish()
@@ -255,7 +255,7 @@ class VipSubscribeActivity :
 
                 ARouteManager.otherToChatInstance?.mallToChatPage(
                     activity = this@VipSubscribeActivity,
-                    openMsg = ""
+                    msg = ""
                 )
 
             }
@@ -268,8 +268,8 @@ class VipSubscribeActivity :
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ScreenUtil.getStatusBarHeight(this)
         )
-        ImageLoader.loadImage(this, AppManager.instance.getUserAvatar(), binding.ivAvatar)
-        binding.tvName.text = AppManager.instance.getUserName()
+        ImageLoader.loadImage(this, AppManager.userAvatar, binding.ivAvatar)
+        binding.tvName.text = AppManager.userName
         binding.rvType.run {
             adapter = openVipAdapter
             addItemDecoration(GridItemDecoration(3, 40, true))
@@ -295,7 +295,7 @@ class VipSubscribeActivity :
 
         binding.btnOpen.clickThrottle {
             // A teenage status of 1 blocks purchase before any request is sent.
-            if (AppManager.instance.getTeenageStatus() == 1) {
+            if (AppManager.teenageStatus == 1) {
                 ToastUtils.showAppToast("青少年模式下无法使用此功能")
                 return@clickThrottle
             }
@@ -305,7 +305,7 @@ class VipSubscribeActivity :
                 // is passed along as vipID.
                 infoViewModel.activateVip(
                     mapOf("id" to item.id.toString()),
-                    onSuccess = {
+                    onResult = {
                         startToBuy(it, item.id)
                     }
                 )
@@ -337,7 +337,7 @@ class VipSubscribeActivity :
             /**
              * The color is re-read on every bind, so rows bound after initVip take the new color.
              */
-            val rgb = strokeColor.hexToRgb()
+            val rgb = hexToRgb(strokeColor)
             binding.tvDesc.backgroundTintList =
                 ColorStateList.valueOf(Color.argb(100, rgb[0], rgb[1], rgb[2]))
         }

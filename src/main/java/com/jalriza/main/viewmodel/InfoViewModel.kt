@@ -3,7 +3,7 @@ package com.jalriza.main.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.util.ToastUtils
-import app.util4.RequestLauncher
+import app.util4.launch
 import com.jalriza.business.data.ListenVip
 import com.jalriza.business.data.UserInfoResult
 import com.jalriza.business.data.UserImpression
@@ -39,7 +39,7 @@ class InfoViewModel @Inject constructor(
      * Failure shows no toast here; the caller's onError decides what to display.
      */
     fun loadViewMeCount(onResult: (ViewMeCount) -> Unit, onError: () -> Unit) {
-        RequestLauncher.launch(this) {
+        launch {
             it.request {
                 // The count request always sends type "0"; callers cannot choose another type.
                 repository.loadViewMeCount(mapOf("type" to "0"))
@@ -58,7 +58,7 @@ class InfoViewModel @Inject constructor(
      * it.
      */
     fun loadViewMeList(param: Map<String, String>,onResult: (ApiPageResult<ViewMeItem>) -> Unit){
-        RequestLauncher.launch(this){
+        launch {
             it.request {
                 repository.loadViewMeList(param)
             }
@@ -73,7 +73,7 @@ class InfoViewModel @Inject constructor(
 
 
     fun loadUserVips(onResult: (VIPResult?) -> Unit) {
-        RequestLauncher.launch(this) {
+        launch {
             it.request {
                 repository.loadUserVips()
             }
@@ -89,7 +89,7 @@ class InfoViewModel @Inject constructor(
     fun loadOpenVips(
         onResult: (ListenVip) -> Unit,onError:() -> Unit
     ) {
-        RequestLauncher.launch(this) {
+        launch {
             it.request {
                 repository.loadOpenVips()
             }
@@ -105,7 +105,7 @@ class InfoViewModel @Inject constructor(
     }
 
     fun updateVipStatus(param: Map<String,String>,onResult: (Any?) -> Unit,onError:() -> Unit){
-        RequestLauncher.launch(this,true){
+        launch(true) {
             it.request {
                 repository.updateVipStatus(param)
             }
@@ -120,7 +120,7 @@ class InfoViewModel @Inject constructor(
     }
 
     fun activateVip(param: Map<String,String>,onResult: (Int) -> Unit){
-        RequestLauncher.launch(this,true){
+        launch(true) {
             it.request {
                 repository.activateVip(param)
             }
@@ -134,7 +134,7 @@ class InfoViewModel @Inject constructor(
     }
 
     fun loadUserImpressions(param: Map<String, String>, onResult: (ApiPageResult<UserImpression>) -> Unit) {
-        RequestLauncher.launch(this) {
+        launch {
             it.request {
                 repository.loadUserImpressions(param)
             }
@@ -148,11 +148,11 @@ class InfoViewModel @Inject constructor(
     }
 
     /**
-     * The flag goes straight through as the launcher's second argument, the slot the other methods
+     * The flag goes straight through as the launcher's loading argument, the slot the other methods
      * fill with true.
      */
     fun loadUserInfo(isShowLoading: Boolean = false,onResult: (UserInfoResult) -> Unit) {
-        RequestLauncher.launch(this, isShowLoading) {
+        launch(isShowLoading) {
             it.request {
                 repository.loadUserInfo()
             }
@@ -169,7 +169,7 @@ class InfoViewModel @Inject constructor(
      * Failure shows no toast; all feedback is left to onError.
      */
     fun setUserInfo(param: Map<String, String>,onResult: () -> Unit,onError:() -> Unit) {
-        RequestLauncher.launch(this) {
+        launch {
             it.request {
                 repository.setUserInfo(param)
             }
@@ -186,7 +186,7 @@ class InfoViewModel @Inject constructor(
      * The error message goes to the caller instead of a toast and may be null.
      */
     fun setUserOff(onResult: (String) -> Unit,onError:(String?) -> Unit) {
-        RequestLauncher.launch(this,true) {
+        launch(true) {
             it.request {
                 repository.setUserOff()
             }
@@ -200,7 +200,7 @@ class InfoViewModel @Inject constructor(
     }
 
     fun deleteImpression(param: Map<String, String>,onResult: () -> Unit) {
-        RequestLauncher.launch(this) {
+        launch {
             it.request {
                repository.deleteImpression(param)
             }
@@ -215,7 +215,7 @@ class InfoViewModel @Inject constructor(
 
 
     fun addViewVipToCar(onResult:(Long) -> Unit) {
-        RequestLauncher.launch(this) {
+        launch {
             it.request {
                 repository.addViewVipToCar()
             }

@@ -19,12 +19,12 @@ import com.jalriza.main.data.AccountBan
 import com.jalriza.main.data.AppealStatus
 import com.jalriza.main.data.CertificateBean
 import com.jalriza.main.repository.MainRepository
-import network.request
+import app.util4.launch
 import app.base.BaseViewModel
-import util.ToastUtils
+import app.util.ToastUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import f7.j_2
-import app.getContext
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.AppContextHolder.getContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
@@ -38,7 +38,7 @@ class MainViewModel @Inject constructor(
     private val repository: MainRepository
 ) : BaseViewModel() {
 
-    val countLiveData = MutableLiveData<Any>()
+    val countLiveData = MutableLiveData<Int>()
 
     val clearCountStateFlow = MutableStateFlow(false)
 
@@ -75,12 +75,12 @@ class MainViewModel @Inject constructor(
             executor.execute {
                 Glide.with(getContext())
                     .load(baseUrl + url)
-                    .h(j_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.LOW)
-                    .J0(object : RequestListener<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
                             dataSource: DataSource,
                             isFirstResource: Boolean
@@ -118,7 +118,7 @@ class MainViewModel @Inject constructor(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The counter counts failures and successes alike, so it reaches
@@ -145,7 +145,7 @@ class MainViewModel @Inject constructor(
                             return false
                         }
                     })
-                    .R0()
+                    .submit()
 
             }
         }
@@ -221,7 +221,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun clearAllSession() {
-        request {
+        launch {
             it.onRequest {
                 repository.clearAllSession()
             }
@@ -246,7 +246,7 @@ class MainViewModel @Inject constructor(
     fun getCertificateList(
         onResult: (List<CertificateBean>) -> Unit
     ) {
-        request {
+        launch {
             it.onRequest {
                 repository.getCertificateList()
             }
@@ -262,7 +262,7 @@ class MainViewModel @Inject constructor(
     fun requestAppConfig(
         onSucc: ((VersionConfig) -> Unit)? = null
     ) {
-        request {
+        launch {
             it.onRequest {
                 val params = mapOf(
                     "app" to "android",      //Client type
@@ -272,7 +272,7 @@ class MainViewModel @Inject constructor(
                 repository.requestAppConfig(params)
             }
             it.onSuccess {
-                ConfigManager.setVersionConfig(it)
+                ConfigManager.versionConfig = it
                 AppManager.setNickNameHint(it.editNickNameHint)
                 // version.first must hold an Int, or this cast throws.
                 versionCode = it.version.first as Int
@@ -285,7 +285,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun requestAppFeedback(param: Map<String, String>, onResult: (Any) -> Unit) {
-        request {
+        launch {
             it.onRequest {
                 repository.requestAppFeedback(param)
             }
@@ -299,7 +299,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun requestAppeal(param: Map<String, String>, onSucc: () -> Unit) {
-        request {
+        launch {
             it.onRequest {
                 repository.requestAppeal(param)
             }
@@ -313,7 +313,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun requestAppealStatus(onSucc: (AppealStatus) -> Unit) {
-        request {
+        launch {
             it.onRequest {
                 repository.getAppealStatus()
             }
@@ -327,14 +327,14 @@ class MainViewModel @Inject constructor(
     }
 
     fun requestBanStatus(onSucc: (AccountBan) -> Unit) {
-        request {
+        launch {
             it.onRequest {
                 repository.getBanStatus()
             }
             it.onSuccess {
                 // The callback runs only when isBan() returns 1. Any other value leaves the caller
                 // without a callback.
-                if (it.isBan() == 1) {
+                if (it.isBan == 1) {
                     onSucc(it)
                 }
             }

@@ -1,0 +1,18 @@
+package com.jalriza.main.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component that injects fields into a AppSueActivity.
+ */
+@OriginatingElement(
+    topLevelClass = AppSueActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AppSueActivity_GeneratedInjector {
+  void injectAppSueActivity(AppSueActivity appSueActivity);
+}

@@ -1,0 +1,67 @@
+package com.jalriza.login
+
+import android.os.Looper
+import app.AppContextHolder
+import app.util.digest
+import com.jalriza.common.manager.AppManager
+import com.jalriza.login.repository.LoginRepository
+import com.tencent.mmkv.MMKV
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** The server in this JVM, the app's stores, and the waits the tests of parts 5 share. */
+object TestServer {
+    fun start() {
+        StubServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.attach(app, app)
+        MMKV.initialize(app)
+        AppManager.initConfig()
+    }
+
+    /** Runs send (which asks for an SMS code) and answers the code the server printed. */
+    fun smsCode(mobile: String, send: () -> Unit): String {
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(log, true))
+        try {
+            send()
+        } finally {
+            System.setOut(out)
+        }
+        return Regex("SMS code for $mobile: (\\d{6})").find(log.toString())!!.groupValues[1]
+    }
+
+    /** Starts a view model call and runs the main looper until it answers through done. */
+    fun <T> await(call: (done: (T) -> Unit) -> Unit): T {
+        var result: Any? = NONE
+        call { result = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (result === NONE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        check(result !== NONE) { "no answer" }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    /** Signs in by SMS code (a new number opens a new account) and keeps the session in AppManager. */
+    fun login(mobile: String = "13800000000") = runBlocking {
+        val repository = LoginRepository()
+        val code = smsCode(mobile) { runBlocking { repository.getSmsCode(mapOf("mobile" to mobile)) } }
+        val result = repository.loginWithCode(mapOf("mobile" to mobile, "code" to code))!!
+        AppManager.setUserToken(result.loginToken!!)
+        AppManager.setUserId(result.userID)
+        result
+    }
+
+    /** The password as LoginDialog sends it. */
+    fun password(plain: String) = (plain + "YOUR_PASSWORD_SALT").digest("MD5").digest("MD5")
+
+    private val NONE = Any()
+}

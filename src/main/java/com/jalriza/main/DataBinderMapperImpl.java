@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.jalriza.business.DataBinderMapperImpl());
-    result.add(new com.jalriza.common.DataBinderMapperImpl());
+    // com.jalriza.common's mapper is merged by the app's root mapper (androidx.databinding.DataBinderMapperImpl).
     result.add(new com.jalriza.corelib.DataBinderMapperImpl());
     result.add(new com.jalriza.login.DataBinderMapperImpl());
     return result;

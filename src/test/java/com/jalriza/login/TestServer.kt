@@ -1,6 +1,8 @@
 package com.jalriza.login
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.AppContextHolder
 import app.util.digest
 import com.jalriza.common.manager.AppManager
@@ -8,6 +10,7 @@ import com.jalriza.login.repository.LoginRepository
 import com.tencent.mmkv.MMKV
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +51,15 @@ object TestServer {
         check(result !== NONE) { "no answer" }
         @Suppress("UNCHECKED_CAST")
         return result as T
+    }
+
+    /** Runs the main looper until the view model's requests are all done (for calls that may not answer). */
+    fun settle(vm: ViewModel) {
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.viewModelScope.coroutineContext.job.children.any { it.isActive } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     /** Signs in by SMS code (a new number opens a new account) and keeps the session in AppManager. */

@@ -114,7 +114,7 @@ public abstract  class ActivityAboutAppBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityAboutAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_about_app);
+    return (ActivityAboutAppBinding) ViewDataBinding.bind(component, view, R.layout.activity_about_app);
   }
 
   @NonNull

@@ -140,7 +140,7 @@ public abstract  class ActivityAccountBanBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityAccountBanBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_account_ban);
+    return (ActivityAccountBanBinding) ViewDataBinding.bind(component, view, R.layout.activity_account_ban);
   }
 
   @NonNull

@@ -65,7 +65,7 @@ public abstract class ActivityReBindingMobileBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityReBindingMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityReBindingMobileBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityReBindingMobileBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class ActivityReBindingMobileBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityReBindingMobileBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

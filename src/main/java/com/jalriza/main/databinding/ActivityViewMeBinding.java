@@ -37,7 +37,7 @@ public abstract class ActivityViewMeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityViewMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ActivityViewMeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityViewMeBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityViewMeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityViewMeBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

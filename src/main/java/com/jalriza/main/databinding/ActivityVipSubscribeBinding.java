@@ -132,7 +132,7 @@ public abstract class ActivityVipSubscribeBinding extends ViewDataBinding {
     public static ActivityVipSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated tree is added to root. With false, root only
         // supplies layout params.
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -142,7 +142,7 @@ public abstract class ActivityVipSubscribeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVipSubscribeBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -154,7 +154,7 @@ public abstract class ActivityVipSubscribeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVipSubscribeBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

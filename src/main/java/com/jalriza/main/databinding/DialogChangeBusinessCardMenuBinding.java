@@ -41,7 +41,7 @@ public abstract class DialogChangeBusinessCardMenuBinding extends ViewDataBindin
     }
     @NonNull
     public static DialogChangeBusinessCardMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class DialogChangeBusinessCardMenuBinding extends ViewDataBindin
     }
     @NonNull
     public static DialogChangeBusinessCardMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class DialogChangeBusinessCardMenuBinding extends ViewDataBindin
     }
     @NonNull
     public static DialogChangeBusinessCardMenuBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

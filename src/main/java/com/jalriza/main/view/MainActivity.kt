@@ -428,7 +428,7 @@ class MainActivity :Hilt_MainActivity<ActivityMainBinding, MainViewModel>(){
                 return fragmentList.size
             }
         }
-        buildTabMediator(binding.tlMain, binding.vpMain, tabTableList).attach()
+        binding.tlMain.buildTabMediator(binding.vpMain, tabTableList).attach()
         // Tab 0 starts selected. These calls also bind the badge views that setNumber and
         // setNoteNumber depend on.
         for(index in 0.until(binding.tlMain.tabCount)) {

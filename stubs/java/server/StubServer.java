@@ -48,7 +48,8 @@ public final class StubServer {
         Start::register,
         Login::register,
         Store::register,
-        Task::register);
+        Task::register,
+        Calls::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new HashMap<>();

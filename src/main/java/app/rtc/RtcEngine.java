@@ -814,7 +814,6 @@ public class RtcEngine {
                 @Override
                 public void run() {
                     for (Object obj : uids) {
-                        android.support.v4.media.a_2.a(obj);
                         // every element ends up in the catch block below
                         try {
                             throw null;

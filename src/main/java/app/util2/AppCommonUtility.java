@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import app.logger.Logger;
+import logging.Logger;
 
 public abstract class AppCommonUtility {
     private static final String TAG = "AppCommonUtility";
@@ -151,7 +151,7 @@ public abstract class AppCommonUtility {
                 Logger.debug(TAG, "> " + 23 + ", hasPermission permission: " + permission + ", ret: " + k);
                 return k == PackageManager.PERMISSION_GRANTED;
             } catch (Throwable e) {
-                Logger.warn(TAG, e, "take it easy, os rejected this operation");
+                Logger.warn(TAG, "take it easy, os rejected this operation: " + e);
             }
         }
         return ret;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alipay.android.phone.blox.framework.GlobalContext;
 
 import app.rtc.config.LowEndGuard;
-import app.logger.Logger;
+import logging.Logger;
 
 public abstract class ContextUtility {
     public static Context appContext;

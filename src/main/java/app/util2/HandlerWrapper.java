@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.HashMap;
 
-import app.logger.Logger;
+import logging.Logger;
 import dorvavan.callback.MapStatusCallback;
 
 public class HandlerWrapper {

@@ -2,7 +2,7 @@ package app.util2;
 
 import java.util.HashMap;
 
-import app.logger.Logger;
+import logging.Logger;
 
 public abstract class ListenerManager {
     /**

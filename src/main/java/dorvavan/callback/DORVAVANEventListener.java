@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import rtc.model.FeedInfo;
 import rtc.model.InviteInfo;
+import rtc.model.ParticipantInfo;
+import rtc.model.StreamInfo;
 import rtc.model.Msg4Receive;
 import rtc.model.PublishConfig;
 import rtc.model.RoomInfo;
@@ -21,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Callbacks for room, publish, subscribe, message, statistics and preview events. There are no
- * default methods, so every one must be implemented.
+ * Callbacks for room, publish, subscribe, message, statistics and preview events. Every one without
+ * a default body must be implemented.
  */
 public interface DORVAVANEventListener {
 
@@ -39,12 +41,12 @@ public interface DORVAVANEventListener {
     /**
      * 用户进入房间事件回调
      */
-    void onParticipantsEnter(List<FeedInfo> feedInfo);
+    void onParticipantsEnter(List<ParticipantInfo> feedInfo);
 
     /**
      * 用户离开房间事件回调
      */
-    void onParticipantsLeave(List<FeedInfo> feedInfo);
+    void onParticipantsLeave(List<StreamInfo> feedInfo);
 
     /**
      * 发布通知
@@ -147,13 +149,13 @@ public interface DORVAVANEventListener {
     /**
      * Delivers the current set of remote media feeds.
      */
-    void onRemoteStreams(List<FeedInfo> mediaFeed);
+    default void onRemoteStreams(List<FeedInfo> mediaFeed) {}
 
     /**
      * Declared with ArrayList rather than List, unlike onRemoteStreams, and implementations must
      * match that exact type.
      */
-    void onLocalStreams(ArrayList<FeedInfo> localMediaStreams);
+    default void onLocalStreams(ArrayList<FeedInfo> localMediaStreams) {}
 
     /**
      * Pairs a remote feed with the view showing it once its first frame arrives.
@@ -205,10 +207,18 @@ public interface DORVAVANEventListener {
     /**
      * Carries only text, unlike onError, which also carries a code and a Bundle.
      */
-    void onErrorMessage(String s);
+    default void onErrorMessage(String s) {}
 
     /**
      * Receives the room id that replaces the current one.
      */
-    void onRoomIdChanged(String newRoomId);
+    default void onRoomIdChanged(String newRoomId) {}
+
+    void onUnsubscribeWithHandlerEvent(ArrayList uids);
+
+    void onCurrentOnlineUsers(List users);
+
+    void onRoomCode(String roomCode);
+
+    void onRecordFinished(String recordId);
 }

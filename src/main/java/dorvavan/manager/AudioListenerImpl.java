@@ -1,7 +1,7 @@
 package dorvavan.manager;
 
 import dorvavan.callback.AudioListener;
-import com.alipay.mobile.artvc.params.AudioSoundLowType;
+import com.alipay.mobile.dorvavan.params.AudioSoundLowType;
 import logging.Logger;
 import rtc.model.AudioInfo;
 import rtc.model.AudioSoundInfo;
@@ -52,12 +52,12 @@ public class AudioListenerImpl extends AudioListener {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isStarted() {
         throw null;
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isStopped() {
         throw null;
     }
 

@@ -49,7 +49,7 @@ import report.SignalReceiver;
 import signal.BaseSignalClient;
 import collector.StatsCollector;
 import printer.LogPrinter;
-import log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,7 +121,7 @@ public class DORVAVANManager {
 
     public BaseSignalClient signalSender;
 
-    public PeerManager peerListener;
+    public DorvavanEventListener peerListener;
 
     public DorvavanViewListener listener;
 
@@ -143,7 +143,7 @@ public class DORVAVANManager {
     /**
      * DORVAVAN Manager
      */
-    public DORVAVANManager(PeerManager listener) {
+    public DORVAVANManager(DorvavanEventListener listener) {
         // peerListener is assigned before anything else so callbacks have a target. initLogger
         // runs before any setSignalSender call, so logger is non-null when the sender is attached.
         this.peerListener = listener;
@@ -171,9 +171,9 @@ public class DORVAVANManager {
         // and createRoom do. At most one FloatingManager exists while the field is non-null.
         synchronized (this) {
             Logger.info(TAG, "initFloatingWindowManager.");
-            boolean isEnable = ConfigManager2.getInstance().getFloatingWindowConfig().getBizConfig(roomId, userId).enabled;
+            boolean isEnable = ConfigManager2.getInstance().getFloatingWindowConfig().findParams(roomId, userId).floatingWindow;
 
-            if (floatingManager == null && FloatingManager.n(isEnable)) {
+            if (floatingManager == null && FloatingManager.isOpenConfigured(isEnable)) {
                 Logger.info(TAG, "init floating window");
                 floatingManager = new FloatingManager(ContextUtility.getContext(), false);
             } else {
@@ -188,7 +188,7 @@ public class DORVAVANManager {
      */
     public final synchronized void releaseFloatingWindow() {
         if (floatingManager != null) {
-            floatingManager.o();
+            floatingManager.leaveRoom();
         }
     }
 
@@ -247,9 +247,9 @@ public class DORVAVANManager {
      * Reports the selected device as its ordinal. Reordering the AudioDevice enum constants
      * therefore changes the mode value that peerListener and the record receive.
      */
-    public AppRTCAudioManager.d_2 audioDeviceListener = new AppRTCAudioManager.d_2() {
+    public AppRTCAudioManager.AudioManagerEvents audioDeviceListener = new AppRTCAudioManager.AudioManagerEvents() {
         @Override
-        public void a(AppRTCAudioManager.AudioDevice selectedAudioDevice, Set availableAudioDevices) {
+        public void onAudioDeviceChanged(AppRTCAudioManager.AudioDevice selectedAudioDevice, Set availableAudioDevices) {
             Logger.info(TAG, "onAudioDeviceChanged, selected = " + selectedAudioDevice);
             audioDevice = selectedAudioDevice;
             if (peerListener != null) {
@@ -352,7 +352,7 @@ public class DORVAVANManager {
 
             // Only -115 and -116 close the floating window, after forwarding. The field stays set.
             if (floatingManager != null && (error == -115 || error == -116)) {
-                floatingManager.o();
+                floatingManager.leaveRoom();
             }
         }
 
@@ -712,7 +712,7 @@ public class DORVAVANManager {
             Logger.info(TAG, "onVideoSizeChangedTo");
             // Goes to listener, set through setListener, not to peerListener.
             if (listener != null) {
-                listener.onViewChanged(newViewWidth, newViewHeight, view, feedInfo);
+                listener.onVideoSizeChangedTo(newViewWidth, newViewHeight, view, feedInfo);
             }
         }
     };
@@ -742,7 +742,7 @@ public class DORVAVANManager {
 
         ListenerManager.clearListeners();
         // config is set in the constructor, so it is non-null here.
-        config.release();
+        config.clearRawConfigs();
 
         videoDegradationPreferences.clear();
 
@@ -792,10 +792,10 @@ public class DORVAVANManager {
                     return;
                 }
 
-                audioManager = AppRTCAudioManager.e(context);
+                audioManager = AppRTCAudioManager.create(context);
                 Logger.debug(TAG, "Initializing the audio manager...");
-                audioManager.k(speakerEnabled ? AppRTCAudioManager.AudioDevice.SPEAKER_PHONE : AppRTCAudioManager.AudioDevice.EARPIECE);
-                audioManager.n(audioDeviceListener);
+                audioManager.setDefaultAudioDevice(speakerEnabled ? AppRTCAudioManager.AudioDevice.SPEAKER_PHONE : AppRTCAudioManager.AudioDevice.EARPIECE);
+                audioManager.start(audioDeviceListener);
 
                 audioSession = new AudioSession();
                 audioSession.setInterruptListener(interruptListener);
@@ -830,7 +830,7 @@ public class DORVAVANManager {
                 Logger.info(TAG, "releaseMonitor inner");
                 //停止网络、传感器监听
                 if (audioManager != null) {
-                    audioManager.o();
+                    audioManager.stop();
                     audioManager = null;
                 }
 
@@ -868,9 +868,9 @@ public class DORVAVANManager {
 
         //开启悬浮窗
         if (floatingManager != null) {
-            floatingManager.i(new FloatingManager.f_2() {
+            floatingManager.createOrJoinRoom(new FloatingManager.StateListener() {
                 @Override
-                public void a() {
+                public void onStateChanged() {
                     rtcClient.p1(params);
                 }
             }, ContextUtility.getContext());
@@ -900,9 +900,9 @@ public class DORVAVANManager {
 
         //开启悬浮窗
         if (floatingManager != null) {
-            floatingManager.i(new FloatingManager.f_2() {
+            floatingManager.createOrJoinRoom(new FloatingManager.StateListener() {
                 @Override
-                public void a() {
+                public void onStateChanged() {
                     rtcClient.S0(params);
                 }
             }, ContextUtility.getContext());

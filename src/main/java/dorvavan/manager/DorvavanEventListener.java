@@ -4,15 +4,17 @@ import android.os.Bundle;
 
 import rtc.model.FeedInfo;
 import rtc.model.InviteInfo;
+import rtc.model.ParticipantInfo;
+import rtc.model.StreamInfo;
 import rtc.model.Msg4Receive;
 import rtc.model.PublishConfig;
 import rtc.model.RoomInfo;
 import rtc.model.SourceConfig;
 
-import com.alipay.mobile.artvc.client.DORVAVANView;
-import com.alipay.mobile.artvc.constants.PublishEventCode;
-import com.alipay.mobile.artvc.constants.PublishVideoSource;
-import com.alipay.mobile.artvc.constants.SubscribeEventCode;
+import com.alipay.mobile.dorvavan.client.DORVAVANView;
+import com.alipay.mobile.dorvavan.constants.PublishEventCode;
+import com.alipay.mobile.dorvavan.constants.PublishVideoSource;
+import com.alipay.mobile.dorvavan.constants.SubscribeEventCode;
 
 import app.call.stats.RealTimeStatisticReport;
 import app.call.stats.StatisticInfoForDebug;
@@ -22,7 +24,7 @@ import java.util.List;
 
 /**
  * Callback surface for room, invite, feed, publish/subscribe, messaging, preview and statistics
- * events. Every implementer must provide all of these methods, even for events it ignores.
+ * events. Implementers provide every method without a default body, even for events they ignore.
  */
 public interface DorvavanEventListener
 {
@@ -34,16 +36,23 @@ public interface DorvavanEventListener
     void onInviteResponse(String respCode, int sessCode, String customParams);
     void onReplyResponse(String respCode, int sessCode, String customParams);
     /**
-     * These lists are raw types, and the element types are not declared here.
+     * These two lists are raw types, and the element types are not declared here.
      */
-    void onFeedsUpdated(ArrayList allParticipants);
-    void onListUpdate(List items);
-    void onParticipantsEnter(List enterFeeds);
-    void onParticipantsLeave(List leaveFeedIds);
+    default void onFeedsUpdated(ArrayList allParticipants) {}
+    default void onListUpdate(List items) {}
+    void onParticipantsEnter(List<ParticipantInfo> enterFeeds);
+    void onParticipantsLeave(List<StreamInfo> leaveFeedIds);
 
-    void onSessionError(String description);
+    default void onSessionError(String description) {}
 
-    void onInfoNotify(String info);
+    default void onInfoNotify(String info) {}
+
+    void onRecordFinished(String recordId);
+    void onUnsubscribeWithHandlerEvent(ArrayList uids);
+    void onExtraInfo(String info);
+    void onExtraInfoList(List infos);
+    default void onCurrentOnlineUsers(List users) {}
+    default void onRoomCode(String roomCode) {}
 
 
     void onBandwidthImportanceChangeNotify(boolean upDown, double speed, FeedInfo targetFeed);

@@ -1,6 +1,6 @@
 package rtc.model;
 
-import com.alipay.mobile.artvc.params.AudioSoundLowType;
+import com.alipay.mobile.dorvavan.params.AudioSoundLowType;
 
 public class AudioSoundLowInfo {
     public AudioSoundLowType isLow;

@@ -1,6 +1,6 @@
 package rtc.model;
 
-import com.alipay.mobile.artvc.constants.PublishVideoSource;
+import com.alipay.mobile.dorvavan.constants.PublishVideoSource;
 
 public class LocalVideoInfo {
     /**

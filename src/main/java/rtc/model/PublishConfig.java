@@ -1,8 +1,8 @@
 package rtc.model;
 
-import com.alipay.mobile.artvc.constants.PublishAudioSource;
-import com.alipay.mobile.artvc.constants.PublishVideoSource;
-import com.alipay.mobile.artvc.constants.VideoProfile;
+import com.alipay.mobile.dorvavan.constants.PublishAudioSource;
+import com.alipay.mobile.dorvavan.constants.PublishVideoSource;
+import com.alipay.mobile.dorvavan.constants.VideoProfile;
 
 public class PublishConfig {
     public PublishAudioSource audioSource;

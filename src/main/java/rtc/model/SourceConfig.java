@@ -1,7 +1,7 @@
 package rtc.model;
 
-import com.alipay.mobile.artvc.constants.PublishAudioSource;
-import com.alipay.mobile.artvc.constants.PublishVideoSource;
+import com.alipay.mobile.dorvavan.constants.PublishAudioSource;
+import com.alipay.mobile.dorvavan.constants.PublishVideoSource;
 
 public class SourceConfig {
     /**

@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import app.util2.ContextUtility;
 
-import com.alipay.mobile.artvc.constants.VideoProfile;
+import com.alipay.mobile.dorvavan.constants.VideoProfile;
 
 import logging.Logger;
 

@@ -3,7 +3,7 @@ package app.rtc.config;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Field defaults apply until parse() runs. After that, every field comes from JSON.

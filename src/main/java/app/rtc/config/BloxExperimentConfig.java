@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public class BloxExperimentConfig implements SubConfig {
     private static final String TAG = "BloxExperiment";

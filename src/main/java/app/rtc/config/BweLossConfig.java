@@ -3,7 +3,7 @@ package app.rtc.config;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public class BweLossConfig implements SubConfig{
     private static final String TAG = "BweLossExperiment";

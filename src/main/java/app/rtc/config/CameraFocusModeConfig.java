@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public class CameraFocusModeConfig implements SubConfig{
     private static final String TAG = "CameraFocusModeConfig";

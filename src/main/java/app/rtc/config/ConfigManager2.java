@@ -3,7 +3,7 @@ package app.rtc.config;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import y3.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.rtc.config;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import y3.Logger;
+import logging.Logger;
 
 /**
  * Any enable value other than 0 gives an empty prefix. isEnabled, however, is true only for

@@ -2,7 +2,7 @@ package app.rtc.config;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import y3.Logger;
+import logging.Logger;
 
 /**
  * Every field stays at 0 or false until the first successful parse.

@@ -31,8 +31,8 @@ public abstract class BaseFloatingService {
     public Point screenSize = new Point();
     public int width;
     public int height;
-    public static final int horizontalMargin = DensityUtil.dpFromPx(24);// Float window's distance from the left or right screen edge
-    public static final int verticalMargin = DensityUtil.dpFromPx(24);// Float window's distance from the top or bottom screen edge
+    public static final int horizontalMargin = FloatingUtils.dpFromPx(24);// Float window's distance from the left or right screen edge
+    public static final int verticalMargin = FloatingUtils.dpFromPx(24);// Float window's distance from the top or bottom screen edge
     
     public static void refreshScreen(BaseFloatingService bfws) {
     	bfws.updateScreenInfo2();

@@ -346,8 +346,8 @@ public class FloatingManager {
 				service.setBaseTimeValue(permissionEndTime);
 				boolean ret = service.addToWindow(context,
 						FloatingPosition.RIGHT,
-						DensityUtil.dpFromPx(118),
-						DensityUtil.dpFromPx(166),
+						FloatingUtils.dpFromPx(118),
+						FloatingUtils.dpFromPx(166),
 						windowListener);
 				return ret;
 		}

@@ -6,6 +6,8 @@ import rtc.model.PublishConfig;
 import rtc.model.RoomInfo;
 import rtc.model.SourceConfig;
 import rtc.model.FeedInfo;
+import rtc.model.ParticipantInfo;
+import rtc.model.StreamInfo;
 
 import app.call.stats.RealTimeStatisticReport;
 import app.call.stats.StatisticInfoForDebug;
@@ -47,9 +49,9 @@ public interface RoomEventListener {
     /**
      * Both participant callbacks take a raw List; this interface does not fix the element type.
      */
-    void onParticipantsEnter(List list);
+    void onParticipantsEnter(List<ParticipantInfo> list);
 
-    void onParticipantsLeave(List list);
+    void onParticipantsLeave(List<StreamInfo> list);
 
     /**
      * The *Event methods carry a result code and message; the *Notify methods carry only the feed

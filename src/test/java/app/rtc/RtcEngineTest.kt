@@ -39,8 +39,8 @@ class RecordingListener : RoomEventListener {
     override fun onRoomInfo(roomInfo: RoomInfo) { room = roomInfo; events += "room" }
     override fun onEnterRoom(code: Int) { events += "enter $code" }
     override fun onLeaveRoom(code: Int) { events += "leave $code" }
-    override fun onParticipantsEnter(list: List<*>) { list.forEach { events += "in ${(it as ParticipantInfo).uid}" } }
-    override fun onParticipantsLeave(list: List<*>) { list.forEach { events += "out ${(it as StreamInfo).name}" } }
+    override fun onParticipantsEnter(list: List<ParticipantInfo>) { list.forEach { events += "in ${it.uid}" } }
+    override fun onParticipantsLeave(list: List<StreamInfo>) { list.forEach { events += "out ${it.name}" } }
     override fun onPublishEvent(c: PublishConfig, code: PublishEventCode, m: String, f: FeedInfo?) { events += "published $code" }
     override fun onPublishNotify(feedInfo: FeedInfo) { events += "stream ${feedInfo.uid}" }
     override fun onSubscribeEvent(f: FeedInfo, code: SubscribeEventCode, m: String, v: DORVAVANView) { events += "subscribed ${f.uid}" }

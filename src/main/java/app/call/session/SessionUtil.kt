@@ -1,6 +1,6 @@
 package app.call.session
 
-import app.json.JsonUtil
+import app.util4.JsonUtil
 import app.api2.ApiClient
 import app.util.DebugLog
 import app.util.ToastUtils
@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+object SessionUtil {
 
 // 当前时间尚未超过 expireTime 时返回 true
 fun isExpired(expireTime: Long): Boolean {
@@ -25,7 +27,7 @@ fun reportCallEnd(cond: MpaasConfig?, time: Long, state: CallState, onSucc: () -
     // goes away.
     CoroutineScope(Dispatchers.IO).launch {
         try {
-            val api = ApiClient.getChatApi()
+            val api = ApiClient.chatApi
             // A null cond turns each id into the string "null".
             val call = mapOf(
                 "news_id" to cond?.sessionId.toString(),
@@ -48,7 +50,7 @@ fun reportCallEnd(cond: MpaasConfig?, time: Long, state: CallState, onSucc: () -
 
 // 1. 从接口获取 MpaaS 配置信息
 // 2. 确保签名是有效的
-fun CoroutineScope.ensureValidSession(onResult: (MpaasConfig) -> Unit) {
+fun ensureValidSession(scope: CoroutineScope, onResult: (MpaasConfig) -> Unit) {
     //获取返填的数据
     val mpaasConfig = MpaasManager.mpaasConfig
     // 检查签名是否有效
@@ -60,7 +62,7 @@ fun CoroutineScope.ensureValidSession(onResult: (MpaasConfig) -> Unit) {
         // has passed.
         DebugLog.debug("签名无效，重新获取")
         // 签名无效，重新获取
-        launch {
+        scope.launch {
             try {
                 val api = ApiClient.getRoomApiLazy()
                 val info = mapOf(
@@ -91,4 +93,5 @@ fun CoroutineScope.ensureValidSession(onResult: (MpaasConfig) -> Unit) {
         // are cleared.
         onResult(mpaasConfig)
     }
+}
 }

@@ -8,7 +8,7 @@ import app.chat.binding.DialogChatRoomTypeBinding
 import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import json.toJson
+import app.util4.toJson
 import com.jalriza.business.widget.GridItemDecoration
 import com.jalriza.common.R
 import base.BaseBindingDialog
@@ -49,7 +49,7 @@ class ChatRoomTypeDialog : BaseBindingDialog<DialogChatRoomTypeBinding>() {
     override fun initView() {
 
         OutlineHelper.applyExtendedRoundRectOutline(60f
-            ,binding.clParent)
+            ,binding.rootLayout)
 
         val bundle = arguments
         if (bundle != null) {
@@ -57,10 +57,10 @@ class ChatRoomTypeDialog : BaseBindingDialog<DialogChatRoomTypeBinding>() {
             selectedPosition = bundle.getInt("Int")
             options = bundle.getStringArrayList("String") ?: emptyList()
         }
-        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimensionSize(requireActivity(), R.dimen.dp_10))
+        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimensionSize(requireActivity(), R.dimen.dp_10).toFloat())
         binding.rvRoomType.addItemDecoration(GridItemDecoration(2, 20, 20))
         chatRoomTypeAdapter.setOnItemClickListener { adapter, view, position ->
-            chatRoomTypeAdapter.setSelectedPosition(position)
+            chatRoomTypeAdapter.selectedPosition = position
             // Reports the index into options. With no listener set, the dialog just closes.
             listener?.onResult(position)
             dismiss()
@@ -68,7 +68,7 @@ class ChatRoomTypeDialog : BaseBindingDialog<DialogChatRoomTypeBinding>() {
         binding.rvRoomType.adapter = chatRoomTypeAdapter
         DebugLog.debug("hhhhh "+options.toJson())
         chatRoomTypeAdapter.submitList(options)
-        chatRoomTypeAdapter.setSelectedPosition(selectedPosition)
+        chatRoomTypeAdapter.selectedPosition = selectedPosition
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

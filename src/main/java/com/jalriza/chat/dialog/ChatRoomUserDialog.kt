@@ -17,8 +17,9 @@ import app.base.BaseViewModel
 import app.chat.binding.DialogChatRoomUserBinding
 import app.chat.binding.ListItemChatRoomUserManagerBinding
 import app.chat.binding.WidgetChatRoomUserManagerBinding
-import app.ext.boolToInt
-import app.ext.toJson
+import app.util4.booleanToInt as boolToInt
+import app.util4.toJson
+import base.BaseBindingDialog
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.ToastUtils
@@ -34,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class ChatRoomUserDialog : BaseDialogFragment<DialogChatRoomUserBinding>() {
+class ChatRoomUserDialog : BaseBindingDialog<DialogChatRoomUserBinding>() {
     private val viewModel: ChatRoomViewModel by viewModels()
 
     /**
@@ -261,35 +262,35 @@ class ChatRoomUserDialog : BaseDialogFragment<DialogChatRoomUserBinding>() {
                 return
             }
             val binding = holder.binding
-            binding.ivMore.visibility = if (type == 1) View.VISIBLE else View.GONE
-            binding.tvCloseMic.visibility = if (type == 3) View.VISIBLE else View.GONE
+            binding.moreButton.visibility = if (type == 1) View.VISIBLE else View.GONE
+            binding.closeMicText.visibility = if (type == 3) View.VISIBLE else View.GONE
 
             if (type == 2 || type == 4 || type == 5) {
-                binding.btnSwitch.visibility = View.VISIBLE
+                binding.switchButton.visibility = View.VISIBLE
 
                 // The first bind seeds the cache from the item: on when the user is level 0 and
                 // banned or kicked, or is a room manager. Later binds keep the cached value.
                 var getState = switchStates[item.userID]
                 if (getState == null) {
-                    binding.btnSwitch.isChecked =
-                        (item.level == 0 && (item.isBan || item.isKickOut)) || item.isRoomManager
-                    switchStates[item.userID] = binding.btnSwitch.isChecked
+                    binding.switchButton.isChecked =
+                        (item.level == 0 && (item.isBan() || item.isKickOut())) || item.isRoomManager()
+                    switchStates[item.userID] = binding.switchButton.isChecked
                 } else {
-                    binding.btnSwitch.isChecked = getState
+                    binding.switchButton.isChecked = getState
                 }
             } else {
                 // In modes 1 and 3 the cache is rebuilt from status on every bind. This lets
                 // setSwitchResult flip a value that matches the current ban state.
                 switchStates[item.userID] = item.status == ChatRoomUserStatus.BANNED.status
                 //其他用不到开关
-                binding.btnSwitch.visibility = View.GONE
+                binding.switchButton.visibility = View.GONE
             }
             // The listener is set again on every bind because the captured position and item
             // change.
-            binding.btnSwitch.setOnClickListener { onSwitchClick(position, item, it) }
+            binding.switchButton.setOnClickListener { onSwitchClick(position, item, it) }
             binding.userName.text = item.nickname
 
-            ImageLoader.loadCircleImage(context , item.avatar , binding.ivAvatar)
+            ImageLoader.loadCircleImage(context , item.avatar , binding.avatar)
         }
 
         override fun onBindViewHolder(
@@ -305,21 +306,21 @@ class ChatRoomUserDialog : BaseDialogFragment<DialogChatRoomUserBinding>() {
                 if (payload == "notify_check" && item != null) {
                     val binding = holder.binding
                     if (type == 2 || type == 4 || type == 5) {
-                        binding.btnSwitch.visibility = View.VISIBLE
+                        binding.switchButton.visibility = View.VISIBLE
 
                         var getState = switchStates[item.userID]
                         if (getState == null) {
-                            binding.btnSwitch.isChecked =
-                                (item.level == 0 && (item.isBan || item.isKickOut)) || item.isRoomManager
-                            switchStates[item.userID] = binding.btnSwitch.isChecked
+                            binding.switchButton.isChecked =
+                                (item.level == 0 && (item.isBan() || item.isKickOut())) || item.isRoomManager()
+                            switchStates[item.userID] = binding.switchButton.isChecked
                         } else {
-                            binding.btnSwitch.isChecked = getState
+                            binding.switchButton.isChecked = getState
                         }
                     } else {
                         //其他用不到开关
-                        binding.btnSwitch.visibility = View.GONE
+                        binding.switchButton.visibility = View.GONE
                     }
-                    binding.btnSwitch.setOnClickListener { onSwitchClick(position, item, it) }
+                    binding.switchButton.setOnClickListener { onSwitchClick(position, item, it) }
                 }
             }
         }

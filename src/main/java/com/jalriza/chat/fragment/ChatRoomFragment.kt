@@ -19,7 +19,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.google.gson.Gson
 import com.jalriza.business.dialog.AuthenticationDialog
 import com.jalriza.business.dialog.PassWordDialog
@@ -47,18 +49,18 @@ import app.chat.binding.WidgetChatRoomTypeBinding
 import app.util4.JsonUtil
 import app.call.session.SessionUtil
 import app.util.DebugLog
-import app.util.HashUtils
+import app.util.digest
 import app.util.ImageLoader
 import app.util.KeyboardUtils
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.ToastUtils
-import util.clickRequireLoginThrottle
-import util.requireLoginThen
+import app.util.ToastUtils
+import app.util.clickRequireLoginThrottle
+import app.util.requireLoginThen
 
 @AndroidEntryPoint
 @Route(path = "/chat/ChatRoomFragment")
-class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
+class ChatRoomFragment : Hilt_ChatRoomFragment<FragmentChatRoomBinding, BaseViewModel>() {
     lateinit var launcher: ActivityResultLauncher<Intent>
     /**
      * This binding is inflated once without a parent and reused as the popup content on every
@@ -84,7 +86,7 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
     private var selectPos: Int = 0
     private var roomType: Int = -1
 
-    private lateinit var helper: c_2
+    private lateinit var helper: QuickAdapterHelper
 
 
     override fun initData() {
@@ -128,7 +130,7 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
             } else {//加载更多
                 adapter.addAll(list)
             }
-            helper.i(if (page >= listData.lastPage) e8.a_2.b_2 else e8.a_2.c_2(false))
+            helper.trailingLoadState = if (page >= listData.lastPage) LoadState.None else LoadState.NotLoading(false)
         }, {
             binding.swipeRefresh.isRefreshing = false
         })
@@ -215,7 +217,7 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
             )
             // 2. 设置点击事件
             chatRoomTypeAdapter.setOnItemClickListener { _, _, position ->
-                chatRoomTypeAdapter.setSelectedPosition(position)
+                chatRoomTypeAdapter.selectedPosition = position
                 selectPos = position
                 block.invoke(position)
                 morePopup?.dismiss()
@@ -230,7 +232,7 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
         if (chatRoomTypeAdapter.items.isEmpty()) {
             chatRoomTypeAdapter.submitList(roomTypes.map { it.name })
         }
-        chatRoomTypeAdapter.setSelectedPosition(selectPos)
+        chatRoomTypeAdapter.selectedPosition = selectPos
 
         morePopup?.setContentView(typeBinding.root)
         // --- 布局和定位逻辑 ---
@@ -299,7 +301,7 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
         )
         binding.ivMatching.clickRequireLoginThrottle(childFragmentManager) ClickMatchRoom@{
             KeyboardUtils.hideKeyboard(requireContext(), binding.etSearch)
-            if (ChatRoomManager.get().isInRoom()) {
+            if (ChatRoomManager.get().isInRoom) {
                 ToastUtils.showAppToast("已在聊天派对中，无法匹配。")
                 return@ClickMatchRoom
             }
@@ -313,9 +315,9 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
                     val chatRoom = list[0]
 
                     showRemindDialog(
-                        message = "匹配到聊天派对“${chatRoom.name}”,是否加入聊天？",
-                        confirmText = "加入",
-                        onConfirm = {
+                        content = "匹配到聊天派对“${chatRoom.name}”,是否加入聊天？",
+                        define = "加入",
+                        onDefine = {
                             toChatRoomActivity(chatRoom)
                         }
                     )
@@ -328,12 +330,12 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
         binding.tvCreateRoom.clickRequireLoginThrottle(childFragmentManager) ClickCreateRoom@{
             // Authentication is checked before the in-room check, so an unauthenticated user sees
             // the authentication dialog first.
-            if (!AppManager.isAuthenticated()) {
+            if (!AppManager.isAuthentication) {
                 //弹窗认证弹窗
                 AuthenticationDialog.show(childFragmentManager)
                 return@ClickCreateRoom
             }
-            if (ChatRoomManager.get().isInRoom()) {
+            if (ChatRoomManager.get().isInRoom) {
                 ToastUtils.showAppToast("已在聊天派对中，无法创建。")
                 return@ClickCreateRoom
             }
@@ -364,8 +366,8 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
             setRefresh()
         }
 
-        helper = c_2.c_3(adapter)
-            .d(object : g8.e_2.a_2 {
+        helper = QuickAdapterHelper.Builder(adapter)
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
                 }
 
@@ -376,11 +378,11 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
                     loadRooms()
                 }
             })
-            .a()
+            .build()
 
 
         binding.rvRoom.run {
-            setAdapter(helper.e())
+            setAdapter(helper.adapter)
             addItemDecoration(
                 GridItemDecoration(
                     2,
@@ -449,7 +451,7 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
                 super.onDefine(pwd)
                 val map = mapOf(
                     "room" to chatRoom.room,
-                    "pwd" to HashUtils.digest(pwd, "MD5"),
+                    "pwd" to pwd.digest("MD5"),
                     "item" to JsonUtil.toJsonString(chatRoom)
                 )
                 chatRoomViewModel.checkRoomPwdSource(map) {
@@ -484,7 +486,7 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
                     }
                     // userAvatars is read after userlist is assigned. The card is kept while
                     // avatars remain and removed once there are none.
-                    val userList = (adapter.items[pair.index] as ChatRoom).userAvatars
+                    val userList = (adapter.items[pair.index] as ChatRoom).getUserAvatars()
                     if (!userList.isNullOrEmpty()) {
                         adapter.notifyItemChanged(pair.index)
                     } else {
@@ -509,7 +511,7 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
                     (adapter.items[pair.index] as ChatRoom).userlist = users
                     // The same keep-or-remove rule applies as for the activity result: an empty
                     // avatar list removes the card.
-                    val userList = (adapter.items[pair.index] as ChatRoom).userAvatars
+                    val userList = (adapter.items[pair.index] as ChatRoom).getUserAvatars()
                     if (!userList.isNullOrEmpty()) {
                         adapter.notifyItemChanged(pair.index)
                     } else {
@@ -568,7 +570,7 @@ class ChatRoomFragment : VmFragment<FragmentChatRoomBinding, BaseViewModel>() {
                     putExtra(
                         "Serializable",
                         if (ChatRoomManager.get()
-                                .isInRoom()
+                                .isInRoom
                         ) ChatRoomManager.get().mpaasConfig else it
                     )
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.call.stats.RealTimeStatisticReport
 import app.call.stats.StatisticInfoForDebug
 import app.rtc.InviteListener
@@ -22,7 +22,7 @@ import com.alipay.mobile.dorvavan.constants.SubscribeEventCode
 import com.alipay.mobile.artvccore.api.enums.APScalingType
 import com.jalriza.chat.data.MpaasConfig
 import com.jalriza.common.manager.AppManager
-import appcontext.AppContextHolder
+import app.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -168,8 +168,8 @@ class ChatRoomManager {
 
         rtcEngine = RtcEngine.getInstance(AppContextHolder.getContext())
         rtcEngine?.setRtcListenerAndHandler(engineEventListener, eventHandler)
-        rtcEngine?.setInviteListener(imListener)
-        rtcEngine?.setMsgListener(inviteListener)
+        rtcEngine?.setInviteListener(inviteListener)
+        rtcEngine?.setMsgListener(imListener)
         rtcEngine?.setCustomPublishListener(customPublishListener)
         val mainScope = CoroutineScope(Dispatchers.Main)
         // Auto publish and subscribe are enabled and configured only after the 200 ms delay, so a
@@ -286,7 +286,7 @@ class ChatRoomManager {
     }
 
 
-    private val imListener: MsgListener = object : MsgListener() {
+    private val imListener: MsgListener = object : MsgListener {
         override fun onMsgSend(error: Int, errorMessage: String, msgId: Long) {
             DebugLog.debug("onMsgSend, error = $error, errorMessage = $errorMessage, msgId = $msgId")
         }
@@ -300,7 +300,7 @@ class ChatRoomManager {
 
     }
 
-    private val inviteListener = object : InviteListener() {
+    private val inviteListener = object : InviteListener {
         override fun onInviteNotify(inviteInfo: InviteInfo) {
             DebugLog.debug("onInviteNotify: $inviteInfo")
         }
@@ -316,13 +316,13 @@ class ChatRoomManager {
             DebugLog.debug("onReplyResponse: inviteTaskId = $inviteTaskId, code = $code, msg = $msg")
         }
 
-        override fun onReplyOfInviteNotify(replyInfo: ReplyOfInviteInfo) {
+        fun onReplyOfInviteNotify(replyInfo: ReplyOfInviteInfo) {
             DebugLog.debug("onReplyOfInviteNotify: $replyInfo")
         }
 
     }
 
-    private val engineEventListener: RoomEventListener = object : RoomEventListener() {
+    private val engineEventListener: RoomEventListener = object : RoomEventListener {
         override fun onParticipantsEnter(infos: List<ParticipantInfo>) {
             DebugLog.debug("有人进来 ${JsonUtil.toJson(infos)}")
             handler?.post {
@@ -347,7 +347,7 @@ class ChatRoomManager {
             managerListener?.onEnterRoom(result)
         }
 
-        override fun onInviteReply(replyInfo: ReplyOfInviteInfo?) {
+        fun onInviteReply(replyInfo: ReplyOfInviteInfo?) {
         }
 
         override fun onLeaveRoom(reason: Int) {
@@ -492,7 +492,7 @@ class ChatRoomManager {
             DebugLog.debug("onRecordInfo: $s")
         }
 
-        override fun onSnapShotComplete(image: Bitmap, feedInfo: FeedInfo) {
+        fun onSnapShotComplete(image: Bitmap, feedInfo: FeedInfo) {
             DebugLog.debug("onSnapShotComplete: image = $image, feedInfo = $feedInfo")
         }
 

@@ -5,6 +5,8 @@ import com.jalriza.chat.data.MpaasConfig
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.util.CallState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Callback given the final config. It shows the incoming-call window for mergerChat and keeps the
@@ -18,7 +20,13 @@ internal class CheckToShowFloatCallResult(private val mergerChat: MergerChat, pr
         CommunicateManager.showFloatCallWindow(mergerChat.userName, mergerChat.avatar,
             if (mergerChat.type == 13) "语音通话" else "视频通话",
             onHangOn = {
-                ChatPollingManager.getSignature(scope,mergerChat.sessionID.toString(),mergerChat.messageID.toString(),mergerChat.type==14,config = config)
+                // accepting: this side's signature joined to the call, then the call screen
+                val sessionID = mergerChat.sessionID.toString()
+                val messageID = mergerChat.messageID.toString()
+                scope.launch(Dispatchers.Main) {
+                    CommunicateManager.requestSignature(config, mergerChat.type == 14, sessionID, messageID, true)
+                        ?.let(GetSignatureConfigListener(config, mergerChat.type == 14, sessionID, messageID, true))
+                }
             },
             onHangUp = {
                 SessionUtil.reportCallEnd(config, 0L, CallState.REFUSE) {

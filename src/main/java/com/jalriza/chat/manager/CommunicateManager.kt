@@ -9,17 +9,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.context.AppContextHolder
+import app.AppContextHolder
+import app.api2.ApiClient
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.voice.SoundPoolHelper
 import com.jalriza.business.R
+import com.jalriza.chat.data.MpaasConfig
+import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.service.CallWindowService
 import com.jalriza.common.data.BackTag
+import com.jalriza.common.manager.AppManager
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.anim.DefaultAnimator
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Manages the single incoming-call float window tagged "float_call". isFloatingShow and tagId
@@ -29,6 +34,12 @@ object CommunicateManager {
 
 
     var isFloatingShow=false
+
+    /**
+     * Whether the incoming-call window is showing.
+     */
+    @JvmName("floatingShown")
+    fun isFloatingShow() = isFloatingShow
 
 
     private var soundPoolHelp: SoundPoolHelper? = null
@@ -54,11 +65,11 @@ object CommunicateManager {
         soundPoolHelp?.play(context, R.raw.y800,-1)
 
         val view = View.inflate(context, R.layout.snack_voice_call, null)
-        val parent=view.findViewById<ConstraintLayout>(R.id.cl_parent)
-        val ivAvatar=view.findViewById<ImageView>(R.id.iv_avatar)
-        val tvDesc=view.findViewById<TextView>(R.id.tv_desc)
-        val ivHangUp=view.findViewById<ImageView>(R.id.iv_hang_up)
-        val ivHangOn=view.findViewById<ImageView>(R.id.iv_hang_on)
+        val parent=view.findViewById<ConstraintLayout>(R.id.cl_parent)!!
+        val ivAvatar=view.findViewById<ImageView>(R.id.iv_avatar)!!
+        val tvDesc=view.findViewById<TextView>(R.id.tv_desc)!!
+        val ivHangUp=view.findViewById<ImageView>(R.id.iv_hang_up)!!
+        val ivHangOn=view.findViewById<ImageView>(R.id.iv_hang_on)!!
         ImageLoader.load(context,userAvatar,ivAvatar)
         tvDesc.text="$userName"+"邀请您进行"+callContent
         ivHangUp.setOnClickListener {
@@ -88,7 +99,7 @@ object CommunicateManager {
                     // activity, if there is one.
                     if (endY-startY<0){
                         //向上移动
-                        if(CallWindowService.isRunning()){
+                        if(CallWindowService.isRunning){
                             LocalBroadcastManager.getInstance(AppContextHolder.getApplication()).sendBroadcast(Intent("action_show_floating"))
                         }else{
                             //没有启动，就启动悬浮窗
@@ -125,5 +136,27 @@ object CommunicateManager {
 
     fun stopSound(){
         soundPoolHelp?.stop()
+    }
+
+    /**
+     * Shows the incoming-call window for the call message chat with the signed config: accepting
+     * opens the call screen, refusing ends the call.
+     */
+    fun show(scope: CoroutineScope, chat: MergerChat, config: MpaasConfig) {
+        CheckToShowFloatCallResult(chat, scope, config).invoke(config)
+    }
+
+    /**
+     * Fetches this user's call signature and joins to it the call of config (its room, token, ids
+     * and caller): the config this side answers the call with. Null without a call or a signature.
+     */
+    suspend fun requestSignature(config: MpaasConfig?, isVideoCall: Boolean, sessionID: String, messageID: String, isAutoHangOn: Boolean): MpaasConfig? {
+        config ?: return null
+        val answer = ApiClient.getRoomApiLazy().getMpaasConfig(mapOf("uid" to AppManager.userId.toString()))
+        if (!answer.isSuccess()) return null
+        var signed: MpaasConfig? = null
+        StartGetSignatureListener(config, isVideoCall, sessionID, messageID, isAutoHangOn) { signed = it }.invoke(answer.data)
+        signed?.uid = AppManager.userId.toString()
+        return signed
     }
 }

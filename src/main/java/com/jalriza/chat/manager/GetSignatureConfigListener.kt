@@ -14,18 +14,18 @@ class GetSignatureConfigListener(private val config:MpaasConfig, private val isV
         CommunicateManager.dismiss()
         item.roomId= config.roomId
         item.rtoken= config.rtoken
-        item.videoCall=isVideoCall
-        item.call=false
+        item.isVideoCall=isVideoCall
+        item.isCall=false
         item.sessionId=sessionID
         item.messageId=messageID
-        item.autoHangOn=isAutoHangOn
+        item.isAutoHangOn=isAutoHangOn
 
         //将下面两个字段传给交互界面
         item.userAvatar=config.userAvatar
         item.userName=config.userName
 
         // Manager state is set before the activity starts.
-        ChatCallManager.get().calling = true
+        ChatCallManager.get().isCalling = true
         ChatCallManager.get().mpaasConfig = item
 
         // With no current activity the state stays marked as calling, but no screen opens.

@@ -18,11 +18,11 @@ internal class StartGetSignatureListener(private val config:MpaasConfig, private
         // Logs the original roomId, the value just copied into item.
         DebugLog.debug("接收到的房间信息 ${config.roomId}")
 
-        item.videoCall=isVideoCall
-        item.call=false
+        item.isVideoCall=isVideoCall
+        item.isCall=false
         item.sessionId=sessionID
         item.messageId=messageID
-        item.autoHangOn=isAutoHangOn
+        item.isAutoHangOn=isAutoHangOn
         item.userAvatar=config.userAvatar
         item.userName=config.userName
         onConfigResult(item)

@@ -1,6 +1,6 @@
 package com.jalriza.chat.repository
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.api2.ApiClient
 import app.util.DebugLog
 import com.jalriza.business.data.UserInfoResult
@@ -23,43 +23,43 @@ class ChatRoomRepository : BaseRepository() {
   /**
    * 获取房间
    */
-  suspend fun checkRoomPwd(map: MutableMap<String, String>): ChatRoom =
+  suspend fun checkRoomPwd(map: Map<String, String>): ChatRoom? =
       requestResponse { ApiClient.getRoomApiLazy().getRoomByPassword(map) }
 
   /**
    * 获取房间分类
    */
-  suspend fun getChatRoomTypes(map: MutableMap<String, String>): ChatRoomTypeResult =
+  suspend fun getChatRoomTypes(map: Map<String, String>): ChatRoomTypeResult? =
       requestResponse { ApiClient.getRoomApiLazy().getRoomTypes(map) }
 
   /**
    * 获取房间列表
    */
-  suspend fun getChatRooms(map: MutableMap<String, String>) =
+  suspend fun getChatRooms(map: Map<String, String>) =
       requestResponse { ApiClient.getRoomApiLazy().getRooms(map) }
 
   /**
    * 获取匹配的房间列表
    */
-  suspend fun matchingChatRooms(map: MutableMap<String, String>): ApiPageResult<ChatRoom> =
+  suspend fun matchingChatRooms(map: Map<String, String>): ApiPageResult<ChatRoom>? =
       requestResponse { ApiClient.getRoomApiLazy().getRooms(map) }
 
   /**
    * 关闭房间
    */
-  suspend fun closeChatRoom(map: MutableMap<String, String>): Any =
+  suspend fun closeChatRoom(map: Map<String, String>): Any? =
       requestResponse { ApiClient.getRoomApiLazy().deleteRoom(map) }
 
   /**
    * 进入房间
    */
-  suspend fun enterChatRoom(map: MutableMap<String, String>): ItemAvatar =
+  suspend fun enterChatRoom(map: Map<String, String>): ItemAvatar? =
       requestResponse { ApiClient.getRoomApiLazy().enterRoom(map) }
 
   /**
    * 创建房间
    */
-  suspend fun createChatRoom(map: MutableMap<String, String>): ChatRoom =
+  suspend fun createChatRoom(map: Map<String, String>): ChatRoom? =
       requestResponse {
         // Room creation goes through the joinRoom endpoint, with the map deciding what is sent.
         val result = ApiClient.getRoomApiLazy().joinRoom(map)
@@ -75,120 +75,120 @@ class ChatRoomRepository : BaseRepository() {
   /**
    * 退出房间
    */
-  suspend fun exitChatRoom(map: MutableMap<String, String>): String =
+  suspend fun exitChatRoom(map: Map<String, String>): String? =
       requestResponse { ApiClient.getRoomApiLazy().leaveRoom(map) }
 
   /**
    * 上麦
    */
-  suspend fun applyMic(map: MutableMap<String, String>): Any =
+  suspend fun applyMic(map: Map<String, String>): Any? =
       requestResponse { ApiClient.getRoomApiLazy().takeMic(map) }
 
   /**
    * 下麦
    */
-  suspend fun closeMic(map: MutableMap<String, String>): Any =
+  suspend fun closeMic(map: Map<String, String>): Any? =
       requestResponse { ApiClient.getRoomApiLazy().stepDownFromMic(map) }
 
   /**
    * 踢麦
    */
-  suspend fun closeUserMic(map: MutableMap<String, String>): String =
+  suspend fun closeUserMic(map: Map<String, String>): String? =
       requestResponse { ApiClient.getRoomApiLazy().forceTakeMic(map) }
 
   /**
    * 同意上麦
    */
-  suspend fun agreeMic(map: MutableMap<String, String>): Any =
+  suspend fun agreeMic(map: Map<String, String>): Any? =
       requestResponse { ApiClient.getRoomApiLazy().grantMicAdmin(map) }
 
   /**
    * 同意开麦
    */
-  suspend fun agreeOpenMic(map: MutableMap<String, String>): Any =
+  suspend fun agreeOpenMic(map: Map<String, String>): Any? =
       requestResponse { ApiClient.getRoomApiLazy().acceptInvitation(map) }
 
   /**
    * 邀请开麦
    */
-  suspend fun inviteUserOpenMic(map: MutableMap<String, String>): Any =
+  suspend fun inviteUserOpenMic(map: Map<String, String>): Any? =
       requestResponse { ApiClient.getRoomApiLazy().inviteToSpeak(map) }
 
   /**
    * 禁麦
    */
-  suspend fun banMic(map: MutableMap<String, String>): String =
+  suspend fun banMic(map: Map<String, String>): String? =
       requestResponse { ApiClient.getRoomApiLazy().muteUser(map) }
 
   /**
    * 取消禁麦
    */
-  suspend fun cancelBanMic(map: MutableMap<String, String>): String =
+  suspend fun cancelBanMic(map: Map<String, String>): String? =
       requestResponse { ApiClient.getRoomApiLazy().cancelMute(map) }
 
   /**
    * 踢人
    */
-  suspend fun kickOutUser(map: MutableMap<String, String>): String =
+  suspend fun kickOutUser(map: Map<String, String>): String? =
       requestResponse { ApiClient.getRoomApiLazy().kickOutUser(map) }
 
   /**
    * 取消踢人
    */
-  suspend fun cancelKickOutUser(map: MutableMap<String, String>): String =
+  suspend fun cancelKickOutUser(map: Map<String, String>): String? =
       requestResponse { ApiClient.getRoomApiLazy().cancelKickOutUser(map) }
 
   /**
    * 设置管理员
    */
-  suspend fun settingRoomManager(map: MutableMap<String, String>): Any =
+  suspend fun settingRoomManager(map: Map<String, String>): Any? =
       requestResponse { ApiClient.getRoomApiLazy().updateRoomAdmin(map) }
 
   /**
    * 房间内成员
    */
-  suspend fun getChatRoomUsers(map: MutableMap<String, String>): ApiPageResult<ItemAvatar> =
+  suspend fun getChatRoomUsers(map: Map<String, String>): ApiPageResult<ItemAvatar>? =
       requestResponse { ApiClient.getRoomApiLazy().getRoomList(map) }
 
   /**
    * 屏蔽
    */
-  suspend fun shieldRoom(map: MutableMap<String, String>): Any =
+  suspend fun shieldRoom(map: Map<String, String>): Any? =
       requestResponse { ApiClient.getRoomApiLazy().blockRoomUser(map) }
 
   /**
    * 取消屏蔽
    */
-  suspend fun cancelShieldRoom(map: MutableMap<String, String>): Any =
+  suspend fun cancelShieldRoom(map: Map<String, String>): Any? =
       requestResponse { ApiClient.getRoomApiLazy().cancelBlockRoomUser(map) }
 
   /**
    * 发送消息
    */
-  suspend fun sendMsg(map: MutableMap<String, String>): ChatRoomActivity.ChatRoomMsgBean =
+  suspend fun sendMsg(map: Map<String, String>): ChatRoomActivity.ChatRoomMsgBean? =
       requestResponse { ApiClient.getRoomApiLazy().sendRoomMsg(map) }
 
   /**
    * 转发消息（一对一）
    */
-  suspend fun shareToFriend(map: MutableMap<String, String>): MergerChat =
+  suspend fun shareToFriend(map: Map<String, String>): MergerChat? =
       requestResponse { ApiClient.getRoomApiLazy().shareMsg(map) }
 
   /**
    * 转发消息（群组）
    */
-  suspend fun shareToGroup(map: MutableMap<String, String>): MergerChat =
+  suspend fun shareToGroup(map: Map<String, String>): MergerChat? =
       requestResponse { ApiClient.getRoomApiLazy().shareRoomMsg(map) }
 
   /**
    * 查询用户信息
    */
-  suspend fun getUserInfo(map: MutableMap<String, String>): UserInfoResult =
+  suspend fun getUserInfo(map: Map<String, String>): UserInfoResult? =
       requestResponse { ApiClient.getRoomApiLazy().getUserInfo(map) }
 
   /**
    * 用户关注
    */
-  suspend fun userConcern(map: MutableMap<String, String>): Boolean =
+  suspend fun userConcern(map: Map<String, String>): Boolean? =
       requestResponse { ApiClient.getRoomApiLazy().followUser(map) }
 }

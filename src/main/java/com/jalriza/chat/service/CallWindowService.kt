@@ -32,9 +32,10 @@ import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util4.JsonUtil
-import app.context.AppContextHolder
+import app.AppContextHolder
 import app.call.session.CallTimer
 import app.session.SessionHelper
+import rtc.model.StreamInfo
 
 /**
  * Service to handle floating window across different pages
@@ -122,7 +123,7 @@ class CallWindowService : Service() {
                 if (ChatCallManager.Companion.get().mainDorvavanView == null) View.VISIBLE else View.GONE
             // A positive elapsed time means the call is already running, so the placeholder tip is
             // cleared.
-            if (CallTimer.instance.getElapsed() > 0) {
+            if (CallTimer.elapsed > 0) {
                 videoTips?.text = ""
             }
             val clParent = videoView?.findViewById<ConstraintLayout>(R.id.cl_parent)
@@ -138,7 +139,7 @@ class CallWindowService : Service() {
         // The view and click listener are attached on every show, not only when first created, so
         // a reused floatingView always holds the current layout.
         videoView?.let { floatingView?.attachView(it) }
-        floatingView?.setClickListener(object : CallFloatingView.FloatingClickListener {
+        floatingView?.clickListener = (object : CallFloatingView.FloatingClickListener {
             override fun onClick() {
                 // The window is removed before the activity opens, so it does not stay on top of
                 // the full call page.
@@ -169,11 +170,11 @@ class CallWindowService : Service() {
             voiceTips = voiceView?.findViewById(R.id.tv_tips)
             phoneIcon = voiceView?.findViewById(R.id.iv_phone)
 
-            val instance = CallTimer.instance
+            val instance = CallTimer
             // When the window is reopened mid-call, it starts from the elapsed duration rather
             // than the layout's default text.
-            if (instance.getElapsed() > 0) {
-                voiceTips?.setText(instance.formatDuration(instance.getElapsed()))
+            if (instance.elapsed > 0) {
+                voiceTips?.setText(instance.formatDuration(instance.elapsed))
             }
         }
 
@@ -182,7 +183,7 @@ class CallWindowService : Service() {
             floatingView = CallFloatingView(this)
         }
         voiceView?.let { floatingView?.attachView(it) }
-        floatingView?.setClickListener(object : CallFloatingView.FloatingClickListener {
+        floatingView?.clickListener = (object : CallFloatingView.FloatingClickListener {
             override fun onClick() {
                 floatingView?.removeFromWindow()
                 try {
@@ -222,7 +223,7 @@ class CallWindowService : Service() {
 
             // Another participant leaving and the local user leaving both go through the same
             // two-step close path.
-            override fun onParticipantsLeaveRoom(uidList: MutableList<Int?>) {
+            override fun onParticipantsLeaveRoom(uidList: List<StreamInfo>) {
                 val message = Message()
                 message.what = MSG_CLOSE_INTERCEPT_WINDOW
                 // Posting to the handler moves the UI update onto the handler's looper, whatever
@@ -282,11 +283,11 @@ class CallWindowService : Service() {
     private fun openCallActivity() {
         bringAppToFront(this)
         val intent = Intent(this, CallActivity::class.java)
-        DebugLog.debug("小窗变大时的config " + JsonUtil.toJsonString(ChatCallManager.Companion.get().getMpaasConfig()))
+        DebugLog.debug("小窗变大时的config " + JsonUtil.toJsonString(ChatCallManager.Companion.get().mpaasConfig))
         // The call config goes under the key "Serializable" and the auto-answer flag under
         // "Boolean"; the flag is null when there is no config.
-        intent.putExtra("Serializable", ChatCallManager.Companion.get().getMpaasConfig())
-        val autoHandOn = ChatCallManager.Companion.get().getMpaasConfig()?.isAutoHangOn
+        intent.putExtra("Serializable", ChatCallManager.Companion.get().mpaasConfig)
+        val autoHandOn = ChatCallManager.Companion.get().mpaasConfig?.isAutoHangOn
         intent.putExtra("Boolean", autoHandOn)
         // NEW_TASK is needed because the activity is started from a Service context, not an
         // Activity.
@@ -313,8 +314,8 @@ class CallWindowService : Service() {
      */
     private fun setupSmallWindow() {
         // Without a config there is no call to show, so no window is created.
-        if (ChatCallManager.Companion.get().getMpaasConfig() == null) return
-        val isVideoCall = ChatCallManager.Companion.get().getMpaasConfig()?.isVideoCall
+        if (ChatCallManager.Companion.get().mpaasConfig == null) return
+        val isVideoCall = ChatCallManager.Companion.get().mpaasConfig?.isVideoCall
         // A null isVideoCall is treated as a voice call.
         if (isVideoCall == true) {
             showVideoSmallWindow()

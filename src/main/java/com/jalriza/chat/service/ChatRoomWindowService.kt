@@ -61,7 +61,7 @@ class ChatRoomWindowService : Service() {
             chatRoomView = View.inflate(this, R.layout.layout_chat_room_small, null)
         }
         chatRoomView?.findViewById<ImageView>(R.id.iv_avatar)?.apply {
-            Glide.with(this@ChatRoomWindowService).e().load(R.drawable.ic_chat_room_small)
+            Glide.with(this@ChatRoomWindowService).asGif().load(R.drawable.ic_chat_room_small)
                 .into(this)
         }
         // init floating window
@@ -71,7 +71,7 @@ class ChatRoomWindowService : Service() {
         // Attaching and setting the listener on every show keeps a reused floatingView tied to the
         // current layout.
         chatRoomView?.let { floatingView?.attachView(it) }
-        floatingView?.setClickListener(object : CallFloatingView.FloatingClickListener {
+        floatingView?.clickListener = (object : CallFloatingView.FloatingClickListener {
             override fun onClick() {
                 // The floating window is removed before the room page opens, so it does not cover
                 // the page.
@@ -137,7 +137,7 @@ class ChatRoomWindowService : Service() {
         val intent = Intent(this, ChatRoomActivity::class.java)
         intent.putExtra(
             "Serializable",
-            ChatRoomManager.Companion.get().getMpaasConfig()
+            ChatRoomManager.Companion.get().mpaasConfig
         )
         // NEW_TASK is needed to start an activity from a Service context.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

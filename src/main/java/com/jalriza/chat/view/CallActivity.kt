@@ -25,6 +25,7 @@ import com.jalriza.business.ext.showRemindDialog
 import com.jalriza.business.util.SnackBarUtil
 import com.jalriza.chat.R
 import com.jalriza.chat.data.MpaasConfig
+import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.chat.manager.ChatCallManager
 import com.jalriza.chat.manager.MsgHelp
@@ -33,18 +34,17 @@ import com.jalriza.chat.util.CallState
 import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.common.manager.AppManager
 import dagger.hilt.android.AndroidEntryPoint
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.call.session.CallTimer
 import app.call.session.SessionUtil
 import app.chat.binding.ActivityCallBinding
 import app.util.DebugLog
 import app.util.ImageLoader
-import util.ToastUtils
+import app.util.ToastUtils
 import app.voice.SoundPoolHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import permission.PermissionHelper
-import access.PermissionChecker
 import rtc.model.ParticipantInfo
 import rtc.model.RoomInfo
 import rtc.model.StreamInfo
@@ -84,21 +84,21 @@ class CallActivity : Hilt_CallActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         overridePendingTransition(R.anim.fade_in, 0)
-        ImmersionBar.with(this).o0().init()
+        ImmersionBar.with(this).transparentStatusBar().init()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_call)
 
         val intent = getIntent()
         if (intent != null) {
-            mpaasConfig = ChatCallManager.get().getMpaasConfig()
+            mpaasConfig = ChatCallManager.get().mpaasConfig
             mtaskId = intent.getIntExtra("Int", 0)
         }
         // Without a config, the screen defaults to a video call and to the receiving side.
-        this.videoCall = mpaasConfig?.isVideoCall() ?: true
-        this.isCall = mpaasConfig?.isCall() ?: false
+        this.videoCall = mpaasConfig?.isVideoCall ?: true
+        this.isCall = mpaasConfig?.isCall ?: false
 
 
-        smallViewRight = binding.smallRenderRight
-        mainView = binding.mainRender
+        smallViewRight = binding.flRemoteVideo
+        mainView = binding.flLocalVideo
 
 
         // ivAnswer toggles the microphone, ivBeauty toggles the speaker, and ivCamera toggles the
@@ -121,23 +121,23 @@ class CallActivity : Hilt_CallActivity() {
 
 
         if (!videoCall) {
-            val userAvatar= mpaasConfig?.getUserAvatar()
+            val userAvatar= mpaasConfig?.userAvatar
             ImageLoader.loadImageCropped(this,userAvatar,binding.ivMute)
-            binding.tvName.text=mpaasConfig?.getUserName()
+            binding.tvName.text=mpaasConfig?.userName
         }
 
         // The ring tone plays only for an incoming call whose config is present and not
         // auto-answered.
-        if (!isCall && mpaasConfig?.isAutoHangOn() == false) {
+        if (!isCall && mpaasConfig?.isAutoHangOn == false) {
             // 播放来电音乐
             soundPoolHelp.play(this, com.jalriza.business.R.raw.y800,-1)
         }
-        binding.clUserInfo.visibility = if (videoCall) View.GONE else View.VISIBLE
-        binding.bgMask.visibility=if (videoCall) View.GONE else View.VISIBLE
-        binding.llCamera.visibility=if (videoCall) View.VISIBLE else View.GONE
-        binding.llSwitchCamera.visibility=if (videoCall) View.VISIBLE else View.GONE
+        binding.clBottom.visibility = if (videoCall) View.GONE else View.VISIBLE
+        binding.statusBar.visibility=if (videoCall) View.GONE else View.VISIBLE
+        binding.llTop.visibility=if (videoCall) View.VISIBLE else View.GONE
+        binding.llGift.visibility=if (videoCall) View.VISIBLE else View.GONE
         // The answer row is shown only on the receiving side.
-        binding.llHangOn.visibility=if (isCall) View.GONE else View.VISIBLE
+        binding.llBottomLeft.visibility=if (isCall) View.GONE else View.VISIBLE
         openPermission()
     }
 
@@ -146,9 +146,9 @@ class CallActivity : Hilt_CallActivity() {
         // starts muted and the speaker starts off, and the selected state of each icon marks
         // "off".
         micMuted =
-            !PermissionChecker.isGranted(this, Manifest.permission.RECORD_AUDIO)
-        isVoiceOn = PermissionChecker.isGranted(this, Manifest.permission.RECORD_AUDIO)
-        isCameraOn = PermissionChecker.isGranted(this, Manifest.permission.CAMERA)
+            !PermissionHelper.isGranted(this, Manifest.permission.RECORD_AUDIO)
+        isVoiceOn = PermissionHelper.isGranted(this, Manifest.permission.RECORD_AUDIO)
+        isCameraOn = PermissionHelper.isGranted(this, Manifest.permission.CAMERA)
         binding.ivAnswer.isSelected=micMuted
         binding.ivBeauty.isSelected=!isVoiceOn
         binding.ivCamera.isSelected=!isCameraOn
@@ -157,7 +157,7 @@ class CallActivity : Hilt_CallActivity() {
 
 
         //麦克风权限
-        if (!PermissionChecker.isGranted(this, Manifest.permission.RECORD_AUDIO)) {
+        if (!PermissionHelper.isGranted(this, Manifest.permission.RECORD_AUDIO)) {
             val default = SnackBarUtil.show(
                 this, binding.root, "麦克风权限使用说明：", "用于打开麦克风"
             )
@@ -179,7 +179,7 @@ class CallActivity : Hilt_CallActivity() {
                         }
                     })
             }
-        } else if (!PermissionChecker.isGranted(this, Manifest.permission.CAMERA)) {
+        } else if (!PermissionHelper.isGranted(this, Manifest.permission.CAMERA)) {
             //相机权限
             val default = SnackBarUtil.show(
                 this, binding.root, "摄像头权限使用说明：", "用于打开相机"
@@ -201,7 +201,7 @@ class CallActivity : Hilt_CallActivity() {
                         }
                     })
             }
-        } else if (!PermissionChecker.isGranted(this, Manifest.permission.READ_PHONE_STATE)) {
+        } else if (!PermissionHelper.isGranted(this, Manifest.permission.READ_PHONE_STATE)) {
             val default = SnackBarUtil.show(
                 this, binding.root, "读取通话状态和移动网络信息权限使用说明：", "用于获取手机状态和身份"
             )
@@ -222,7 +222,7 @@ class CallActivity : Hilt_CallActivity() {
                         }
                     })
             }
-        } else if (!PermissionChecker.isGranted(this, Manifest.permission.BLUETOOTH_CONNECT)) {
+        } else if (!PermissionHelper.isGranted(this, Manifest.permission.BLUETOOTH_CONNECT)) {
             val default = SnackBarUtil.show(
                 this, binding.root, "附近的设备权限使用说明：", "用于与其他设备建立连接"
             )
@@ -251,22 +251,22 @@ class CallActivity : Hilt_CallActivity() {
 
     private fun initCall() {
         ChatCallManager.get().run {
-            initRtcEngine(this@CallActivity.mpaasConfig,binding.mainRender,binding.smallRenderRight)
+            initRtcEngine(this@CallActivity.mpaasConfig,binding.flLocalVideo,binding.flRemoteVideo)
             setOnMainViewListener(object: ChatCallManager.OnMainViewListener{
-                override fun onSelfCameraPreview(view: DORVAVANView) {
+                override fun onSelfCameraPreview(view: DORVAVANView?) {
                 }
 
-                override fun onRemoteCameraPreview(view: DORVAVANView) {
+                override fun onRemoteCameraPreview(view: DORVAVANView?) {
                 }
 
                 override fun onRemoteViewStop() {
-                    binding.mainRenderCover.visibility = View.VISIBLE
+                    binding.ivLocalPlaceholder.visibility = View.VISIBLE
                 }
 
                 // isConnect decides the end state and duration in endCall. Only the first
                 // participant of the first batch is kept as peerInfo; later entries never replace
                 // it.
-                override fun onParticipantsEnterRoom(infos: MutableList<ParticipantInfo>) {
+                override fun onParticipantsEnterRoom(infos: List<ParticipantInfo>) {
                     isConnect = true
                     soundPoolHelp.stop()
                     // 只记录第一位成员
@@ -276,15 +276,15 @@ class CallActivity : Hilt_CallActivity() {
                             peerInfo = it
                         }
                     }
-                    binding.mainRenderCover.visibility = View.GONE
+                    binding.ivLocalPlaceholder.visibility = View.GONE
                     binding.tvStatus.text=""
                     videoPipTips?.text = ""
                 }
 
-                override fun onParticipantsLeaveRoom(uidList: MutableList<StreamInfo>) {
+                override fun onParticipantsLeaveRoom(uidList: List<StreamInfo>) {
                     uidList.forEach {
                         DebugLog.debug("onParticipantsLeave, ${it.name}, exitType = ${it.count}")
-                        if (peerInfo?.userId == it.name)  {
+                        if (peerInfo?.uid == it.name)  {
                             peerInfo = null
                         }
                     }
@@ -318,8 +318,8 @@ class CallActivity : Hilt_CallActivity() {
                 // it, so that the invite carries them. The ring tone starts once the send reports
                 // back, on either outcome.
                 override fun onSelfCreateRoomInfo(roomInfo: RoomInfo,callback: (Boolean) -> Unit) {
-                    getMpaasConfig()?.setRoomId(roomInfo.roomId)
-                    getMpaasConfig()?.setRtoken(roomInfo.rtoken)
+                    mpaasConfig?.roomId = roomInfo.roomId
+                    mpaasConfig?.rtoken = roomInfo.rtoken
                     if (!videoCall) {
                         ChatCallManager.get().muteLocalVideo(true)
                     }
@@ -333,7 +333,7 @@ class CallActivity : Hilt_CallActivity() {
                 // mic and speaker states chosen before answering are applied now.
                 override fun onSelfEnterRoom() {
                     soundPoolHelp.stop()
-                    binding.llHangOn.visibility=View.GONE
+                    binding.llBottomLeft.visibility=View.GONE
                     if (!videoCall) {
                         ChatCallManager.get().muteLocalVideo(true)
                     }
@@ -360,8 +360,8 @@ class CallActivity : Hilt_CallActivity() {
 
 
         // An auto-answered call never shows the answer row.
-        if (mpaasConfig?.isAutoHangOn()==true){
-            binding.llHangOn.visibility=View.GONE
+        if (mpaasConfig?.isAutoHangOn==true){
+            binding.llBottomLeft.visibility=View.GONE
         }
     }
 
@@ -380,7 +380,7 @@ class CallActivity : Hilt_CallActivity() {
      */
     private fun moveCallToBack() {
         if (canDrawOverlays()) {
-            if (CallWindowService.isRunning()) {
+            if (CallWindowService.isRunning) {
                 LocalBroadcastManager.getInstance(this@CallActivity)
                     .sendBroadcast(Intent("action_show_floating"))
             } else {
@@ -414,7 +414,7 @@ class CallActivity : Hilt_CallActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         DebugLog.debug("onActivityResult: requestCode = $requestCode, resultCode = $resultCode, data = $data")
         super.onActivityResult(requestCode, resultCode, data)
-        val rtcEngine = ChatCallManager.get()?.getRtcEngine()
+        val rtcEngine = ChatCallManager.get()?.rtcEngine
         if (rtcEngine != null) {
             rtcEngine.onActivityResult(requestCode, resultCode, data)
         }
@@ -457,9 +457,9 @@ class CallActivity : Hilt_CallActivity() {
         // The floating window is hidden while the full call screen is visible.
         LocalBroadcastManager.getInstance(this@CallActivity)
             .sendBroadcast(Intent("action_dismiss_floating"))
-        if (ChatCallManager.get().isCalling()) {
+        if (ChatCallManager.get().isCalling) {
             if (videoCall) {
-                ChatCallManager.get().resetRenderView(binding.mainRender, binding.smallRenderRight)
+                ChatCallManager.get().resetRenderView(binding.flLocalVideo, binding.flRemoteVideo)
             }
             // The grow-back animation runs only when the view was shrunk to zero by
             // moveCallToBack. After onUserLeaveHint, isNeedAnimator is false, so the view snaps
@@ -489,7 +489,7 @@ class CallActivity : Hilt_CallActivity() {
         super.onUserLeaveHint()
         // Leaving via home during a call minimises the call to the floating window. The flag makes
         // onResume skip the grow-back animation.
-        if (ChatCallManager.get().isCalling()) {
+        if (ChatCallManager.get().isCalling) {
             moveCallToBack()
             isNeedAnimator = false
         }
@@ -500,11 +500,11 @@ class CallActivity : Hilt_CallActivity() {
      */
     private fun sendCallMsg(callback:(Boolean)->Unit) {
         // With a null config, the session id becomes the string "null".
-        val hashMap: MutableMap<String, String> = mutableMapOf("news_id" to mpaasConfig?.getSessionId().toString())
+        val hashMap: MutableMap<String, String> = mutableMapOf("news_id" to mpaasConfig?.sessionId.toString())
 
         // The uid and category are set before serialising, so they go into the JSON payload.
-        mpaasConfig?.setUid(AppManager.instance.getUserId().toString())
-        mpaasConfig?.setCategory("1")
+        mpaasConfig?.uid = AppManager.userId.toString()
+        mpaasConfig?.category = "1"
 
         // The payload key follows the call type: video_call or voice_call.
         if (videoCall) {
@@ -513,7 +513,8 @@ class CallActivity : Hilt_CallActivity() {
             hashMap["voice_call"] = JsonUtil.toJson(mpaasConfig)
         }
 
-        viewModel.sendMsg(true, hashMap, {
+        viewModel.sendMsg(true, hashMap, { sent ->
+            val it = sent as MergerChat
             // isFriend 0 with no positive message id means the invite was refused. The dialog
             // cannot be cancelled, and confirming it leaves the room.
             if (it.isFriend == 0 && it.messageID <= 0) {
@@ -521,18 +522,18 @@ class CallActivity : Hilt_CallActivity() {
                     "通话失败",
                     "对方没有加你为好友，不能${if (videoCall) "视频" else "语音"}通话",
                     "我知道了",
-                    cancelable = false,
-                    confirmListener = {
+                    isShowCancel = false,
+                    onDefine = {
                         leaveRoom()
                     })
             } else{
 
-                mpaasConfig?.setMessageId(it.messageID.toString())
+                mpaasConfig?.messageId = it.messageID.toString()
                 it.sendState = 1
-                it.isSelf = 1 //自己发送的消息
+                it.self = 1 //自己发送的消息
                 try {
                     val time = it.time
-                    val lastMsg = ChatDBManager.get().getLastMergerChat(mpaasConfig?.getSessionId()?.toLong()!!, true)
+                    val lastMsg = ChatDBManager.get().getLastMergerChat(mpaasConfig?.sessionId?.toLong()!!, true)
                     if (lastMsg != null) {
                         // 10 * 60 * 1000 = 600,000 ms. A message within ten minutes of the last
                         // merged chat gets showTime 0, so no timestamp is shown. When there is no
@@ -552,7 +553,7 @@ class CallActivity : Hilt_CallActivity() {
 
         }, {
             callback.invoke(false)
-            ToastUtils.showAppToast(it)
+            ToastUtils.showAppToast((it as? Throwable)?.message ?: it.toString())
             leaveRoom()
         })
 
@@ -561,18 +562,18 @@ class CallActivity : Hilt_CallActivity() {
      fun endCall(){
         // Hang-up needs the message id of the stored invite. Until sendCallMsg records one, or
         // after onSelfLeaveRoom clears the config, this returns without leaving the room.
-        if (mpaasConfig?.getMessageId().isNullOrEmpty()) return
+        if (mpaasConfig?.messageId.isNullOrEmpty()) return
         // The elapsed time is in milliseconds and is reported in seconds, e.g. 65,400 ms gives 65.
         // A connected call ends as FINISH. An unanswered incoming call ends as REFUSE and an
         // unanswered outgoing call as CANCEL; both report a duration of 0.
-        val duration = if (isConnect) CallTimer.instance.getElapsed() else 0L
+        val duration = if (isConnect) CallTimer.elapsed else 0L
         val state = if (isConnect) CallState.FINISH else if (!isCall) CallState.REFUSE else CallState.CANCEL
 
         SessionUtil.reportCallEnd(
             mpaasConfig,
             duration / 1000,
             state,
-            callback = {
+            onSucc = {
                 if (state == CallState.CANCEL) {
                     // On CANCEL, the locally stored invite is moved from WAIT to CANCEL with its
                     // unread count cleared. It is stored back into the field that matches the call
@@ -580,15 +581,15 @@ class CallActivity : Hilt_CallActivity() {
                     val mergerChat =
                         ChatDBManager.get().getMergerChatByMsgId(mpaasConfig!!.sessionId!!.toLong(),mpaasConfig!!.messageId!!.toInt(),true)
                     if (mergerChat != null) {
-                        val callMessage = mergerChat.callInfo
+                        val callMessage = mergerChat.getCallInfo()
                         DebugLog.debug("state  ${callMessage?.state}")
                         if (callMessage?.state == CallState.WAIT.value) {
                             callMessage.state = CallState.CANCEL.value
                             mergerChat.unReadCount = 0
                             if (videoCall) {
-                                mergerChat.setVideoCall(JsonUtil.toJson(callMessage))
+                                mergerChat.videoCall = JsonUtil.toJson(callMessage)
                             } else {
-                                mergerChat.setVoiceCall(JsonUtil.toJson(callMessage))
+                                mergerChat.voiceCall = JsonUtil.toJson(callMessage)
                             }
                             MsgHelp.setMsg(Gson().toJson(mergerChat))
                         }
@@ -610,14 +611,14 @@ class CallActivity : Hilt_CallActivity() {
         binding.ivCamera.isSelected = !isCameraOn
         ChatCallManager.get().muteLocalVideo(!isCameraOn)
 
-        val remoteVideoViewCount = binding.smallRenderRight.childCount
+        val remoteVideoViewCount = binding.flRemoteVideo.childCount
 
         if (remoteVideoViewCount > 0) {
-            binding.smallRenderRightCover.visibility =  if (isCameraOn) View.GONE else View.VISIBLE
+            binding.ivRemotePlaceholder.visibility =  if (isCameraOn) View.GONE else View.VISIBLE
         } else {
-            val localVideoViewCount = binding.mainRender.childCount
+            val localVideoViewCount = binding.flLocalVideo.childCount
             if (localVideoViewCount > 0) {
-                binding.mainRenderCover.visibility =  if (isCameraOn) View.GONE else View.VISIBLE
+                binding.ivLocalPlaceholder.visibility =  if (isCameraOn) View.GONE else View.VISIBLE
             }
         }
     }
@@ -649,9 +650,9 @@ class CallActivity : Hilt_CallActivity() {
         return if (!Settings.canDrawOverlays(this)) {
             remindDialog = showRemindDialog(
                 "浮窗权限未获取",
-                "你的手机没有授权畅聊获得浮窗权限，${if (mpaasConfig?.isVideoCall() == true) "视频" else "语音"}通话最小化不能正常使用"
+                "你的手机没有授权畅聊获得浮窗权限，${if (mpaasConfig?.isVideoCall == true) "视频" else "语音"}通话最小化不能正常使用"
                 , "去设置",
-                confirmListener = {
+                onDefine = {
                     val intent = Intent(
                         Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")
                     )

@@ -2,7 +2,7 @@ package com.jalriza.chat.view
 
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.chat.R
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.manager.ChatCallManager

@@ -11,8 +11,8 @@ import com.jalriza.chat.manager.ChatCallManager
 class StartCallAction(val isVideoCall: Boolean, val chatActivity:ChatActivity):(MpaasConfig)->Unit {
 
     override fun invoke(item: MpaasConfig) {
-        item.call = true
-        item.videoCall = isVideoCall
+        item.isCall = true
+        item.isVideoCall = isVideoCall
         item.sessionId = chatActivity.extraSessionID.toString()
         item.userName = chatActivity.extraUserName
         item.userAvatar = chatActivity.extraAvatar

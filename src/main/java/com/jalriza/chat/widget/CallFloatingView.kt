@@ -74,10 +74,10 @@ class CallFloatingView(private val context: Context) {
         // The stored position is 200 px inward from the snapped edge and 200 px below y. Negative
         // x is clamped to 0. Both managers receive the same values.
         val switchX=mLayoutParams.x * 1.0f + if(direction == Direction.right) 200 else -200
-        ChatCallManager.get().setFloatX(if(switchX >= 0) switchX else 0f)//触摸滑动改变结束悬浮窗位置坐标
-        ChatCallManager.get().setFloatY(mLayoutParams.y * 1.0f + 200)//触摸滑动改变结束悬浮窗位置坐标
-        ChatRoomManager.get().setFloatX(if(switchX >= 0) switchX else 0f)//触摸滑动改变结束悬浮窗位置坐标
-        ChatRoomManager.get().setFloatY(mLayoutParams.y * 1.0f +200)//触摸滑动改变结束悬浮窗位置坐标
+        ChatCallManager.get().floatX = if(switchX >= 0) switchX else 0f//触摸滑动改变结束悬浮窗位置坐标
+        ChatCallManager.get().floatY = mLayoutParams.y * 1.0f + 200//触摸滑动改变结束悬浮窗位置坐标
+        ChatRoomManager.get().floatX = if(switchX >= 0) switchX else 0f//触摸滑动改变结束悬浮窗位置坐标
+        ChatRoomManager.get().floatY = mLayoutParams.y * 1.0f +200//触摸滑动改变结束悬浮窗位置坐标
     }
 
     fun initLayoutParams() {

@@ -50,6 +50,7 @@ public final class StubServer {
         Store::register,
         Task::register,
         Main::register);
+        Calls::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new HashMap<>();

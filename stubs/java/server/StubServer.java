@@ -43,7 +43,7 @@ public final class StubServer {
     public static final int OK = 200, BAD_INPUT = 400, NOT_LOGGED_IN = 401, NO_SUCH_PATH = 404;
 
     /** The parts: each puts its paths (without the /api/ prefix; a key ending in / matches a prefix). */
-    private static final List<Consumer<Map<String, Handler>>> PARTS = List.of(Uploads::register, Start::register, Login::register, Store::register);
+    private static final List<Consumer<Map<String, Handler>>> PARTS = List.of(Uploads::register, Start::register, Login::register, Store::register, Square::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new HashMap<>();

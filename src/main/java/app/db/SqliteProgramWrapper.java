@@ -2,7 +2,7 @@ package app.db;
 
 import android.database.sqlite.SQLiteProgram;
 
-import sqlite.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Adapts a platform SQLiteProgram to SupportSQLiteProgram. Every call is forwarded unchanged, so
@@ -47,6 +47,12 @@ implements SupportSQLiteProgram
     public void bindString(int i, String s)
     {
         program.bindString(i, s);
+    }
+
+    @Override
+    public void clearBindings()
+    {
+        program.clearBindings();
     }
 
     @Override

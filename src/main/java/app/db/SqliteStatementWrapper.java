@@ -2,7 +2,7 @@ package app.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps the same object typed as SQLiteStatement so the execute calls need no cast. The inherited
@@ -18,6 +18,24 @@ public class SqliteStatementWrapper extends SqliteProgramWrapper
     {
         super(statement);
         this.statement = statement;
+    }
+
+    @Override
+    public void execute()
+    {
+        statement.execute();
+    }
+
+    @Override
+    public long simpleQueryForLong()
+    {
+        return statement.simpleQueryForLong();
+    }
+
+    @Override
+    public String simpleQueryForString()
+    {
+        return statement.simpleQueryForString();
     }
 
     @Override

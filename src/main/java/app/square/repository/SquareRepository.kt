@@ -13,47 +13,47 @@ class SquareRepository {
      * Each user gets a separate Square.db under databaseDir/<userId>; the file is opened only on
      * first use.
      */
-    val database: SquareDatabase by lazy { SquareDatabase.openDatabase(File("${MediaFileHelper.databaseDir}/${AppManager.instance.userId}", "Square.db")) }
-    val dao: NoteDao by lazy { database.getDao() }
+    val database: SquareDatabase by lazy { SquareDatabase.openDatabase(File("${MediaFileHelper.databaseDir}/${AppManager.userId}", "Square.db")) }
+    val dao: NoteDao by lazy { database.dao }
 
     fun removeNote(noteId: Long) {
-        dao.deleteNote(noteId)
+        dao.deleteByNoteId(noteId)
     }
 
     fun updateNoteChannel(chanelName: String, noteId: Long) {
-        dao.updateChannel(chanelName, noteId)
+        dao.deleteByChannelLikeAndNoteId(chanelName, noteId)
     }
 
     fun deleteNotes(userId: Long) {
-        dao.deleteNotes(userId)
+        dao.deleteByUserId(userId)
     }
 
     fun saveNotes(notes: List<NoteItem>) {
         // The key joins channel and note id, e.g. channel "hot" with note 42 gives "hot42", so the
         // same note gets a distinct localId per channel.
         notes.forEach { it.localId = it.channelName + it.noteID }
-        dao.insertNotes(notes)
+        dao.insertAll(notes)
     }
 
     fun loadNotes(chanelName: String): List<NoteItem>? {
-        return dao.queryNotes(chanelName)
+        return dao.queryByChannelName(chanelName)
     }
 
     fun clearChannel(chanelName: String) {
-        dao.clearChannel(chanelName)
+        dao.deleteByChannelName(chanelName)
     }
 
     fun updateLike(noteId: Long, likes: String?, likeUser: String) {
         // A null likes value is stored as an empty string.
-        dao.updateLike(noteId, likes ?: "", likeUser)
+        dao.updateNoteNameAndLikeUser(noteId, likes ?: "", likeUser)
     }
 
     fun updateReadState(noteId: Long, readState: Long) {
-        dao.updateReadState(noteId, readState)
+        dao.updateVisitTime(noteId, readState)
     }
 
     fun updateStatus(noteId: Long, status: Int) {
-        dao.updateStatus(noteId, status)
+        dao.updateVisibleRang(noteId, status)
     }
 
     companion object {
@@ -64,8 +64,8 @@ class SquareRepository {
 
         fun getInstance(): SquareRepository {
             // 登录用户变化时重新创建，以使用该用户自己的数据库
-            if (instance == null || AppManager.instance.userId != userId) {
-                userId = AppManager.instance.userId
+            if (instance == null || AppManager.userId != userId) {
+                userId = AppManager.userId
                 instance = SquareRepository()
             }
             return instance!!

@@ -1,6 +1,6 @@
 package com.jalriza.square.data
 
-import util.JsonUtil
+import app.util4.JsonUtil
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -68,13 +68,13 @@ class CommentBean :Parcelable {
     /**
      * 判断评论用户是否VIP
      */
-    fun isCommentVip(): Boolean = (isListenVip(vips))
+    fun isCommentVip(): Boolean = vips.isListenVip()
 
     /**
      * Performs the same check as isCommentVip; both read the yjvip string.
      */
     fun isNickVip(): Boolean {
-        return isListenVip(vips)
+        return vips.isListenVip()
     }
 
 

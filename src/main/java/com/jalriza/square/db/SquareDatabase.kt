@@ -4,14 +4,14 @@ import android.text.TextUtils
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.jalriza.square.db.entity.NoteItem
-import context.AppContextHolder
+import app.AppContextHolder
 import app.db.dao.NoteDao
 import app.util.DebugLog
 import java.io.File
 
 @androidx.room.Database(
     entities = [NoteItem::class],
-    version = 1_1_3,
+    version = 2,
     exportSchema = false
 )
 abstract class SquareDatabase : RoomDatabase() {
@@ -49,8 +49,8 @@ abstract class SquareDatabase : RoomDatabase() {
                         SquareDatabase::class.java,
                         file.path
                     )
-                        .a()
-                        .c()
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
                         .build().also {
                             instance = it
                             databaseFile = file

@@ -4,6 +4,7 @@ import api.PeerManager
 import com.jalriza.business.net.PageLoadingSource
 import com.jalriza.corelib.http.BaseRepository
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Every method looks up PeerManager.apiHolder when it is called instead of holding a reference, so
@@ -40,10 +41,10 @@ class NoteRepository : BaseRepository() {
      * The loader returns only the response's data and does not go through requestResponse, so the
      * paging source receives the unwrapped payload. Each page supplies its own param map.
      */
-    fun pagedNotes(scope: CoroutineScope) = PageLoadingSource(scope = scope) { param ->
+    fun pagedNotes(scope: CoroutineScope) = PageLoadingSource(coroutineScope = scope) { param ->
         PeerManager.apiHolder.sessionHelper().listNotes(param).data
     }
-    fun pagedComments(scope: CoroutineScope) = PageLoadingSource(scope = scope) { param ->
+    fun pagedComments(scope: CoroutineScope) = PageLoadingSource(coroutineScope = scope) { param ->
         PeerManager.apiHolder.sessionHelper().listComments(param).data
     }
     suspend fun deleteNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().deleteNote(param) }
@@ -62,11 +63,7 @@ class NoteRepository : BaseRepository() {
         param: Map<String, Any?>,
         baseUrl: String = com.jalriza.corelib.http.serverUrl("https://a1.notes-service.example/api/")
     ) = requestResponse {
-        PeerManager.apiHolder.sessionHelper().postToUrl(
-            baseUrl,
-            url,
-            param
-        )
+        PeerManager.apiHolder.sessionHelper().postToUrl(baseUrl.toHttpUrl().resolve(url).toString(), param)
     }
 
     suspend fun searchNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.topicApi().searchNote(param) }
@@ -84,15 +81,58 @@ class NoteRepository : BaseRepository() {
         param: Map<String, Any?>,
         baseUrl: String = com.jalriza.corelib.http.serverUrl("https://a1.notes-service.example/api/")
     ) = requestResponse {
-        PeerManager.apiHolder.sessionHelper().getFromUrl(
-            baseUrl,
-            url,
-            param
-        )
+        PeerManager.apiHolder.sessionHelper().getFromUrl(baseUrl.toHttpUrl().resolve(url).toString(), param)
     }
 
     suspend fun shareNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().listComments(param) }
     suspend fun favoriteNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().favoriteNote(param) }
     suspend fun rateNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().rateNote(param) }
 
+    // What NoteViewModel asks for (the maps are the request's parameters).
+    private val api get() = PeerManager.apiHolder.sessionHelper()
+
+    suspend fun searchPoi(param: Map<String, String>) = requestResponse { api.searchPoi(param) }
+    suspend fun loadNearPoi(param: Map<String, String>) = requestResponse { api.nearPoi(param) }
+    suspend fun searchNearbyUser(param: Map<String, String>) = requestResponse { api.nearbyUsers(param) }
+
+    /** A page of a note's comments: by page, or by time cursor ("time", "limit"). */
+    suspend fun loadNoteComments(param: Map<String, String>) = requestResponse { api.noteComments(param) }
+    suspend fun loadNoteComments4(param: Map<String, String>) = loadNoteComments(param)
+    suspend fun loadNoteComments5(param: Map<String, String>) = loadNoteComments(param)
+    suspend fun doLikeComment(param: Map<String, String>) = requestResponse { api.likeComment(param) }
+    suspend fun collectionNote(param: Map<String, String>) = requestResponse { api.collectNote(param) }
+
+    /** The users I follow (blackConcernUser) or my fans (blackFansUser); black asks for the blocked ones only. */
+    suspend fun blackConcernUser(black: Boolean, params: Map<String, String>) =
+        requestResponse { api.followList(params + ("lahei" to if (black) "1" else "0")) }
+    suspend fun blackFansUser(black: Boolean, params: Map<String, String>) =
+        requestResponse { api.fansList(params + ("lahei" to if (black) "1" else "0")) }
+
+    /** Blocks a user, or with type 1 lifts the block. */
+    suspend fun blockUser(param: Map<String, String>) = blockUser(param["type"] != "1", param)
+    suspend fun loadUserInfo(param: Map<String, String>) = requestResponse { api.userInfo(param) }
+    suspend fun loadNoteSettingUsers(param: Map<String, String>) = requestResponse { api.visibleUsers(param) }
+    suspend fun likeNote(id: Long) = requestResponse { api.likeNote(mapOf("id" to id.toString())) }
+    suspend fun visitNoteVideoOrImage(param: Map<String, String>) = requestResponse { api.visitNote(param) }
+    suspend fun visitUserHomepage(param: Map<String, String>) = requestResponse { api.visitUser(param) }
+    suspend fun requestFeedBack(param: Map<String, String>) = requestResponse { api.reportNote(param) }
+    suspend fun noteDetailForTopic(param: Map<String, String?>) = requestResponse { api.topicNoteDetail(param) }
+
+    /** isShield true lifts the shield from the note, false shields it. */
+    suspend fun shieldNote(isShield: Boolean, param: Map<String, String>) =
+        requestResponse { if (isShield) api.unshieldNote(param) else api.shieldNote(param) }
+
+    /** isBlock true lifts the block from the author, false blocks them. */
+    suspend fun blockAuthor(isBlock: Boolean, param: Map<String, String>) =
+        requestResponse { if (isBlock) api.unblockUser(param) else api.blockUser(param) }
+    suspend fun blockAuthors(param: Map<String, String>) = requestResponse { api.listNotes(param) }
+    suspend fun loadShieldNotes(param: Map<String, String>) = requestResponse { api.listComments(param) }
+    suspend fun setNoteVisibleRang(param: Map<String, String>) = requestResponse { api.setVisibleRange(param) }
+    suspend fun launchComment(param: Map<String, String>) = requestResponse { api.comment(param) }
+
+    /** A page of videos, or of notes, from the path the caller picks. */
+    suspend fun loadMoreVideo(url: String, param: Map<String, String>) = requestResponse { api.videoList(url, param) }
+    suspend fun loadNotes(url: String, param: Map<String, String>) = requestResponse { api.noteList(url, param) }
+    suspend fun launchNote(param: Map<String, String>) = requestResponse { api.publishNote(param) }
+    suspend fun deleteNoteBrowseHistories(param: Map<String, String>) = requestResponse { api.deleteHistories(param) }
 }

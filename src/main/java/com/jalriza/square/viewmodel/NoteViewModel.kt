@@ -1,11 +1,20 @@
 package com.jalriza.square.viewmodel
 
-import ac.launch
+import app.util4.launch
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalriza.business.net.PageLoadingSource
+import com.jalriza.business.data.UserInfoResult
+import com.jalriza.corelib.http.ApiPageResult
 import com.jalriza.square.data.BlockAuthor
+import com.jalriza.square.data.CommentBean
+import com.jalriza.square.data.FanFollowItem
+import com.jalriza.square.data.NearbyUserResult
+import com.jalriza.square.data.NoteVisibleUserResult
+import com.jalriza.square.data.Poi
+import com.jalriza.square.data.PoiList
+import com.jalriza.square.data.VideoItem
 import com.jalriza.square.db.entity.NoteItem
 import com.jalriza.square.repository.NoteRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -90,7 +99,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /**
      * 位置搜索
      */
-    fun searchPoi(param: Map<String, String>, onResult: ((Any) -> Unit)) {
+    fun searchPoi(param: Map<String, String>, onResult: ((PoiList) -> Unit)) {
        // The error handler is empty, so a failed search calls nothing. A caller waiting on
        // onResult gets no signal in that case.
        launch {
@@ -102,7 +111,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
 
 
     /*加载附近的位置*/
-    fun loadNearPoi(param: Map<String, String>, onResult: (Any) -> Unit) {
+    fun loadNearPoi(param: Map<String, String>, onResult: (List<Poi>) -> Unit) {
         launch {
             it.request { repository.loadNearPoi(param) }
             it.onSuccess { result -> onResult(result) }
@@ -114,7 +123,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /**
      * 搜索附近的人
      */
-    fun searchNearbyUser(param: Map<String, String>, onResult: ((Any) -> Unit)) {
+    fun searchNearbyUser(param: Map<String, String>, onResult: ((NearbyUserResult) -> Unit)) {
         launch {
             it.request { repository.searchNearbyUser(param) }
             it.onSuccess { result -> onResult(result) }
@@ -125,11 +134,11 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /**
      * 加载当前日志的评论
      */
-    fun loadNoteComments(param: Map<String, String>, onResult: ((Any) -> Unit), onError: (() -> Unit)?=null) {
+    fun loadNoteComments(param: Map<String, String>, success: ((ApiPageResult<CommentBean>) -> Unit), onError: (() -> Unit)?=null) {
         // With onError left null, a failure is ignored and onResult is not called.
         launch {
             it.request { repository.loadNoteComments(param) }
-            it.onSuccess { result -> onResult(result) }
+            it.onSuccess { result -> success(result) }
             it.onError { onError?.invoke() }
         }
     }
@@ -137,7 +146,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /**
      * 加载评论回复
      */
-    fun loadNoteComments4(param: Map<String, String>, onResult: ((Any) -> Unit)) {
+    fun loadNoteComments4(param: Map<String, String>, onResult: ((ApiPageResult<CommentBean>) -> Unit)) {
         launch {
             it.request { repository.loadNoteComments4(param) }
             it.onSuccess { result -> onResult(result) }
@@ -148,7 +157,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /**
      * 加载评论回复 带参数
      */
-    fun loadNoteComments5(param: Map<String, String>, onResult: ((Any) -> Unit), onError: (() -> Unit)) {
+    fun loadNoteComments5(param: Map<String, String>, onResult: ((ApiPageResult<CommentBean>) -> Unit), onError: (() -> Unit)) {
         // Here onError is required, so every failure reaches the caller.
         launch {
             it.request { repository.loadNoteComments5(param) }
@@ -161,8 +170,8 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
      * 点赞 取消赞
      */
     fun doLikeComment(
-        param: MutableMap<String, String>,
-        onResult: ((Any) -> Unit)
+        param: Map<String, String>,
+        onResult: ((Boolean) -> Unit)
     ) {
 
         launch(true) {
@@ -173,16 +182,16 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     }
 
     /*关注回调 取消 关注*/
-    fun concernUser(param: MutableMap<String, String>, onResult: (Any) -> Unit) {
+    fun concernUser(param: Map<String, String>, onSuccess: (Boolean) -> Unit) {
         launch {
             it.request { repository.concernUser(param) }
-            it.onSuccess { result -> onResult(result) }
+            it.onSuccess { result -> onSuccess(result) }
             it.onError { }
         }
     }
 
     /*收藏*/
-    fun collectionNote(param: MutableMap<String, String>, onResult: (Any) -> Unit){
+    fun collectionNote(param: Map<String, String>, onResult: (Boolean) -> Unit){
         launch {
             it.request { repository.collectionNote(param) }
             it.onSuccess { result -> onResult(result) }
@@ -193,9 +202,9 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /*用户设置-黑名单-用户列表*/
     fun loadUserFanFollow(
         isConcern: Boolean,
-        param: MutableMap<String, String>,
-        onResult: (Any) -> Unit,
-        onError: (Any?) -> Unit
+        param: Map<String, String>,
+        onSuccess: (ApiPageResult<FanFollowItem>) -> Unit,
+        onFailure: (String) -> Unit
     ) {
         launch {
             it.request {
@@ -207,18 +216,17 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
                     repository.blackFansUser(false, params = param)
                 }
             }
-            it.onSuccess { result -> onResult(result) }
-            // The error value is passed through as given and may be null.
-            it.onError { error -> onError(error) }
+            it.onSuccess { result -> onSuccess(result) }
+            it.onError { error -> onFailure(error.errorMsg) }
         }
     }
 
     /*拉黑用户*/
-    fun blockUser(param: MutableMap<String, String>, onResult: (Any) -> Unit, onError: (Any?) -> Unit) {
+    fun blockUser(param: Map<String, String>, success: (String) -> Unit, error: (String) -> Unit) {
         launch(true) {
             it.request { repository.blockUser(param) }
-            it.onSuccess { result -> onResult(result) }
-            it.onError { error -> onError(error) }
+            it.onSuccess { result -> success(result) }
+            it.onError { e -> error(e.errorMsg) }
         }
     }
 
@@ -226,21 +234,19 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
      * 获取互动消息主要信息
      */
     fun loadUserInfo(
-        param: MutableMap<String, String>,
-        onResult: (Pair<Int, Boolean>) -> Unit,
+        param: Map<String, String>,
+        onResult: (UserInfoResult) -> Unit,
         onError: (() -> Unit)? = null
     ) {
         launch {
             it.request { repository.loadUserInfo(param) }
             it.onSuccess { result -> onResult(result) }
-            // onResult receives the repository result as a Pair of Int and Boolean, not Any as
-            // most callbacks here do.
             it.onError { onError?.invoke() }
         }
     }
 
     /*我的-关注力荐栏*/
-    fun loadNoteSettingUsers(param: MutableMap<String, String>, onResult: (Any) -> Unit) {
+    fun loadNoteSettingUsers(param: Map<String, String>, onResult: (NoteVisibleUserResult) -> Unit) {
         launch(true) {
             it.request { repository.loadNoteSettingUsers(param) }
             it.onSuccess { result -> onResult(result) }
@@ -251,7 +257,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /**
      *  点赞
      */
-    fun likeNote(idList: Long, onResult: ((Any) -> Unit)) {
+    fun likeNote(idList: Long, onResult: ((Boolean) -> Unit)) {
         // Only one id is sent, passed straight to the repository.
         launch(true) {
             it.request { repository.likeNote(idList) }
@@ -263,7 +269,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /**
      * 访问日志视频或图片
      */
-    fun visitNoteVideoOrImage(param: MutableMap<String, String>) {
+    fun visitNoteVideoOrImage(param: Map<String, String>) {
         // Fire and forget: both the result and any failure are ignored, and no callback is given.
         launch {
             it.request { repository.visitNoteVideoOrImage(param) }
@@ -275,7 +281,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /**
      * 访问用户主页
      */
-    fun visitUserHomepage(param: MutableMap<String, String>) {
+    fun visitUserHomepage(param: Map<String, String>) {
         // Fire and forget, like visitNoteVideoOrImage.
         launch {
             it.request { repository.visitUserHomepage(param) }
@@ -285,7 +291,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     }
 
     /** 举报 */
-    fun requestFeedBack(param: MutableMap<String, String>, onResult: (Any) -> Unit) {
+    fun requestFeedBack(param: Map<String, String>, onResult: (String) -> Unit) {
         launch {
             it.request { repository.requestFeedBack(param) }
             it.onSuccess { result -> onResult(result) }
@@ -298,8 +304,8 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
      * 日志详情
      */
     fun noteDetail(
-        param: MutableMap<String, String?>,
-        onResult: (Any) -> Unit,
+        param: Map<String, String?>,
+        onResult: (NoteItem) -> Unit,
         onError: () -> Unit) {
         // The param map allows null values. Unlike most requests here, failures are reported
         // through onError.
@@ -311,8 +317,8 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     }
     //话题页-日志详情
     fun noteDetailForTopic(
-        param: MutableMap<String, String?>,
-        onResult: (Any) -> Unit,
+        param: Map<String, String?>,
+        onResult: (NoteItem) -> Unit,
         onError: () -> Unit) {
         launch {
             it.request { repository.noteDetailForTopic(param) }
@@ -324,55 +330,55 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /*拉黑的日志*/
     fun shieldNote(
         isBlockNote: Boolean,
-        param: MutableMap<String, String>,
-        onResult: (Any) -> Unit,
-        onError: (Any) -> Unit
+        param: Map<String, String>,
+        onResult: (String) -> Unit,
+        onError: (String) -> Unit
     ) {
         launch(true) {
             it.request { repository.shieldNote(isBlockNote, param) }
             it.onSuccess { result -> onResult(result) }
-            it.onError { error -> onError(error) }
+            it.onError { error -> onError(error.errorMsg) }
         }
     }
 
     /*拉黑作者*/
     fun blockAuthor(
         isBlockAuthor: Boolean,
-        param: MutableMap<String, String>,
-        onResult: (Any) -> Unit,
-        onError: (Any) -> Unit
+        param: Map<String, String>,
+        successCallback: (String) -> Unit,
+        failureCallback: (String) -> Unit
     ) {
         launch(true) {
             it.request { repository.blockAuthor(isBlockAuthor, param) }
-            it.onSuccess { result -> onResult(result) }
-            it.onError { error -> onError(error) }
+            it.onSuccess { result -> successCallback(result) }
+            it.onError { error -> failureCallback(error.errorMsg) }
         }
     }
 
     /*已拉黑的作者列表*/
 
     fun blockAuthors(
-        param: MutableMap<String, String>,
-        onResult: (Any) -> Unit,
-        onError: (Any) -> Unit
+        param: Map<String, String>,
+        onResult: (ApiPageResult<BlockAuthor>) -> Unit,
+        onError: (String) -> Unit
     ) {
         launch {
             it.request { repository.blockAuthors(param) }
             it.onSuccess { result -> onResult(result) }
-            it.onError { error -> onError(error) }
+            it.onError { error -> onError(error.errorMsg) }
         }
     }
 
     /*加载屏蔽的分享内容*/
     fun loadShieldNotes(
-        param: MutableMap<String, String>,
-        onResult: (Any) -> Unit,
-        onError: (Any) -> Unit
+        param: Map<String, String>,
+        onResult: (ApiPageResult<NoteItem>) -> Unit,
+        onError: (String) -> Unit
     ) {
         launch {
             it.request { repository.loadShieldNotes(param) }
             it.onSuccess { result -> onResult(result) }
-            it.onError { error -> onError(error) }
+            it.onError { error -> onError(error.errorMsg) }
         }
     }
 
@@ -391,7 +397,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     /*点评*/
     fun launchComment(
         param: Map<String, String>,
-        onResult: ((Any) -> Unit)
+        onResult: ((CommentBean) -> Unit)
     ) {
         launch {
            it.request { repository.launchComment(param) }
@@ -402,7 +408,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
 
     /*别的用户的日志*/
 
-    fun loadMoreVideo(url:String, param: Map<String, String>, onResult: (value: Any) -> Unit){
+    fun loadMoreVideo(url:String, param: Map<String, String>, onResult: (value: ApiPageResult<VideoItem>) -> Unit){
         // The target url is supplied by the caller and passed through unchanged with params.
         launch {
             it.request { repository.loadMoreVideo(url, param) }
@@ -412,7 +418,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     }
 
     /*搜索日志*/
-    fun loadNotes(url:String, param: Map<String, String>, onResult: (value: Any) -> Unit,
+    fun loadNotes(url:String, param: Map<String, String>, onResult: (value: ApiPageResult<NoteItem>) -> Unit,
                    onError: () -> Unit){
         launch {
             it.request { repository.loadNotes(url, param) }
@@ -427,39 +433,38 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     fun launchNote(
         param: Map<String, String>,
         onResult: ((Any) -> Unit),
-        onError: (Any?) -> Unit
+        onError: (String) -> Unit
     ) {
         launch(true) {
             it.request { repository.launchNote(param) }
             it.onSuccess { result -> onResult(result) }
-            it.onError { error -> onError(error) }
+            it.onError { error -> onError(error.errorMsg) }
         }
     }
 
     /*删除日志*/
     fun deleteNote(
-        param: MutableMap<String, String>,
+        param: Map<String, String>,
         onResult: ((Any) -> Unit),
         onError: (String?) -> Unit
     ) {
         launch {
-            // onError receives a String, which may be null.
             it.request { repository.deleteNote(param) }
             it.onSuccess { result -> onResult(result) }
-            it.onError { error -> onError(error) }
+            it.onError { error -> onError(error.errorMsg) }
         }
     }
 
     /*删除历史*/
     fun deleteNoteBrowseHistories(
-        param: MutableMap<String, String>,
-        onResult: ((Any) -> Unit),
+        param: Map<String, String>,
+        onResult: ((String) -> Unit),
         onError: (String?) -> Unit
     ) {
         launch {
             it.request { repository.deleteNoteBrowseHistories(param) }
             it.onSuccess { result -> onResult(result) }
-            it.onError { error -> onError(error) }
+            it.onError { error -> onError(error.errorMsg) }
         }
     }
 

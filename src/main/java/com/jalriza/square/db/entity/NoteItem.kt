@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.jalriza.business.ext.isListenVip
 import com.jalriza.square.data.CommentBean
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.util.DateFormats
 import app.util.TimeFormatter
 import java.io.Serializable
 import java.lang.reflect.Type
 
-@Entity(tableName = "SquarePush")
+@Entity(tableName = "NoteItem")
 class NoteItem : Serializable {
     @SerializedName("zf")
     var forward: String? = null
@@ -57,9 +57,9 @@ class NoteItem : Serializable {
     @SerializedName("isLike")
     var like: Int = 0
 
+    @PrimaryKey
     var localId: String = ""
 
-    @PrimaryKey
     var noteID: Long = -1
 
     @SerializedName("userID")
@@ -371,11 +371,11 @@ class NoteItem : Serializable {
 
     val isNickVip: Boolean
         get() {
-            return isListenVip(vips)
+            return vips.isListenVip()
         }
 
     val isCommentVip: Boolean
         get() {
-            return isListenVip(vips)
+            return vips.isListenVip()
         }
 }

@@ -21,7 +21,7 @@ import com.jalriza.business.util.SelectUtils
 import com.jalriza.common.R.color
 import com.jalriza.square.data.CommentBean
 import androidx.recyclerview.widget.RecyclerView
-import app.common.JsonUtil
+import app.util4.JsonUtil
 import app.square.binding.TreeChildItemBinding
 import app.util.DateFormats
 import app.util.ImageLoader

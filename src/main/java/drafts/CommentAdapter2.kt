@@ -26,7 +26,7 @@ import com.jalriza.business.widget.LinearItemDecoration
 import com.jalriza.common.R as CommonR
 import com.jalriza.square.R as SquareR
 import com.jalriza.square.data.CommentBean
-import ext.formatLongCount
+import app.util4.formatLongCount
 import app.util.DateFormats
 import app.util.ImageLoader
 import app.util.ResourceUtils

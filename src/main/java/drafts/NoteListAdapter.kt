@@ -39,7 +39,7 @@ import app.util.SpannableBuilder
 import app.util.clickThrottle
 
 import app.common.DimenUtils
-import app.common.JsonUtil
+import app.util4.JsonUtil
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

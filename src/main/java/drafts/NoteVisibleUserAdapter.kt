@@ -12,7 +12,7 @@ import com.jalriza.business.manager.ConfigManager
 import com.jalriza.square.R
 import com.jalriza.square.data.NoteVisibleUser
 import app.util.ImageLoader
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 /**
  * Selection list of users. checkedMap, keyed by userID, holds each user's checked state across

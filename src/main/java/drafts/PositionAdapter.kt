@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.square.binding.ListItemPositionBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.square.data.Poi
-import ext.formatDistance
+import app.util4.formatDistance
 
 class PositionAdapter : BaseQuickAdapter<Poi, PositionAdapter.PoiViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) = PoiViewHolder(parent)

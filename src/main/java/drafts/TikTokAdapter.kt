@@ -31,12 +31,12 @@ import com.jalriza.square.R
 import com.jalriza.square.data.VideoItem
 import com.jalriza.square.db.entity.NoteItem
 
-import tools.JsonUtil
+import app.util4.JsonUtil
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import utils.clickThrottle
+import app.util.clickThrottle
 
 /**
  *  描述: 抖音视频播放适配器

@@ -25,7 +25,7 @@ import loadstate.AdapterLoadState
 import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 
 class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
 

@@ -22,7 +22,7 @@ import com.jalriza.square.data.CommentBean
 import com.jalriza.square.viewmodel.NoteViewModel
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.showAppToast
+import app.util.ToastUtils.showAppToast
 
 class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
 

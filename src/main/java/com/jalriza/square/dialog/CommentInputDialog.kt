@@ -29,14 +29,14 @@ import app.util.ResourceUtils
 import app.util.ScreenUtil
 import app.util.ToastUtils
 import app.util.clickThrottle
-import i1.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.square.binding.CommentDialogBinding
 import y8.KeyboardHeightProvider
-import z8.DensityUtils
-import zb.BaseDialog
+import app.util.DensityUtils
+import base.BaseDialog
 import com.jalriza.business.R as BusinessR
 import com.jalriza.common.R as CommonR
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.square.binding.ConcernMenuDialogBinding
 import app.util.OutlineHelper
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.business.dialog.SueDialog
 import com.jalriza.common.R
 import com.jalriza.square.viewmodel.NoteViewModel

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.AppContextHolder
 import com.jalriza.business.data.VersionConfig
 import app.square.binding.DialogPostMenuBinding
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.util.DebugLog
 
 /**

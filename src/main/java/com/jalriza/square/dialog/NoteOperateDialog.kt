@@ -10,16 +10,16 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.data.KeyValueEntity
 import com.jalriza.business.dialog.SueDialog
 import com.jalriza.business.ext.showRemindDialog
-import com.jalriza.business.viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 import com.jalriza.square.R
 import app.square.binding.DialogOperateNoteBinding
 import com.jalriza.square.db.entity.NoteItem
 import com.jalriza.square.viewmodel.NoteViewModel
-import app.util.showAppToast
+import app.util.ToastUtils.showAppToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoteOperateDialog : BaseNoteOperateDialog<DialogOperateNoteBinding>() {
+class NoteOperateDialog : Hilt_NoteOperateDialog<DialogOperateNoteBinding>() {
     inner class NoteMenuAdapter :
         BaseQuickAdapter<KeyValueEntity, BaseViewHolder>() {
         override fun onBindViewHolder(

@@ -15,14 +15,14 @@ import com.jalriza.square.data.NoteVisibleUser
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.DialogVideoMenuBinding
-import json.toJson
+import app.util4.toJson
 import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.showAppToast
+import app.util.ToastUtils.showAppToast
 
 @AndroidEntryPoint
-class NoteVisibleRangeSettingDialog : BaseBindingDialog<DialogVideoMenuBinding>() {
+class NoteVisibleRangeSettingDialog : Hilt_NoteVisibleRangeSettingDialog<DialogVideoMenuBinding>() {
     private var noteID: Long = 0L
     private var visibleRang: Int = 0//可见范围
     var listener: VisibleRangeListener? = null

@@ -12,7 +12,7 @@ import com.jalriza.common.R as CommonR
 import com.jalriza.square.R as SquareR
 import app.square.binding.DialogViewRealNameBinding
 import app.util.KeyboardUtils
-import util.ToastUtils
+import app.util.ToastUtils
 
 //实名认证
 class RealNameDialog : BaseDialog() {

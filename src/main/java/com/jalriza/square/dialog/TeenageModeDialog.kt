@@ -41,7 +41,7 @@ class TeenageModeDialog : BaseDialog() {
      * the activity's fragment manager, because this dialog is going away.
      */
     private fun onSettingsClick(view: View?) {
-        AppManager.instance.setShowTeenage(false)
+        AppManager.setShowTeenage(false)
         dismiss()
        TeenageSettingDialog.show(
             requireActivity().supportFragmentManager,
@@ -50,11 +50,11 @@ class TeenageModeDialog : BaseDialog() {
             })
     }
     private fun onCloseClick(view: View?) {
-        AppManager.instance.setShowTeenage(false)
+        AppManager.setShowTeenage(false)
         dismiss()
     }
     private fun onConfirmClick(view: View?) {
-        AppManager.instance.setShowTeenage(false)
+        AppManager.setShowTeenage(false)
         dismiss()
     }
 

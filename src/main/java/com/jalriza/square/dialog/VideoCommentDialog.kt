@@ -42,7 +42,7 @@ import com.jalriza.business.R as BusinessR
  * dismiss.
  */
 @AndroidEntryPoint
-class VideoCommentDialog : DialogBindingInit<CommentDialogBinding>() {
+class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
     /**
      * Scoped to this dialog and also returned by initViewModel.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import util.toStatus
+import app.util4.booleanToInt as toStatus
 
 internal class CheckStateEmitter(private val fragment: NoteVisibleUserAllFragment): FlowCollector<Triple<Int, Int, Boolean>?> {
     override suspend fun emit(value: Triple<Int, Int, Boolean>?) {

@@ -29,7 +29,7 @@ import com.jalriza.square.dialog.ConcernMenuDialog
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import drafts.FanFollowAdapter
-import ext.JsonUtil
+import app.util4.JsonUtil
 import cache.BlockedUserCache
 
 @AndroidEntryPoint

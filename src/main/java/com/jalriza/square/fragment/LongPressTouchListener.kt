@@ -3,7 +3,7 @@ package com.jalriza.square.fragment
 import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.util.DebugLog
 import com.jalriza.square.dialog.FeedbackPopup
 import kotlin.jvm.internal.Ref

@@ -13,9 +13,9 @@ import com.jalriza.square.R
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.MainHeartBinding
-import event.AppEventBus
+import bus.AppEventBus
 import app.util.DebugLog
-import util.clickRequireLogin
+import app.util.clickRequireLogin
 
 @Route(path = "/square/MainHeartFragment")
 @AndroidEntryPoint

@@ -12,8 +12,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.square.binding.MainSquareBinding
 import app.util.DebugLog
-import util.ToastUtils
-import util.clickRequireLogin
+import app.util.ToastUtils
+import app.util.clickRequireLogin
 import event.PageScrollEvent
 import event.PageStateEvent
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/square/MainSquareFragment")
 @AndroidEntryPoint
 class MainSquareFragment :
-    BaseVmVbFragment<MainSquareBinding, NoteViewModel>() {
+    Hilt_MainSquareFragment<MainSquareBinding, NoteViewModel>() {
     private var mediator: TabLayoutMediator? = null
     lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
     var snackBar: Snackbar? = null
@@ -242,7 +242,7 @@ class MainSquareFragment :
             // otherwise.
             val tab = binding.tabLayout.getTabAt(indexOf)
             tab?.text =
-                if (AppManager.instance.getIsRecommendClosed()) SquareTab.SQUARE.value else SquareTab.RECOMMEND.value
+                if (AppManager.getIsRecommendClosed()) SquareTab.SQUARE.value else SquareTab.RECOMMEND.value
         }
 
     }
@@ -380,7 +380,7 @@ class MainSquareFragment :
         }
         binding.ivRelease.clickRequireLogin(childFragmentManager) {
             PopupUtil.showTopPopup(requireActivity(), it, fullKeyboard = true, popupCardOnDismissListener = {
-                if (!AppManager.instance.isAuthenticated) {
+                if (!AppManager.isAuthenticated) {
                     AuthenticationDialog.show(childFragmentManager)
                 } else {
                     ARouteManager.getOtherToChatInstance()?.checkIsInChatRoom(requireActivity())

@@ -45,7 +45,7 @@ import com.jalriza.business.widget.GridItemDecoration
 import com.jalriza.business.widget.LinearItemDecoration
 import com.jalriza.business.widget.StaggeredDividerItemDecoration
 import com.jalriza.business.widget.cache.PreloadManager
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.common.data.MessageEvent
 import com.jalriza.common.manager.AppManager
@@ -66,16 +66,16 @@ import com.jalriza.square.view.TopicNoteActivity
 import com.jalriza.square.view.VideoPlayerActivity
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import json.JsonUtil
+import app.util4.JsonUtil
 import network.ApiService
 import app.square.repository.SquareRepository
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.ResourceUtils
-import util.ToastUtils
-import util.clickRequireLoginThrottle
-import util.requireLoginThen
-import util.setItemChildClickRequireLogin
+import app.util.ToastUtils
+import app.util.clickRequireLoginThrottle
+import app.util.requireLoginThen
+import app.util.setItemChildClickRequireLogin
 import video.VideoPlayHelper
 import xyz.doikki.videoplayer.player.VideoView
 import java.math.BigDecimal
@@ -162,7 +162,7 @@ class NoteFragment :
         fun onFragmentCheck() {}
     }
 
-    private var fragmentResult: FragmentResult? = null
+    var onFragmentResult: FragmentResult? = null
     var isPageVisible: Boolean = false
 
     /**
@@ -286,7 +286,7 @@ class NoteFragment :
     ) {
         lifecycleScope.launch {
             try {
-                fragmentResult?.setLoadingState(true, 1)
+                onFragmentResult?.setLoadingState(true, 1)
                 val item = noteItemAdapter.items.lastOrNull() as NoteItem?
                 val userId = item?.userId
                 val lastVisitId = NoteCache.statusRecords[userId]
@@ -552,7 +552,7 @@ class NoteFragment :
 
             override fun onCheck() {
                 super.onCheck()
-                fragmentResult?.onFragmentCheck()
+                onFragmentResult?.onFragmentCheck()
             }
         }
         // Without this observer the empty state is not updated automatically when items change.
@@ -773,7 +773,7 @@ class NoteFragment :
         }
         //浏览打开帖子就更新时间
         if (noteRequest.chanelName == NoteModule.MODULE_BROWSE.moduleName) {
-            SquareRepository.instance.updateReadState(item.noteID, System.currentTimeMillis() / 1000)
+            SquareRepository.getInstance().updateReadState(item.noteID, System.currentTimeMillis() / 1000)
         }
     }
 
@@ -915,7 +915,7 @@ class NoteFragment :
     override fun initData() {
         BlockedUserCache.register(this)
         if (!noteRequest.isLocationPage) {
-            val noteList = SquareRepository.instance.loadNotes(noteRequest.chanelName)
+            val noteList = SquareRepository.getInstance().loadNotes(noteRequest.chanelName)
                 .filter { item ->
                     if (noteRequest.noteUserId.isNotEmpty()) {
                         return@filter item.userId == noteRequest.noteUserId.toLong()
@@ -941,7 +941,7 @@ class NoteFragment :
                 noteItemAdapter.submitList(arrayList)
                 arrayList.let {
                     if (it.isNotEmpty()) {
-                        fragmentResult?.onVisitTime(it[0].visitTime)
+                        onFragmentResult?.onVisitTime(it[0].visitTime)
                     }
                 }
             } else {
@@ -962,7 +962,7 @@ class NoteFragment :
                             binding.rvList.layoutManager?.getChildAt(justSawPos)
                         val location = IntArray(2)
                         childAt?.getLocationOnScreen(location)
-                        if (savedJustSaw != null && childAt == null) fragmentResult?.setLoadingState(
+                        if (savedJustSaw != null && childAt == null) onFragmentResult?.setLoadingState(
                             true, 0
                         )
                     }
@@ -988,7 +988,7 @@ class NoteFragment :
     override fun initVariable() {
         launcher = registerForActivityResult(d.d_2()) {
             // Hosts are told of every return, even one without data.
-            fragmentResult?.onResult()
+            onFragmentResult?.onResult()
             if (it == null) return@registerForActivityResult
             when (it.b()) {
                 101 -> {
@@ -1135,7 +1135,7 @@ class NoteFragment :
                     }
                     if (isNeedNotify) {
                         // The new name is written to the store before the row is rebound.
-                        SquareRepository.instance.updateLike(
+                        SquareRepository.getInstance().updateLike(
                             item.userId,
                             item.noteName,
                             item.likeUser
@@ -1284,7 +1284,7 @@ class NoteFragment :
                 helper?.handleScrollStateChanged(recyclerView, newState)
                 // Any scroll hides the jump button and sets isHadShowJustSaw, so setCurrentView
                 // will not show it again.
-                fragmentResult?.setLoadingState(false, 0)
+                onFragmentResult?.setLoadingState(false, 0)
                 isHadShowJustSaw = true
                 if (noteRequest.chanelName == NoteModule.MODULE_BROWSE.moduleName) {
                     (recyclerView.layoutManager as StaggeredGridLayoutManager?)?.Q()
@@ -1356,8 +1356,8 @@ class NoteFragment :
             val item2 = noteItemAdapter.getItem(integer2 ?: 0) as NoteItem?
             item1?.let { item ->
                 item2?.let { item ->
-                    fragmentResult?.onVisitTime(min(item1.visitTime, item2.visitTime))
-                } ?: fragmentResult?.onVisitTime(item1.visitTime)
+                    onFragmentResult?.onVisitTime(min(item1.visitTime, item2.visitTime))
+                } ?: onFragmentResult?.onVisitTime(item1.visitTime)
             }
         }
     }
@@ -1404,7 +1404,7 @@ class NoteFragment :
             val item = noteItemAdapter.getItem(i) as NoteItem?
             item?.let {
                 if (it.userId == userId) {
-                    SquareRepository.instance.deleteNotes(userId)
+                    SquareRepository.getInstance().deleteNotes(userId)
                     noteItemAdapter.removeAt(i)
                 }
             }
@@ -1560,7 +1560,7 @@ class NoteFragment :
             notifyItem(noteItemAdapter.items.indexOf(it))
             // The note is saved to the local store and to NoteCache so other screens see the new
             // like state.
-            SquareRepository.instance.saveNotes(listOf(it))
+            SquareRepository.getInstance().saveNotes(listOf(it))
             NoteCache.putNoteItem(it.noteID, it)
         }
     }
@@ -1578,7 +1578,7 @@ class NoteFragment :
         if (page.isFirst) {
             // On the first page the channel's cached notes are cleared, and the fresh page is
             // saved below only when the channel has a name.
-            SquareRepository.instance.clearChannel(noteRequest.chanelName)
+            SquareRepository.getInstance().clearChannel(noteRequest.chanelName)
             val oldListData = noteItemAdapter.items
             //数量和首项一致时逐项比对更新，否则整体替换
             val areElementsEqual =
@@ -1594,7 +1594,7 @@ class NoteFragment :
                     if (!originalNoteIDs.contains(oldItem.noteID)) {
                         noteItemAdapter.removeAt(i)
                         //没有的要删掉
-                        SquareRepository.instance.removeNote(oldItem.noteID)
+                        SquareRepository.getInstance().removeNote(oldItem.noteID)
                     } else {
                         //存在的要更新
                         val newItem = data[originalNoteIDs.indexOf(oldItem.noteID)]
@@ -1610,7 +1610,7 @@ class NoteFragment :
                         oldItem.forwardCount = newItem.forwardCount
                         oldItem.visibleRang = newItem.visibleRang
                         notifyItem(i)
-                        SquareRepository.instance.saveNotes(listOf(newItem))
+                        SquareRepository.getInstance().saveNotes(listOf(newItem))
                         DebugLog.debug("接口返回 刷新每一项存在的")
                     }
                 }
@@ -1627,10 +1627,10 @@ class NoteFragment :
                 noteItemAdapter.submitList(data)
             }
             if (data.isNotEmpty() && noteRequest.chanelName == NoteModule.MODULE_BROWSE.moduleName) {
-                fragmentResult?.onVisitTime(data[0].visitTime)
+                onFragmentResult?.onVisitTime(data[0].visitTime)
             }
             if (noteRequest.chanelName.isNotEmpty()) {
-                SquareRepository.instance.saveNotes(data)
+                SquareRepository.getInstance().saveNotes(data)
             }
         } else {
             noteItemAdapter.addAll(data)
@@ -1690,7 +1690,7 @@ class NoteFragment :
                                 )
                                 // The jump button appears only when the flagged row is not laid
                                 // out yet and no scroll has already hidden it.
-                                if (targetView == null && !isHadShowJustSaw) fragmentResult?.setLoadingState(
+                                if (targetView == null && !isHadShowJustSaw) onFragmentResult?.setLoadingState(
                                     true, 0
                                 )
                                 DebugLog.debug("定位到了,刷新  targetView $targetView")
@@ -1705,7 +1705,7 @@ class NoteFragment :
                     // The note is not in any loaded page, so the button is shown to let
                     // scrollToJustSaw fetch further pages.
                     DebugLog.debug("第一次请求接口，第一版没找到目标数据，显示按钮")
-                    fragmentResult?.setLoadingState(true, 0)
+                    onFragmentResult?.setLoadingState(true, 0)
                 }
             }
         })
@@ -1719,13 +1719,13 @@ class NoteFragment :
         if (isRequesting) return
         DebugLog.debug("目标帖子位置 $justSawPos")
         if (justSawPos > 0) {
-            fragmentResult?.setLoadingState(false, 0)
+            onFragmentResult?.setLoadingState(false, 0)
             val layoutManager = binding.rvList.layoutManager as LinearLayoutManager
             layoutManager.scrollToPositionWithOffset(justSawPos, 0)
         } else {
             requestJustSaw({ items, lastVisitId ->
                 isHadShowJustSaw = true
-                fragmentResult?.setLoadingState(false, 0)
+                onFragmentResult?.setLoadingState(false, 0)
                 // The fetched pages are appended first, and the target index is then looked up in
                 // the combined list before scrolling there.
                 noteItemAdapter.addAll(items)
@@ -1740,7 +1740,7 @@ class NoteFragment :
                 layoutManager.scrollToPositionWithOffset(index, 0)
             }, {
                 //出错处理
-                fragmentResult?.setLoadingState(false, 0)
+                onFragmentResult?.setLoadingState(false, 0)
                 DebugLog.debug("加载刚刚看过的帖子出错 $it")
             })
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NoteVisibleUserAllFragment :
-    BaseBindingFragment<VisibleUserListBinding, BaseViewModel>() {
+    Hilt_NoteVisibleUserAllFragment<VisibleUserListBinding, BaseViewModel>() {
     /**
      * Only the JSON string goes into the arguments; the callback lives on the instance, so a
      * system-recreated fragment has none, which the `?.` calls tolerate.

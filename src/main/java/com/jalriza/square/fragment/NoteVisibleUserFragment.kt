@@ -16,7 +16,7 @@ import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import adapters.UserAdapter
 import kotlinx.coroutines.launch
-import ext.JsonUtil
+import app.util4.JsonUtil
 
 @AndroidEntryPoint
 class NoteVisibleUserFragment : Hilt_NoteVisibleUserFragment<NoteVisibleUserFragmentBinding, BaseViewModel>() {

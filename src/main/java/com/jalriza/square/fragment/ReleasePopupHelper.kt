@@ -9,7 +9,7 @@ import com.jalriza.business.widget.menu_dialog.DialogMenuBean
 import com.jalriza.business.widget.menu_dialog.DialogMenuPopWindow
 import com.jalriza.square.R
 import com.jalriza.square.view.ReleaseActivity
-import ext.JsonUtil
+import app.util4.JsonUtil
 import app.util.DebugLog
 
 /**

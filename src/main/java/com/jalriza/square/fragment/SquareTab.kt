@@ -2,7 +2,7 @@ package com.jalriza.square.fragment
 
 import app.util.ResourceUtils
 import com.jalriza.square.R
-import appcontext.AppContextHolder
+import app.AppContextHolder
 
 enum class SquareTab(val value: String) {
     LIVE("直播"),

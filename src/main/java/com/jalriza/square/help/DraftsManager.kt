@@ -1,6 +1,6 @@
 package com.jalriza.square.help
 
-import json.toJson
+import app.util4.toJson
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalriza.common.manager.AppManager
@@ -28,7 +28,7 @@ object DraftsManager {
                     value,
                     object : TypeToken<Map<Long, MutableList<NoteDrafts>>>() {}.type
                 ).toMutableMap()
-                data[AppManager.instance.getUserId()]!!
+                data[AppManager.getUserId()]!!
             } catch (e: Exception) {
                 mutableListOf()
             }
@@ -40,10 +40,10 @@ object DraftsManager {
                     oldJson,
                     object : TypeToken<Map<Long, MutableList<NoteDrafts>>>() {}.type
                 ).toMutableMap()
-                data[AppManager.instance.getUserId()] = value
+                data[AppManager.getUserId()] = value
                 mmkv.s("user-note-drafts", data.toJson())
             } catch (e: Exception) {
-                mmkv.s("user-note-drafts", mapOf(AppManager.instance.getUserId() to value).toJson())
+                mmkv.s("user-note-drafts", mapOf(AppManager.getUserId() to value).toJson())
             }
         }
 }

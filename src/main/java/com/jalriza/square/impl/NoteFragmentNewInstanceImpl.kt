@@ -16,22 +16,18 @@ class NoteFragmentNewInstanceImpl : NoteFragmentControl {
      * Own-profile list: the user, follow and search views are hidden.
      */
     override fun createMineNoteFragment(): Fragment {
-        // The arguments after the named showAddBtn are positional, so their order must match the
-        // EmptyViewConfig parameters.
         return NoteFragment.newInstance(
             NoteRequest(
                 NoteModule.MODULE_MY_PAGE.moduleName,
-                version = 1,
-                apiPath = "/api/index/getGoodslist_hy2",
-                cmd = "0",
-                showUser = false,
-                showFollow = false,
-                showSearch = false,
-                mEmptyViewConfig = NoteRequest.EmptyViewConfig(
+                isSelf = 1,
+                requestUrl = "/api/index/getGoodslist_hy2",
+                isShowConcern = false,
+                isShowAddAndChat = false,
+                emptyViewConfig = NoteRequest.EmptyViewConfig(
                     R.drawable.bg_empty_note,
                     CommonR.color.color_bkg_item,
-                    title = "分享你的精彩瞬间吧~",
-                    showAddBtn = true,
+                    "分享你的精彩瞬间吧~",
+                    true,
                     true,
                     "去发布"
                 )
@@ -47,13 +43,12 @@ class NoteFragmentNewInstanceImpl : NoteFragmentControl {
         return NoteFragment.newInstance(
             NoteRequest(
                 NoteModule.MODULE_COLLECTION.moduleName,
-                apiPath = "user/shouchang_list",
-                showSearch = false,
-                mEmptyViewConfig = NoteRequest.EmptyViewConfig(
+                requestUrl = "user/shouchang_list",
+                emptyViewConfig = NoteRequest.EmptyViewConfig(
                     R.drawable.bg_empty_collection,
                     CommonR.color.color_bkg_item,
-                    title = "快去收藏你喜爱的帖子吧~",
-                    showAddBtn = true
+                    "快去收藏你喜爱的帖子吧~",
+                    true
                 )
             ),
             4
@@ -67,7 +62,7 @@ class NoteFragmentNewInstanceImpl : NoteFragmentControl {
     /**
      * Only NoteFragment entries reload. Any other fragment in the list is skipped.
      */
-    override fun reloadFragment(list: MutableList<Fragment>) {
+    override fun reloadFragment(list: List<Fragment>) {
         list.forEach{
             if(it is NoteFragment){
                 it.loadNewNote()

@@ -14,13 +14,13 @@ import com.jalriza.square.db.entity.NoteItem
 import com.jalriza.square.view.SquareNoteActivity
 import com.jalriza.square.view.TopicNoteActivity
 import com.jalriza.square.view.VideoPlayerActivity
-import toast.showAppToast
+import app.util.ToastUtils.showAppToast
 import network.HttpClient
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
-import target.BitmapTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget as BitmapTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 @Route(path = "/square/impl/OtherToSquareImpl")
 class OtherToSquareImpl : OtherToSquare {
@@ -37,8 +37,8 @@ class OtherToSquareImpl : OtherToSquare {
             // activity is destroyed.
             activity.lifecycleScope.launch {
                 try {
-                    val response = HttpClient.instance.api.fetchNoteDetail(map)
-                    if (response.isSuccess) {
+                    val response = HttpClient.instance.api.noteDetail(map)
+                    if (response.isSuccess()) {
                         launchNote(
                             activity,
                             userID,
@@ -71,7 +71,7 @@ class OtherToSquareImpl : OtherToSquare {
         noteID: Long, item: NoteItem? = null
     ) {
         if (snapshotPending) return
-        val friend = ARouteManager.getFriendInfoInstance()?.getFriendByUid(userID)
+        val friend = ARouteManager.friendInfoInstance.getFriendByUid(userID)
         // Friends open TopicNoteActivity and everyone else SquareNoteActivity. Video always goes
         // to VideoPlayerActivity.
         var intentAct: Class<*> =
@@ -94,7 +94,7 @@ class OtherToSquareImpl : OtherToSquare {
             snapshotPending = true
             Glide.with(activity).asBitmap()
                 .load("${item.videoURL}?x-oss-process=video/snapshot,t_1,f_jpg,ar_auto")
-                .into(object : BitmapTarget() {
+                .into(object : BitmapTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: ImageTransition<in Bitmap>?

@@ -23,7 +23,7 @@ class UpdateNoteDataImpl : UpdateNoteData {
         NoteCache.putCheckState(userID, isConcern)
     }
 
-    override fun updateUserNoteName(pair: Pair<*, *>) {
+    override fun updateUserNoteName(pair: Pair<Long, String>) {
         // The pair is forwarded untyped.
         BlockedUserCache.updateNoteName(pair)
     }

@@ -41,22 +41,22 @@ import com.jalriza.square.data.VideoItem
 import com.wgw.photo.preview.i_2
 import contract.ResultContract
 import app.square.binding.ActivityAuthorBinding
-import ext.toInt
-import titlebar.TitleBarListener
+import app.util4.booleanToInt as toInt
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import app.util.ImageLoader
 import app.util.DebugLog
 import app.util.ResourceUtils
 import app.util.ScreenUtil
 import app.util.ToastUtils
-import util.clickRequireLogin
-import util.clickThrottle
+import app.util.clickRequireLogin
+import app.util.clickThrottle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Route(path = "/square/AuthorActivity")
 @AndroidEntryPoint
-class AuthorActivity : BaseActivity<ActivityAuthorBinding, NoteViewModel>() {
+class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>() {
 
     //笔记
     private var noteItem: NoteItem? = null
@@ -173,7 +173,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding, NoteViewModel>() {
             override fun onRightClick(titleBar: TitleBar) {
                 super.onRightClick(titleBar)
                 // Without a token, the login dialog is shown instead of the menu.
-                if (AppManager.instance.getUserToken().isEmpty()) {
+                if (AppManager.getUserToken().isEmpty()) {
                     val dialog =
                         ARouter.getInstance().build("/login/LoginDialog").navigation() as LoginDialog
                     dialog.showLogin(supportFragmentManager)
@@ -187,7 +187,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding, NoteViewModel>() {
         }
         binding.tvGift.clickRequireLogin(supportFragmentManager) {
             // A teenage status of 1 blocks gifting.
-            if (AppManager.instance.getTeenageStatus() == 1) {
+            if (AppManager.getTeenageStatus() == 1) {
                 ToastUtils.showAppToast("青少年模式下无法使用此功能")
                 return@clickRequireLogin
             }
@@ -293,7 +293,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding, NoteViewModel>() {
         }
         requestUserInfo(userID)
         // A homepage visit is recorded only for users other than the logged-in one.
-        if (userID != AppManager.instance.userId) {
+        if (userID != AppManager.userId) {
             viewModel.visitUserHomepage(mapOf("user_id" to "$userID"))
         }
         val createFragment = NoteFragment.build(
@@ -499,11 +499,11 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding, NoteViewModel>() {
         binding.apply {
             // isMe is true when the shown user differs from the logged-in user. The more icon and
             // the bottom buttons appear only in that case.
-            val isMe = userInfo.userID != AppManager.instance.userId
+            val isMe = userInfo.userID != AppManager.userId
             val friend = userInfo.isFriend == 1
             ivTitleMore.visibility = if (isMe) View.VISIBLE else View.GONE
             if (!isMe) {
-                titleBar.w(null)
+                titleBar.setLeftIcon(null)
             }
             tvSession.visibility = if (friend) View.VISIBLE else View.GONE
             tvAddFriend.visibility = if (!friend) View.VISIBLE else View.GONE
@@ -518,12 +518,12 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding, NoteViewModel>() {
             val remark = userInfo.remark
             // A non-empty remark replaces the nickname, but never on the logged-in user's own
             // page.
-            if (remark != null && remark.isNotEmpty() && userInfo.userID != AppManager.instance.userId) {
+            if (remark != null && remark.isNotEmpty() && userInfo.userID != AppManager.userId) {
                 textView7.text = userInfo.remark
-                binding.titleBar.G("${userInfo.remark}的动态")
+                binding.titleBar.setTitle("${userInfo.remark}的动态")
             } else {
                 textView7.text = userInfo.nickname
-                binding.titleBar.G("${userInfo.nickname}的动态")
+                binding.titleBar.setTitle("${userInfo.nickname}的动态")
             }
             val listenVip = userInfo.isListenVip
             binding.tvVip.apply {
@@ -563,7 +563,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding, NoteViewModel>() {
         val b = setArguments(intent)
         if (b) return
         binding.apply {
-            val isMe = userID != AppManager.instance.userId
+            val isMe = userID != AppManager.userId
             // Views are reset to placeholders until requestUserInfo fills them for the new user.
             clBottomBtn.visibility = if (isMe) View.VISIBLE else View.GONE
             ImageLoader.loadCircleImage(
@@ -585,7 +585,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding, NoteViewModel>() {
             btnConcern.visibility = if (isMe) View.VISIBLE else View.GONE
 
             requestUserInfo(userID)
-            if (userID != AppManager.instance.userId) {
+            if (userID != AppManager.userId) {
                 viewModel.visitUserHomepage(mapOf("user_id" to "$userID"))
             }
 

@@ -15,7 +15,7 @@ import app.square.binding.BlockAuthorBinding
  */
 @Route(path = "/square/BlockAuthorActivity")
 @AndroidEntryPoint
-class BlockAuthorActivity : NoteBaseActivity<BlockAuthorBinding, NoteViewModel>() {
+class BlockAuthorActivity : Hilt_BlockAuthorActivity<BlockAuthorBinding, NoteViewModel>() {
 
     val adapter : BlockAuthorAdapter = BlockAuthorAdapter()
     private val page = PageEntity()
@@ -28,7 +28,7 @@ class BlockAuthorActivity : NoteBaseActivity<BlockAuthorBinding, NoteViewModel>(
                     R.id.btn_remove -> {
                         // Disables the row's button before the request so it cannot be sent twice;
                         // the error path turns it back on.
-                        item.removeDisable = true
+                        item.isRemoveDisable = true
                         adapter.notifyItemChanged(position)
                         requestRemoveBlock(item.pid)
                     }
@@ -62,7 +62,7 @@ class BlockAuthorActivity : NoteBaseActivity<BlockAuthorBinding, NoteViewModel>(
                     // retry.
                     val item = adapter.items[i]
                     if (item.pid == userID) {
-                        item.removeDisable = false
+                        item.isRemoveDisable = false
                         adapter.notifyItemChanged(i)
                         break
                     }
@@ -74,7 +74,7 @@ class BlockAuthorActivity : NoteBaseActivity<BlockAuthorBinding, NoteViewModel>(
     override fun initView() {
         binding.pageLoading.setPageAdapter(adapter)
         setPageLoadingSource(binding.pageLoading, viewModel.blockAuthorsSource)
-        viewModel.blockAuthorsSource.reload(forceRefresh = true)
+        viewModel.blockAuthorsSource.reload(isRefresh = true)
     }
 
     override fun initData() {

@@ -9,14 +9,14 @@ import com.jalriza.square.fragment.NoteRequest
 import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.CollectionBinding
 import app.base.BaseViewModel
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 /**
  * 描述 ：收藏列表
  */
 @Route(path = "/square/CollectionActivity")
 @AndroidEntryPoint
-class CollectionActivity : NoteBaseActivity<CollectionBinding, BaseViewModel>() {
+class CollectionActivity : Hilt_CollectionActivity<CollectionBinding, BaseViewModel>() {
 
     /**
      * Left title-bar click closes the screen.
@@ -31,14 +31,14 @@ class CollectionActivity : NoteBaseActivity<CollectionBinding, BaseViewModel>() 
 
         // Places a NoteFragment in R.id.fl, built from the collection module name and its list
         // url. A new fragment is added each time initView runs.
-        supportFragmentManager.beginTransaction().b(
+        supportFragmentManager.beginTransaction().add(
             R.id.fl,
             NoteFragment.newInstance(NoteRequest(
-                module = NoteModule.MODULE_COLLECTION.moduleName,
-                url = "user/shouchang_list"
+                NoteModule.MODULE_COLLECTION.moduleName,
+                requestUrl = "user/shouchang_list"
             ), 4)
         )
-            .h()
+            .commit()
     }
 
     override fun initData() {

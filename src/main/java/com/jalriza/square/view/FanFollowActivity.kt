@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 @Route(path = "/square/FanFollowActivity")
 @AndroidEntryPoint
-class FanFollowActivity : NoteBaseActivity<ActivityFanFollowBinding, NoteViewModel>() {
+class FanFollowActivity : Hilt_FanFollowActivity<ActivityFanFollowBinding, NoteViewModel>() {
 
     private var position = 0;
 

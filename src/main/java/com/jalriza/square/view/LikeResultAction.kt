@@ -1,6 +1,6 @@
 package com.jalriza.square.view
 
-import json.toJson
+import app.util4.toJson
 import app.util.DebugLog
 
 internal class LikeResultAction(

@@ -37,14 +37,14 @@ import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.ActivityLocationNoteBinding
 import app.square.binding.MapMarkerItemBinding
-import json.JsonUtil
-import m7.n_2
+import app.util4.JsonUtil
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
 import app.util.DebugLog.debug
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 
 @AndroidEntryPoint
-class LocationNoteActivity:BaseActivity<ActivityLocationNoteBinding, NoteViewModel>() {
+class LocationNoteActivity:Hilt_LocationNoteActivity<ActivityLocationNoteBinding, NoteViewModel>() {
 
     private lateinit var launcher: ActivityResultLauncher<Intent>
     private lateinit var markerBinding: MapMarkerItemBinding
@@ -283,7 +283,7 @@ class LocationNoteActivity:BaseActivity<ActivityLocationNoteBinding, NoteViewMod
                 // userId is a string, sent as a Long in the bundle but compared as a string to
                 // decide isCurrent.
                 bundle.putLong("Long",JsonUtil.parseLong(it.userId))
-                navigateToFriendHomePage(this,isTransition = false,isCurrent = AppManager.instance.userId == it.userId,bundle = bundle)
+                navigateToFriendHomePage(this,isTransition = false,isCurrent = AppManager.userId == it.userId,bundle = bundle)
             }
 
         }

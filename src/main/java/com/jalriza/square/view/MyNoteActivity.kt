@@ -53,7 +53,7 @@ import com.jalriza.business.help.EmojiHelp
 import com.jalriza.business.util.SelectUtils
 import com.jalriza.business.widget.FlowLayoutManager
 import com.jalriza.business.widget.GridItemDecoration
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.common.manager.AppManager
 import com.jalriza.corelib.http.ApiPageResult
@@ -82,8 +82,8 @@ import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util.ToastUtils
-import util.clickThrottle
-import json.JsonUtil
+import app.util.clickThrottle
+import app.util4.JsonUtil
 import java.text.DecimalFormat
 import java.util.LinkedHashMap
 import com.jalriza.business.R as BusinessR
@@ -270,7 +270,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
                 this,
                 *list.toTypedArray()
             )
-            val isMine = userID == AppManager.instance.userId
+            val isMine = userID == AppManager.userId
             navigateToFriendHomePage(this, launcher, isFriend, isMine, param, options)
         }
         binding.tvInput.setOnClickListener {
@@ -342,7 +342,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
         avatarAdapter.setOnItemClickListener { adapter, view, position ->
             val item = avatarAdapter.getItem(position)
             if (item != null) {
-                val currentId = item.userID == AppManager.instance.userId
+                val currentId = item.userID == AppManager.userId
                 val param = Bundle().apply {
                     putLong("Long", item.userID)
                 }
@@ -441,7 +441,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
         setRefresh()
         val backButton = binding.backButton
         // The visibility-range button is shown only on the current user's own note.
-        backButton.visibility = if (userID != AppManager.instance.userId) View.GONE else View.VISIBLE
+        backButton.visibility = if (userID != AppManager.userId) View.GONE else View.VISIBLE
         backButton.clickThrottle {
             //设置可见范围
             showVisibleRangeSettingDialog()
@@ -645,14 +645,14 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
     private fun setLocalToNote() {
         if (mNoteItem == null) return
         binding.tvDelete.visibility =
-            if (mNoteItem!!.userId == AppManager.instance.userId) View.VISIBLE else View.GONE
+            if (mNoteItem!!.userId == AppManager.userId) View.VISIBLE else View.GONE
         OutlineHelper.applyRoundRectOutline(150f, binding.tvInput)
         userID = mNoteItem!!.userId
         DebugLog.debug("可见状态 ${mNoteItem!!.visibleRang}")
         // The partial-visibility badge appears only to the owner, and only when the range is not
         // 0.
         binding.ivPartVisible.visibility =
-            if (userID == AppManager.instance.userId && mNoteItem!!.visibleRang != 0) View.VISIBLE else View.GONE
+            if (userID == AppManager.userId && mNoteItem!!.visibleRang != 0) View.VISIBLE else View.GONE
         val currentIsNickVip = mNoteItem!!.isNickVip
         binding.levelText.visibility = if (currentIsNickVip) View.VISIBLE else View.GONE
         binding.levelText.text = ""
@@ -780,7 +780,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
         if (!mNoteItem!!.isLike) {
             // Scanning from the end removes only the current user's last entry.
             for (i in likeUsers.size - 1 downTo 0) {
-                if (likeUsers[i].userID == AppManager.instance.userId) {
+                if (likeUsers[i].userID == AppManager.userId) {
                     likeUsers.removeAt(i)
                     break
                 }
@@ -789,8 +789,8 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
             avatarAdapter.submitList(likeUsers)
         } else {
             val back = LikeUser(
-                AppManager.instance.userAvatar, "",
-                AppManager.instance.userName, AppManager.instance.userId
+                AppManager.userAvatar, "",
+                AppManager.userName, AppManager.userId
             )
             likeUsers.add(back)
             avatarAdapter.add(back)

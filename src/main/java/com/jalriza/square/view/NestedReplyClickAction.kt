@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jalriza.square.R
 import com.jalriza.square.data.CommentBean
 import com.jalriza.square.dialog.CommentInputDialog
-import json.toJson
+import app.util4.toJson
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.DebugLog

@@ -1,6 +1,6 @@
 package com.jalriza.square.view
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.animation.Animation
@@ -13,7 +13,7 @@ import app.util.DebugLog
 import app.util.ResourceUtils
 import app.util.TimeFormatter
 import app.util.ToastUtils
-import util.clickThrottle
+import app.util.clickThrottle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.bar.TitleBar
 import com.jalriza.business.ext.showRemindDialog
@@ -27,7 +27,7 @@ import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 /**
  * Browse-history screen that hosts a NoteFragment and adds a manage mode for selecting and
@@ -35,7 +35,7 @@ import titlebar.TitleBarListener
  */
 @Route(path = "/square/NoteBrowseHistoryActivity")
 @AndroidEntryPoint
-class NoteBrowseHistoryActivity : BaseViewBindingActivity<ActivityNoteBrowseHistoryBinding, NoteViewModel>() {
+class NoteBrowseHistoryActivity : Hilt_NoteBrowseHistoryActivity<ActivityNoteBrowseHistoryBinding, NoteViewModel>() {
 
     override fun initData() {
 
@@ -63,13 +63,13 @@ class NoteBrowseHistoryActivity : BaseViewBindingActivity<ActivityNoteBrowseHist
 
     override fun initView() {
         binding.ivAll.isSelected = false
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 finish()
             }
         })
-        noteFragment = NoteFragment.newInstance(NoteRequest(NoteModule.MODULE_BROWSE.moduleName, path = "user/tiezi_user_log5"), 5)
+        noteFragment = NoteFragment.newInstance(NoteRequest(NoteModule.MODULE_BROWSE.moduleName, requestUrl = "user/tiezi_user_log5"), 5)
         noteFragment.onFragmentResult = object : NoteFragment.FragmentResult {
             override fun onVisitTime(timeStamp: Long) {
                 super.onVisitTime(timeStamp)
@@ -100,7 +100,7 @@ class NoteBrowseHistoryActivity : BaseViewBindingActivity<ActivityNoteBrowseHist
             // With nothing checked, no dialog is shown and no request is sent.
             if (checkeds.isEmpty()) return@clickThrottle
             DebugLog.debug("已勾选 ${JsonUtil.toJson(checkeds)}")
-            showRemindDialog(content = "是否删除浏览记录？",done = {
+            showRemindDialog(content = "是否删除浏览记录？",onDefine = {
                 // "0" as ids together with all=1 clears the whole history
                 viewModel.deleteNoteBrowseHistories(mapOf(
                     "type" to "2",
@@ -203,7 +203,7 @@ class NoteBrowseHistoryActivity : BaseViewBindingActivity<ActivityNoteBrowseHist
         // The manage icon is selected only while manage mode is off.
         binding.ivManager.isSelected = !isShow
         binding.clBottomBtn.setBtnAnim(isShow)
-        binding.titleBar.G(
+        binding.titleBar.setTitle(
             (if (isShow) "管理"
             else "") + "浏览记录"
         )

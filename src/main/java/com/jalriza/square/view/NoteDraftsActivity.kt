@@ -2,7 +2,7 @@ package com.jalriza.square.view
 
 import android.content.Intent
 import app.square.binding.ActivityNoteDraftsBinding
-import json.JsonUtil
+import app.util4.JsonUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.bar.TitleBar
 import com.jalriza.business.ext.bindEmptyView
@@ -11,11 +11,11 @@ import com.jalriza.square.help.DraftsManager
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import drafts.NoteDraftsAdapter
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 @AndroidEntryPoint
 @Route(path = "/square/NoteDraftsActivity")
-class NoteDraftsActivity : BaseActivity<ActivityNoteDraftsBinding, NoteViewModel>() {
+class NoteDraftsActivity : Hilt_NoteDraftsActivity<ActivityNoteDraftsBinding, NoteViewModel>() {
 
     private val noteDraftsAdapter by lazy { NoteDraftsAdapter() }
 
@@ -28,7 +28,7 @@ class NoteDraftsActivity : BaseActivity<ActivityNoteDraftsBinding, NoteViewModel
 
 
     override fun initView() {
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onRightClick(titleBar: TitleBar) {
                 super.onRightClick(titleBar)
                 // With no drafts the right-hand click is ignored, so delete mode can never be
@@ -37,7 +37,7 @@ class NoteDraftsActivity : BaseActivity<ActivityNoteDraftsBinding, NoteViewModel
                     return
                 }
                 isShowDelete = !isShowDelete
-                binding.titleBar.B(
+                binding.titleBar.setRightTitle(
                     if (isShowDelete) "完成" else "编辑"
                 )
                 noteDraftsAdapter.showDelete = isShowDelete
@@ -57,11 +57,11 @@ class NoteDraftsActivity : BaseActivity<ActivityNoteDraftsBinding, NoteViewModel
             noteDraftsAdapter.removeAt(position)
             // The whole remaining list is saved after each removal, so the stored drafts take the
             // displayed newest-first order.
-            DraftsManager.instance.saveNoteDrafts(noteDraftsAdapter.items.toMutableList())
+            DraftsManager.saveNoteDrafts(noteDraftsAdapter.items.toMutableList())
             // Once the last draft is gone, the same empty value onResume uses for an empty list is
             // passed here.
             if(noteDraftsAdapter.items.isEmpty()){
-                binding.titleBar.B("")
+                binding.titleBar.setRightTitle("")
             }
         }
         noteDraftsAdapter.addOnItemChildClickListener(R.id.btn_edit) { adapter, view, position ->
@@ -89,11 +89,11 @@ class NoteDraftsActivity : BaseActivity<ActivityNoteDraftsBinding, NoteViewModel
         // Reloading on every resume picks up drafts added or changed in ReleaseActivity.
         // isShowDelete is not reset here, so delete mode carries over.
         noteDraftsAdapter.submitList(
-            DraftsManager.instance.getNoteDrafts()
+            DraftsManager.getNoteDrafts()
                 .sortedWith(CreateTimeComparator())
                 .toMutableList()
         )
-        binding.titleBar.B(
+        binding.titleBar.setRightTitle(
             if (noteDraftsAdapter.items.isNotEmpty()) "编辑" else ""
         )
 

@@ -19,10 +19,10 @@ import com.jalriza.square.data.Poi
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import drafts.PositionAdapter
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 @AndroidEntryPoint
-class PositionListActivity : BaseActivity<ActivityPositionListBinding, NoteViewModel>() {
+class PositionListActivity : Hilt_PositionListActivity<ActivityPositionListBinding, NoteViewModel>() {
 
 
     private lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
@@ -161,7 +161,7 @@ class PositionListActivity : BaseActivity<ActivityPositionListBinding, NoteViewM
     }
 
     override fun initView() {
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
 
             override fun onRightClick(titleBar: TitleBar) {
                 super.onRightClick(titleBar)

@@ -37,7 +37,7 @@ import com.jalriza.business.widget.GridItemDecoration
 import com.jalriza.business.widget.media.ImageOrVideoPreviewActivity
 import com.jalriza.business.widget.media.MyCameraActivity
 import com.jalriza.business.widget.mediaSelect.MediaEntity
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.square.R
 import com.jalriza.square.data.NoteDrafts
@@ -53,8 +53,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.ActivityReleaseBinding
 import app.square.binding.ListItemPositionQuickChooseBinding
 import app.square.binding.ReleaseVisibleUserItemBinding
-import json.fromJsonSafe
-import json.toJsonString
+import app.util4.fromJsonSafe
+import app.util4.toJsonString
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.CameraLauncher
@@ -66,7 +66,7 @@ import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util.ToastUtils
 import util.UriPathUtils
-import util.clickThrottle
+import app.util.clickThrottle
 import java.io.File
 import com.jalriza.business.R as BusinessR
 import com.jalriza.common.R as CommonR

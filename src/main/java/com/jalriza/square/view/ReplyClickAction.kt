@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.square.R
 import com.jalriza.square.data.CommentBean
 import com.jalriza.square.dialog.CommentInputDialog
-import json.toJson
+import app.util4.toJson
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.DebugLog

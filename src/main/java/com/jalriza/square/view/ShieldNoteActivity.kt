@@ -1,7 +1,7 @@
 package com.jalriza.square.view
 
 import app.square.binding.ActivityShieldNote2Binding
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.util.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
@@ -19,7 +19,7 @@ import drafts.NoteListAdapter
 @Route(path = "/square/ShieldNoteActivity")
 @AndroidEntryPoint
 class ShieldNoteActivity :
-    BaseActivity<ActivityShieldNote2Binding, NoteViewModel>() {
+    Hilt_ShieldNoteActivity<ActivityShieldNote2Binding, NoteViewModel>() {
 
     private val adapter = NoteListAdapter()
 
@@ -30,21 +30,21 @@ class ShieldNoteActivity :
     override fun initView() {
         binding.pageLoading.apply {
             setPageAdapter(adapter)
-            setOnDealData {
+            onDealData = {
                 val type = object : TypeToken<List<NoteItem>>() {}.type
                 // The page data is re-serialized and parsed with a TypeToken so it comes back as a
                 // typed List<NoteItem>.
                 val list: List<NoteItem> = Gson().fromJson(JsonUtil.toJson(it), type)
                 // Every note on this page is a shielded one, so each gets showShield set.
                 list.forEach { item ->
-                    item.showShield = true
+                    item.isShowShield = true
                 }
 
                 list
             }
         }
         setPageLoadingSource(binding.pageLoading, viewModel.shieldNotesSource)
-        viewModel.shieldNotesSource.reload(showLoading = true)
+        viewModel.shieldNotesSource.reload(isRefresh = true)
     }
 
     /**

@@ -36,7 +36,7 @@ import com.jalriza.business.adapter.PhotoAdapter
 import com.jalriza.business.data.PageEntity
 import com.jalriza.business.ext.getVipNickColor
 import com.jalriza.business.widget.GridItemDecoration
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.common.R.color
 import com.jalriza.common.R.dimen
@@ -53,7 +53,7 @@ import com.jalriza.square.fragment.navigateToFriendHomePage
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.ActivitySquareNoteBinding
-import helper.JsonUtil
+import app.util4.JsonUtil
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import java.text.DecimalFormat
 import app.util.DateFormats
@@ -62,9 +62,9 @@ import app.util.ImageLoader
 import app.util.ResourceUtils
 import app.util.ScreenUtil
 import app.util.ToastUtils
-import util.clickRequireLogin
-import util.requireLoginThen
-import util.setItemChildClickRequireLogin
+import app.util.clickRequireLogin
+import app.util.requireLoginThen
+import app.util.setItemChildClickRequireLogin
 
 @AndroidEntryPoint
 class SquareNoteActivity :

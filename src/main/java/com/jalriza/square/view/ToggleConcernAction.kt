@@ -1,7 +1,7 @@
 package com.jalriza.square.view
 
 import android.widget.Button
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.util.DebugLog
 import com.jalriza.square.R
 import com.jalriza.square.data.VideoItem

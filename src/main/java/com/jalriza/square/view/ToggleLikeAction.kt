@@ -30,15 +30,15 @@ class ToggleLikeAction (private val item: VideoItem, private val activity: Video
                 if (item.isLike != 1) {
                     // At most one entry for the current user is removed, searching from the end.
                     for (i in likeUsers.size-1 downTo 0) {
-                        if (likeUsers[i].userID == AppManager.instance.userId) {
+                        if (likeUsers[i].userID == AppManager.userId) {
                             likeUsers.removeAt(i)
                             break
                         }
                     }
                 } else {
                     // The user is added only when absent, so repeated likes never duplicate them.
-                    if (!likeUserIds.contains(AppManager.instance.userId)) {
-                        likeUsers.add(LikeUser(AppManager.instance.userAvatar, "", AppManager.instance.userName, AppManager.instance.userId))
+                    if (!likeUserIds.contains(AppManager.userId)) {
+                        likeUsers.add(LikeUser(AppManager.userAvatar, "", AppManager.userName, AppManager.userId))
                     }
                 }
                 activity.videoItem!!.likeUsers = likeUsers

@@ -38,7 +38,7 @@ import com.jalriza.business.adapter.PhotoAdapter
 import com.jalriza.business.data.PageEntity
 import com.jalriza.business.ext.getVipNickColor
 import com.jalriza.business.widget.GridItemDecoration
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.common.R
 import com.jalriza.common.manager.AppManager
@@ -54,7 +54,7 @@ import com.jalriza.square.fragment.navigateToFriendHomePage
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.ActivityTopicNoteBinding
-import ext.JsonUtil
+import app.util4.JsonUtil
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

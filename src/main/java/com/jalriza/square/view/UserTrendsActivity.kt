@@ -21,14 +21,14 @@ import com.jalriza.square.fragment.NoteModule
 import com.jalriza.square.fragment.NoteRequest
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickThrottle
+import app.util.clickThrottle
 import app.square.binding.UserTrendsBinding
 import cache.BlockedUserCache
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/square/UserTrendsActivity")
-class UserTrendsActivity : BaseDataBindingActivity<UserTrendsBinding, NoteViewModel>() {
+class UserTrendsActivity : Hilt_UserTrendsActivity<UserTrendsBinding, NoteViewModel>() {
 
     private lateinit var launcher: ActivityResultLauncher<Intent>
     private var noteItem: NoteItem? = null
@@ -139,7 +139,7 @@ class UserTrendsActivity : BaseDataBindingActivity<UserTrendsBinding, NoteViewMo
     }
 
     override fun initView() {
-        binding.titleBar.s(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 setFinishResult()

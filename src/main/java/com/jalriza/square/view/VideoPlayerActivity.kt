@@ -57,8 +57,8 @@ import com.jalriza.square.fragment.NoteModule
 import com.jalriza.square.fragment.navigateToFriendHomePage
 import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.VideoPlayerBinding
-import ext.boolToInt
-import ext.toJson
+import app.util4.booleanToInt as boolToInt
+import app.util4.toJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.jalriza.square.viewmodel
 
 import com.jalriza.corelib.http.AppException
-import util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * Shows the error as a toast; toString() turns a null message into the text "null".

@@ -1,7 +1,7 @@
 package com.jalriza.square.viewmodel
 
 import com.jalriza.corelib.http.AppException
-import util.ToastUtils
+import app.util.ToastUtils
 
 internal object NoteFeedErrorLogger {
     operator fun invoke(it: AppException) {

@@ -1,6 +1,6 @@
 package com.jalriza.square.viewmodel
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import com.jalriza.square.data.Poi
 import com.jalriza.square.data.PoiList
 

@@ -1,7 +1,7 @@
 package com.jalriza.square.viewmodel
 
 import com.jalriza.corelib.http.AppException
-import util.ToastUtils
+import app.util.ToastUtils
 
 private object ShowCommentErrorCallback : (AppException) -> Unit {
     override fun invoke(value: AppException) {

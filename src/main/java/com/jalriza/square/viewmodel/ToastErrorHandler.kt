@@ -1,7 +1,7 @@
 package com.jalriza.square.viewmodel
 
 import com.jalriza.corelib.http.AppException
-import toast.ToastUtils
+import app.util.ToastUtils
 
 class ToastErrorHandler(private val onError: () -> Unit) : (AppException) -> Unit {
     override fun invoke(exception: AppException) {

@@ -1,7 +1,7 @@
 package com.jalriza.square.viewmodel
 
 import com.jalriza.square.data.PoiList
-import json.JsonUtil
+import app.util4.JsonUtil
 
 internal class UserNotesResultCallback(
     private val onResult: (PoiList) -> Unit

@@ -33,50 +33,50 @@ import com.jalriza.square.R;
 public abstract class ActivityAuthorBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appbar;
 
     @NonNull
-    public final MaterialButton materialButton;
+    public final MaterialButton btnConcern;
 
     @NonNull
-    public final TextView textView;
+    public final TextView btnJustSaw;
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout clBottomBtn;
 
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout clHeader;
 
     @NonNull
     public final ConstraintLayout constraintLayout3;
 
     @NonNull
-    public final ConstraintLayout constraintLayout4;
+    public final ConstraintLayout clTitleBar;
 
     @NonNull
-    public final ConstraintLayout constraintLayout5;
+    public final ConstraintLayout clToolBar;
 
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout colBody;
 
     @NonNull
-    public final MaterialCardView materialCardView;
+    public final MaterialCardView cvJustSaw;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flNoteList;
 
     /**
      * view, view2 and view3 are plain View references. Any widget-specific call needs a cast to
      * the actual class.
      */
     @NonNull
-    public final View view;
+    public final View gl1;
 
     @NonNull
-    public final Guideline guideline1;
+    public final Guideline glBtn1;
 
     @NonNull
-    public final Guideline guideline2;
+    public final Guideline glBtn2;
 
     /**
      * imageFilterView is the only ImageFilterView here. imageView1 to imageView6 are plain
@@ -89,58 +89,58 @@ public abstract class ActivityAuthorBinding extends ViewDataBinding {
     public final ImageView imageView1;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivCopyId;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView ivJustSaw;
 
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView ivTitleBack;
 
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView ivTitleMore;
 
     @NonNull
     public final ImageView imageView6;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressJustSaw;
 
     @NonNull
-    public final View view2;
+    public final View statusBar;
 
     @NonNull
-    public final View view3;
+    public final View statusBar2;
 
     @NonNull
-    public final CustomSwipeRefreshLayout swipeRefreshLayout;
+    public final CustomSwipeRefreshLayout swipeRefresh;
 
     @NonNull
-    public final TitleBar titleBar;
+    public final TitleBar titleBar2;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvAddFriend;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvGift;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvId;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvIp;
 
     @NonNull
     public final TextView textView7;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView tvSession;
 
     @NonNull
     public final TextView textView9;
@@ -166,40 +166,40 @@ public abstract class ActivityAuthorBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Each view is stored as passed. The @NonNull annotations are not enforced by this
         // constructor.
-        this.appBarLayout = appBarLayout;
-        this.materialButton = materialButton;
-        this.textView = textView;
-        this.constraintLayout = constraintLayout;
-        this.constraintLayout2 = constraintLayout2;
+        this.appbar = appBarLayout;
+        this.btnConcern = materialButton;
+        this.btnJustSaw = textView;
+        this.clBottomBtn = constraintLayout;
+        this.clHeader = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
-        this.constraintLayout4 = constraintLayout4;
-        this.constraintLayout5 = constraintLayout5;
-        this.coordinatorLayout = coordinatorLayout;
-        this.materialCardView = materialCardView;
-        this.frameLayout = frameLayout;
-        this.view = view;
-        this.guideline1 = guideline1;
-        this.guideline2 = guideline2;
+        this.clTitleBar = constraintLayout4;
+        this.clToolBar = constraintLayout5;
+        this.colBody = coordinatorLayout;
+        this.cvJustSaw = materialCardView;
+        this.flNoteList = frameLayout;
+        this.gl1 = view;
+        this.glBtn1 = guideline1;
+        this.glBtn2 = guideline2;
         this.imageFilterView = imageFilterView;
         this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
+        this.ivCopyId = imageView2;
+        this.ivJustSaw = imageView3;
+        this.ivTitleBack = imageView4;
+        this.ivTitleMore = imageView5;
         this.imageView6 = imageView6;
-        this.progressBar = progressBar;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.titleBar = titleBar;
+        this.progressJustSaw = progressBar;
+        this.statusBar = view2;
+        this.statusBar2 = view3;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.titleBar2 = titleBar;
         this.toolbar = toolbar;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.tvAddFriend = textView2;
+        this.tvContent = textView3;
+        this.tvGift = textView4;
+        this.tvId = textView5;
+        this.tvIp = textView6;
         this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.tvSession = textView8;
         this.textView9 = textView9;
     }
 

@@ -26,37 +26,37 @@ import com.jalriza.square.R;
  */
 public abstract class ActivityMyNoteBinding extends ViewDataBinding {
 
-  public final ImageButton backButton;
-  public final ConstraintLayout cardContainer;
-  public final ConstraintLayout followContainer;
-  public final ConstraintLayout blockContainer;
-  public final ConstraintLayout complaintContainer;
-  public final ConstraintLayout noteContainer;
-  public final ConstraintLayout likeContainer;
-  public final ConstraintLayout commentContainer;
-  public final ConstraintLayout shareContainer;
-  public final ImageView avatarView;
-  public final ImageView vipIcon;
-  public final ImageView backgroundView;
-  public final ImageFilterView avatarImage;
-  public final ImageView nameIcon;
-  public final ImageView genderIcon;
-  public final ImageView levelIcon;
-  public final ImageView verifyIcon;
-  public final ImageFilterView coverImage;
-  public final ImageView moreIcon;
-  public final RecyclerView noteRecycler;
-  public final RecyclerView commentRecycler;
-  public final RecyclerView likeRecycler;
-  public final NestedScrollView scrollContainer;
+  public final ImageButton btnMore;
+  public final ConstraintLayout clBottom;
+  public final ConstraintLayout clComment;
+  public final ConstraintLayout clForward;
+  public final ConstraintLayout clItem;
+  public final ConstraintLayout clLike;
+  public final ConstraintLayout clLikeComment;
+  public final ConstraintLayout clLocation;
+  public final ConstraintLayout clUser;
+  public final ImageView ivAuthenticated;
+  public final ImageView ivAvatar;
+  public final ImageView ivComment;
+  public final ImageFilterView ivImage;
+  public final ImageView ivLike;
+  public final ImageView ivLocation;
+  public final ImageView ivMore;
+  public final ImageView ivPartVisible;
+  public final ImageFilterView ivPhoto;
+  public final ImageView ivVip;
+  public final RecyclerView rvComment;
+  public final RecyclerView rvLike;
+  public final RecyclerView rvPhoto;
+  public final NestedScrollView svMain;
   public final TitleBar titleBar;
-  public final TextView nameText;
-  public final TextView idText;
-  public final TextView followText;
-  public final TextView fansText;
-  public final TextView likeCountText;
-  public final TextView noteCountText;
-  public final TextView descriptionText;
+  public final TextView tvContent;
+  public final TextView tvDelete;
+  public final TextView tvDesc;
+  public final TextView tvForwardContent;
+  public final TextView tvInput;
+  public final TextView tvLocation;
+  public final TextView tvName;
 
   /**
    * Arguments are matched by position only. The list has eight ConstraintLayouts, eight ImageViews
@@ -102,51 +102,51 @@ public abstract class ActivityMyNoteBinding extends ViewDataBinding {
     // Fields are assigned only after the superclass constructor returns, so nothing it runs sees
     // them set yet.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.cardContainer = cardContainer;
-    this.followContainer = followContainer;
-    this.blockContainer = blockContainer;
-    this.complaintContainer = complaintContainer;
-    this.noteContainer = noteContainer;
-    this.likeContainer = likeContainer;
-    this.commentContainer = commentContainer;
-    this.shareContainer = shareContainer;
-    this.avatarView = avatarView;
-    this.vipIcon = vipIcon;
-    this.backgroundView = backgroundView;
-    this.avatarImage = avatarImage;
-    this.nameIcon = nameIcon;
-    this.genderIcon = genderIcon;
-    this.levelIcon = levelIcon;
-    this.verifyIcon = verifyIcon;
-    this.coverImage = coverImage;
-    this.moreIcon = moreIcon;
-    this.noteRecycler = noteRecycler;
-    this.commentRecycler = commentRecycler;
-    this.likeRecycler = likeRecycler;
-    this.scrollContainer = scrollContainer;
+    this.btnMore = backButton;
+    this.clBottom = cardContainer;
+    this.clComment = followContainer;
+    this.clForward = blockContainer;
+    this.clItem = complaintContainer;
+    this.clLike = noteContainer;
+    this.clLikeComment = likeContainer;
+    this.clLocation = commentContainer;
+    this.clUser = shareContainer;
+    this.ivAuthenticated = avatarView;
+    this.ivAvatar = vipIcon;
+    this.ivComment = backgroundView;
+    this.ivImage = avatarImage;
+    this.ivLike = nameIcon;
+    this.ivLocation = genderIcon;
+    this.ivMore = levelIcon;
+    this.ivPartVisible = verifyIcon;
+    this.ivPhoto = coverImage;
+    this.ivVip = moreIcon;
+    this.rvComment = noteRecycler;
+    this.rvLike = commentRecycler;
+    this.rvPhoto = likeRecycler;
+    this.svMain = scrollContainer;
     this.titleBar = titleBar;
-    this.nameText = nameText;
-    this.idText = idText;
-    this.followText = followText;
-    this.fansText = fansText;
-    this.likeCountText = likeCountText;
-    this.noteCountText = noteCountText;
-    this.descriptionText = descriptionText;
-    this.editButton = editButton;
-    this.vipText = vipText;
-    this.levelText = levelText;
-    this.statusBarView = statusBarView;
+    this.tvContent = nameText;
+    this.tvDelete = idText;
+    this.tvDesc = followText;
+    this.tvForwardContent = fansText;
+    this.tvInput = likeCountText;
+    this.tvLocation = noteCountText;
+    this.tvName = descriptionText;
+    this.tvRelease = editButton;
+    this.tvUserName = vipText;
+    this.tvVip = levelText;
+    this.viewBg = statusBarView;
   }
 
   /**
    * These are declared after the constructor but are still final. Java requires each final field
    * to be assigned exactly once by the constructor, wherever it is declared.
    */
-  public final MaterialButton editButton;
-  public final TextView vipText;
-  public final TextView levelText;
-  public final View statusBarView;
+  public final MaterialButton tvRelease;
+  public final TextView tvUserName;
+  public final TextView tvVip;
+  public final View viewBg;
 
   /**
    * Same as the four-argument form, using the default binding component.

@@ -25,7 +25,7 @@ public abstract class ActivityNoteBrowseHistoryBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clBottomBtn;
     @NonNull
-    public final android.widget.FrameLayout flContainer;
+    public final android.widget.FrameLayout fl;
     @NonNull
     public final IncludeEmptyView1Binding includeEmptyView;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityNoteBrowseHistoryBinding extends ViewDataBinding {
         this.btnDelete = btnDelete;
         this.clAll = clAll;
         this.clBottomBtn = clBottomBtn;
-        this.flContainer = flContainer;
+        this.fl = flContainer;
         this.includeEmptyView = includeEmptyView;
         this.ivAll = ivAll;
         this.ivManager = ivManager;

@@ -61,7 +61,7 @@ public abstract class ActivityTopicNoteBinding extends ViewDataBinding {
     public final ConstraintLayout clUser;
 
     @NonNull
-    public final Guideline guideline1;
+    public final Guideline gl1;
 
     @NonNull
     public final ImageView ivAuthenticated;
@@ -148,7 +148,7 @@ public abstract class ActivityTopicNoteBinding extends ViewDataBinding {
         this.clLoading = clLoading;
         this.clLocation = clLocation;
         this.clUser = clUser;
-        this.guideline1 = guideline1;
+        this.gl1 = guideline1;
         this.ivAuthenticated = ivAuthenticated;
         this.ivAvatar = ivAvatar;
         this.ivImage = ivImage;

@@ -115,7 +115,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
         , android.widget.FrameLayout fl, com.hjq.bar.TitleBar titleBar 
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.frameLayout = fl;
+        this.fl = fl;
         this.titleBar = titleBar;
     }
 
@@ -123,6 +123,6 @@ public abstract class CollectionBinding extends ViewDataBinding {
      * These are final and assigned once, so they always refer to the views of the tree bound at
      * construction.
      */
-    public final android.widget.FrameLayout frameLayout;
+    public final android.widget.FrameLayout fl;
     public final com.hjq.bar.TitleBar titleBar;
 }

@@ -19,23 +19,23 @@ import com.jalriza.square.R;
  */
 public abstract class CollectionItemBinding extends ViewDataBinding {
 
-    public final ConstraintLayout clContent;
+    public final ConstraintLayout clLike;
 
     public final ImageFilterView ivAvatar;
 
-    public final ImageView ivCover;
+    public final ImageView ivLike;
 
-    public final ImageView ivThumb;
+    public final ImageView ivPlay;
 
-    public final ImageView ivCheck;
+    public final ImageView ivVip;
 
-    public final ImageFilterView ivVip;
+    public final ImageFilterView playView;
+
+    public final TextView tvLike;
 
     public final TextView tvName;
 
-    public final TextView tvIntro;
-
-    public final TextView tvCount;
+    public final TextView tvVip;
 
     public static CollectionItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
@@ -58,15 +58,15 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
             ImageView ivCheck, ImageFilterView ivVip, TextView tvName, TextView tvIntro,
             TextView tvCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clContent = clContent;
+        this.clLike = clContent;
         this.ivAvatar = ivAvatar;
-        this.ivCover = ivCover;
-        this.ivThumb = ivThumb;
-        this.ivCheck = ivCheck;
-        this.ivVip = ivVip;
-        this.tvName = tvName;
-        this.tvIntro = tvIntro;
-        this.tvCount = tvCount;
+        this.ivLike = ivCover;
+        this.ivPlay = ivThumb;
+        this.ivVip = ivCheck;
+        this.playView = ivVip;
+        this.tvLike = tvName;
+        this.tvName = tvIntro;
+        this.tvVip = tvCount;
     }
 
     public static CollectionItemBinding bind(View view) {

@@ -117,32 +117,32 @@ public abstract class CommentDialogBinding extends ViewDataBinding {
         android.widget.FrameLayout emojiContainer, android.widget.ImageView sendIcon, android.widget.TextView sendText 
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.background = background;
-        this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
+        this.bgMask = background;
+        this.clBody = bottomLayout;
+        this.clInput = contentLayout;
         // The parameter named parent is stored as rootLayout. It is distinct from bottomLayout and
         // contentLayout, although all three are ConstraintLayouts.
         this.rootLayout = parent;
-        this.atIcon = atIcon;
-        this.emojiContainer = emojiContainer;
+        this.ivEmoji = atIcon;
+        this.layoutEmoji1 = emojiContainer;
         // Assigned out of parameter order, which has no effect because each field is final and set
         // exactly once.
-        this.input = input;
-        this.sendIcon = sendIcon;
-        this.sendText = sendText;
+        this.etText = input;
+        this.tvBack = sendIcon;
+        this.tvSend = sendText;
     }
 
     /**
      * All fields are final and set only in the constructor, so they always refer to the views of
      * the tree this binding was created with.
      */
-    public final View background;
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final View bgMask;
+    public final androidx.constraintlayout.widget.ConstraintLayout clBody;
+    public final androidx.constraintlayout.widget.ConstraintLayout clInput;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ImageView atIcon;
-    public final android.widget.FrameLayout emojiContainer;
-    public final android.widget.EditText input;
-    public final android.widget.ImageView sendIcon;
-    public final android.widget.TextView sendText;
+    public final android.widget.ImageView ivEmoji;
+    public final android.widget.FrameLayout layoutEmoji1;
+    public final android.widget.EditText etText;
+    public final android.widget.ImageView tvBack;
+    public final android.widget.TextView tvSend;
 }

@@ -57,7 +57,7 @@ public class CommentInputBindingImpl extends CommentDialogBinding {
         );
     // bottomLayout's tag is cleared after mapping, before setRootTag attaches this binding to
     // root.
-    this.bottomLayout.setTag(null);
+    this.clBody.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

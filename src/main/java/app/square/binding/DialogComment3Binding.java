@@ -23,7 +23,7 @@ public abstract class DialogComment3Binding extends ViewDataBinding {
   public final ImageButton btnClose;
 
   @NonNull
-  public final ConstraintLayout containerBody;
+  public final ConstraintLayout clBody;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -49,7 +49,7 @@ public abstract class DialogComment3Binding extends ViewDataBinding {
       RecyclerView rvList, TextView tvCount, TextView tvText, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
-    this.containerBody = containerBody;
+    this.clBody = containerBody;
     this.rootLayout = rootLayout;
     this.rvList = rvList;
     this.tvCount = tvCount;

@@ -26,7 +26,7 @@ public abstract class DialogNoteVisibleUserBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText etSearch;
     @NonNull
-    public final androidx.constraintlayout.widget.Guideline glTop;
+    public final androidx.constraintlayout.widget.Guideline gl1;
     @NonNull
     public final android.widget.ImageView ivClose;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogNoteVisibleUserBinding extends ViewDataBinding {
         this.root = root;
         this.clSearch = clSearch;
         this.etSearch = etSearch;
-        this.glTop = glTop;
+        this.gl1 = glTop;
         this.ivClose = ivClose;
         this.ivSearchClose = ivSearchClose;
         this.tabLayout = tabLayout;

@@ -21,32 +21,32 @@ import com.jalriza.square.R;
  */
 public abstract class DialogPostMenuBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clMenuContent;
+  public final ConstraintLayout clBody;
 
   @NonNull
   public final ConstraintLayout clMenuRoot;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline gl1;
 
   @NonNull
-  public final ImageView ivCancel;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView ivArrowDown;
 
   /**
    * itemReport and itemShare are bindings of an included layout rather than views. Their own views
    * are reached through these two fields.
    */
   @NonNull
-  public final IncludeNoteFeedbackOvalBinding itemReport;
+  public final IncludeNoteFeedbackOvalBinding ovalBottom;
 
   @NonNull
-  public final IncludeNoteFeedbackOvalBinding itemShare;
+  public final IncludeNoteFeedbackOvalBinding ovalTop;
 
   @NonNull
-  public final RecyclerView rvMenu;
+  public final RecyclerView rvData;
 
   /**
    * Parameters run in field order, and the two IncludeNoteFeedbackOvalBinding arguments sit
@@ -57,14 +57,14 @@ public abstract class DialogPostMenuBinding extends ViewDataBinding {
       ImageView ivCancel, ImageView ivClose, IncludeNoteFeedbackOvalBinding itemReport,
       IncludeNoteFeedbackOvalBinding itemShare, RecyclerView rvMenu) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clMenuContent = clMenuContent;
+    this.clBody = clMenuContent;
     this.clMenuRoot = clMenuRoot;
-    this.guideline = guideline;
-    this.ivCancel = ivCancel;
-    this.ivClose = ivClose;
-    this.itemReport = itemReport;
-    this.itemShare = itemShare;
-    this.rvMenu = rvMenu;
+    this.gl1 = guideline;
+    this.ivArrow = ivCancel;
+    this.ivArrowDown = ivClose;
+    this.ovalBottom = itemReport;
+    this.ovalTop = itemShare;
+    this.rvData = rvMenu;
   }
 
   @NonNull

@@ -20,16 +20,16 @@ import com.jalriza.square.R;
 public abstract class DialogSaveDraftsBinding extends ViewDataBinding {
 
 	@NonNull
-	public final Button btnFirst;
+	public final Button btnCancel;
 
 	@NonNull
-	public final Button btnSecond;
+	public final Button btnSave;
 
 	@NonNull
-	public final Button btnThird;
+	public final Button btnUnSave;
 
 	@NonNull
-	public final LinearLayoutCompat layoutButtons;
+	public final LinearLayoutCompat clBody;
 
 	/**
 	 * btnFirst, btnSecond and btnThird share a type, so the order a subclass passes them in
@@ -39,10 +39,10 @@ public abstract class DialogSaveDraftsBinding extends ViewDataBinding {
                                     Button btnFirst, Button btnSecond, Button btnThird,
                                     LinearLayoutCompat layoutButtons) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.btnFirst = btnFirst;
-		this.btnSecond = btnSecond;
-		this.btnThird = btnThird;
-		this.layoutButtons = layoutButtons;
+		this.btnCancel = btnFirst;
+		this.btnSave = btnSecond;
+		this.btnUnSave = btnThird;
+		this.clBody = layoutButtons;
 	}
 
 	/**

@@ -76,7 +76,7 @@ public abstract class DialogVideoMenuBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final Guideline guidelineTop;
+    public final Guideline gl1;
 
     public final ImageView ivAll;
 
@@ -88,7 +88,7 @@ public abstract class DialogVideoMenuBinding extends ViewDataBinding {
 
     public final ImageView ivSelf;
 
-    public final View divider;
+    public final View line;
 
     public final TextView tvTitle;
 
@@ -107,13 +107,13 @@ public abstract class DialogVideoMenuBinding extends ViewDataBinding {
         this.btnPart = btnPart;
         this.btnSelf = btnSelf;
         this.rootLayout = rootLayout;
-        this.guidelineTop = guidelineTop;
+        this.gl1 = guidelineTop;
         this.ivAll = ivAll;
         this.ivClose = ivClose;
         this.ivNotSee = ivNotSee;
         this.ivPart = ivPart;
         this.ivSelf = ivSelf;
-        this.divider = divider;
+        this.line = divider;
         this.tvTitle = tvTitle;
     }
 }

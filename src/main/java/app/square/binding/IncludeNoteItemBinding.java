@@ -23,45 +23,45 @@ import xyz.doikki.videoplayer.player.VideoView;
 public abstract class IncludeNoteItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final DrawableHorizontalButton commentButton;
+    public final DrawableHorizontalButton btnComment;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBottom;
+    public final androidx.constraintlayout.widget.ConstraintLayout clBody;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clForward;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clItem;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clLikeComment;
-    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clLocation;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clPlayView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clUser;
     @NonNull
-    public final android.widget.ImageView ivAvatar;
+    public final android.widget.ImageView ivAuthenticated;
     @NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView ivImage;
     @NonNull
-    public final android.widget.ImageView ivComment;
+    public final android.widget.ImageView ivAvatar;
     @NonNull
-    public final android.widget.ImageView ivLike;
-    @NonNull
-    public final android.widget.ImageView ivMore;
-    @NonNull
-    public final android.widget.ImageView ivPartVisible;
+    public final android.widget.ImageView ivLocation;
     @NonNull
     public final android.widget.ImageView ivVip;
     @NonNull
-    public final LinearLayout llActions;
+    public final android.widget.ImageView playBtn;
     @NonNull
-    public final com.jalriza.business.widget.DrawableHorizontalButton likeButton;
+    public final android.widget.ImageView playView;
     @NonNull
-    public final NoteImageView noteImage;
+    public final LinearLayout llBtn;
     @NonNull
-    public final com.jalriza.business.widget.DrawableHorizontalButton shareButton;
+    public final com.jalriza.business.widget.DrawableHorizontalButton btnLike;
+    @NonNull
+    public final NoteImageView ivNote;
+    @NonNull
+    public final com.jalriza.business.widget.DrawableHorizontalButton btnShare;
+    @NonNull
+    public final android.widget.TextView btnRemoveShield;
     @NonNull
     public final android.widget.TextView tvContent;
-    @NonNull
-    public final android.widget.TextView tvDelete;
     @NonNull
     public final android.widget.TextView tvDesc;
     @NonNull
@@ -69,19 +69,19 @@ public abstract class IncludeNoteItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvInput;
     @NonNull
-    public final android.widget.TextView tvLikeCount;
-    @NonNull
     public final android.widget.TextView tvLocation;
+    @NonNull
+    public final android.widget.TextView tvMessage;
     @NonNull
     public final android.widget.TextView tvName;
     @NonNull
-    public final android.widget.TextView tvRelease;
-    @NonNull
     public final android.widget.TextView tvUserName;
     @NonNull
-    public final VideoView videoPlayer;
+    public final android.widget.TextView tvVip;
     @NonNull
-    public final View viewBg;
+    public final VideoView videoView;
+    @NonNull
+    public final View maskView;
 
     /**
      * The parameter order differs from the field order. likeButton, tvContent and shareButton
@@ -112,37 +112,37 @@ public abstract class IncludeNoteItemBinding extends ViewDataBinding {
         // The view references are assigned after the base is set up, and each is stored exactly as
         // passed.
         super(_bindingComponent, _root, _localFieldCount);
-        this.commentButton = commentButton;
-        this.clBottom = clBottom;
+        this.btnComment = commentButton;
+        this.clBody = clBottom;
         this.clForward = clForward;
         this.clItem = clItem;
-        this.clLikeComment = clLikeComment;
-        this.clLocation = clLocation;
+        this.clLocation = clLikeComment;
+        this.clPlayView = clLocation;
         this.clUser = clUser;
-        this.ivAvatar = ivAvatar;
+        this.ivAuthenticated = ivAvatar;
         this.ivImage = ivImage;
-        this.ivComment = ivComment;
-        this.ivLike = ivLike;
-        this.ivMore = ivMore;
-        this.ivPartVisible = ivPartVisible;
-        this.ivVip = ivVip;
-        this.llActions = llActions;
-        this.likeButton = likeButton;
-        this.noteImage = noteImage;
-        this.shareButton = shareButton;
-        this.tvContent = tvContent;
-        this.tvDelete = tvDelete;
+        this.ivAvatar = ivComment;
+        this.ivLocation = ivLike;
+        this.ivVip = ivMore;
+        this.playBtn = ivPartVisible;
+        this.playView = ivVip;
+        this.llBtn = llActions;
+        this.btnLike = likeButton;
+        this.ivNote = noteImage;
+        this.btnShare = shareButton;
+        this.btnRemoveShield = tvContent;
+        this.tvContent = tvDelete;
         this.tvDesc = tvDesc;
         this.tvForwardContent = tvForwardContent;
         this.tvInput = tvInput;
-        this.tvLikeCount = tvLikeCount;
-        this.tvLocation = tvLocation;
+        this.tvLocation = tvLikeCount;
+        this.tvMessage = tvLocation;
         this.tvName = tvName;
-        this.tvRelease = tvRelease;
-        this.tvUserName = tvUserName;
+        this.tvUserName = tvRelease;
+        this.tvVip = tvUserName;
         // The binding only holds the player view; nothing here starts or configures playback.
-        this.videoPlayer = videoPlayer;
-        this.viewBg = viewBg;
+        this.videoView = videoPlayer;
+        this.maskView = viewBg;
     }
 
     @NonNull

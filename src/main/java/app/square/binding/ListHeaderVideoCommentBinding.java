@@ -66,21 +66,21 @@ public abstract class ListHeaderVideoCommentBinding extends ViewDataBinding {
 
     public final ConstraintLayout clRoot;
 
-    public final ConstraintLayout clBody;
+    public final ConstraintLayout clParentComment;
 
     public final ImageFilterView ivAvatar;
 
-    public final TextView tvName;
-
-    public final TextView tvTime;
-
     public final TextView tvContent;
 
-    public final TextView tvLike;
+    public final TextView tvExpand;
 
-    public final TextView tvComment;
+    public final TextView tvIp;
 
-    public final TextView tvShare;
+    public final TextView tvName;
+
+    public final TextView tvNameTag;
+
+    public final TextView tvTime;
 
     /**
      * Each argument goes into the same-named final field. The subclass decides which mapped view
@@ -92,13 +92,13 @@ public abstract class ListHeaderVideoCommentBinding extends ViewDataBinding {
                                          TextView tvComment, TextView tvShare) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clRoot = clRoot;
-        this.clBody = clBody;
+        this.clParentComment = clBody;
         this.ivAvatar = ivAvatar;
-        this.tvName = tvName;
-        this.tvTime = tvTime;
-        this.tvContent = tvContent;
-        this.tvLike = tvLike;
-        this.tvComment = tvComment;
-        this.tvShare = tvShare;
+        this.tvContent = tvName;
+        this.tvExpand = tvTime;
+        this.tvIp = tvContent;
+        this.tvName = tvLike;
+        this.tvNameTag = tvComment;
+        this.tvTime = tvShare;
     }
 }

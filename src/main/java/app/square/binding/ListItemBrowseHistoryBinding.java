@@ -25,25 +25,25 @@ public abstract class ListItemBrowseHistoryBinding extends ViewDataBinding {
      * carry ImageFilterView features.
      */
     @NonNull
-    public final ImageView ivAvatar;
+    public final ImageView cbMedia;
 
     @NonNull
     public final ConstraintLayout clContent;
 
     @NonNull
-    public final ConstraintLayout clMain;
+    public final ConstraintLayout clLike;
 
     @NonNull
-    public final ImageFilterView ivCover;
+    public final ImageFilterView ivAvatar;
 
     /**
      * divider is typed as View, so only View methods are available without a cast.
      */
     @NonNull
-    public final View divider;
+    public final View ivCheck;
 
     @NonNull
-    public final ImageView ivStatus;
+    public final ImageView ivLike;
 
     @NonNull
     public final ImageView ivPlay;
@@ -52,13 +52,13 @@ public abstract class ListItemBrowseHistoryBinding extends ViewDataBinding {
     public final ImageFilterView ivBadge;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView tvLike;
 
     @NonNull
-    public final TextView tvTime;
+    public final TextView tvName;
 
     /**
      * Parameters follow the field declaration order above, so ivAvatar comes before clContent. The
@@ -70,17 +70,17 @@ public abstract class ListItemBrowseHistoryBinding extends ViewDataBinding {
         ImageFilterView ivCover, View divider, ImageView ivStatus, ImageView ivPlay,
         ImageFilterView ivBadge, TextView tvTitle, TextView tvSubtitle, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivAvatar = ivAvatar;
+        this.cbMedia = ivAvatar;
         this.clContent = clContent;
-        this.clMain = clMain;
-        this.ivCover = ivCover;
-        this.divider = divider;
-        this.ivStatus = ivStatus;
+        this.clLike = clMain;
+        this.ivAvatar = ivCover;
+        this.ivCheck = divider;
+        this.ivLike = ivStatus;
         this.ivPlay = ivPlay;
         this.ivBadge = ivBadge;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvTime = tvTime;
+        this.tvContent = tvTitle;
+        this.tvLike = tvSubtitle;
+        this.tvName = tvTime;
     }
 
     /**

@@ -19,23 +19,23 @@ import com.jalriza.square.R;
 public abstract class ListItemNoteCommentBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout clBody;
     @NonNull
     public final android.widget.ImageView ivAvatar;
     @NonNull
-    public final android.widget.ImageView ivVip;
+    public final android.widget.ImageView ivComment;
     @NonNull
     public final android.widget.TextView tvContent;
     @NonNull
-    public final android.widget.TextView tvDelete;
+    public final android.widget.TextView tvCount;
+    @NonNull
+    public final android.widget.TextView tvIpReply;
     @NonNull
     public final android.widget.TextView tvLike;
     @NonNull
-    public final android.widget.TextView tvLikeCount;
-    @NonNull
     public final android.widget.TextView tvName;
     @NonNull
-    public final android.widget.TextView tvReply;
+    public final android.widget.TextView tvNameTag;
     @NonNull
     public final android.widget.TextView tvTime;
 
@@ -50,15 +50,15 @@ public abstract class ListItemNoteCommentBinding extends ViewDataBinding {
         android.widget.TextView tvLikeCount, android.widget.TextView tvName,
         android.widget.TextView tvReply, android.widget.TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.clBody = root;
         this.ivAvatar = ivAvatar;
-        this.ivVip = ivVip;
+        this.ivComment = ivVip;
         this.tvContent = tvContent;
-        this.tvDelete = tvDelete;
-        this.tvLike = tvLike;
-        this.tvLikeCount = tvLikeCount;
+        this.tvCount = tvDelete;
+        this.tvIpReply = tvLike;
+        this.tvLike = tvLikeCount;
         this.tvName = tvName;
-        this.tvReply = tvReply;
+        this.tvNameTag = tvReply;
         this.tvTime = tvTime;
     }
 

@@ -28,10 +28,13 @@ import xyz.doikki.videoplayer.player.VideoView;
 public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
 
 	@NonNull
-	public final TextView tvName;
+	public final TextView btnRemoveShield;
 
 	@NonNull
 	public final ConstraintLayout clBody;
+
+	@NonNull
+	public final ConstraintLayout clComment;
 
 	@NonNull
 	public final ConstraintLayout clForward;
@@ -49,40 +52,40 @@ public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
 	public final ConstraintLayout clUser;
 
 	@NonNull
-	public final ConstraintLayout clLikeUser;
+	public final ImageView ivAuthenticated;
 
 	@NonNull
 	public final ImageView ivAvatar;
 
 	@NonNull
-	public final ImageView ivNote;
-
-	@NonNull
-	public final ImageView ivVip;
+	public final ImageView ivComment;
 
 	@NonNull
 	public final ImageFilterView ivImage;
 
 	@NonNull
-	public final ImageView ivLikeUser;
+	public final ImageView ivLike;
 
 	@NonNull
 	public final ImageView ivLocation;
 
 	@NonNull
-	public final NoteImageView noteImage;
+	public final NoteImageView ivNote;
 
 	@NonNull
-	public final ImageView ivNoteMore;
+	public final ImageView ivVip;
 
 	@NonNull
-	public final View line;
-
-	@NonNull
-	public final ImageView maskView;
+	public final View maskView;
 
 	@NonNull
 	public final ImageView playBtn;
+
+	@NonNull
+	public final ImageView playView;
+
+	@NonNull
+	public final TextView tvComment;
 
 	@NonNull
 	public final TextView tvContent;
@@ -91,16 +94,25 @@ public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
 	public final TextView tvDesc;
 
 	@NonNull
+	public final TextView tvExposure;
+
+	@NonNull
+	public final TextView tvFirstComment;
+
+	@NonNull
 	public final TextView tvForwardContent;
 
 	@NonNull
-	public final TextView tvLikeUser;
+	public final TextView tvLike;
 
 	@NonNull
 	public final TextView tvLocation;
 
 	@NonNull
-	public final TextView tvTime;
+	public final TextView tvMoreComment;
+
+	@NonNull
+	public final TextView tvName;
 
 	@NonNull
 	public final TextView tvUserName;
@@ -109,22 +121,10 @@ public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
 	public final TextView tvVip;
 
 	@NonNull
-	public final TextView tvTitle;
-
-	@NonNull
-	public final TextView tvSeize;
-
-	@NonNull
-	public final TextView tvCount;
-
-	@NonNull
-	public final TextView tvExtra;
-
-	@NonNull
 	public final VideoView videoView;
 
 	@NonNull
-	public final ImageView ivExtra;
+	public final ImageView viewClick;
 
 	/**
 	 * The parameters are positional. tvName comes first, apart from the other TextViews, and the
@@ -144,39 +144,39 @@ public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
                                       TextView tvVip, TextView tvTitle, TextView tvSeize, TextView tvCount,
                                       TextView tvExtra, VideoView videoView, ImageView ivExtra) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.tvName = tvName;
+		this.btnRemoveShield = tvName;
 		this.clBody = clBody;
-		this.clForward = clForward;
-		this.clItem = clItem;
-		this.clLocation = clLocation;
-		this.clPlayView = clPlayView;
-		this.clUser = clUser;
-		this.clLikeUser = clLikeUser;
-		this.ivAvatar = ivAvatar;
-		this.ivNote = ivNote;
-		this.ivVip = ivVip;
+		this.clComment = clForward;
+		this.clForward = clItem;
+		this.clItem = clLocation;
+		this.clLocation = clPlayView;
+		this.clPlayView = clUser;
+		this.clUser = clLikeUser;
+		this.ivAuthenticated = ivAvatar;
+		this.ivAvatar = ivNote;
+		this.ivComment = ivVip;
 		this.ivImage = ivImage;
-		this.ivLikeUser = ivLikeUser;
+		this.ivLike = ivLikeUser;
 		this.ivLocation = ivLocation;
-		this.noteImage = noteImage;
-		this.ivNoteMore = ivNoteMore;
-		this.line = line;
-		this.maskView = maskView;
-		this.playBtn = playBtn;
-		this.tvContent = tvContent;
-		this.tvDesc = tvDesc;
-		this.tvForwardContent = tvForwardContent;
-		this.tvLikeUser = tvLikeUser;
-		this.tvLocation = tvLocation;
-		this.tvTime = tvTime;
-		this.tvUserName = tvUserName;
-		this.tvVip = tvVip;
-		this.tvTitle = tvTitle;
-		this.tvSeize = tvSeize;
-		this.tvCount = tvCount;
-		this.tvExtra = tvExtra;
+		this.ivNote = noteImage;
+		this.ivVip = ivNoteMore;
+		this.maskView = line;
+		this.playBtn = maskView;
+		this.playView = playBtn;
+		this.tvComment = tvContent;
+		this.tvContent = tvDesc;
+		this.tvDesc = tvForwardContent;
+		this.tvExposure = tvLikeUser;
+		this.tvFirstComment = tvLocation;
+		this.tvForwardContent = tvTime;
+		this.tvLike = tvUserName;
+		this.tvLocation = tvVip;
+		this.tvMoreComment = tvTitle;
+		this.tvName = tvSeize;
+		this.tvUserName = tvCount;
+		this.tvVip = tvExtra;
 		this.videoView = videoView;
-		this.ivExtra = ivExtra;
+		this.viewClick = ivExtra;
 	}
 
 	/**

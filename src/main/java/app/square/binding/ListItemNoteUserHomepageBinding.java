@@ -24,11 +24,11 @@ import xyz.doikki.videoplayer.player.VideoView;
 public abstract class ListItemNoteUserHomepageBinding extends ViewDataBinding {
     public final ConstraintLayout clBody;
 
-    public final ConstraintLayout clUser;
+    public final ConstraintLayout clForward;
 
     public final ConstraintLayout clItem;
 
-    public final ConstraintLayout clForward;
+    public final ConstraintLayout clLocation;
 
     public final ConstraintLayout clPlayView;
 
@@ -36,44 +36,44 @@ public abstract class ListItemNoteUserHomepageBinding extends ViewDataBinding {
      * A Guideline is a layout helper and draws nothing. It is kept as a field like any other view
      * with an id.
      */
-    public final Guideline guideline;
+    public final Guideline glVStart;
 
-    public final ImageFilterView ivAvatar;
+    public final ImageFilterView ivImage;
 
-    public final ImageView ivVip;
+    public final ImageView ivLocation;
 
-    public final ImageView ivAuthenticated;
+    public final ImageView ivMore;
 
     public final NoteImageView ivNote;
 
-    public final ImageView ivImage;
+    public final ImageView ivPartVisible;
 
     /**
      * Typed as plain View, so only View methods apply without a cast.
      */
     public final View maskView;
 
-    public final ImageView ivPlay;
+    public final ImageView playBtn;
 
-    public final ImageView ivPlayButton;
-
-    public final TextView tvVip;
-
-    public final TextView tvName;
-
-    public final TextView tvDesc;
+    public final ImageView playView;
 
     public final TextView tvContent;
 
-    public final TextView tvUserName;
+    public final TextView tvDay;
 
     public final TextView tvForwardContent;
 
-    public final TextView tvComment;
-
-    public final TextView tvLike;
+    public final TextView tvJustSawVideo;
 
     public final TextView tvLocation;
+
+    public final TextView tvMonth;
+
+    public final TextView tvTime;
+
+    public final TextView tvUserName;
+
+    public final TextView tvYear;
 
     public final VideoView videoView;
 
@@ -91,28 +91,28 @@ public abstract class ListItemNoteUserHomepageBinding extends ViewDataBinding {
             TextView tvComment, TextView tvLike, TextView tvLocation, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clBody = clBody;
-        this.clUser = clUser;
+        this.clForward = clUser;
         this.clItem = clItem;
-        this.clForward = clForward;
+        this.clLocation = clForward;
         this.clPlayView = clPlayView;
-        this.guideline = guideline;
-        this.ivAvatar = ivAvatar;
-        this.ivVip = ivVip;
-        this.ivAuthenticated = ivAuthenticated;
+        this.glVStart = guideline;
+        this.ivImage = ivAvatar;
+        this.ivLocation = ivVip;
+        this.ivMore = ivAuthenticated;
         this.ivNote = ivNote;
-        this.ivImage = ivImage;
+        this.ivPartVisible = ivImage;
         this.maskView = maskView;
-        this.ivPlay = ivPlay;
-        this.ivPlayButton = ivPlayButton;
-        this.tvVip = tvVip;
-        this.tvName = tvName;
-        this.tvDesc = tvDesc;
-        this.tvContent = tvContent;
-        this.tvUserName = tvUserName;
-        this.tvForwardContent = tvForwardContent;
-        this.tvComment = tvComment;
-        this.tvLike = tvLike;
-        this.tvLocation = tvLocation;
+        this.playBtn = ivPlay;
+        this.playView = ivPlayButton;
+        this.tvContent = tvVip;
+        this.tvDay = tvName;
+        this.tvForwardContent = tvDesc;
+        this.tvJustSawVideo = tvContent;
+        this.tvLocation = tvUserName;
+        this.tvMonth = tvForwardContent;
+        this.tvTime = tvComment;
+        this.tvUserName = tvLike;
+        this.tvYear = tvLocation;
         this.videoView = videoView;
     }
 

@@ -53,7 +53,7 @@ public class ListPullBindingImpl extends DialogPostMenuBinding  {
             );
         // Clears the tag on the root view, which sits in slot 0. setRootTag then stores this
         // binding on root so it can be found from the view later.
-        this.clMenuContent.setTag(null);
+        this.clBody.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -119,7 +119,7 @@ public abstract class MainHeartBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.btnRelease = btnRelease;
         this.titleBar = titleBar;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
     /**
@@ -128,5 +128,5 @@ public abstract class MainHeartBinding extends ViewDataBinding {
      */
     public final android.widget.ImageView btnRelease;
     public final com.hjq.bar.TitleBar titleBar;
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 }

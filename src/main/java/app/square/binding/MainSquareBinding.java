@@ -115,15 +115,15 @@ public abstract class MainSquareBinding extends ViewDataBinding {
         , android.widget.ImageView imageView, com.google.android.material.tabs.TabLayout tabLayout, ViewPager2 pager 
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.banner = imageView;
+        this.ivRelease = imageView;
         this.tabLayout = tabLayout;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
     /**
      * These are final and set once, so they stay bound to the tree given at construction.
      */
-    public final android.widget.ImageView banner;
+    public final android.widget.ImageView ivRelease;
     public final com.google.android.material.tabs.TabLayout tabLayout;
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 }

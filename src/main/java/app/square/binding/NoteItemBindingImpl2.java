@@ -19,7 +19,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Binds the 33 note-item views listed in sViewsWithIds, plus the root in slot 0. No view property
  * is set from data.
  */
-public class NoteItemBindingImpl2 extends ItemGoodCouponBinding
+public class NoteItemBindingImpl2 extends ListItemNoteSquareBinding
 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

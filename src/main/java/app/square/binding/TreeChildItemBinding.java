@@ -124,14 +124,14 @@ public abstract class TreeChildItemBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         // Several parameters are stored under shorter field names: ivAvatar as avatar, tvLike as
         // likeCount, and tvIpReply as ipReply.
-        this.avatar = ivAvatar;
+        this.ivAvatar = ivAvatar;
         this.line = line;
-        this.content = tvContent;
-        this.ipReply = tvIpReply;
-        this.likeCount = tvLike;
-        this.name = tvName;
-        this.nameTag = tvNameTag;
-        this.time = tvTime;
+        this.tvContent = tvContent;
+        this.tvIpReply = tvIpReply;
+        this.tvLike = tvLike;
+        this.tvName = tvName;
+        this.tvNameTag = tvNameTag;
+        this.tvTime = tvTime;
     }
 
     /**
@@ -139,12 +139,12 @@ public abstract class TreeChildItemBinding extends ViewDataBinding {
      * right after super returns.
      */
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ImageView avatar;
+    public final android.widget.ImageView ivAvatar;
     public final View line;
-    public final android.widget.TextView content;
-    public final android.widget.TextView ipReply;
-    public final android.widget.TextView likeCount;
-    public final android.widget.TextView name;
-    public final android.widget.TextView nameTag;
-    public final android.widget.TextView time;
+    public final android.widget.TextView tvContent;
+    public final android.widget.TextView tvIpReply;
+    public final android.widget.TextView tvLike;
+    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvNameTag;
+    public final android.widget.TextView tvTime;
 }

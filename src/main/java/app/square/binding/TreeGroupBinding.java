@@ -123,24 +123,24 @@ public abstract class TreeGroupBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         // The header, container and rootLayout fields are three separate ConstraintLayouts, told
         // apart only by their position in the argument list.
-        this.header = header;
-        this.container = container;
-        this.arrow = ivArrow;
+        this.clMore = header;
+        this.clParentComment = container;
+        this.ivAvatar = ivArrow;
         // line and divider are both plain Views. line comes from the line parameter and divider
         // from the last one, named view.
-        this.line = line;
+        this.lineBottom = line;
         // rvChildren is stored as childList, the RecyclerView nested inside each group item.
-        this.childList = rvChildren;
-        this.content = tvContent;
-        this.ipReply = tvIpReply;
+        this.rvChild = rvChildren;
+        this.tvContent = tvContent;
+        this.tvIpReply = tvIpReply;
         // The tv and iv prefixes are dropped in the field names. For example, tvLike becomes
         // likeCount and ivArrow becomes arrow.
-        this.likeCount = tvLike;
-        this.name = tvName;
-        this.subtitle = tvSubtitle;
-        this.time = tvTime;
-        this.title = tvTitle;
-        this.divider = view;
+        this.tvLike = tvLike;
+        this.tvMore = tvName;
+        this.tvName = tvSubtitle;
+        this.tvNameTag = tvTime;
+        this.tvTime = tvTitle;
+        this.vLine = view;
     }
 
     /**
@@ -148,17 +148,17 @@ public abstract class TreeGroupBinding extends ViewDataBinding {
      * the tree bound at construction.
      */
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout header;
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
-    public final android.widget.ImageView arrow;
-    public final View line;
-    public final View divider;
-    public final androidx.recyclerview.widget.RecyclerView childList;
-    public final android.widget.TextView content;
-    public final android.widget.TextView ipReply;
-    public final android.widget.TextView likeCount;
-    public final android.widget.TextView name;
-    public final android.widget.TextView subtitle;
-    public final android.widget.TextView time;
-    public final android.widget.TextView title;
+    public final androidx.constraintlayout.widget.ConstraintLayout clMore;
+    public final androidx.constraintlayout.widget.ConstraintLayout clParentComment;
+    public final android.widget.ImageView ivAvatar;
+    public final View lineBottom;
+    public final View vLine;
+    public final androidx.recyclerview.widget.RecyclerView rvChild;
+    public final android.widget.TextView tvContent;
+    public final android.widget.TextView tvIpReply;
+    public final android.widget.TextView tvLike;
+    public final android.widget.TextView tvMore;
+    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvNameTag;
+    public final android.widget.TextView tvTime;
 }

@@ -120,7 +120,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.bg = bg;
-        this.thumb = ivThumb2;
+        this.ivThumb2 = ivThumb2;
         this.vp2 = vp2;
     }
 
@@ -129,6 +129,6 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      * created for.
      */
     public final View bg;
-    public final ImageFilterView thumb;
+    public final ImageFilterView ivThumb2;
     public final ViewPager2 vp2;
 }

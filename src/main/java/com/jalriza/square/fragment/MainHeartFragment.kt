@@ -67,7 +67,7 @@ class MainHeartFragment : Hilt_MainHeartFragment<MainHeartBinding, NoteViewModel
                             override fun createFragment(position: Int): Fragment {
                                 // The page reference is kept so that reload() can be called later;
                                 // with an item count of 1, only position 0 is ever created.
-                                noteFragment = NoteFragment.createFragment(NoteRequest(NoteModule.MODULE_TOPIC.moduleName, page = 0, apiPath = "index/getGoodslist_hy2", emptyViewConfig = NoteRequest.EmptyViewConfig(R.drawable.bg_empty_note,CommonR.color.color_bkg_item,"分享你的精彩瞬间吧~",false,true,"去发布")), 1)
+                                noteFragment = NoteFragment.newInstance(NoteRequest(NoteModule.MODULE_TOPIC.moduleName, requestUrl = "index/getGoodslist_hy2", emptyViewConfig = NoteRequest.EmptyViewConfig(R.drawable.bg_empty_note,CommonR.color.color_bkg_item,"分享你的精彩瞬间吧~",false,true,"去发布")), 1)
 
                                 // The property is a mutable var and cannot be smart-cast, so a
                                 // non-null value is supplied with the elvis operator.

@@ -66,23 +66,18 @@ class MainSquareFragment :
         tabTitleList.mapNotNull { tab ->
             when (tab) {
                 SquareTab.SQUARE -> {
-                    NoteFragment.createFragment(
+                    NoteFragment.newInstance(
                         NoteRequest(
-                            module = NoteModule.MODULE_RECOMMEND.moduleName,
-                            ts = "1",
-                            recommend = true,
-                            isMine = false
+                            NoteModule.MODULE_RECOMMEND.moduleName,
+                            rand = "1"
                         )
                     )
                 }
                 SquareTab.NEARBY -> {
-                    NoteFragment.createFragment(
+                    NoteFragment.newInstance(
                         NoteRequest(
-                            isNearby = true,
-                            module = NoteModule.MODULE_NEARBY.moduleName,
-                            cityName = "",
-                            showDistance = true,
-                            isMine = false
+                            NoteModule.MODULE_NEARBY.moduleName,
+                            city = ""
                         )
                     )
                 }
@@ -116,7 +111,7 @@ class MainSquareFragment :
                 ToastUtils.showAppToast("定位权限未开启，请前往设置打开！")
                 return@registerForActivityResult
             }
-            // The NEARBY page is built by NoteFragment.createFragment, so this cast matches the
+            // The NEARBY page is built by NoteFragment.newInstance, so this cast matches the
             // list.
             val noteFragment = tabFragmentList[tabTitleList.indexOf(SquareTab.NEARBY)] as NoteFragment
             noteFragment.showRequestLocationUI(true)

@@ -296,23 +296,19 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         if (userID != AppManager.userId) {
             viewModel.visitUserHomepage(mapOf("user_id" to "$userID"))
         }
-        val createFragment = NoteFragment.build(
+        val createFragment = NoteFragment.newInstance(
             NoteRequest(
                 NoteModule.MODULE_AUTHOR.moduleName,
-                noteID = userID.toString(),
-                lastID = "0",
-                isShowAuthor = false,
+                noteUserId = userID.toString(),
                 isShowConcern = false,
-                isLargeFlowChange = !isShowBottomBtn,
-                url = "/api/index/getGoodslist",
-                isUseCache = false,
+                isShowAddAndChat = !isShowBottomBtn,
+                requestUrl = "/api/index/getGoodslist",
                 emptyViewConfig = NoteRequest.EmptyViewConfig(
-                    backgroundColor = color.color_bkg_item,
-                    isMatchParent = true
+                    emptyBgColor = color.color_bkg_item
                 )
             ), 2
         )
-        createFragment.setOnFragmentResult(object : NoteFragment.FragmentResult {
+        createFragment.onFragmentResult = (object : NoteFragment.FragmentResult {
             override fun onResult() {
                 // Follow state changed inside the note list is read back from NoteCache, then the
                 // profile is reloaded.
@@ -591,23 +587,19 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
 
             // The list is rebuilt for the new user and replaces the previous fragment in
             // fl_note_list.
-            val createFragment = NoteFragment.build(
+            val createFragment = NoteFragment.newInstance(
                 NoteRequest(
                     NoteModule.MODULE_AUTHOR.moduleName,
-                    noteID = userID.toString(),
-                    lastID = "0",
-                    isShowAuthor = false,
+                    noteUserId = userID.toString(),
                     isShowConcern = false,
-                    isLargeFlowChange = !isShowBottomBtn,
-                    url = "/api/index/getGoodslist",
-                    isUseCache = false,
+                    isShowAddAndChat = !isShowBottomBtn,
+                    requestUrl = "/api/index/getGoodslist",
                     emptyViewConfig = NoteRequest.EmptyViewConfig(
-                        backgroundColor = color.color_bkg_item,
-                        isMatchParent = true
+                        emptyBgColor = color.color_bkg_item
                     )
                 ), 2
             )
-            createFragment.setOnFragmentResult(object : NoteFragment.FragmentResult {
+            createFragment.onFragmentResult = (object : NoteFragment.FragmentResult {
                 override fun onResult() {
                     DebugLog.debug("点赞列表 : ${NoteCache.checkStates}")
                     val state = NoteCache.checkStates[userID]

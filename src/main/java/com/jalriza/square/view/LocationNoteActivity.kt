@@ -167,13 +167,13 @@ class LocationNoteActivity:Hilt_LocationNoteActivity<ActivityLocationNoteBinding
     private fun setNoteList(latitude:String,longitude:String){
 
         val args = NoteRequest(
-            tag = NoteModule.MODULE_LOCATION.moduleName,
-            latitude =  latitude,
-            longitude = longitude,
-            ip = true
+            NoteModule.MODULE_LOCATION.moduleName,
+            lat = latitude,
+            lon = longitude,
+            isLocationNoteRequest = true
         )
 
-        currFragment = NoteFragment.createFragment(args)
+        currFragment = NoteFragment.newInstance(args)
 
         // replace keeps a single note list in the container even if this runs again.
         supportFragmentManager.beginTransaction().replace(R.id.fl_note_list, currFragment).commit()

@@ -96,19 +96,15 @@ class UserTrendsActivity : Hilt_UserTrendsActivity<UserTrendsBinding, NoteViewMo
             viewModel.visitUserHomepage(mapOf("user_id" to userID.toString()))
         }
 
-        noteFragment = NoteFragment.createFragment(
+        noteFragment = NoteFragment.newInstance(
             NoteRequest(
-                moduleName = NoteModule.MODULE_AUTHOR.moduleName,
-                user_id = userID.toString(),
-                cursor = "0",
-                isShowTop = false,
-                isShowFollow = false,
-                isShowBottomBtn = !isShowBottomBtn,
-                url = "/api/index/getGoodslist",
-                isCache = false,
+                NoteModule.MODULE_AUTHOR.moduleName,
+                noteUserId = userID.toString(),
+                isShowConcern = false,
+                isShowAddAndChat = !isShowBottomBtn,
+                requestUrl = "/api/index/getGoodslist",
                 emptyViewConfig = NoteRequest.EmptyViewConfig(
-                    bkgColorId = color.color_bkg_item,
-                    showEmpty = true
+                    emptyBgColor = color.color_bkg_item
                 )
             ),
             2

@@ -16,7 +16,7 @@ import app.square.binding.ActivityNoteBrowseHistoryBindingImpl;
 import app.square.binding.ActivityNoteDraftsBindingImpl;
 import app.square.binding.ActivityPositionListBindingImpl;
 import app.square.binding.ActivityReleaseBindingImpl;
-import binding.ActivityShieldNote2BindingImpl;
+import app.square.binding.PageLoadingBinding;
 import app.square.binding.ActivitySquareNoteBinding2;
 import app.square.binding.ActivityTopicNoteBindingImpl;
 import app.square.binding.BlockAuthorBindingImpl;
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 12: {
         if ("layout/activity_shield_note_2_0".equals(tag)) {
-          return new ActivityShieldNote2BindingImpl(component, view);
+          return new PageLoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shield_note_2 is invalid. Received: " + tag);
       }

@@ -863,7 +863,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
             finishAfterTransition()
         }else{
             finish()
-            overridePendingTransition(android.R.anim.fade_in, BusinessR.anim.fade_out2)
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }
     }
 

@@ -13,7 +13,7 @@ import com.jalriza.square.data.BlockAuthor
 import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import i8.b_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder as b_2
 
 /**
  * Lists blocked authors. The remove button's enabled state and tint both come from
@@ -33,9 +33,9 @@ class BlockAuthorAdapter : BaseQuickAdapter<BlockAuthor, b_2>() {
 
         // A null item returns early, so a recycled row keeps whatever it last showed.
         val b = item ?: return
-        val ivRemove = holder.b<MaterialButton>(R.id.btn_remove)
-        val tvUserName = holder.b<TextView>(R.id.tv_user_name)
-        val ivAvatar = holder.b<ImageView>(R.id.iv_avatar)
+        val ivRemove = holder.getView<MaterialButton>(R.id.btn_remove)
+        val tvUserName = holder.getView<TextView>(R.id.tv_user_name)
+        val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
         // Clips the avatar to an oval before the cropped image is loaded into it.
         OutlineHelper.applyOvalOutline(ivAvatar)
         ImageLoader.loadImageCropped(context, b.pid_avatar, ivAvatar)

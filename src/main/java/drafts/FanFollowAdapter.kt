@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton
 import com.jalriza.square.R
 import com.jalriza.square.data.FanFollowItem
 import app.util.ImageLoader
-import i8.b_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder as b_2
 
 class FanFollowAdapter(
     private val friendRemarks: Map<Long, String>,
@@ -28,15 +28,15 @@ class FanFollowAdapter(
     override fun onBindViewHolder(holder: b_2, position: Int, item: FanFollowItem?) {
 
         item?.let { item ->
-            ImageLoader.loadCircleImage(context, item.avatar, holder.b<ImageView>(R.id.iv_avatar))
+            ImageLoader.loadCircleImage(context, item.avatar, holder.getView<ImageView>(R.id.iv_avatar))
 
             holder
-                .f(R.id.tv_name, item.nickname)
-                .f(R.id.tv_desc, item.dec)
+                .setText(R.id.tv_name, item.nickname)
+                .setText(R.id.tv_desc, item.dec)
 
             // MaterialButton is a TextView subclass, so it can be held as a TextView to set its
             // label.
-            val tvConcern: TextView = holder.b<MaterialButton>(R.id.btn_concern)
+            val tvConcern: TextView = holder.getView<MaterialButton>(R.id.btn_concern)
             // Mode 1: if isConcernUser == 1, the label is "相互关注" when isConcern == 1, otherwise
             // "已关注". If isConcernUser is not 1, the label is "关注". Other modes show "相互关注" or "回关"
             // from isConcern alone.

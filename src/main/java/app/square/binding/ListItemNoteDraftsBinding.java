@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jalriza.square.R;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 import v2.b_2;
 
 /**
  * Holds the views of list_item_note_drafts. Views are found once in bind and kept in final fields.
  */
-public final class ListItemNoteDraftsBinding implements a_2 {
+public final class ListItemNoteDraftsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -56,7 +56,7 @@ class ConcernMenuDialog : Hilt_ConcernMenuDialog<ConcernMenuDialogBinding>() {
         }
 
         OutlineHelper.applyExtendedRoundRectOutline(
-            radius = 60f, binding.rootLayout
+            radiusPx = 60f, binding.rootLayout
         ) // 设置圆角
 
 

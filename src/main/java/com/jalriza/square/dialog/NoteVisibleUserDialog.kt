@@ -63,7 +63,7 @@ class NoteVisibleUserDialog :
         }
         binding.tvTitle.text = if (settingType == 1) "不给谁看" else "部分人可见"
         OutlineHelper.applyExtendedRoundRectOutline(
-            radius = 60f,
+            radiusPx = 60f,
             binding.clParent
         )
         binding.ivClose.setOnClickListener {

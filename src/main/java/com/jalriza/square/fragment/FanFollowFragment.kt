@@ -132,7 +132,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
             params,
             onSuccess = {
                 allCount = it.total
-                binding.userNumText.text =
+                binding.tvUserNum.text =
                     "我的${if (type == 1) "关注" else "粉丝"}（$allCount" + "）"
                 val isEmpty = it.data.isEmpty()
                 if (isEmpty && page.isFirst) {
@@ -166,7 +166,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
      */
     private val adapter: FanFollowAdapter by lazy { FanFollowAdapter(friends, type) }
     private val friends: Map<Long, String> by lazy {
-        ARouteManager.friendInfoInstance?.friendsInfo ?: emptyMap()
+        ARouteManager.friendInfoInstance.getFriendsInfo()
     }
 
     override fun initView() {
@@ -185,9 +185,9 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
 
                     override fun onFailRetry() {}
                 }).build()
-        binding.userRecycler.adapter = adapterHelper.adapter
+        binding.rvUser.adapter = adapterHelper.adapter
         // Returning false leaves the touch unconsumed so the list still scrolls.
-        binding.userRecycler.setOnTouchListener { _: View?, _: MotionEvent? ->
+        binding.rvUser.setOnTouchListener { _: View?, _: MotionEvent? ->
             KeyboardUtils.hideKeyboard(requireContext(), binding.etSearch)
             false
         }
@@ -291,7 +291,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
                     }
                     putBoolean("Other", isConcerned)
                 }
-                ConcernMenuDialog.create(
+                ConcernMenuDialog.show(
                     childFragmentManager, data,
                     object : ConcernMenuDialog.ConcernListener {
                         override fun onBlockChanged(isBlock: Boolean) {
@@ -341,7 +341,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
                 adapter.notifyItemChanged(itemPosition)
             }
 
-            binding.userNumText.text = "我的${if (this.type == 1) "关注" else "粉丝"}（$allCount）"
+            binding.tvUserNum.text = "我的${if (this.type == 1) "关注" else "粉丝"}（$allCount）"
         } else {                        // 粉丝列表
             val item = adapter.getItem(itemPosition)
             // Flipped before the null check; with a null item this does nothing.
@@ -353,7 +353,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
                 InfoManager.otherUserInfo = InfoManager.otherUserInfo.apply {
                     val key = item.id
                     get(key)?.let {
-                        it.isConcern = item.isConcern
+                        it.concern = item.isConcern
                         put(key, it)
                     }
                 }
@@ -391,7 +391,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
                     }
                 }
                 adapter.notifyItemChanged(i)
-                binding.userNumText.text =
+                binding.tvUserNum.text =
                     "我的${if (type == 1) "关注" else "粉丝"}（" + JsonUtil.useType(allCount) + "）"
             } else {
                 // 粉丝列表同步
@@ -422,8 +422,8 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
     private fun showRemindDialog(onResult: () -> Unit) {
         showRemindDialog(
             title = "取消关注",
-            message = "是否不再关注？",
-            positiveAction = {
+            content = "是否不再关注？",
+            onDefine = {
                 onResult()
             }
         )
@@ -452,7 +452,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
                 // The row stays in the list; it is only marked as not followed and the total is
                 // reduced by one.
                 allCount--
-                binding.userNumText.text = "我的${if (type == 1) "关注" else "粉丝"}（$allCount）"
+                binding.tvUserNum.text = "我的${if (type == 1) "关注" else "粉丝"}（$allCount）"
                 item.isConcernUser = 0
                 adapter.notifyItemChanged(index)
                 return

@@ -10,10 +10,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Opens FriendHomePageActivity through ARouter with the given bundle.
  */
-fun Activity.navigateToFriendHomePage(
-    launcher: ActivityResultLauncher<Intent>?,
-    needPermissionCheck: Boolean,
-    permissionRequired: Boolean,
+fun navigateToFriendHomePage(
+    activity: Activity,
+    launcher: ActivityResultLauncher<Intent>? = null,
+    isTransition: Boolean,
+    isCurrent: Boolean,
     bundle: Bundle,
     requestOptions: ActivityOptionsCompat? = null
 ) {

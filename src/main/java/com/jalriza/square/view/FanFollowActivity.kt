@@ -56,8 +56,8 @@ class FanFollowActivity : Hilt_FanFollowActivity<ActivityFanFollowBinding, NoteV
                         userID,
                         2,
                         object : FanFollowFragment.FragmentListener {
-                            override fun onConcernCanceled(meUserID: Long) {
-                                super.onConcernCanceled(meUserID)
+                            override fun onUnconcern(meUserID: Long) {
+                                super.onUnconcern(meUserID)
                                 // Index 0 is the FOLLOW page. Cancelling a follow from the fans
                                 // tab removes that user there too.
                                 val fragment = tabFragmentList[0] as FanFollowFragment

@@ -57,7 +57,7 @@ class NoteDraftsActivity : Hilt_NoteDraftsActivity<ActivityNoteDraftsBinding, No
             noteDraftsAdapter.removeAt(position)
             // The whole remaining list is saved after each removal, so the stored drafts take the
             // displayed newest-first order.
-            DraftsManager.saveNoteDrafts(noteDraftsAdapter.items.toMutableList())
+            DraftsManager.noteDrafts = noteDraftsAdapter.items.toMutableList()
             // Once the last draft is gone, the same empty value onResume uses for an empty list is
             // passed here.
             if(noteDraftsAdapter.items.isEmpty()){
@@ -89,7 +89,7 @@ class NoteDraftsActivity : Hilt_NoteDraftsActivity<ActivityNoteDraftsBinding, No
         // Reloading on every resume picks up drafts added or changed in ReleaseActivity.
         // isShowDelete is not reset here, so delete mode carries over.
         noteDraftsAdapter.submitList(
-            DraftsManager.getNoteDrafts()
+            DraftsManager.noteDrafts
                 .sortedWith(CreateTimeComparator())
                 .toMutableList()
         )

@@ -572,13 +572,13 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
             // 更新草稿箱
             if (noteDraftsSelect != null) {
                 val select = noteDraftsSelect!!
-                val draftsList = DraftsManager.getNoteDrafts()
+                val draftsList = DraftsManager.noteDrafts
                 for (i in draftsList.size - 1 downTo 0) {
                     if (draftsList[i].createTime == select.createTime) {
                         draftsList.removeAt(i)
                     }
                 }
-                DraftsManager.saveNoteDrafts(draftsList)
+                DraftsManager.noteDrafts = draftsList
             }
             finish()
         }, {
@@ -637,7 +637,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
                     // Drops drafts with the same text or the same createTime as the loaded draft,
                     // then puts the new one first. Each save gets a fresh createTime, so editing a
                     // draft replaces it instead of duplicating it.
-                    val draftsList = DraftsManager.getNoteDrafts()
+                    val draftsList = DraftsManager.noteDrafts
                     for (i in draftsList.size - 1 downTo 0) {
                         val item = draftsList[i]
                         if ((currentText.isNotEmpty() && item.content == currentText) || (noteDraftsSelect != null && item.createTime == noteDraftsSelect!!.createTime)) {
@@ -645,7 +645,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
                         }
                     }
                     draftsList.add(0, drafts)
-                    DraftsManager.saveNoteDrafts(draftsList)
+                    DraftsManager.noteDrafts = draftsList
                     ToastUtils.showAppToast("已存至草稿")
                     finish()
                 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.square.binding.ConcernMenuDialogBinding
 import app.util.OutlineHelper
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.business.dialog.SueDialog
 import com.jalriza.common.R
 import com.jalriza.square.viewmodel.NoteViewModel
@@ -56,7 +56,7 @@ class ConcernMenuDialog : Hilt_ConcernMenuDialog<ConcernMenuDialogBinding>() {
         }
 
         OutlineHelper.applyExtendedRoundRectOutline(
-            radius = 60f, binding.rootLayout
+            radiusPx = 60f, binding.rootLayout
         ) // 设置圆角
 
 

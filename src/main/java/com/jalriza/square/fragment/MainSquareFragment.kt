@@ -12,8 +12,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.square.binding.MainSquareBinding
 import app.util.DebugLog
-import util.ToastUtils
-import util.clickRequireLogin
+import app.util.ToastUtils
+import app.util.clickRequireLogin
 import event.PageScrollEvent
 import event.PageStateEvent
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/square/MainSquareFragment")
 @AndroidEntryPoint
 class MainSquareFragment :
-    BaseVmVbFragment<MainSquareBinding, NoteViewModel>() {
+    Hilt_MainSquareFragment<MainSquareBinding, NoteViewModel>() {
     private var mediator: TabLayoutMediator? = null
     lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
     var snackBar: Snackbar? = null
@@ -66,23 +66,18 @@ class MainSquareFragment :
         tabTitleList.mapNotNull { tab ->
             when (tab) {
                 SquareTab.SQUARE -> {
-                    NoteFragment.createFragment(
+                    NoteFragment.newInstance(
                         NoteRequest(
-                            module = NoteModule.MODULE_RECOMMEND.moduleName,
-                            ts = "1",
-                            recommend = true,
-                            isMine = false
+                            NoteModule.MODULE_RECOMMEND.moduleName,
+                            rand = "1"
                         )
                     )
                 }
                 SquareTab.NEARBY -> {
-                    NoteFragment.createFragment(
+                    NoteFragment.newInstance(
                         NoteRequest(
-                            isNearby = true,
-                            module = NoteModule.MODULE_NEARBY.moduleName,
-                            cityName = "",
-                            showDistance = true,
-                            isMine = false
+                            NoteModule.MODULE_NEARBY.moduleName,
+                            city = ""
                         )
                     )
                 }
@@ -116,7 +111,7 @@ class MainSquareFragment :
                 ToastUtils.showAppToast("定位权限未开启，请前往设置打开！")
                 return@registerForActivityResult
             }
-            // The NEARBY page is built by NoteFragment.createFragment, so this cast matches the
+            // The NEARBY page is built by NoteFragment.newInstance, so this cast matches the
             // list.
             val noteFragment = tabFragmentList[tabTitleList.indexOf(SquareTab.NEARBY)] as NoteFragment
             noteFragment.showRequestLocationUI(true)
@@ -242,7 +237,7 @@ class MainSquareFragment :
             // otherwise.
             val tab = binding.tabLayout.getTabAt(indexOf)
             tab?.text =
-                if (AppManager.instance.getIsRecommendClosed()) SquareTab.SQUARE.value else SquareTab.RECOMMEND.value
+                if (AppManager.getIsRecommendClosed()) SquareTab.SQUARE.value else SquareTab.RECOMMEND.value
         }
 
     }
@@ -380,7 +375,7 @@ class MainSquareFragment :
         }
         binding.ivRelease.clickRequireLogin(childFragmentManager) {
             PopupUtil.showTopPopup(requireActivity(), it, fullKeyboard = true, popupCardOnDismissListener = {
-                if (!AppManager.instance.isAuthenticated) {
+                if (!AppManager.isAuthenticated) {
                     AuthenticationDialog.show(childFragmentManager)
                 } else {
                     ARouteManager.getOtherToChatInstance()?.checkIsInChatRoom(requireActivity())

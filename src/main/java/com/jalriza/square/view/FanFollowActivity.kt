@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 @Route(path = "/square/FanFollowActivity")
 @AndroidEntryPoint
-class FanFollowActivity : NoteBaseActivity<ActivityFanFollowBinding, NoteViewModel>() {
+class FanFollowActivity : Hilt_FanFollowActivity<ActivityFanFollowBinding, NoteViewModel>() {
 
     private var position = 0;
 
@@ -56,8 +56,8 @@ class FanFollowActivity : NoteBaseActivity<ActivityFanFollowBinding, NoteViewMod
                         userID,
                         2,
                         object : FanFollowFragment.FragmentListener {
-                            override fun onConcernCanceled(meUserID: Long) {
-                                super.onConcernCanceled(meUserID)
+                            override fun onUnconcern(meUserID: Long) {
+                                super.onUnconcern(meUserID)
                                 // Index 0 is the FOLLOW page. Cancelling a follow from the fans
                                 // tab removes that user there too.
                                 val fragment = tabFragmentList[0] as FanFollowFragment

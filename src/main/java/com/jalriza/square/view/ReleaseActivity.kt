@@ -37,7 +37,7 @@ import com.jalriza.business.widget.GridItemDecoration
 import com.jalriza.business.widget.media.ImageOrVideoPreviewActivity
 import com.jalriza.business.widget.media.MyCameraActivity
 import com.jalriza.business.widget.mediaSelect.MediaEntity
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.square.R
 import com.jalriza.square.data.NoteDrafts
@@ -53,8 +53,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.ActivityReleaseBinding
 import app.square.binding.ListItemPositionQuickChooseBinding
 import app.square.binding.ReleaseVisibleUserItemBinding
-import json.fromJsonSafe
-import json.toJsonString
+import app.util4.fromJsonSafe
+import app.util4.toJsonString
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.CameraLauncher
@@ -66,7 +66,7 @@ import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util.ToastUtils
 import util.UriPathUtils
-import util.clickThrottle
+import app.util.clickThrottle
 import java.io.File
 import com.jalriza.business.R as BusinessR
 import com.jalriza.common.R as CommonR
@@ -572,13 +572,13 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
             // 更新草稿箱
             if (noteDraftsSelect != null) {
                 val select = noteDraftsSelect!!
-                val draftsList = DraftsManager.getNoteDrafts()
+                val draftsList = DraftsManager.noteDrafts
                 for (i in draftsList.size - 1 downTo 0) {
                     if (draftsList[i].createTime == select.createTime) {
                         draftsList.removeAt(i)
                     }
                 }
-                DraftsManager.saveNoteDrafts(draftsList)
+                DraftsManager.noteDrafts = draftsList
             }
             finish()
         }, {
@@ -637,7 +637,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
                     // Drops drafts with the same text or the same createTime as the loaded draft,
                     // then puts the new one first. Each save gets a fresh createTime, so editing a
                     // draft replaces it instead of duplicating it.
-                    val draftsList = DraftsManager.getNoteDrafts()
+                    val draftsList = DraftsManager.noteDrafts
                     for (i in draftsList.size - 1 downTo 0) {
                         val item = draftsList[i]
                         if ((currentText.isNotEmpty() && item.content == currentText) || (noteDraftsSelect != null && item.createTime == noteDraftsSelect!!.createTime)) {
@@ -645,7 +645,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
                         }
                     }
                     draftsList.add(0, drafts)
-                    DraftsManager.saveNoteDrafts(draftsList)
+                    DraftsManager.noteDrafts = draftsList
                     ToastUtils.showAppToast("已存至草稿")
                     finish()
                 }

@@ -57,8 +57,8 @@ import com.jalriza.square.fragment.NoteModule
 import com.jalriza.square.fragment.navigateToFriendHomePage
 import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.VideoPlayerBinding
-import ext.boolToInt
-import ext.toJson
+import app.util4.booleanToInt as boolToInt
+import app.util4.toJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -863,7 +863,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
             finishAfterTransition()
         }else{
             finish()
-            overridePendingTransition(android.R.anim.fade_in, BusinessR.anim.fade_out2)
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }
     }
 

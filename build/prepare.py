@@ -226,7 +226,8 @@ def public_xml(res_dirs, out_dir):
     lines = []
     for typ, name in sorted(defined(res_dirs)):
         v = ids.get(typ, {}).get(name)
-        if v is not None:
+        # aapt (v1) wants attr as the first type (0x7f01): attr ids are not pinned
+        if v is not None and typ != 'attr':
             xml_name = name
             if typ == 'style':
                 xml_name = name  # the app's styles are written with underscores or dots alike

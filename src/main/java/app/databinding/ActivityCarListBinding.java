@@ -23,19 +23,19 @@ import com.jalriza.store.widget.TitlebarView;
 public abstract class ActivityCarListBinding extends ViewDataBinding {
 
   @NonNull
-  public final MaterialButton btnSave;
+  public final MaterialButton btnPay;
 
   @NonNull
-  public final ConstraintLayout clBody;
+  public final ConstraintLayout clAll;
 
   @NonNull
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout clEmpty;
 
   @NonNull
-  public final ImageView ivAdd;
+  public final ImageView ivNoContent;
 
   @NonNull
-  public final ImageView ivRemove;
+  public final ImageView ivSelect;
 
   @NonNull
   public final RecyclerView rvCarList;
@@ -44,10 +44,10 @@ public abstract class ActivityCarListBinding extends ViewDataBinding {
   public final TitlebarView titleBar;
 
   @NonNull
-  public final TextView tvCheckAll;
+  public final TextView tvAll;
 
   @NonNull
-  public final TextView tvTotal;
+  public final TextView tvTotalPrice;
 
   /**
    * Arguments are positional in alphabetical field order. The two ConstraintLayouts, the two
@@ -55,20 +55,20 @@ public abstract class ActivityCarListBinding extends ViewDataBinding {
    * a caller must keep this order.
    */
   public ActivityCarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btnSave, ConstraintLayout clBody, ConstraintLayout clTop, ImageView ivAdd,
-      ImageView ivRemove, RecyclerView rvCarList, TitlebarView titleBar, TextView tvCheckAll,
-      TextView tvTotal) {
+      MaterialButton btnPay, ConstraintLayout clAll, ConstraintLayout clEmpty, ImageView ivNoContent,
+      ImageView ivSelect, RecyclerView rvCarList, TitlebarView titleBar, TextView tvAll,
+      TextView tvTotalPrice) {
     // Hands the field count to ViewDataBinding before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSave = btnSave;
-    this.clBody = clBody;
-    this.clTop = clTop;
-    this.ivAdd = ivAdd;
-    this.ivRemove = ivRemove;
+    this.btnPay = btnPay;
+    this.clAll = clAll;
+    this.clEmpty = clEmpty;
+    this.ivNoContent = ivNoContent;
+    this.ivSelect = ivSelect;
     this.rvCarList = rvCarList;
     this.titleBar = titleBar;
-    this.tvCheckAll = tvCheckAll;
-    this.tvTotal = tvTotal;
+    this.tvAll = tvAll;
+    this.tvTotalPrice = tvTotalPrice;
   }
 
   @NonNull

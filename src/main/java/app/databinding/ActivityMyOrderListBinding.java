@@ -19,17 +19,17 @@ public abstract class ActivityMyOrderListBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final TitlebarView titleBar;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vpOrder;
 
     public ActivityMyOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TabLayout tabLayout
             , TitlebarView titleBar
-            , ViewPager2 viewPager
+            , ViewPager2 vpOrder
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
-        this.viewPager = viewPager;
+        this.vpOrder = vpOrder;
     }
 
 

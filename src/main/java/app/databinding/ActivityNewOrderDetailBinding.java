@@ -26,86 +26,86 @@ import com.jalriza.store.widget.ItemFuncView;
 public abstract class ActivityNewOrderDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final MaterialButton btnAction1;
+  public final MaterialButton btnApplyRefund;
 
   @NonNull
-  public final MaterialButton btnAction2;
+  public final MaterialButton btnCancelAfterSales;
 
   @NonNull
-  public final MaterialButton btnAction3;
+  public final MaterialButton btnCancelOrder;
 
   @NonNull
-  public final MaterialButton btnAction4;
+  public final MaterialButton btnConfirmReceipt;
 
   @NonNull
-  public final MaterialButton btnAction5;
+  public final MaterialButton btnEvaluate;
 
   @NonNull
-  public final MaterialButton btnAction6;
+  public final MaterialButton btnFillExpress;
 
   @NonNull
-  public final MaterialButton btnAction7;
+  public final MaterialButton btnPayOrder;
 
   @NonNull
-  public final MaterialButton btnAction8;
+  public final MaterialButton btnUrgeShipment;
 
   @NonNull
-  public final ConstraintLayout clSection1;
+  public final ConstraintLayout clAddress;
 
   @NonNull
-  public final ConstraintLayout clSection2;
+  public final ConstraintLayout clDelivery;
 
   @NonNull
-  public final ConstraintLayout clSection3;
+  public final ConstraintLayout clGoodDetail;
 
   @NonNull
-  public final ConstraintLayout clSection4;
+  public final ConstraintLayout clOrderDetail;
 
   @NonNull
-  public final ItemFuncView itemFunc1;
+  public final ItemFuncView ifGoodsPrice;
 
   @NonNull
-  public final ItemFuncView itemFunc2;
+  public final ItemFuncView ifMark;
 
   @NonNull
-  public final ItemFuncView itemFunc3;
+  public final ItemFuncView ifOrderCode;
 
   @NonNull
-  public final ItemFuncView itemFunc4;
+  public final ItemFuncView ifOrderTime;
 
   @NonNull
-  public final ItemFuncView itemFunc5;
+  public final ItemFuncView ifPayTime;
 
   @NonNull
-  public final ItemFuncView itemFunc6;
+  public final ItemFuncView ifPayType;
 
   @NonNull
-  public final ItemFuncView itemFunc7;
+  public final ItemFuncView ifSerialNum;
 
   @NonNull
-  public final ItemFuncView itemFunc8;
+  public final ItemFuncView ifTotalPrice;
 
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView imageView3;
 
   /**
    * viewDivider and viewFooter are typed as plain View, so only View methods are available on them
    * without a cast.
    */
   @NonNull
-  public final View viewDivider;
+  public final View line;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView linePoint;
 
   @NonNull
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout llBtn;
 
   @NonNull
   public final RecyclerView rvGoods;
 
   @NonNull
-  public final ScrollView svContent;
+  public final ScrollView svOrderDetail;
 
   /**
    * This titleBar is com.hjq.bar.TitleBar, not the TitlebarView used by the after-service screen.
@@ -115,40 +115,40 @@ public abstract class ActivityNewOrderDetailBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final TextView tvField1;
+  public final TextView tvAcceptStation;
 
   @NonNull
-  public final TextView tvField2;
+  public final TextView tvAcceptTime;
 
   @NonNull
-  public final TextView tvField3;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView tvField4;
+  public final TextView tvCoupon;
 
   @NonNull
-  public final TextView tvField5;
+  public final TextView tvDeduct;
 
   @NonNull
-  public final TextView tvField6;
+  public final TextView tvGoodDetailTitle;
 
   @NonNull
-  public final TextView tvField7;
+  public final TextView tvOrderDetailTitle;
 
   @NonNull
-  public final TextView tvField8;
+  public final TextView tvOrderStatus;
 
   @NonNull
-  public final TextView tvField9;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView tvField10;
+  public final TextView tvTips;
 
   @NonNull
-  public final TextView tvField11;
+  public final TextView tvUserName;
 
   @NonNull
-  public final View viewFooter;
+  public final View viewLine;
 
   /**
    * The 39 view arguments follow the field order exactly. Runs of the same type (eight buttons,
@@ -156,58 +156,58 @@ public abstract class ActivityNewOrderDetailBinding extends ViewDataBinding {
    * Every later field would then silently bind to its neighbour's view.
    */
   public ActivityNewOrderDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btnAction1, MaterialButton btnAction2,
-      MaterialButton btnAction3, MaterialButton btnAction4, MaterialButton btnAction5,
-      MaterialButton btnAction6, MaterialButton btnAction7, MaterialButton btnAction8,
-      ConstraintLayout clSection1, ConstraintLayout clSection2, ConstraintLayout clSection3,
-      ConstraintLayout clSection4, ItemFuncView itemFunc1, ItemFuncView itemFunc2,
-      ItemFuncView itemFunc3, ItemFuncView itemFunc4, ItemFuncView itemFunc5,
-      ItemFuncView itemFunc6, ItemFuncView itemFunc7, ItemFuncView itemFunc8, ImageView ivImage,
-      View viewDivider, TextView tvStatus, ConstraintLayout clBottom, RecyclerView rvGoods,
-      ScrollView svContent, TitleBar titleBar, TextView tvField1, TextView tvField2,
-      TextView tvField3, TextView tvField4, TextView tvField5, TextView tvField6, TextView tvField7,
-      TextView tvField8, TextView tvField9, TextView tvField10, TextView tvField11,
-      View viewFooter) {
+      int _localFieldCount, MaterialButton btnApplyRefund, MaterialButton btnCancelAfterSales,
+      MaterialButton btnCancelOrder, MaterialButton btnConfirmReceipt, MaterialButton btnEvaluate,
+      MaterialButton btnFillExpress, MaterialButton btnPayOrder, MaterialButton btnUrgeShipment,
+      ConstraintLayout clAddress, ConstraintLayout clDelivery, ConstraintLayout clGoodDetail,
+      ConstraintLayout clOrderDetail, ItemFuncView ifGoodsPrice, ItemFuncView ifMark,
+      ItemFuncView ifOrderCode, ItemFuncView ifOrderTime, ItemFuncView ifPayTime,
+      ItemFuncView ifPayType, ItemFuncView ifSerialNum, ItemFuncView ifTotalPrice, ImageView imageView3,
+      View line, TextView linePoint, ConstraintLayout llBtn, RecyclerView rvGoods,
+      ScrollView svOrderDetail, TitleBar titleBar, TextView tvAcceptStation, TextView tvAcceptTime,
+      TextView tvAddress, TextView tvCoupon, TextView tvDeduct, TextView tvGoodDetailTitle, TextView tvOrderDetailTitle,
+      TextView tvOrderStatus, TextView tvPhone, TextView tvTips, TextView tvUserName,
+      View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAction1 = btnAction1;
-    this.btnAction2 = btnAction2;
-    this.btnAction3 = btnAction3;
-    this.btnAction4 = btnAction4;
-    this.btnAction5 = btnAction5;
-    this.btnAction6 = btnAction6;
-    this.btnAction7 = btnAction7;
-    this.btnAction8 = btnAction8;
-    this.clSection1 = clSection1;
-    this.clSection2 = clSection2;
-    this.clSection3 = clSection3;
-    this.clSection4 = clSection4;
-    this.itemFunc1 = itemFunc1;
-    this.itemFunc2 = itemFunc2;
-    this.itemFunc3 = itemFunc3;
-    this.itemFunc4 = itemFunc4;
-    this.itemFunc5 = itemFunc5;
-    this.itemFunc6 = itemFunc6;
-    this.itemFunc7 = itemFunc7;
-    this.itemFunc8 = itemFunc8;
-    this.ivImage = ivImage;
-    this.viewDivider = viewDivider;
-    this.tvStatus = tvStatus;
-    this.clBottom = clBottom;
+    this.btnApplyRefund = btnApplyRefund;
+    this.btnCancelAfterSales = btnCancelAfterSales;
+    this.btnCancelOrder = btnCancelOrder;
+    this.btnConfirmReceipt = btnConfirmReceipt;
+    this.btnEvaluate = btnEvaluate;
+    this.btnFillExpress = btnFillExpress;
+    this.btnPayOrder = btnPayOrder;
+    this.btnUrgeShipment = btnUrgeShipment;
+    this.clAddress = clAddress;
+    this.clDelivery = clDelivery;
+    this.clGoodDetail = clGoodDetail;
+    this.clOrderDetail = clOrderDetail;
+    this.ifGoodsPrice = ifGoodsPrice;
+    this.ifMark = ifMark;
+    this.ifOrderCode = ifOrderCode;
+    this.ifOrderTime = ifOrderTime;
+    this.ifPayTime = ifPayTime;
+    this.ifPayType = ifPayType;
+    this.ifSerialNum = ifSerialNum;
+    this.ifTotalPrice = ifTotalPrice;
+    this.imageView3 = imageView3;
+    this.line = line;
+    this.linePoint = linePoint;
+    this.llBtn = llBtn;
     this.rvGoods = rvGoods;
-    this.svContent = svContent;
+    this.svOrderDetail = svOrderDetail;
     this.titleBar = titleBar;
-    this.tvField1 = tvField1;
-    this.tvField2 = tvField2;
-    this.tvField3 = tvField3;
-    this.tvField4 = tvField4;
-    this.tvField5 = tvField5;
-    this.tvField6 = tvField6;
-    this.tvField7 = tvField7;
-    this.tvField8 = tvField8;
-    this.tvField9 = tvField9;
-    this.tvField10 = tvField10;
-    this.tvField11 = tvField11;
-    this.viewFooter = viewFooter;
+    this.tvAcceptStation = tvAcceptStation;
+    this.tvAcceptTime = tvAcceptTime;
+    this.tvAddress = tvAddress;
+    this.tvCoupon = tvCoupon;
+    this.tvDeduct = tvDeduct;
+    this.tvGoodDetailTitle = tvGoodDetailTitle;
+    this.tvOrderDetailTitle = tvOrderDetailTitle;
+    this.tvOrderStatus = tvOrderStatus;
+    this.tvPhone = tvPhone;
+    this.tvTips = tvTips;
+    this.tvUserName = tvUserName;
+    this.viewLine = viewLine;
   }
 
   /**

@@ -11,7 +11,7 @@ import com.jalriza.store.R;
 /**
  * Binds the order detail layout, which has 40 view slots and no bound expressions.
  */
-public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
+public class ActivityOrderDetailBindingImpl extends ActivityNewOrderDetailBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -20,11 +20,11 @@ import com.jalriza.store.R;
  */
 public abstract class ChooseCouponDialogBinding extends ViewDataBinding {
     public final ImageView arrowIcon;
-    public final ConstraintLayout container;
+    public final ConstraintLayout clEmpty;
     public final ImageView closeIcon;
     public final RecyclerView couponList;
     public final TextView emptyText;
-    public final MaterialButton leftButton;
+    public final MaterialButton btnConfirm;
     public final MaterialButton rightButton;
     public final TextView titleText;
 
@@ -32,11 +32,11 @@ public abstract class ChooseCouponDialogBinding extends ViewDataBinding {
      * The parameter order differs from the field order, and buttons, icons and texts come in
      * same-typed pairs. A swapped pair in a subclass call compiles but wires the wrong view.
      */
-    public ChooseCouponDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton leftButton, MaterialButton rightButton, ConstraintLayout container, ImageView closeIcon, ImageView arrowIcon, RecyclerView couponList, TextView titleText, TextView emptyText) {
+    public ChooseCouponDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnConfirm, MaterialButton rightButton, ConstraintLayout clEmpty, ImageView closeIcon, ImageView arrowIcon, RecyclerView couponList, TextView titleText, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftButton = leftButton;
+        this.btnConfirm = btnConfirm;
         this.rightButton = rightButton;
-        this.container = container;
+        this.clEmpty = clEmpty;
         this.closeIcon = closeIcon;
         this.arrowIcon = arrowIcon;
         this.couponList = couponList;

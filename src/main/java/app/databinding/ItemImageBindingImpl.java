@@ -11,7 +11,7 @@ import com.jalriza.store.R;
 /**
  * Binds a layout that holds a root and one image view. Slot 0 is the root and slot 1 is iv_image.
  */
-public class ItemImageBindingImpl extends ItemImageBinding {
+public class ItemImageBindingImpl extends ItemGoodCommentImageBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalriza.store.R;
 
-public class OrderTabsBindingImpl extends GoodFootprintActivityComponent {
+public class OrderTabsBindingImpl extends ActivityMyOrderListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -26,62 +26,62 @@ import app.databinding.IntegralRecordsBindingImpl;
 import app.databinding.IntegralRuleBindingImpl;
 import app.databinding.MakeOrderBindingImpl;
 import app.databinding.GoodsListHeaderBindingImpl;
-import app.databinding.ActivityMallMainBindingImpl;
+import app.databinding.FragmentMallBinding;
 import app.databinding.OrderTabsBindingImpl;
 import app.databinding.ActivityOrderDetailBindingImpl;
 import app.databinding.ActivityImagePreviewBindingImpl;
 import app.databinding.PhotoPreviewBindingImpl;
-import app.databinding.ActivityPopularityExchangeBinding;
-import app.databinding.PopularityExchangeRecordBinding;
+import app.databinding.ActivityPopularityExchangeBindingImpl;
+import app.databinding.PopularityExchangeRecordBindingImpl;
 import app.databinding.ActivityPopularityRecordBindingImpl;
-import app.databinding.ActivityReceiveBenefitBindingImpl;
+import app.databinding.CouponListBindingImpl;
 import app.databinding.RefundExpressBindingImpl;
 import app.databinding.GoodsWayBindingImpl;
 import app.databinding.AddressListBindingImpl;
 import app.databinding.OrderDetailBindingImpl2;
 import app.databinding.ActivityWithdrawalRecordBinding2;
 import app.databinding.LoadingHintBindingImpl;
-import app.databinding.CarItemBinding2;
-import app.databinding.CouponItemBindingImpl;
+import app.databinding.CarItemBindingImpl;
+import app.databinding.GoodsOrderItemBindingImpl;
 import app.databinding.DeliveryLayoutBindingImpl;
 import app.databinding.GoodsSpecDialogBinding;
 import app.databinding.DialogCouponBindingImpl;
 import app.databinding.DialogOrderInvoiceBindingImpl;
 import app.databinding.GoodCommentsBindingImpl;
-import app.databinding.GoodImagesBinding;
+import app.databinding.GoodsListBindingImpl;
 import app.databinding.GoodsListBindingImpl2;
 import app.databinding.MallMainBindingImpl;
-import app.databinding.MallCategoryBindingImpl;
+import app.databinding.RecyclerItemBindingImpl;
 import app.databinding.OrderListRecommendBinding;
 import app.databinding.AddressBindingImpl;
 import app.databinding.ItemImageBindingImpl;
 import app.databinding.ItemGoodCommentsBindingImpl;
 import app.databinding.ItemGoodCouponBindingImpl;
-import app.databinding.ItemGoodDetailCarouselBindingImpl;
+import app.databinding.ItemCarouselFrameBinding;
 import app.databinding.ItemGoodDetailImageBindingImpl;
-import app.databinding.ItemMallFunctionBindingImpl;
-import app.databinding.ItemMallGoodsBindingImpl;
-import app.databinding.ItemUsefulCouponBindingImpl;
+import app.databinding.FunctionItemBinding;
+import app.databinding.MallGoodsItemBindingImpl;
+import app.databinding.CouponItemBindingImpl;
 import app.databinding.ItemVipGoodBindingImpl;
-import app.databinding.ListItemCarBindingImpl;
-import app.databinding.ListItemCarMultipleCommentBindingImpl;
-import app.databinding.ListItemGoodFootprintBindingImpl;
+import app.databinding.CommentGoodsItemBindingImpl;
+import app.databinding.FragmentCarListBinding;
+import app.databinding.ListItemOrderDateBinding;
 import app.databinding.ListItemGoodWishBindingImpl;
-import app.databinding.ListItemGoodsFootprintChildBindingImpl;
-import app.databinding.ListItemGoodsSearchHistoryBindingImpl;
-import app.databinding.ListItemMallMainCategoryBindingImpl;
-import app.databinding.ListItemOrderBindingImpl;
+import app.databinding.ItemGoodsSelectBindingImpl;
+import app.databinding.ItemKeywordsBindingImpl;
+import app.databinding.ItemImageFilterBinding;
+import app.databinding.OrderItemBindingImpl;
 import app.databinding.ListItemOrderAddressBindingImpl;
-import app.databinding.MakeorderOrderTotalbudgetBindingImpl;
-import app.databinding.MakeorderProductinfoLayoutBindingImpl;
-import app.databinding.OrderDetailLayoutBindingImpl;
-import app.databinding.StoreItemListBindingImpl;
-import app.databinding.ViewErrorPageBindingImpl;
-import app.databinding.WidgetGoodDetailCommentBindingImpl;
-import app.databinding.WidgetInvoiceInputInfoBindingImpl;
-import app.databinding.WidgetItemFuncBindingImpl;
-import app.databinding.WidgetMallClassBindingImpl;
-import app.databinding.WidgetRecommendGoodsBindingImpl;
+import app.databinding.OrderPriceBindingImpl;
+import app.databinding.OrderGoodsBindingImpl;
+import app.databinding.OrderDetailBindingImpl;
+import app.databinding.ItemNameBindingImpl;
+import app.databinding.ImageBgBinding;
+import app.databinding.ItemCommentBinding;
+import app.databinding.ItemEditValueBindingImpl;
+import app.databinding.FunctionItemBindingImpl;
+import app.databinding.ItemGoodClassBindingImpl;
+import app.databinding.RecommendSectionBinding;
 import app.databinding.WidgetStarRatingProgressBindingImpl;
 
 import java.util.ArrayList;
@@ -487,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMALLMAIN: {
           if ("layout/activity_mall_main_0".equals(tag)) {
-            return new ActivityMallMainBindingImpl(component, view);
+            return new FragmentMallBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mall_main is invalid. Received: " + tag);
         }
@@ -520,13 +520,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPOPULARITYEXCHANGE: {
           if ("layout/activity_popularity_exchange_0".equals(tag)) {
-            return new ActivityPopularityExchangeBinding(component, view);
+            return new ActivityPopularityExchangeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_popularity_exchange is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPOPULARITYEXCHANGERECORD: {
           if ("layout/activity_popularity_exchange_record_0".equals(tag)) {
-            return new PopularityExchangeRecordBinding(component, view);
+            return new PopularityExchangeRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_popularity_exchange_record is invalid. Received: " + tag);
         }
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRECEIVEBENEFIT: {
           if ("layout/activity_receive_benefit_0".equals(tag)) {
-            return new ActivityReceiveBenefitBindingImpl(component, view);
+            return new CouponListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_receive_benefit is invalid. Received: " + tag);
         }
@@ -580,13 +580,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARITEM: {
           if ("layout/car_item_0".equals(tag)) {
-            return new CarItemBinding2(component, view);
+            return new CarItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for car_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COUPONITEM: {
           if ("layout/coupon_item_0".equals(tag)) {
-            return new CouponItemBindingImpl(component, view);
+            return new GoodsOrderItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for coupon_item is invalid. Received: " + tag);
         }
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGOODIMAGES: {
           if ("layout/fragment_good_images_0".equals(tag)) {
-            return new GoodImagesBinding(component, view);
+            return new GoodsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_good_images is invalid. Received: " + tag);
         }
@@ -640,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMALLMAINPAGECATEGORY: {
           if ("layout/fragment_mall_main_page_category_0".equals(tag)) {
-            return new MallCategoryBindingImpl(component, view);
+            return new RecyclerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mall_main_page_category is invalid. Received: " + tag);
         }
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGOODDETAILCAROUSEL: {
           if ("layout/item_good_detail_carousel_0".equals(tag)) {
-            return new ItemGoodDetailCarouselBindingImpl(component, view);
+            return new ItemCarouselFrameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_good_detail_carousel is invalid. Received: " + tag);
         }
@@ -688,19 +688,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMALLFUNCTION: {
           if ("layout/item_mall_function_0".equals(tag)) {
-            return new ItemMallFunctionBindingImpl(component, view);
+            return new FunctionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mall_function is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMALLGOODS: {
           if ("layout/item_mall_goods_0".equals(tag)) {
-            return new ItemMallGoodsBindingImpl(component, view);
+            return new MallGoodsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mall_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSEFULCOUPON: {
           if ("layout/item_useful_coupon_0".equals(tag)) {
-            return new ItemUsefulCouponBindingImpl(component, view);
+            return new CouponItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_useful_coupon is invalid. Received: " + tag);
         }
@@ -712,19 +712,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMCAR: {
           if ("layout/list_item_car_0".equals(tag)) {
-            return new ListItemCarBindingImpl(component, view);
+            return new CommentGoodsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_car is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMCARMULTIPLECOMMENT: {
           if ("layout/list_item_car_multiple_comment_0".equals(tag)) {
-            return new ListItemCarMultipleCommentBindingImpl(component, view);
+            return new FragmentCarListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_car_multiple_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMGOODFOOTPRINT: {
           if ("layout/list_item_good_footprint_0".equals(tag)) {
-            return new ListItemGoodFootprintBindingImpl(component, view);
+            return new ListItemOrderDateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_good_footprint is invalid. Received: " + tag);
         }
@@ -736,25 +736,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMGOODSFOOTPRINTCHILD: {
           if ("layout/list_item_goods_footprint_child_0".equals(tag)) {
-            return new ListItemGoodsFootprintChildBindingImpl(component, view);
+            return new ItemGoodsSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_goods_footprint_child is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMGOODSSEARCHHISTORY: {
           if ("layout/list_item_goods_search_history_0".equals(tag)) {
-            return new ListItemGoodsSearchHistoryBindingImpl(component, view);
+            return new ItemKeywordsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_goods_search_history is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMMALLMAINCATEGORY: {
           if ("layout/list_item_mall_main_category_0".equals(tag)) {
-            return new ListItemMallMainCategoryBindingImpl(component, view);
+            return new ItemImageFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_mall_main_category is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMORDER: {
           if ("layout/list_item_order_0".equals(tag)) {
-            return new ListItemOrderBindingImpl(component, view);
+            return new OrderItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_order is invalid. Received: " + tag);
         }
@@ -766,61 +766,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAKEORDERORDERTOTALBUDGET: {
           if ("layout/makeorder_order_totalbudget_0".equals(tag)) {
-            return new MakeorderOrderTotalbudgetBindingImpl(component, view);
+            return new OrderPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for makeorder_order_totalbudget is invalid. Received: " + tag);
         }
         case  LAYOUT_MAKEORDERPRODUCTINFOLAYOUT: {
           if ("layout/makeorder_productinfo_layout_0".equals(tag)) {
-            return new MakeorderProductinfoLayoutBindingImpl(component, view);
+            return new OrderGoodsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for makeorder_productinfo_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDETAILLAYOUT: {
           if ("layout/order_detail_layout_0".equals(tag)) {
-            return new OrderDetailLayoutBindingImpl(component, view);
+            return new OrderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_detail_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_STOREITEMLIST: {
           if ("layout/store_item_list_0".equals(tag)) {
-            return new StoreItemListBindingImpl(component, view);
+            return new ItemNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for store_item_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWERRORPAGE: {
           if ("layout/view_error_page_0".equals(tag)) {
-            return new ViewErrorPageBindingImpl(component, view);
+            return new ImageBgBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_error_page is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETGOODDETAILCOMMENT: {
           if ("layout/widget_good_detail_comment_0".equals(tag)) {
-            return new WidgetGoodDetailCommentBindingImpl(component, view);
+            return new ItemCommentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_good_detail_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETINVOICEINPUTINFO: {
           if ("layout/widget_invoice_input_info_0".equals(tag)) {
-            return new WidgetInvoiceInputInfoBindingImpl(component, view);
+            return new ItemEditValueBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_invoice_input_info is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETITEMFUNC: {
           if ("layout/widget_item_func_0".equals(tag)) {
-            return new WidgetItemFuncBindingImpl(component, view);
+            return new FunctionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_item_func is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETMALLCLASS: {
           if ("layout/widget_mall_class_0".equals(tag)) {
-            return new WidgetMallClassBindingImpl(component, view);
+            return new ItemGoodClassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_mall_class is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETRECOMMENDGOODS: {
           if ("layout/widget_recommend_goods_0".equals(tag)) {
-            return new WidgetRecommendGoodsBindingImpl(component, view);
+            return new RecommendSectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_recommend_goods is invalid. Received: " + tag);
         }

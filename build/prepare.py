@@ -226,8 +226,6 @@ def public_xml(res_dirs, out_dir):
     lines = []
     for typ, name in sorted(defined(res_dirs)):
         v = ids.get(typ, {}).get(name)
-        # aapt (v1) wants attr as the first type (0x7f01): attr ids are not pinned
-        if v is not None and typ != 'attr':
         # aapt (v1) wants attr as the first type (0x01): the tree's attr ids (type 0x03) and the ids of
         # its first type (anim, 0x01) can't be kept
         if v is not None and typ != 'attr' and (v >> 16) & 0xff != 1:

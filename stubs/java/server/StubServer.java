@@ -49,9 +49,9 @@ public final class StubServer {
         Login::register,
         Store::register,
         Task::register,
-        Main::register);
-        Calls::register);
-    private static final List<Consumer<Map<String, Handler>>> PARTS = List.of(Uploads::register, Start::register, Login::register, Store::register, Square::register);
+        Main::register,
+        Calls::register,
+        Square::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new HashMap<>();

@@ -51,7 +51,8 @@ public final class StubServer {
         Task::register,
         Main::register,
         Calls::register,
-        Square::register);
+        Square::register,
+        Rooms::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new HashMap<>();

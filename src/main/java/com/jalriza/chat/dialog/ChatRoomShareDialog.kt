@@ -17,9 +17,9 @@ import app.chat.binding.DialogUserChooseBinding
 import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.clickThrottle
-import json.toJson
-import titlebar.TitleBarListener
+import app.util.clickThrottle
+import app.util4.toJson
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import base.BaseBindingDialog
 
 class ChatRoomShareDialog : BaseBindingDialog<DialogUserChooseBinding>() {
@@ -51,7 +51,7 @@ class ChatRoomShareDialog : BaseBindingDialog<DialogUserChooseBinding>() {
     }
     override fun initData() {
         // Sessions above the reserved ids, excluding service sessions; single chats first
-        var sessions = ChatDBManager.get().allSession.filter {
+        var sessions = ChatDBManager.get().getAllSession().filter {
             it.sessionID > 2 && it.isService == 0
         }.sortedByDescending { it.isSingle }
         adapter.submitList(sessions)
@@ -59,7 +59,7 @@ class ChatRoomShareDialog : BaseBindingDialog<DialogUserChooseBinding>() {
     }
 
     override fun initVariable() {
-        ImmersionBar.v0(this).l0(true).j0(R.color.white).p0().F()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).transparentNavigationBar().init()
         // Consumes every key event; back only dismisses when not told to stay open
         dialog?.setOnKeyListener { dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && !keepOnBack) {
@@ -72,9 +72,9 @@ class ChatRoomShareDialog : BaseBindingDialog<DialogUserChooseBinding>() {
     override fun initView() {
         val radius =
             ResourceUtils.getDimensionSize(context, R.dimen.dp_15)
-        OutlineHelper.applyRoundRectOutline(radius
+        OutlineHelper.applyRoundRectOutline(radius.toFloat()
             ,binding.toolbar)
-        binding.toolbar.s(object : TitleBarListener {
+        binding.toolbar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
                 this@ChatRoomShareDialog.dismiss()
@@ -85,7 +85,7 @@ class ChatRoomShareDialog : BaseBindingDialog<DialogUserChooseBinding>() {
 
             }
         })
-        adapter.setListener(object : GroupSelectAdapter.OnCheckListener{
+        adapter.listener = (object : GroupSelectAdapter.OnCheckListener{
             override fun onCheck() {
                 // Only keys whose value is true count, converted to Long. The share button stays
                 // enabled only while at least one session is checked.
@@ -125,9 +125,9 @@ class ChatRoomShareDialog : BaseBindingDialog<DialogUserChooseBinding>() {
         // sheet can span the screen.
         layoutParams.height = getDisplayHeight()
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior?.u0(true)
-        bottomSheetBehavior?.v0(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior?.q0(getDisplayHeight())
+        bottomSheetBehavior?.skipCollapsed = true
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior?.peekHeight = getDisplayHeight()
     }
 
     private var keepOnBack = false
@@ -137,7 +137,7 @@ class ChatRoomShareDialog : BaseBindingDialog<DialogUserChooseBinding>() {
         override fun onSlide(bottomSheet: View, v: Float) {}
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                bottomSheetBehavior?.v0(BottomSheetBehavior.STATE_COLLAPSED)
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
     }

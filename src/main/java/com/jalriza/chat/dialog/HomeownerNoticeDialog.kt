@@ -20,9 +20,9 @@ import com.jalriza.common.R as CommonR
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
-import jc.AppContextHolder
+import app.AppContextHolder
 import app.chat.binding.DialogHomeownerNoticeBinding
-import zb.BaseDialog
+import base.BaseDialog
 
 class HomeownerNoticeDialog : BaseDialog() {
 
@@ -71,7 +71,7 @@ class HomeownerNoticeDialog : BaseDialog() {
     }
 
     override fun initView(view: View) {
-        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimensionSize(requireActivity(), CommonR.dimen.dp_10), binding.clBody)
+        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimensionSize(requireActivity(), CommonR.dimen.dp_10).toFloat(), binding.clContent)
         binding.btnConfirm.setOnClickListener(View.OnClickListener { v: View? -> onCloseClick(v) })
         // Without a link movement method, the ClickableSpans below never receive taps.
         binding.tvTitle.setMovementMethod(NoHighlightLinkMovementMethod())
@@ -114,7 +114,7 @@ class HomeownerNoticeDialog : BaseDialog() {
                     }
                 })
                 .append("等相关规定规范群成员的行为和信息发布；\n\n2.为了维护平台健康生态,请避免使用低俗擦边、传播不良价值观以及违背公序良俗的派对名称;请勿使用猎奇或夸张的房名来吸引点击，平台会对此行为进行适度调控。使用积极健康、高价值的房名会持续吸引更多人参与群聊房间。")
-                .spannable
+                .text
         )
     }
 

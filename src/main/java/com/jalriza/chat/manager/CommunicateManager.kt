@@ -65,11 +65,11 @@ object CommunicateManager {
         soundPoolHelp?.play(context, R.raw.y800,-1)
 
         val view = View.inflate(context, R.layout.snack_voice_call, null)
-        val parent=view.findViewById<ConstraintLayout>(R.id.cl_parent)!!
-        val ivAvatar=view.findViewById<ImageView>(R.id.iv_avatar)!!
-        val tvDesc=view.findViewById<TextView>(R.id.tv_desc)!!
-        val ivHangUp=view.findViewById<ImageView>(R.id.iv_hang_up)!!
-        val ivHangOn=view.findViewById<ImageView>(R.id.iv_hang_on)!!
+        val parent=view.findViewById<ConstraintLayout>(R.id.cl_parent)
+        val ivAvatar=view.findViewById<ImageView>(R.id.iv_avatar)
+        val tvDesc=view.findViewById<TextView>(R.id.tv_desc)
+        val ivHangUp=view.findViewById<ImageView>(R.id.iv_hang_up)
+        val ivHangOn=view.findViewById<ImageView>(R.id.iv_hang_on)
         ImageLoader.load(context,userAvatar,ivAvatar)
         tvDesc.text="$userName"+"邀请您进行"+callContent
         ivHangUp.setOnClickListener {

@@ -12,13 +12,13 @@ class MentionSelectListener(private val activity: ChatRoomActivity, private val 
 
     override fun onCancel() {
         //显示键盘,输入界面
-        KeyboardUtils.showKeyboard(activity, activity.binding.chatHeader.etInput)
+        KeyboardUtils.showKeyboard(activity, activity.binding.chatHeader.etMsg)
         activity.showInputUI(true)
     }
 
     override fun onResult(res: List<GroupDetailUser>) {
         //显示键盘,输入界面
-        KeyboardUtils.showKeyboard(activity, activity.binding.chatHeader.etInput)
+        KeyboardUtils.showKeyboard(activity, activity.binding.chatHeader.etMsg)
         activity.showInputUI(true)
         val selectUsers = mutableListOf<Pair<String, Number>>()
         res.forEach {

@@ -2,11 +2,11 @@ package com.jalriza.chat.view
 
 import androidx.lifecycle.lifecycleScope
 import app.util.DebugLog
-import util.ToastUtils
+import app.util.ToastUtils
 import com.google.gson.Gson
 import com.jalriza.chat.data.LongLinkData
 import com.jalriza.chat.manager.ChatRoomManager
-import ii.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import rtc.model.Msg4Receive
 import rtc.model.StreamInfo
@@ -24,7 +24,7 @@ class RoomManagerListener(private val manager: ChatRoomManager, private val acti
             ToastUtils.showAppToast("进入房间失败,错误码【$errorCode】")
             activity.exitChatRoom()
         }
-        manager.inRoom = true
+        manager.isInRoom = true
         activity.lifecycleScope.launch {
             EnterRoomHandler(manager, activity)
         }
@@ -48,7 +48,7 @@ class RoomManagerListener(private val manager: ChatRoomManager, private val acti
         }
     }
 
-    override fun onParticipantsLeave(uidList: MutableList<StreamInfo>) {
+    override fun onParticipantsLeave(uidList: List<StreamInfo>) {
         if (uidList.isNotEmpty()) {
             DebugLog.debug("退出 用户ID:${uidList[0].name}")
             uidList.forEach { streamInfo ->
@@ -57,7 +57,7 @@ class RoomManagerListener(private val manager: ChatRoomManager, private val acti
                     // Matches as text: userID is turned into a string to compare with the stream
                     // name.
                     if (entity?.userID.toString() == streamInfo.name) {
-                        if (entity?.isHomeowner == true) { //房主退出
+                        if (entity?.isHomeowner() == true) { //房主退出
                             ToastUtils.showAppToast("房主已解散聊天")
                             activity.leaveRoom(true)
                             // A departing homeowner ends the room, and return skips the remaining
@@ -74,9 +74,9 @@ class RoomManagerListener(private val manager: ChatRoomManager, private val acti
     }
 
     override fun onRoomInfo() {
-        manager.inRoom = true
+        manager.isInRoom = true
         try {
-            activity.lifecycleScope.launch(o0_2.c()) {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
                 CreateRoomUiUpdater(activity, manager)
             }
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ class SnackbarDismissAction(private val snackbar: Snackbar?, private val activit
      * The snackbar may be null; the permission flow opens either way.
      */
     override fun invoke() {
-        snackbar?.x()
+        snackbar?.dismiss()
         activity.openPermission()
     }
 }

@@ -97,11 +97,11 @@ class ChatRoomViewModel(val repository: ChatRoomRepository = ChatRoomRepository(
     /**
      * The callback gets the users of the page, not the page.
      */
-    fun getChatRoomUsers(roomId: String?, page: Int, onResult: (List<ItemAvatar>) -> Unit) {
+    fun getChatRoomUsers(roomId: String?, type: Int, onResult: (List<ItemAvatar>) -> Unit) {
         launch<ApiPageResult<ItemAvatar>>(true) {
             request {
-                // Page is sent as text, so page 2 becomes "page" to "2".
-                repository.getChatRoomUsers(mapOf("room" to roomId.toString(), "page" to "$page"))
+                // The list of the room's users of that type (1 members, 2 muted, 3 on the mic, 4 kicked out).
+                repository.getChatRoomUsers(mapOf("room" to roomId.toString(), "type" to "$type"))
             }
             onSuccess {
                 onResult.invoke(it.data)

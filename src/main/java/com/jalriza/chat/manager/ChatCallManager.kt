@@ -332,7 +332,7 @@ class ChatCallManager {
             mpaasConfig?.sessionId!!.toLong(), mpaasConfig?.messageId!!.toInt(), true
         )
         if (chat != null) {
-            val config = chat.getCallInfo()
+            val config = chat.callInfo
             config?.let {
                 it.state = CallState.CONNECT.value
                 chat.unReadCount = 0

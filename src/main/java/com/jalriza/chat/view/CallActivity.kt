@@ -101,10 +101,10 @@ class CallActivity : Hilt_CallActivity() {
         mainView = binding.flLocalVideo
 
 
-        // ivAnswer toggles the microphone, ivBeauty toggles the speaker, and ivCamera toggles the
+        // ivMic toggles the microphone, ivVoice toggles the speaker, and ivCamera toggles the
         // local video.
-        binding.ivAnswer.setOnClickListener { view -> muteMicPermission() }
-        binding.ivBeauty.setOnClickListener { view -> voicePermission() }
+        binding.ivMic.setOnClickListener { view -> muteMicPermission() }
+        binding.ivVoice.setOnClickListener { view -> voicePermission() }
         binding.ivCamera.setOnClickListener { view -> cameraOnPermission() }
         binding.ivSwitch.setOnClickListener { view ->  ChatCallManager.get().switchCamera() }
         binding.ivHangUp.setOnClickListener { view ->
@@ -132,7 +132,7 @@ class CallActivity : Hilt_CallActivity() {
             // 播放来电音乐
             soundPoolHelp.play(this, com.jalriza.business.R.raw.y800,-1)
         }
-        binding.clBottom.visibility = if (videoCall) View.GONE else View.VISIBLE
+        binding.clUserInfo.visibility = if (videoCall) View.GONE else View.VISIBLE
         binding.statusBar.visibility=if (videoCall) View.GONE else View.VISIBLE
         binding.llTop.visibility=if (videoCall) View.VISIBLE else View.GONE
         binding.llGift.visibility=if (videoCall) View.VISIBLE else View.GONE
@@ -149,8 +149,8 @@ class CallActivity : Hilt_CallActivity() {
             !PermissionHelper.isGranted(this, Manifest.permission.RECORD_AUDIO)
         isVoiceOn = PermissionHelper.isGranted(this, Manifest.permission.RECORD_AUDIO)
         isCameraOn = PermissionHelper.isGranted(this, Manifest.permission.CAMERA)
-        binding.ivAnswer.isSelected=micMuted
-        binding.ivBeauty.isSelected=!isVoiceOn
+        binding.ivMic.isSelected=micMuted
+        binding.ivVoice.isSelected=!isVoiceOn
         binding.ivCamera.isSelected=!isCameraOn
 
 
@@ -351,7 +351,7 @@ class CallActivity : Hilt_CallActivity() {
                 }
 
                 override fun onChronometer(timer: String) {
-                    binding.tvTimer.text = timer
+                    binding.tvTime.text = timer
                 }
 
             })
@@ -581,7 +581,7 @@ class CallActivity : Hilt_CallActivity() {
                     val mergerChat =
                         ChatDBManager.get().getMergerChatByMsgId(mpaasConfig!!.sessionId!!.toLong(),mpaasConfig!!.messageId!!.toInt(),true)
                     if (mergerChat != null) {
-                        val callMessage = mergerChat.getCallInfo()
+                        val callMessage = mergerChat.callInfo
                         DebugLog.debug("state  ${callMessage?.state}")
                         if (callMessage?.state == CallState.WAIT.value) {
                             callMessage.state = CallState.CANCEL.value
@@ -628,7 +628,7 @@ class CallActivity : Hilt_CallActivity() {
      */
     private fun muteMicPermission() {
         micMuted = !micMuted;
-        binding.ivAnswer.isSelected=micMuted
+        binding.ivMic.isSelected=micMuted
         ChatCallManager.get().muteAllLocalAudio(micMuted)
 
     }
@@ -638,7 +638,7 @@ class CallActivity : Hilt_CallActivity() {
      */
     private fun voicePermission() {
         isVoiceOn = !isVoiceOn
-        binding.ivBeauty.isSelected=!isVoiceOn
+        binding.ivVoice.isSelected=!isVoiceOn
         ChatCallManager.get().enableSpeaker(isVoiceOn)
     }
 

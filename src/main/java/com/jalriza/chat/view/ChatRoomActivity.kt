@@ -227,7 +227,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
     fun showRoom() {
         val config = mpaasConfig ?: return
         showCreateUI(false)
-        binding.marqueeView.setText(config.roomName)
+        binding.tvRoomName.setText(config.roomName)
         app.util.ImageLoader.loadCircleImage(this, config.userAvatar, binding.avatarView)
         binding.sendButton.visibility = if (manager.isHomeowner) View.GONE else View.VISIBLE
         config.uid?.let { owner ->

@@ -99,7 +99,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        ImageLoader.load(context, userAvatar, binding.ivAvatar)
+        ImageLoader.load(requireContext(), userAvatar, binding.ivAvatar)
         binding.tvUserName.text = userName
 
         binding.vpGift.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -148,7 +148,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
             GiftPackDialog.show(childFragmentManager,
                 object : GiftPackDialog.OnListener {
                     override fun onResult(pack: GiftPack) {
-                        giftViewModel.giftChangeLiveData.l(pack.gifts)
+                        giftViewModel.giftChangeLiveData.setValue(pack.gifts)
                         // After a pack is taken, its gift counts are added to the pages and the
                         // balance is reloaded.
                         requestAccount()
@@ -170,14 +170,14 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
             // The cost check is price times count against the cached balance. For example, price 5
             // and count 10 needs a balance of at least 50. A price that is not numeric throws, and
             // the catch below shows its message.
-            if (item.getPrice().toDouble() * giftNum > accountMoney) {
+            if (item.price.toDouble() * giftNum > accountMoney) {
                 ToastUtils.showAppToast("星钻不足，请先充值")
                 RechargeDialog.show(
                     childFragmentManager, null,
                     object : RechargeDialog.OnListener {},
                 )
             } else {
-                requestGive(userID, item.getId().toLongValue())
+                requestGive(userID, item.id.toLongValue())
             }
         } catch (e: Exception) {
             ToastUtils.showAppToast(e.message)
@@ -189,10 +189,10 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
             accountMoney = money.toDouble()
             binding.tvAccountMoney.text = money
             // 更新用户信息缓存
-            val userInfo = InfoManager.getUserInfo()
+            val userInfo = InfoManager.userInfo
             // Keeps the cached user info's balance in step with the server value.
-            userInfo?.setMoney(money)
-            InfoManager.setUserInfo(userInfo)
+            userInfo?.money = money
+            InfoManager.userInfo = userInfo
         }
     }
 
@@ -210,7 +210,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
         msg["xid"] = flowerID.toString()
         msg["num"] = giftNum.toString()
         viewmodel.requestReward(type, msg) { data ->
-            setResultToGive(data)
+            setResultToGive(data ?: return@requestReward)
         }
     }
 
@@ -227,9 +227,9 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
             binding.tvNum.text = giftNum.toString()
             // 默认设置人气值
             giftResult.data.firstOrNull()?.let { flower ->
-                flower.setSelected(true)
+                flower.isSelected = true
                 giftViewModel.lastSelectedItem = flower
-                binding.tvPopularity.text = "人气值 +" + flower.getPopularity()
+                binding.tvPopularity.text = "人气值 +" + flower.popularity
             }
             // 分批数据
             val allDataPage =
@@ -245,7 +245,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
         super.onDismiss(dialog)
         // The activity-scoped LiveData outlives the dialog. Clearing it keeps the next dialog's
         // pages from replaying an old pack list.
-        giftViewModel.giftChangeLiveData.l(null)
+        giftViewModel.giftChangeLiveData.setValue(null)
     }
 
     override fun onStart() {
@@ -253,7 +253,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
         // The Material bottom-sheet container. The !! throws if the dialog has no such view.
         val findViewById = dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         // The sheet is 55% of the display height. For example, 2000 gives 1100.
-        findViewById.layoutParams.height = (getDisplayHeight() * 1.1 / 2).toInt()
+        findViewById.layoutParams.height = (displayHeight * 1.1 / 2).toInt()
         // Opens fully expanded instead of at the peek height.
         BottomSheetBehavior.from(findViewById).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
@@ -265,7 +265,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
         @SuppressLint("SetTextI18n")
         override fun createFragment(position: Int): Fragment =
             GiftPageFragment.newInstance(gifts[position]) {
-                binding.tvPopularity.text = "人气值 +" + it.getPopularity()
+                binding.tvPopularity.text = "人气值 +" + it.popularity
             }
     }
 
@@ -420,25 +420,25 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
                 // Only rows whose selection actually changes are notified, with the
                 // "notify_status" payload for a partial rebind.
                 giftAdapter.items.forEachIndexed { index, giftListItem -> // 鲜花集合
-                    if (it.getId() == giftListItem.getId()) {
-                        giftListItem.setSelected(true)
+                    if (it.id == giftListItem.id) {
+                        giftListItem.isSelected = true
                         giftAdapter.notifyItemChanged(index,"notify_status")
                     }else if (giftListItem.isSelected){
-                        giftListItem.setSelected(false)
+                        giftListItem.isSelected = false
                         giftAdapter.notifyItemChanged(index,"notify_status")
                     }
                 }
                 // Cleared after handling so observers attached later, such as recreated pages, do
                 // not replay this click. Observers skip null.
-                viewModel.giftItemLiveData.l(null)
+                viewModel.giftItemLiveData.setValue(null)
             }
             // 礼包监听
             viewModel.giftChangeLiveData.observe(viewLifecycleOwner){
                 if (it == null) return@observe
-                val map = it.associate { gift -> gift.getId() to gift.getNum() }
+                val map = it.associate { gift -> gift.id to gift.num }
                 giftAdapter.items.forEachIndexed { index, giftListItem ->
-                    map[giftListItem.getId()]?.let {value->
-                        giftListItem.setRemainNum( giftListItem.getRemainNum() + value)
+                    map[giftListItem.id]?.let {value->
+                        giftListItem.remainNum += value
                         giftAdapter.notifyItemChanged(index,"notify_num")
                     }
                 }
@@ -447,7 +447,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
             giftAdapter.setOnItemClickListener { _, _, position ->
                 giftAdapter.getItem(position)?.let { item ->
                     onGiftItemClick?.invoke(item)
-                    lifecycleScope.launch { viewModel.giftItemLiveData.l(item) }
+                    lifecycleScope.launch { viewModel.giftItemLiveData.setValue(item) }
                 }
             }
 
@@ -495,7 +495,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
         /**
          * Falls back to id -1 when nothing is selected.
          */
-        requestGive(userID,  giftViewModel.lastSelectedItem?.getId()?.toLongValue() ?: -1L)
+        requestGive(userID,  giftViewModel.lastSelectedItem?.id?.toLongValue() ?: -1L)
     }
 
     var flag = true
@@ -503,8 +503,8 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
     private fun buyGiftAndGiving() {
         viewmodel.buyGift(
             mapOf(
-                KEY_ID to giftViewModel.lastSelectedItem?.getId().toString(),
-                "num" to (giftNum - (giftViewModel.lastSelectedItem?.getRemainNum() ?: 0)).toString(),
+                KEY_ID to giftViewModel.lastSelectedItem?.id.toString(),
+                "num" to (giftNum - (giftViewModel.lastSelectedItem?.remainNum ?: 0)).toString(),
             ),
         ) {
             setResultToGiving()
@@ -526,8 +526,8 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
         try {
             // Lowers the local remaining count first, then publishes the item so open pages
             // refresh the matching row. If nothing is selected, the !! throws and is only logged.
-            giftViewModel.lastSelectedItem?.run { setRemainNum(getRemainNum() - giftNum) }
-            giftViewModel.giftChangeLiveData.l(listOf(giftViewModel.lastSelectedItem!!))
+            giftViewModel.lastSelectedItem?.run { remainNum -= giftNum }
+            giftViewModel.giftChangeLiveData.setValue(listOf(giftViewModel.lastSelectedItem!!))
         } catch (e: Exception) {
             DebugLog.d("tryIgnore " + e.message)
         }

@@ -285,7 +285,7 @@ class MyCameraActivity : AppCompatActivity() {
             showTips()
             // A missing or empty image path only logs here; it does not stop the reset.
             try {
-                MediaFileHelper.deleteFile(File(mImageLocalPath))
+                MediaFileHelper.deleteRecursively(File(mImageLocalPath))
             } catch (ex: Exception) {
                 DebugLog.debug("tryIgnore " + ex.message)
             }
@@ -417,7 +417,7 @@ class MyCameraActivity : AppCompatActivity() {
 
             //视频录制
             val recorder = Recorder.Builder()
-                .setQualitySelector(QualitySelector.from(Quality.f))
+                .setQualitySelector(QualitySelector.from(Quality.HIGHEST))
                 .build()
             videoCapture = VideoCapture.withOutput(recorder)
             DebugLog.debug("录制输出方向:${videoCapture?.targetRotation}")
@@ -568,7 +568,7 @@ class MyCameraActivity : AppCompatActivity() {
                     }
                     // This runs in the activity's lifecycle scope, so it is cancelled if the
                     // activity is destroyed first.
-                    lifecycleScope.launch(o0_2.b()) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         val imagePath = photoFile?.absolutePath
                         DebugLog.debug("拍照图片保存路径：${imagePath}")
                         if (imagePath.isNullOrEmpty()) {

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import app.util.DebugLog
+import com.flyjingfish.openimagelib.OpenImageActivity
 import com.flyjingfish.openimagelib.widget.TouchCloseLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.jalriza.business.R
@@ -26,14 +27,10 @@ class PhotoPreviewByHistoryActivity : OpenImageActivity() {
      * These getters read binding, so using them before getContentView assigns it throws
      * UninitializedPropertyAccessException.
      */
-    override val touchCloseLayout: TouchCloseLayout
-        get() = binding.touchCloseLayout
-    override val viewPager2: ViewPager2
-        get() = binding.viewPager
-    override val viewPager2Container: FrameLayout
-        get() = binding.flTouchView
-    override val bgView: View
-        get() = binding.vBg
+    override fun getTouchCloseLayout(): TouchCloseLayout = binding.touchCloseLayout
+    override fun getViewPager2(): ViewPager2 = binding.viewPager
+    override fun getViewPager2Container(): FrameLayout = binding.flTouchView
+    override fun getBgView(): View = binding.vBg
 
     override fun getContentView(): View {
         ImmersionBar.with(this).statusBarColor(com.jalriza.common.R.color.transparent)
@@ -56,14 +53,14 @@ class PhotoPreviewByHistoryActivity : OpenImageActivity() {
                 // posts false.
                 if (state == 1) {
                     DebugLog.debug("当前page  " + binding.viewPager.currentItem)
-                    photoViewModel.onPageChangeLiveData.l(true)
+                    photoViewModel.onPageChangeLiveData.setValue(true)
                 } else {
-                    photoViewModel.onPageChangeLiveData.l(false)
+                    photoViewModel.onPageChangeLiveData.setValue(false)
                 }
                 // Posts true only when the pager goes idle (0) on the page last recorded by
                 // onPageSelected.
                 if (state == 0 && viewPager2.currentItem == currentPos) {
-                    photoViewModel.onPageResumeLiveData.l(true)
+                    photoViewModel.onPageResumeLiveData.setValue(true)
                 }
             }
 

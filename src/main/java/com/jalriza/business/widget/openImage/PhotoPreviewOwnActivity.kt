@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.flyjingfish.openimagelib.OpenImageActivity
 import com.flyjingfish.openimagelib.widget.TouchCloseLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.jalriza.business.R
@@ -21,14 +22,10 @@ class PhotoPreviewOwnActivity : OpenImageActivity() {
      * These getters read binding, so using them before getContentView assigns it throws
      * UninitializedPropertyAccessException.
      */
-    override val touchCloseLayout: TouchCloseLayout
-        get() = binding.touchCloseLayout
-    override val viewPager2: ViewPager2
-        get() = binding.viewPager
-    override val viewPager2Container: FrameLayout
-        get() = binding.flTouchView
-    override val bgView: View
-        get() = binding.vBg
+    override fun getTouchCloseLayout(): TouchCloseLayout = binding.touchCloseLayout
+    override fun getViewPager2(): ViewPager2 = binding.viewPager
+    override fun getViewPager2Container(): FrameLayout = binding.flTouchView
+    override fun getBgView(): View = binding.vBg
 
     override fun getContentView(): View {
         ImmersionBar.with(this).statusBarColor(com.jalriza.common.R.color.transparent)

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.util.DebugLog
 import app.util.ToastUtils
 import app.util.clickThrottle
+import com.flyjingfish.openimagelib.OpenImageActivity
 import com.flyjingfish.openimagelib.widget.TouchCloseLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.jalriza.business.R
@@ -37,8 +38,8 @@ class PhotoPreviewWithoutIndicatorActivity : OpenImageActivity() {
         lifecycleScope.launch {
             try {
                 val result = ConfigApi.getAccountApi().setMyPageBg(mapOf("UserBackgroundImage" to url))
-                    if (result.isSuccess) {
-                        ReplaceBg.setChooseImage(url)
+                    if (result.isSuccess()) {
+                        ReplaceBg.chooseImage = url
                         // The local choice is recorded and the screen closed only after the server
                         // reports success; any failure or exception leaves the screen open with a
                         // toast.
@@ -102,16 +103,16 @@ class PhotoPreviewWithoutIndicatorActivity : OpenImageActivity() {
                 //ViewPager2.SCROLL_STATE_SETTLING=2(用户手指松开，当前页面处于滑向下一个页面的过程中)
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     DebugLog.debug("当前page  ${binding.viewPager.currentItem}")
-                    photoViewModel.onPageChangeLiveData.l(true)
+                    photoViewModel.onPageChangeLiveData.setValue(true)
                 } else {
                     // Both idle and settling count as "not dragging", so the flag resets as soon
                     // as the finger lifts.
-                    photoViewModel.onPageChangeLiveData.l(false)
+                    photoViewModel.onPageChangeLiveData.setValue(false)
                 }
                 // Resume is signalled only once scrolling stops on the selected page, e.g. after a
                 // drag that snaps back.
                 if (state == ViewPager2.SCROLL_STATE_IDLE && viewPager2.currentItem == currentPos) {
-                    photoViewModel.onPageResumeLiveData.l(true)
+                    photoViewModel.onPageResumeLiveData.setValue(true)
                 }
             }
 

@@ -1,0 +1,11 @@
+// Stands for CameraX (androidx.camera), which Maven Central serves only in versions this build can't take and which has
+// no camera to open on these machines: the members MyCameraActivity uses, over a camera that sees a plain grey scene.
+package androidx.camera.core;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface CameraControl {
+    ListenableFuture<Void> enableTorch(boolean torch);
+    ListenableFuture<Void> setZoomRatio(float ratio);
+    ListenableFuture<Void> startFocusAndMetering(FocusMeteringAction action);
+}

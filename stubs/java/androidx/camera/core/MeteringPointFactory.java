@@ -1,0 +1,7 @@
+// Stands for CameraX (androidx.camera), which Maven Central serves only in versions this build can't take and which has
+// no camera to open on these machines: the members MyCameraActivity uses, over a camera that sees a plain grey scene.
+package androidx.camera.core;
+
+public class MeteringPointFactory {
+    public final MeteringPoint createPoint(float x, float y) { return new MeteringPoint(x, y); }
+}

@@ -52,7 +52,8 @@ public final class StubServer {
         Main::register,
         Calls::register,
         Square::register,
-        Rooms::register);
+        Rooms::register,
+        Business::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new HashMap<>();

@@ -15,7 +15,7 @@ import com.jalriza.business.databinding.ActivityPhotoPreviewByHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhotoPreviewByHistoryActivity : OpenImageActivity() {
+class PhotoPreviewByHistoryActivity : Hilt_PhotoPreviewByHistoryActivity() {
     private lateinit var binding: ActivityPhotoPreviewByHistoryBinding
     private val photoViewModel by viewModels<PhotosViewModel>()
     /**

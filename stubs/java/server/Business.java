@@ -162,10 +162,14 @@ final class Business {
         return o;
     }
 
-    /** The user's order named by type and order_id (the mall's orders are Store's). */
+    /**
+     * The order named by type and order_id: the user's own, or a mall order (Store's) shared with the
+     * user to pay for its owner.
+     */
     static JsonObject owned(Req r, JsonObject u) {
-        JsonObject o = r.get("type").equals("shangpin_order") ? find("orders", "id", r.need("order_id")) : find("pay_orders", "order_id", r.need("order_id"));
-        if (o == null || !same(o, "uid", u.get("user_id"))) throw new Fail(BAD_INPUT, "订单不存在");
+        boolean mall = r.get("type").equals("shangpin_order");
+        JsonObject o = mall ? find("orders", "id", r.need("order_id")) : find("pay_orders", "order_id", r.need("order_id"));
+        if (o == null || !mall && !same(o, "uid", u.get("user_id"))) throw new Fail(BAD_INPUT, "订单不存在");
         return o;
     }
 
@@ -235,7 +239,7 @@ final class Business {
             o.addProperty("paytime", Store.now());
             o.addProperty("pay_name", WAYS[way]);
             o.addProperty("pay_type", String.valueOf(way));
-            if (o.has("days")) member(u, o.get("days").getAsInt());
+            if (o.has("days")) member(find("users", "user_id", o.get("uid").getAsString()), o.get("days").getAsInt());
             return;
         }
         o.addProperty("state", 0);

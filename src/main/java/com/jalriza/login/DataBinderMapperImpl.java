@@ -27,13 +27,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Dependent modules' mappers, so layouts from those modules are found too; the capacity of 4
-     * matches the entries.
+     * Dependent modules' mappers, so layouts from those modules are found too.
      */
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.jalriza.business.DataBinderMapperImpl());
+        // com.jalriza.business's mapper is merged by the app's root mapper too.
         // com.jalriza.common's mapper is merged by the app's root mapper (androidx.databinding.DataBinderMapperImpl).
         result.add(new com.jalriza.corelib.DataBinderMapperImpl());
         return result;

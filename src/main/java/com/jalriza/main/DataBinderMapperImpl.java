@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.jalriza.business.DataBinderMapperImpl());
+    // com.jalriza.business's mapper is merged by the app's root mapper too.
     // com.jalriza.common's mapper is merged by the app's root mapper (androidx.databinding.DataBinderMapperImpl).
     result.add(new com.jalriza.corelib.DataBinderMapperImpl());
     result.add(new com.jalriza.login.DataBinderMapperImpl());

@@ -38,7 +38,6 @@ import app.util.ResourceUtils
 import app.util.SpannableBuilder
 import app.util.clickThrottle
 
-import app.common.DimenUtils
 import app.util4.JsonUtil
 
 import com.bumptech.glide.Glide
@@ -82,7 +81,7 @@ class NoteListAdapter(
 
     private var activity: Activity? = null
     private var listener: OnNoteActionListener? = null
-    private val emojiMap: Map<String, Int> = EmojiHelp.getAllEmoji()
+    private val emojiMap: Map<String, Int> = EmojiHelp.allEmoji
     /**
      * Year of the adapter's creation time. bindTimelineItem compares a note's year against it to
      * decide whether the month label carries a year suffix. It is computed once, so it does not
@@ -90,7 +89,7 @@ class NoteListAdapter(
      */
     private val todayDate = DateFormats.format(System.currentTimeMillis(), DateFormats.YEAR_ONLY)
     private var enabled: Boolean = true
-    private val currentUserId: Long = AppManager.getInstance().userId
+    private val currentUserId: Long = AppManager.userId
     private var autoPlay = true
 
     /**
@@ -385,7 +384,7 @@ class NoteListAdapter(
             item.imageCount > 0 && item.isCurrentViewNote
         )
         OutlineHelper.applyRoundRectOutline(
-            DimenUtils.dpToPx(
+            ResourceUtils.getDimensionSize(
                 context,
                 R.dimen.dp_5
             ).toFloat(), binding.videoView, binding.playView
@@ -403,7 +402,7 @@ class NoteListAdapter(
         // current controller.
         val controller: BaseVideoController = TikTokController(context)
         val tiktokView = TikTokView(context)
-        val thumb: ImageView = tiktokView.findViewById(BusinessR.id.iv_thumb)
+        val thumb: ImageView = tiktokView.findViewById(BusinessR.id.iv_thumb)!!
         thumb.scaleType = ImageView.ScaleType.CENTER_CROP
         val previewURL = item.previewURL ?: ""
         // Only previews starting with "http" are loaded, which covers https. Other values leave
@@ -480,7 +479,7 @@ class NoteListAdapter(
     /**
      * noteID to cover bitmap, filled by bindLikeItem's loads and held for the adapter's lifetime.
      */
-    private val bitmapCache: MutableMap<String, Bitmap> = mutableMapOf()
+    private val bitmapCache: MutableMap<Long, Bitmap> = mutableMapOf()
 
     private fun bindImageItem(
         binding: ListItemNoteHeartBinding,
@@ -548,7 +547,7 @@ class NoteListAdapter(
         binding.videoView.setUrl(item.videoURL?.replace(" ", ""))
         val controller: BaseVideoController = TikTokController(context)
         val tiktokView = TikTokView(context)
-        val thumb: ImageView = tiktokView.findViewById(BusinessR.id.iv_thumb)
+        val thumb: ImageView = tiktokView.findViewById(BusinessR.id.iv_thumb)!!
         thumb.scaleType = ImageView.ScaleType.CENTER_CROP
         thumb.visibility = VISIBLE
         val previewURL = item.previewURL ?: ""
@@ -560,7 +559,7 @@ class NoteListAdapter(
         }
         controller.addControlComponent(tiktokView)
         OutlineHelper.applyRoundRectOutline(
-            DimenUtils.dpToPx(
+            ResourceUtils.getDimensionSize(
                 context,
                 R.dimen.dp_5
             ).toFloat(), binding.videoView, binding.playView
@@ -668,13 +667,13 @@ class NoteListAdapter(
         // A video controller is attached only when AppManager reports isProtect. The thumb view is
         // still built but is not added to any controller otherwise.
         val controller: BaseVideoController?
-        controller = if (AppManager.getInstance().isProtect) {
+        controller = if (AppManager.isProtect) {
             TikTokController(context)
         } else {
             null
         }
         val tiktokView = TikTokView(context)
-        val thumb: ImageView = tiktokView.findViewById(BusinessR.id.iv_thumb)
+        val thumb: ImageView = tiktokView.findViewById(BusinessR.id.iv_thumb)!!
         thumb.scaleType = ImageView.ScaleType.CENTER_CROP
         thumb.visibility = VISIBLE
         val previewURL = item.previewURL ?: ""
@@ -687,7 +686,7 @@ class NoteListAdapter(
 
         controller?.addControlComponent(tiktokView)
         OutlineHelper.applyRoundRectOutline(
-            DimenUtils.dpToPx(
+            ResourceUtils.getDimensionSize(
                 context,
                 R.dimen.dp_5
             ).toFloat(), binding.videoView, binding.playView
@@ -830,7 +829,7 @@ class NoteListAdapter(
         binding: ListItemNoteHeartBinding,
         position: Int
     ) {
-        val users = item.likeUsers
+        val users = item.getLikeUsers()
         if (users.isNotEmpty()) {
 
             // LinkMovementMethod is required for the ClickableSpans to receive taps.

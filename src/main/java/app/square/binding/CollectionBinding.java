@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.square.R$layout;
+import com.jalriza.square.R;
 
 /**
  * This class holds all View objects for the corresponding layout resource file.
@@ -60,7 +60,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
     public static CollectionBinding inflateAttached(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // The cast relies on activity_collection mapping to a CollectionBinding. Otherwise it
         // throws ClassCastException.
-        return (CollectionBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_collection, container, attachToParent, bindingComponent);
+        return (CollectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_collection, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
      */
     public static CollectionBinding inflateDetached(LayoutInflater inflater, Object bindingComponent) {
         // Null container is paired with false, because attaching needs a parent.
-        return (CollectionBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_collection, null, false, bindingComponent);
+        return (CollectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_collection, null, false, bindingComponent);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
      * @return the binding of the layout.
      */
     public static CollectionBinding bindInternal(View root, Object bindingComponent) {
-        return (CollectionBinding)ViewDataBinding.bind(bindingComponent, root, R$layout.activity_collection);
+        return (CollectionBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.activity_collection);
     }
 
     /**

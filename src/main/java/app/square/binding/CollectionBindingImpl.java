@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.square.R$id;
+import com.jalriza.square.R;
 
 /**
  * Binds activity_collection without variables. Slot 0 is the root, slot 1 is title_bar and slot 2
@@ -21,8 +21,8 @@ public class CollectionBindingImpl extends CollectionBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot indices must be unique and stay below the count of 3 passed to mapBindings.
-        sViewsWithIds.put(R$id.title_bar, 1);
-        sViewsWithIds.put(R$id.fl, 2);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.fl, 2);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -36,6 +36,8 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
     public final TextView tvName;
 
     public final TextView tvVip;
+    public final android.widget.ImageView ivCover;
+    public final android.widget.TextView tvLikeCount;
 
     public static CollectionItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
@@ -56,7 +58,7 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
     public CollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout clContent, ImageFilterView ivAvatar, ImageView ivCover, ImageView ivThumb,
             ImageView ivCheck, ImageFilterView ivVip, TextView tvName, TextView tvIntro,
-            TextView tvCount) {
+            TextView tvCount, android.widget.ImageView _ivCover, android.widget.TextView _tvLikeCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clLike = clContent;
         this.ivAvatar = ivAvatar;
@@ -67,6 +69,8 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
         this.tvLike = tvName;
         this.tvName = tvIntro;
         this.tvVip = tvCount;
+        this.ivCover = _ivCover;
+        this.tvLikeCount = _tvLikeCount;
     }
 
     public static CollectionItemBinding bind(View view) {

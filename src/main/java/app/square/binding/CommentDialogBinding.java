@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.square.R$layout;
+import com.jalriza.square.R;
 
 /**
  * This class holds all View objects for the corresponding layout resource file.
@@ -60,7 +60,7 @@ public abstract class CommentDialogBinding extends ViewDataBinding {
     public static CommentDialogBinding inflateAttached(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // The cast relies on dialog_comment2 mapping to a CommentDialogBinding. A mismatch throws
         // ClassCastException.
-        return (CommentDialogBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_comment2, container, attachToParent, bindingComponent);
+        return (CommentDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_comment2, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class CommentDialogBinding extends ViewDataBinding {
      */
     public static CommentDialogBinding inflateDetached(LayoutInflater inflater, Object bindingComponent) {
         // A null container is always paired with false, because attaching needs a parent.
-        return (CommentDialogBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_comment2, null, false, bindingComponent);
+        return (CommentDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_comment2, null, false, bindingComponent);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class CommentDialogBinding extends ViewDataBinding {
      * @return the binding of the layout.
      */
     public static CommentDialogBinding bindInternal(View root, Object bindingComponent) {
-        return (CommentDialogBinding)ViewDataBinding.bind(bindingComponent, root, R$layout.dialog_comment2);
+        return (CommentDialogBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.dialog_comment2);
     }
 
     /**

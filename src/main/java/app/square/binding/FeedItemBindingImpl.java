@@ -57,7 +57,7 @@ public class FeedItemBindingImpl extends ListItemBrowseHistoryBinding {
                 , (android.widget.TextView) bindings[6]
         );
         // Only the root had a tag to clear, because every other view is found by id.
-        this.clContent.setTag(null);
+        this.clBody.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

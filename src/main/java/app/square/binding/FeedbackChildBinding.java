@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.square.R$layout;
+import com.jalriza.square.R;
 
 /**
  * This class holds all View objects for the corresponding layout resource file.
@@ -59,7 +59,7 @@ public abstract class FeedbackChildBinding extends ViewDataBinding {
     public static FeedbackChildBinding inflateAttached(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // The cast relies on list_item_feedback_child mapping to a FeedbackChildBinding. A
         // mismatch throws ClassCastException.
-        return (FeedbackChildBinding)ViewDataBinding.inflateInternal(inflater, R$layout.list_item_feedback_child, container, attachToParent, bindingComponent);
+        return (FeedbackChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_feedback_child, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class FeedbackChildBinding extends ViewDataBinding {
      */
     public static FeedbackChildBinding inflateDetached(LayoutInflater inflater, Object bindingComponent) {
         // The container is null here, so attachToParent has to be false.
-        return (FeedbackChildBinding)ViewDataBinding.inflateInternal(inflater, R$layout.list_item_feedback_child, null, false, bindingComponent);
+        return (FeedbackChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_feedback_child, null, false, bindingComponent);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class FeedbackChildBinding extends ViewDataBinding {
      * @return the binding of the layout.
      */
     public static FeedbackChildBinding bindInternal(View root, Object bindingComponent) {
-        return (FeedbackChildBinding)ViewDataBinding.bind(bindingComponent, root, R$layout.list_item_feedback_child);
+        return (FeedbackChildBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.list_item_feedback_child);
     }
 
     /**

@@ -21,10 +21,10 @@ import com.jalriza.square.R;
  */
 public abstract class FragmentNoteBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton btnOpenLocation;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout clRequestLocation;
 
   /**
    * Views of the included layout are reached through this binding's own fields, not directly from
@@ -37,17 +37,17 @@ public abstract class FragmentNoteBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   public FragmentNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton button, ConstraintLayout container, IncludeEmptyView1Binding emptyView,
       SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.container = container;
+    this.btnOpenLocation = button;
+    this.clRequestLocation = container;
     this.emptyView = emptyView;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvList = recyclerView;
   }
 
   @NonNull

@@ -25,10 +25,10 @@ public abstract class ListItemBrowseHistoryBinding extends ViewDataBinding {
      * carry ImageFilterView features.
      */
     @NonNull
-    public final ImageView cbMedia;
+    public final ImageView checkArea;
 
     @NonNull
-    public final ConstraintLayout clContent;
+    public final ConstraintLayout clBody;
 
     @NonNull
     public final ConstraintLayout clLike;
@@ -49,13 +49,13 @@ public abstract class ListItemBrowseHistoryBinding extends ViewDataBinding {
     public final ImageView ivPlay;
 
     @NonNull
-    public final ImageFilterView ivBadge;
+    public final ImageFilterView ivCover;
 
     @NonNull
     public final TextView tvContent;
 
     @NonNull
-    public final TextView tvLike;
+    public final TextView tvLikeCount;
 
     @NonNull
     public final TextView tvName;
@@ -70,16 +70,16 @@ public abstract class ListItemBrowseHistoryBinding extends ViewDataBinding {
         ImageFilterView ivCover, View divider, ImageView ivStatus, ImageView ivPlay,
         ImageFilterView ivBadge, TextView tvTitle, TextView tvSubtitle, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cbMedia = ivAvatar;
-        this.clContent = clContent;
+        this.checkArea = ivAvatar;
+        this.clBody = clContent;
         this.clLike = clMain;
         this.ivAvatar = ivCover;
         this.ivCheck = divider;
         this.ivLike = ivStatus;
         this.ivPlay = ivPlay;
-        this.ivBadge = ivBadge;
+        this.ivCover = ivBadge;
         this.tvContent = tvTitle;
-        this.tvLike = tvSubtitle;
+        this.tvLikeCount = tvSubtitle;
         this.tvName = tvTime;
     }
 

@@ -49,7 +49,7 @@ public abstract class ListItemNoteHeartBinding extends ViewDataBinding {
 	public final ImageView ivAvatar;
 
 	@NonNull
-	public final ImageFilterView ivImage;
+	public final ImageFilterView ivForwardImage;
 
 	@NonNull
 	public final ImageView ivLikeUser;
@@ -58,7 +58,7 @@ public abstract class ListItemNoteHeartBinding extends ViewDataBinding {
 	public final ImageView ivLocation;
 
 	@NonNull
-	public final NoteImageView ivNote;
+	public final NoteImageView noteImage;
 
 	@NonNull
 	public final ImageView ivNoteMore;
@@ -97,10 +97,10 @@ public abstract class ListItemNoteHeartBinding extends ViewDataBinding {
 	public final TextView tvName;
 
 	@NonNull
-	public final TextView tvTime;
+	public final TextView tvDate;
 
 	@NonNull
-	public final TextView tvUserName;
+	public final TextView tvForwardName;
 
 	@NonNull
 	public final TextView tvVip;
@@ -133,10 +133,10 @@ public abstract class ListItemNoteHeartBinding extends ViewDataBinding {
 		this.clUser = clUser;
 		this.ivAuthenticated = ivAuthenticated;
 		this.ivAvatar = ivAvatar;
-		this.ivImage = ivImage;
+		this.ivForwardImage = ivImage;
 		this.ivLikeUser = ivLikeUser;
 		this.ivLocation = ivLocation;
-		this.ivNote = ivNote;
+		this.noteImage = ivNote;
 		this.ivNoteMore = ivNoteMore;
 		this.ivVip = ivVip;
 		this.line = line;
@@ -149,8 +149,8 @@ public abstract class ListItemNoteHeartBinding extends ViewDataBinding {
 		this.tvLikeUser = tvLikeUser;
 		this.tvLocation = tvLocation;
 		this.tvName = tvName;
-		this.tvTime = tvTime;
-		this.tvUserName = tvUserName;
+		this.tvDate = tvTime;
+		this.tvForwardName = tvUserName;
 		this.tvVip = tvVip;
 		this.videoView = videoView;
 	}

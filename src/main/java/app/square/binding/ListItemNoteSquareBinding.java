@@ -61,7 +61,7 @@ public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
 	public final ImageView ivComment;
 
 	@NonNull
-	public final ImageFilterView ivImage;
+	public final ImageFilterView ivForwardImage;
 
 	@NonNull
 	public final ImageView ivLike;
@@ -70,7 +70,7 @@ public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
 	public final ImageView ivLocation;
 
 	@NonNull
-	public final NoteImageView ivNote;
+	public final NoteImageView noteImage;
 
 	@NonNull
 	public final ImageView ivVip;
@@ -97,7 +97,7 @@ public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
 	public final TextView tvExposure;
 
 	@NonNull
-	public final TextView tvFirstComment;
+	public final TextView tvCommentContent;
 
 	@NonNull
 	public final TextView tvForwardContent;
@@ -115,7 +115,7 @@ public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
 	public final TextView tvName;
 
 	@NonNull
-	public final TextView tvUserName;
+	public final TextView tvForwardName;
 
 	@NonNull
 	public final TextView tvVip;
@@ -155,10 +155,10 @@ public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
 		this.ivAuthenticated = ivAvatar;
 		this.ivAvatar = ivNote;
 		this.ivComment = ivVip;
-		this.ivImage = ivImage;
+		this.ivForwardImage = ivImage;
 		this.ivLike = ivLikeUser;
 		this.ivLocation = ivLocation;
-		this.ivNote = noteImage;
+		this.noteImage = noteImage;
 		this.ivVip = ivNoteMore;
 		this.maskView = line;
 		this.playBtn = maskView;
@@ -167,13 +167,13 @@ public abstract class ListItemNoteSquareBinding extends ViewDataBinding {
 		this.tvContent = tvDesc;
 		this.tvDesc = tvForwardContent;
 		this.tvExposure = tvLikeUser;
-		this.tvFirstComment = tvLocation;
+		this.tvCommentContent = tvLocation;
 		this.tvForwardContent = tvTime;
 		this.tvLike = tvUserName;
 		this.tvLocation = tvVip;
 		this.tvMoreComment = tvTitle;
 		this.tvName = tvSeize;
-		this.tvUserName = tvCount;
+		this.tvForwardName = tvCount;
 		this.tvVip = tvExtra;
 		this.videoView = videoView;
 		this.viewClick = ivExtra;

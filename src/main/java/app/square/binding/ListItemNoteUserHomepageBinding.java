@@ -36,9 +36,9 @@ public abstract class ListItemNoteUserHomepageBinding extends ViewDataBinding {
      * A Guideline is a layout helper and draws nothing. It is kept as a field like any other view
      * with an id.
      */
-    public final Guideline glVStart;
+    public final Guideline guideline;
 
-    public final ImageFilterView ivImage;
+    public final ImageFilterView ivForwardImage;
 
     public final ImageView ivLocation;
 
@@ -53,7 +53,7 @@ public abstract class ListItemNoteUserHomepageBinding extends ViewDataBinding {
      */
     public final View maskView;
 
-    public final ImageView playBtn;
+    public final ImageView ivPlayButton;
 
     public final ImageView playView;
 
@@ -71,7 +71,7 @@ public abstract class ListItemNoteUserHomepageBinding extends ViewDataBinding {
 
     public final TextView tvTime;
 
-    public final TextView tvUserName;
+    public final TextView tvForwardName;
 
     public final TextView tvYear;
 
@@ -95,14 +95,14 @@ public abstract class ListItemNoteUserHomepageBinding extends ViewDataBinding {
         this.clItem = clItem;
         this.clLocation = clForward;
         this.clPlayView = clPlayView;
-        this.glVStart = guideline;
-        this.ivImage = ivAvatar;
+        this.guideline = guideline;
+        this.ivForwardImage = ivAvatar;
         this.ivLocation = ivVip;
         this.ivMore = ivAuthenticated;
         this.ivNote = ivNote;
         this.ivPartVisible = ivImage;
         this.maskView = maskView;
-        this.playBtn = ivPlay;
+        this.ivPlayButton = ivPlay;
         this.playView = ivPlayButton;
         this.tvContent = tvVip;
         this.tvDay = tvName;
@@ -111,7 +111,7 @@ public abstract class ListItemNoteUserHomepageBinding extends ViewDataBinding {
         this.tvLocation = tvUserName;
         this.tvMonth = tvForwardContent;
         this.tvTime = tvComment;
-        this.tvUserName = tvLike;
+        this.tvForwardName = tvLike;
         this.tvYear = tvLocation;
         this.videoView = videoView;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalriza.square.R$layout;
+import com.jalriza.square.R;
 
 /**
  * This class holds all View objects for the corresponding layout resource file.
@@ -61,7 +61,7 @@ public abstract class MainHeartBinding extends ViewDataBinding {
     public static MainHeartBinding inflateAttached(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // The cast relies on fragment_main_heart mapping to a MainHeartBinding. Otherwise it
         // throws ClassCastException.
-        return (MainHeartBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_main_heart, container, attachToParent, bindingComponent);
+        return (MainHeartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_heart, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class MainHeartBinding extends ViewDataBinding {
     public static MainHeartBinding inflateDetached(LayoutInflater inflater, Object bindingComponent) {
         // Null container is always paired with false, because attaching without a parent is
         // impossible.
-        return (MainHeartBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_main_heart, null, false, bindingComponent);
+        return (MainHeartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_heart, null, false, bindingComponent);
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class MainHeartBinding extends ViewDataBinding {
      * @return the binding of the layout.
      */
     public static MainHeartBinding bindInternal(View root, Object bindingComponent) {
-        return (MainHeartBinding)ViewDataBinding.bind(bindingComponent, root, R$layout.fragment_main_heart);
+        return (MainHeartBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_main_heart);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.square.R$id;
+import com.jalriza.square.R;
 
 /**
  * Binds fragment_main_heart without variables. Slot 0 of the bindings array is the root, and slots
@@ -22,9 +22,9 @@ public class MainHeartBindingImpl extends MainHeartBinding  {
         // Maps view id to slot index. Each index must be unique and below the count given to
         // mapBindings, which is 4 here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title_bar, 1);
-        sViewsWithIds.put(R$id.view_pager, 2);
-        sViewsWithIds.put(R$id.btn_release, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.btn_release, 3);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalriza.square.R$layout;
+import com.jalriza.square.R;
 
 /**
  * This class holds all View objects for the corresponding layout resource file.
@@ -60,7 +60,7 @@ public abstract class MainSquareBinding extends ViewDataBinding {
     public static MainSquareBinding inflateAttached(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // The cast relies on fragment_main_square mapping to a MainSquareBinding. A mismatch
         // throws ClassCastException.
-        return (MainSquareBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_main_square, container, attachToParent, bindingComponent);
+        return (MainSquareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_square, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class MainSquareBinding extends ViewDataBinding {
      */
     public static MainSquareBinding inflateDetached(LayoutInflater inflater, Object bindingComponent) {
         // The container is null, so attachToParent must be false.
-        return (MainSquareBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_main_square, null, false, bindingComponent);
+        return (MainSquareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_square, null, false, bindingComponent);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class MainSquareBinding extends ViewDataBinding {
      * @return the binding of the layout.
      */
     public static MainSquareBinding bindInternal(View root, Object bindingComponent) {
-        return (MainSquareBinding)ViewDataBinding.bind(bindingComponent, root, R$layout.fragment_main_square);
+        return (MainSquareBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_main_square);
     }
 
     /**

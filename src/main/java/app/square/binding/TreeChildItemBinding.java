@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.square.R$layout;
+import com.jalriza.square.R;
 
 /**
  * This class holds all View objects for the corresponding layout resource file.
@@ -60,7 +60,7 @@ public abstract class TreeChildItemBinding extends ViewDataBinding {
     public static TreeChildItemBinding inflateAttached(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // The cast relies on list_item_tree_child mapping to a TreeChildItemBinding. A mismatch
         // throws ClassCastException.
-        return (TreeChildItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.list_item_tree_child, container, attachToParent, bindingComponent);
+        return (TreeChildItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_tree_child, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class TreeChildItemBinding extends ViewDataBinding {
      */
     public static TreeChildItemBinding inflateDetached(LayoutInflater inflater, Object bindingComponent) {
         // The container is null, so attachToParent must be false.
-        return (TreeChildItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.list_item_tree_child, null, false, bindingComponent);
+        return (TreeChildItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_tree_child, null, false, bindingComponent);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class TreeChildItemBinding extends ViewDataBinding {
      * @return the binding of the layout.
      */
     public static TreeChildItemBinding bindInternal(View root, Object bindingComponent) {
-        return (TreeChildItemBinding)ViewDataBinding.bind(bindingComponent, root, R$layout.list_item_tree_child);
+        return (TreeChildItemBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.list_item_tree_child);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.square.R$id;
+import com.jalriza.square.R;
 
 /**
  * Binds list_item_tree_child without variables and adds no view field of its own. The root is kept
@@ -21,14 +21,14 @@ public class TreeChildItemBindingImpl extends TreeChildItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 8 map to ids, and slot 0 is the root. Every index must stay below the count
         // of 9 passed to mapBindings.
-        sViewsWithIds.put(R$id.iv_avatar, 1);
-        sViewsWithIds.put(R$id.tv_name, 2);
-        sViewsWithIds.put(R$id.tv_name_tag, 3);
-        sViewsWithIds.put(R$id.tv_content, 4);
-        sViewsWithIds.put(R$id.tv_time, 5);
-        sViewsWithIds.put(R$id.tv_ip_reply, 6);
-        sViewsWithIds.put(R$id.tv_like, 7);
-        sViewsWithIds.put(R$id.line, 8);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_name_tag, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.tv_ip_reply, 6);
+        sViewsWithIds.put(R.id.tv_like, 7);
+        sViewsWithIds.put(R.id.line, 8);
     }
 
     public TreeChildItemBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.square.R$layout;
+import com.jalriza.square.R;
 
 /**
  * This class holds all View objects for the corresponding layout resource file.
@@ -60,7 +60,7 @@ public abstract class TreeGroupBinding extends ViewDataBinding {
     public static TreeGroupBinding inflateAttached(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // The cast relies on list_item_tree_group mapping to a TreeGroupBinding. A mismatch throws
         // ClassCastException.
-        return (TreeGroupBinding)ViewDataBinding.inflateInternal(inflater, R$layout.list_item_tree_group, container, attachToParent, bindingComponent);
+        return (TreeGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_tree_group, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class TreeGroupBinding extends ViewDataBinding {
      */
     public static TreeGroupBinding inflateDetached(LayoutInflater inflater, Object bindingComponent) {
         // The container is null, so attachToParent has to be false.
-        return (TreeGroupBinding)ViewDataBinding.inflateInternal(inflater, R$layout.list_item_tree_group, null, false, bindingComponent);
+        return (TreeGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_tree_group, null, false, bindingComponent);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class TreeGroupBinding extends ViewDataBinding {
      * @return the binding of the layout.
      */
     public static TreeGroupBinding bindInternal(View root, Object bindingComponent) {
-        return (TreeGroupBinding)ViewDataBinding.bind(bindingComponent, root, R$layout.list_item_tree_group);
+        return (TreeGroupBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.list_item_tree_group);
     }
 
     /**

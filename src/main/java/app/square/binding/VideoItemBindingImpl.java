@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.square.R$id;
+import com.jalriza.square.R;
 
 /**
  * Binds a layout whose root sits in slot 0 and whose nine id'd views fill slots 1 to 9.
@@ -21,22 +21,24 @@ public class VideoItemBindingImpl extends CollectionItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to one slot index, and the index must stay below the count of 10 given to
         // mapBindings.
-        sViewsWithIds.put(R$id.play_view, 1);
-        sViewsWithIds.put(R$id.iv_play, 2);
-        sViewsWithIds.put(R$id.iv_avatar, 3);
-        sViewsWithIds.put(R$id.tv_name, 4);
-        sViewsWithIds.put(R$id.tv_vip, 5);
-        sViewsWithIds.put(R$id.iv_vip, 6);
-        sViewsWithIds.put(R$id.cl_like, 7);
-        sViewsWithIds.put(R$id.iv_like, 8);
-        sViewsWithIds.put(R$id.tv_like, 9);
+        sViewsWithIds.put(R.id.play_view, 1);
+        sViewsWithIds.put(R.id.iv_play, 2);
+        sViewsWithIds.put(R.id.iv_avatar, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_vip, 5);
+        sViewsWithIds.put(R.id.iv_vip, 6);
+        sViewsWithIds.put(R.id.cl_like, 7);
+        sViewsWithIds.put(R.id.iv_like, 8);
+        sViewsWithIds.put(R.id.tv_like, 9);
+        sViewsWithIds.put(R.id.iv_cover, 10);
+        sViewsWithIds.put(R.id.tv_like_count, 11);
     }
     // views
     public final ConstraintLayout rootLayout9;
 
     public VideoItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the root plus nine id'd views. A new id needs both a map entry and a higher count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public VideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order. For example,
@@ -51,7 +53,9 @@ public class VideoItemBindingImpl extends CollectionItemBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            );
+            
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]);
         this.rootLayout9 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag once the tree has been mapped.
         this.rootLayout9.setTag(null);

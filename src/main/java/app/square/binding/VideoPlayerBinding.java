@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalriza.square.R$layout;
+import com.jalriza.square.R;
 
 /**
  * This class holds all View objects for the corresponding layout resource file.
@@ -62,7 +62,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public static VideoPlayerBinding inflateAttached(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // The cast relies on activity_video_player mapping to a VideoPlayerBinding. If the layout
         // maps to another binding class, this throws ClassCastException.
-        return (VideoPlayerBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_video_player, container, attachToParent, bindingComponent);
+        return (VideoPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_player, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public static VideoPlayerBinding inflateDetached(LayoutInflater inflater, Object bindingComponent) {
         // Null container and false are passed together, because attaching without a parent is
         // impossible.
-        return (VideoPlayerBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_video_player, null, false, bindingComponent);
+        return (VideoPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_player, null, false, bindingComponent);
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      * @return the binding of the layout.
      */
     public static VideoPlayerBinding bindInternal(View root, Object bindingComponent) {
-        return (VideoPlayerBinding)ViewDataBinding.bind(bindingComponent, root, R$layout.activity_video_player);
+        return (VideoPlayerBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.activity_video_player);
     }
 
     /**

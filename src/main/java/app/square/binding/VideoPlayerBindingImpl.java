@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalriza.square.R$id;
+import com.jalriza.square.R;
 
 /**
  * Binds activity_video_player without variables. Slot 0 is the root ConstraintLayout, and vp2,
@@ -21,9 +21,9 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot indices must be unique and stay below the count of 4 passed to mapBindings.
-        sViewsWithIds.put(R$id.vp2, 1);
-        sViewsWithIds.put(R$id.iv_thumb2, 2);
-        sViewsWithIds.put(R$id.bg, 3);
+        sViewsWithIds.put(R.id.vp2, 1);
+        sViewsWithIds.put(R.id.iv_thumb2, 2);
+        sViewsWithIds.put(R.id.bg, 3);
     }
     // views
     public final ConstraintLayout rootLayout;

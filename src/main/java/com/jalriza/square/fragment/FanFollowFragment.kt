@@ -372,7 +372,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
      * 获取是否关注该用户信息
      */
     private fun updateUserConcern() {
-        val manager = NoteCache.getCheckStates()
+        val manager = NoteCache.checkStates
 
         for (i in adapter.itemCount - 1 downTo 0) {
             val item = adapter.getItem(i) ?: continue

@@ -3,49 +3,29 @@ package com.jalriza.square.fragment
 import com.jalriza.square.db.entity.NoteItem
 
 /**
- * Process-wide maps with no locking or eviction. Getters expose the live maps as read-only views,
- * so callers see later puts.
+ * Process-wide maps with no locking or eviction, shared by the note screens.
  */
 object NoteCache {
-    private val noteItems = mutableMapOf<Long, NoteItem>()
-    private val checkStates = mutableMapOf<Long, Boolean>()
-    private val releaseRecords = mutableMapOf<Any, Any>()
-    private val noteRecords = mutableMapOf<Any, Any>()
-    private val userRecords = mutableMapOf<Any, Any>()
-    private val tagRecords = mutableMapOf<Any, Any>()
-    private val statusRecords = mutableMapOf<Any, Any>()
+    val noteItems = mutableMapOf<Long, NoteItem>()
+    val checkStates = mutableMapOf<Long, Boolean>()
+    val releaseRecords = mutableMapOf<Any, Any>()
+    val noteRecords = mutableMapOf<Any, Any>()
+    val userRecords = mutableMapOf<Any, Any>()
+    val tagRecords = mutableMapOf<Any, Any>()
+    val statusRecords = mutableMapOf<Any, Any>()
+    /** Friends' note names by user id, and the note a user's page last opened. */
+    val userNames = mutableMapOf<Long, String>()
+    val userNoteIds = mutableMapOf<Long?, Long>()
 
-    fun getUserRecords(): Map<Any, Any> {
-        return userRecords
-    }
-
-    fun getCheckStates(): Map<Long, Boolean> {
-        return checkStates
-    }
-
-    fun getStatusRecords(): Map<Any, Any> {
-        return statusRecords
-    }
-
-    fun getReleaseRecords(): Map<Any, Any> {
-        return noteRecords
-    }
-
-    fun getNoteItems(): Map<Long, NoteItem> {
-        return noteItems
-    }
-
-    fun getNoteRecords(): Map<Any, Any> {
-        return releaseRecords
-    }
-
-    fun getTagRecords(): Map<Any, Any> {
-        return tagRecords
-    }
+    /** The names the note screens also use for the same maps. */
+    val notes get() = noteItems
+    val concernStates get() = checkStates
 
     fun putNoteItem(id: Long, item: NoteItem) {
         noteItems[id] = item
     }
+
+    fun putNote(id: Long, item: NoteItem) = putNoteItem(id, item)
 
     /**
      * A later put for the same id overwrites the earlier value.
@@ -53,4 +33,6 @@ object NoteCache {
     fun putCheckState(id: Long, checked: Boolean) {
         checkStates[id] = checked
     }
+
+    fun updateConcern(id: Long, checked: Boolean) = putCheckState(id, checked)
 }

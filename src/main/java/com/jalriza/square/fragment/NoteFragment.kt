@@ -31,6 +31,10 @@ import app.square.binding.NoteMoreBinding
 import cache.BlockedUserCache
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.QuickAdapterHelper
+import org.greenrobot.eventbus.EventBus
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
+import androidx.activity.result.ActivityResultLauncher
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
 import com.flyjingfish.openimagelib.enums.MediaType
@@ -119,7 +123,7 @@ class NoteFragment :
     private val noteItemAdapter by lazy { NoteListAdapter(itemUIType, noteRequest.noteUserId == AppManager.userId.toString()) }
     private var helper: VideoPlayHelper? = null
     private lateinit var adapterHelper: QuickAdapterHelper
-    private var launcher: c.b_2<Intent>? = null
+    private var launcher: ActivityResultLauncher<Intent>? = null
     private var itemPosition: Int = 0
     private var morePopup: PopupWindow? = null
     private var downTime: Long = 0L
@@ -805,7 +809,7 @@ class NoteFragment :
             val Serializable = Bundle().apply { putSerializable("Serializable", item) }
             val intent = Intent(getActivity(), ReleaseActivity::class.java)
             intent.putExtras(Serializable)
-            launcher?.a(intent)
+            launcher?.launch(intent)
         }
     }
 
@@ -894,7 +898,7 @@ class NoteFragment :
             val item = noteItemAdapter.getItem(i) as NoteItem?
             if (item != null) {
                 if (NoteCache.releaseRecords[item.noteID] != null) noteItemAdapter.removeAt(i)
-                else if (noteRequest.isCollectionPage && NoteCache.userRecords[item.noteID] != null) noteItemAdapter.removeAt(
+                else if (noteRequest.isCollectionPage() && NoteCache.userRecords[item.noteID] != null) noteItemAdapter.removeAt(
                     i
                 )
             }
@@ -914,7 +918,7 @@ class NoteFragment :
      */
     override fun initData() {
         BlockedUserCache.register(this)
-        if (!noteRequest.isLocationPage) {
+        if (!noteRequest.isLocationPage()) {
             val noteList = SquareRepository.getInstance().loadNotes(noteRequest.chanelName)
                 .filter { item ->
                     if (noteRequest.noteUserId.isNotEmpty()) {
@@ -925,7 +929,7 @@ class NoteFragment :
             var savedJustSaw: Long? = null
             // On the author page the last-viewed note is flagged in the cached list, and its index
             // is kept for the jump button.
-            if (noteRequest.isAuthorPage && noteList.isNotEmpty()) {
+            if (noteRequest.isAuthorPage() && noteList.isNotEmpty()) {
                 savedJustSaw = NoteCache.statusRecords[noteList[0].userId]
                 for ((pos, item) in noteList.withIndex()) {
                     if (item.noteID == savedJustSaw) {
@@ -935,7 +939,7 @@ class NoteFragment :
                     }
                 }
             }
-            if (noteRequest.isBrowsePage) {
+            if (noteRequest.isBrowsePage()) {
                 //加载历史浏览帖子,要按照时间降序排列
                 val arrayList = noteList.sortedWith { o1, o2 -> o2.visitTime.compareTo(o1.visitTime) }.toMutableList()
                 noteItemAdapter.submitList(arrayList)
@@ -947,7 +951,7 @@ class NoteFragment :
             } else {
                 noteItemAdapter.submitList(noteList)
             }
-            if (noteRequest.isAuthorPage) {
+            if (noteRequest.isAuthorPage()) {
                 // The listener waits until the list has a non-zero size and then removes itself.
                 // If a last-viewed note exists but its row is not laid out, the jump button is
                 // shown.
@@ -992,7 +996,7 @@ class NoteFragment :
             if (it == null) return@registerForActivityResult
             when (it.b()) {
                 101 -> {
-                    noteRequest.city = it.a()?.getStringExtra("String").orEmpty()
+                    noteRequest.city = it.data?.getStringExtra("String").orEmpty()
                     DebugLog.debug("广场分页加载-返回时加载")
                     setRefresh(true)
                 }
@@ -1037,7 +1041,7 @@ class NoteFragment :
                                 notifyItem(pos)
                             }
                         }
-                        if (noteRequest.isRecommendPage || noteRequest.isNearbyPage) {
+                        if (noteRequest.isRecommendPage() || noteRequest.isNearbyPage()) {
                             (NoteCache.tagRecords[item.noteID] as VideoItem?)?.let {
                                 item.comments = JsonUtil.toJson(it.comments)
                                 notifyItem(pos)
@@ -1046,7 +1050,7 @@ class NoteFragment :
                     }
                     // A new-note reload happens only when the returned intent has the Boolean
                     // extra set and a positive Int extra.
-                    if (it.a()?.getBooleanExtra("Boolean", false) == true && (it.a()?.getIntExtra(
+                    if (it.data?.getBooleanExtra("Boolean", false) == true && (it.data?.getIntExtra(
                             "Int", 0
                         ) ?: 0) > 0
                     ) loadNewNote()
@@ -1057,7 +1061,7 @@ class NoteFragment :
 
                 104 -> {
                     for ((index, item) in noteItemAdapter.items.withIndex()) {
-                        if (item.noteID == it.a()?.getLongExtra("Long", 0L)) {
+                        if (item.noteID == it.data?.getLongExtra("Long", 0L)) {
                             noteItemAdapter.removeAt(index)
                             break
                         }
@@ -1094,7 +1098,7 @@ class NoteFragment :
             }
         }
         // The value is reset to null after it is applied, so observers do not apply it again.
-        noteViewModel.updateNoteInfoLiveData.h(this) {
+        noteViewModel.updateNoteInfoLiveData.observe(this) {
             it?.apply {
                 for (item: NoteItem in noteItemAdapter.items) {
                     if (item.userId == this.userId) item.isConcern = this.isConcern
@@ -1102,7 +1106,7 @@ class NoteFragment :
                 noteViewModel.updateNoteInfo(null)
             }
         }
-        noteViewModel.pageDragLiveData.h(this) {
+        noteViewModel.pageDragLiveData.observe(this) {
             // Once isPageDrag holds anything but false, later values are ignored.
             if (isPageDrag == false) isPageDrag = it
             val u = isPageDrag
@@ -1123,7 +1127,7 @@ class NoteFragment :
                     // In the topic channel, names inside the like-user list are also updated, and
                     // that list is written back as JSON.
                     if (noteRequest.chanelName == NoteModule.MODULE_TOPIC.moduleName) {//点赞列表名字修改
-                        val likeUsers = item.likeUsers
+                        val likeUsers = item.getLikeUsers()
                         for (otherItem in likeUsers) {
                             if (otherItem.userID == uid) {
                                 otherItem.noteName = newName
@@ -1174,7 +1178,7 @@ class NoteFragment :
                     ivNoContent.setImageResource(it.emptySrc)
                 }
             }
-            if (noteRequest.isMyHomePage || noteRequest.isCollectionPage) {
+            if (noteRequest.isMyHomePage() || noteRequest.isCollectionPage()) {
                 binding.rvList.setPadding(0, 0, 0, 200)
             }
         }
@@ -1215,7 +1219,7 @@ class NoteFragment :
 
             5 -> {
                 val layoutManager = StaggeredGridLayoutManager(2, GridLayoutManager.VERTICAL)
-                layoutManager.c0(StaggeredGridLayoutManager.GAP_HANDLING_NONE)
+                layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
                 binding.rvList.layoutManager = layoutManager
                 binding.rvList.addItemDecoration(
                     StaggeredDividerItemDecoration(
@@ -1241,7 +1245,7 @@ class NoteFragment :
             }
         }
         adapterHelper =
-            QuickAdapterHelper.Builder(noteItemAdapter).d(object : g8.e_2.a_2 {
+            QuickAdapterHelper.Builder(noteItemAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                     override fun onFailRetry() {
 
                     }
@@ -1256,11 +1260,11 @@ class NoteFragment :
                         DebugLog.debug("广场分页加载-加载更多")
                         setRefresh(false)
                     }
-                }).a()
+                }).build()
         // The RecyclerView gets the helper's wrapped adapter, not noteItemAdapter directly, so
         // that it shows the load-more state.
-        binding.rvList.adapter = adapterHelper.e()
-        adapterHelper.d()
+        binding.rvList.adapter = adapterHelper.adapter
+        adapterHelper.trailingLoadStateAdapter
         helper = VideoPlayHelper(R.id.video_view, R.id.cl_play_view)
         binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -1287,13 +1291,13 @@ class NoteFragment :
                 onFragmentResult?.setLoadingState(false, 0)
                 isHadShowJustSaw = true
                 if (noteRequest.chanelName == NoteModule.MODULE_BROWSE.moduleName) {
-                    (recyclerView.layoutManager as StaggeredGridLayoutManager?)?.Q()
+                    (recyclerView.layoutManager as StaggeredGridLayoutManager?)?.invalidateSpanAssignments()
                 }
             }
         })
         var view: View? = null
         var stop = false
-        if (noteRequest.isRecommendPage || noteRequest.isNearbyPage) {
+        if (noteRequest.isRecommendPage() || noteRequest.isNearbyPage()) {
             binding.rvList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     // Only ACTION_DOWN is recorded. Returning false never steals touches from the
@@ -1319,10 +1323,9 @@ class NoteFragment :
                     putString("Other", "发布视频")
                 }
                 PhotoDialog.show(
-                    childFragmentManager, object : PhotoDialog.ResultListener {
-                        override fun onResult(data: String?, isType: Int) {
-                            toReleaseActivity(isType)
-                        }
+                    childFragmentManager, object : PhotoDialog.OnListener {
+                        override fun onCamera() = toReleaseActivity(0)
+                        override fun onGallery() = toReleaseActivity(1)
                     }, args
                 )
             }
@@ -1337,7 +1340,7 @@ class NoteFragment :
     fun checkTitleDate(recyclerView: RecyclerView = binding.rvList) {
         val speedyLinearLayoutManager =
             recyclerView.layoutManager as StaggeredGridLayoutManager?
-        val iArr = speedyLinearLayoutManager?.C(null)
+        val iArr = speedyLinearLayoutManager?.findFirstVisibleItemPositions(null)
         if (iArr != null) {
             val i3 = iArr[0]
             var i4 = -1
@@ -1433,7 +1436,7 @@ class NoteFragment :
         // Notes deleted on other screens are dropped each time the page becomes visible.
         refreshNoteDelete()
         DebugLog.debug("----------------    " + noteRequest.chanelName + "可见     ----------------------")
-        if (noteRequest.isMyHomePage && noteItemAdapter.items.isEmpty()) {
+        if (noteRequest.isMyHomePage() && noteItemAdapter.items.isEmpty()) {
             ConfigManager.versionConfig?.randDynamic?.let {
                 binding.emptyView.apply {
                     btnControl.text = it.button
@@ -1455,7 +1458,7 @@ class NoteFragment :
         val Serializable = Bundle().apply { putInt("Int", type) }
         val intent = Intent(requireActivity(), ReleaseActivity::class.java)
         intent.putExtras(Serializable)
-        launcher?.a(intent)
+        launcher?.launch(intent)
     }
 
     fun reload() {
@@ -1471,7 +1474,7 @@ class NoteFragment :
      */
     private fun setLikeUsers(item: NoteItem) {
         if (noteRequest.chanelName == NoteModule.MODULE_TOPIC.moduleName || noteRequest.chanelName == NoteModule.MODULE_MY_PAGE.moduleName) {
-            val likeUsers = item.likeUsers.toMutableList()
+            val likeUsers = item.getLikeUsers().toMutableList()
             val userIds = likeUsers.map { it.userID }
             if (!item.isLike) {
                 for (i in likeUsers.size - 1 downTo 0) {
@@ -1534,7 +1537,7 @@ class NoteFragment :
                     val e = MessageEvent()
                     e.name = EventName.heartRedPoint
                     e.code = "0"
-                    hj.c_2.c().l(e)
+                    EventBus.getDefault().post(e)
                 }
                 setResultToNote(result)
             }, {
@@ -1641,18 +1644,18 @@ class NoteFragment :
             setCurrentView()
         }
         // When paging is off, the state depends only on whether this response was empty. The grid,
-        // the staggered list and the user's own "my page" list pass b_2 once page.page reaches
+        // the staggered list and the user's own "my page" list pass None once page.page reaches
         // lastPage. Every other list passes true at or past lastPage and false before it.
-        adapterHelper.i(
-            if (!noteRequest.isNeedPage) e8.a_2.c_2(data.isEmpty()) else {
+        adapterHelper.trailingLoadState = (
+            if (!noteRequest.isNeedPage) LoadState.NotLoading(data.isEmpty()) else {
                 if (itemUIType == 4 || itemUIType == 5 || (noteRequest.chanelName == NoteModule.MODULE_MY_PAGE.moduleName && noteRequest.noteUserId == AppManager.userId.toString())) {
-                    if (page.page >= lastPage) e8.a_2.b_2 else e8.a_2.c_2(
+                    if (page.page >= lastPage) LoadState.None else LoadState.NotLoading(
                         false
                     )
                 } else {
-                    e8.a_2.c_2(if (page.page < lastPage) false else true)
+                    LoadState.NotLoading(if (page.page < lastPage) false else true)
                 }
-            },
+            }
         )
         // The page advances only after the end-of-list check, so that check compares the page just
         // loaded. For example, on page 3 of 3 the end state is set and only then does the page
@@ -1774,7 +1777,7 @@ class NoteFragment :
         // so it hangs below that anchor.
         set.s(viewId, ConstraintSet.TOP, taop, ConstraintSet.TOP)
         set.s(viewId, ConstraintSet.BOTTOM, ConstraintSet.UNSET, ConstraintSet.BOTTOM)
-        if (noteRequest.isMyHomePage) set.X(taop, 0.04f)
+        if (noteRequest.isMyHomePage()) set.X(taop, 0.04f)
         set.i(clEmptyView)                    // 应用修改
     }
 

@@ -203,7 +203,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){result->
             getItemView<TextView>(R.id.tv_name)?.let { view->
                 view.tag?.let {tag->
-                    NoteCache.getNoteRecords()[tag]?.let {
+                    NoteCache.releaseRecords[tag]?.let {
                         view.setText(it)
                     }
                 }
@@ -482,7 +482,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
 
         // Follow state changed elsewhere and cached in NoteCache for the current author is applied
         // to the visible button.
-        NoteCache.getCheckStates()[mVideoList[mCurPos].userID]?.let {
+        NoteCache.checkStates[mVideoList[mCurPos].userID]?.let {
             val btnConcern = getItemView<Button>(R.id.btn_concern, mCurPos)
             mVideoPlayerAdapter.setConcernState(btnConcern,it)
         }
@@ -514,7 +514,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
             if (item.userID != AppManager.userId){
                 viewmodel.visitNoteVideoOrImage(mapOf("id" to item.noteID.toString()))
             }
-            NoteCache.getStatusRecords()[item.userID]=item.noteID
+            NoteCache.statusRecords[item.userID]=item.noteID
             // originalH is the page container height before any sheet shrinks it. startAnimator
             // and the collapsed state scale relative to it. It stays -1 until a page has played.
             originalH = holder.getContainer().measuredHeight
@@ -723,7 +723,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 }
                 getItemView<TextView>(R.id.tv_comment)?.text=count.toString()
                 b.comments = comments
-                NoteCache.getTagRecords()[b.noteID] = b
+                NoteCache.tagRecords[b.noteID] = b
             }
 
 

@@ -175,19 +175,6 @@ class NoteItem : Serializable {
     @Ignore
     var likeCount = 0
 
-    fun setCollection(isCollection: Boolean) {
-        // Stored as 1 or 0 because isCollection compares against 1.
-        collection = if (isCollection) 1 else 0
-    }
-
-    fun setConcern(isConcern: Boolean) {
-        concern = if (isConcern) 1 else 0
-    }
-
-    fun setLike(isLike: Boolean) {
-        like = if (isLike) 1 else 0
-    }
-
     fun setAuthenticated(authenticated: Boolean) {
         this.authenticated = JsonUtil.boolToInt(authenticated)
     }
@@ -349,19 +336,29 @@ class NoteItem : Serializable {
             }
         }
 
-    val isCollection: Boolean
+    // Stored as 1 or 0 because isCollection compares against 1.
+    var isCollection: Boolean
         get() {
             return collection == 1
         }
+        set(value) {
+            collection = if (value) 1 else 0
+        }
 
-    val isLike: Boolean
+    var isLike: Boolean
         get() {
             return like == 1
         }
+        set(value) {
+            like = if (value) 1 else 0
+        }
 
-    val isConcern: Boolean
+    var isConcern: Boolean
         get() {
             return concern == 1
+        }
+        set(value) {
+            concern = if (value) 1 else 0
         }
 
     val isAuthenticated: Boolean

@@ -79,8 +79,8 @@ class NoteListAdapter(
     private val showTime: Boolean = false
 ) : BaseMultiItemAdapter<NoteItem>() {
 
-    private var activity: Activity? = null
-    private var listener: OnNoteActionListener? = null
+    var activity: Activity? = null
+    var listener: OnNoteActionListener? = null
     private val emojiMap: Map<String, Int> = EmojiHelp.allEmoji
     /**
      * Year of the adapter's creation time. bindTimelineItem compares a note's year against it to
@@ -90,7 +90,7 @@ class NoteListAdapter(
     private val todayDate = DateFormats.format(System.currentTimeMillis(), DateFormats.YEAR_ONLY)
     private var enabled: Boolean = true
     private val currentUserId: Long = AppManager.userId
-    private var autoPlay = true
+    var autoPlay = true
 
     /**
      * Row layout ids passed as the constructor's viewType. Each must match one of the addItemType
@@ -973,7 +973,7 @@ class NoteListAdapter(
      * to doing nothing.
      */
     interface OnNoteActionListener {
-        fun onImageGridClick(view: View, views: List<*>, itemPosition: Int, imageList: List<String>, item: NoteItem)
+        fun onImageGridClick(view: View, views: List<View>, itemPosition: Int, imageList: List<String>, item: NoteItem)
         fun onVideoAreaClick(playView: View, videoView: VideoView?, parent: ConstraintLayout, item: NoteItem, itemPosition: Int) {}
         fun onPlayClick(view: View, videoView: VideoView?, item: NoteItem, itemPosition: Int) {}
         fun onLikeUserClick(userId: Long, item: NoteItem, position: Int)

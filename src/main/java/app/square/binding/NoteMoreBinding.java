@@ -18,8 +18,8 @@ public abstract class NoteMoreBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final View dividerView;
-    public final TextView reportText;
-    public final TextView deleteText;
+    public final TextView tvComment;
+    public final TextView tvLike;
 
     public static NoteMoreBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
@@ -44,8 +44,8 @@ public abstract class NoteMoreBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.dividerView = dividerView;
-        this.reportText = reportText;
-        this.deleteText = deleteText;
+        this.tvComment = reportText;
+        this.tvLike = deleteText;
     }
 
     /**

@@ -12,7 +12,7 @@ object NoteCache {
     val noteRecords = mutableMapOf<Any, Any>()
     val userRecords = mutableMapOf<Any, Any>()
     val tagRecords = mutableMapOf<Any, Any>()
-    val statusRecords = mutableMapOf<Any, Any>()
+    val statusRecords = mutableMapOf<Long, Long>()
     /** Friends' note names by user id, and the note a user's page last opened. */
     val userNames = mutableMapOf<Long, String>()
     val userNoteIds = mutableMapOf<Long?, Long>()

@@ -31,6 +31,12 @@ import app.square.binding.NoteMoreBinding
 import cache.BlockedUserCache
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.QuickAdapterHelper
+import androidx.core.app.SharedElementCallback
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import androidx.activity.result.contract.ActivityResultContracts
+import com.flyjingfish.openimagelib.transformers.ScaleInTransformer
+import androidx.core.app.ActivityOptionsCompat
 import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.chad.library.adapter4.loadState.LoadState
@@ -269,12 +275,12 @@ class NoteFragment :
         PreloadManager.getInstance(requireContext()).addPreloadTask(item.videoURL, 0)
         if (!isForward) {
             val options =
-                g1.d_2.b(
-                    requireActivity(), r1.d_2<View, String>(parentView.findViewById(R.id.play_view), "photo")
+                ActivityOptionsCompat.makeSceneTransitionAnimation(
+                    requireActivity(), androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.play_view), "photo")
                 )
-            launcher?.b(launchIntent, options)
+            launcher?.launch(launchIntent, options)
         } else {
-            launcher?.a(launchIntent)
+            launcher?.launch(launchIntent)
         }
     }
 
@@ -310,7 +316,7 @@ class NoteFragment :
                 // advances after each successful response.
                 while (pageNum < Int.MAX_VALUE) {
                     val result = requestNoteList()
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         // A successful response with null data throws here, and the catch below
                         // reports it through onError.
                         val list = result.data?.data!!
@@ -347,7 +353,7 @@ class NoteFragment :
     }
 
     private fun initAdapter() {
-        noteItemAdapter.isEnabled = noteRequest.isShowConcern
+        noteItemAdapter.setEnabled(noteRequest.isShowConcern)
         noteItemAdapter.autoPlay = noteRequest.isShowAddAndChat
         if (itemUIType != 4 && noteRequest.chanelName != NoteModule.MODULE_MY_PAGE.moduleName) {
             noteRequest.chanelName == NoteModule.MODULE_AUTHOR.moduleName
@@ -364,18 +370,18 @@ class NoteFragment :
                 putSerializable("Serializable", item)
             }
             val arrayList = mutableListOf(
-                r1.d_2<View, String>(parent.findViewById(R.id.iv_avatar), "avatar"),
-                r1.d_2<View, String>(parent.findViewById(R.id.tv_name), "name")
+                androidx.core.util.Pair<View, String>(parent.findViewById(R.id.iv_avatar), "avatar"),
+                androidx.core.util.Pair<View, String>(parent.findViewById(R.id.tv_name), "name")
             )
             if (item.isCommentVip) {
-                arrayList.add(r1.d_2(parent.findViewById(R.id.iv_vip), "vip"))
-                arrayList.add(r1.d_2(parent.findViewById(R.id.tv_vip), "tv_vip"))
+                arrayList.add(androidx.core.util.Pair(parent.findViewById(R.id.iv_vip), "vip"))
+                arrayList.add(androidx.core.util.Pair(parent.findViewById(R.id.tv_vip), "tv_vip"))
             }
-            val options = g1.d_2.b(
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 requireActivity(),
                 *arrayList.toTypedArray()
             )
-            startUserHomePage(
+            navigateToFriendHomePage(
                 requireActivity(),
                 launcher,
                 item.friend == 1,
@@ -444,8 +450,8 @@ class NoteFragment :
                 requireActivity().supportFragmentManager,
                 Bundle().apply {
                     putBoolean("Boolean", item.isAuthenticated)
-                }, object : RealNameDialog.ConfirmListener {
-                    override fun confirm() {
+                }, object : RealNameDialog.OnResultListener {
+                    override fun onResult() {
                     }
                 })
         }
@@ -459,7 +465,7 @@ class NoteFragment :
                 val intent = Intent(requireActivity(), LocationNoteActivity::class.java).apply {
                     putExtra("Serializable", item)
                 }
-                it.a(intent)
+                it.launch(intent)
             }
         }
         noteItemAdapter.addOnItemChildClickListener(id = R.id.iv_note_more) { _, view, position ->
@@ -514,7 +520,7 @@ class NoteFragment :
                             imageUrls, MediaType.IMAGE
                         ).setClickImageViews(subViews)
                         .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
-                        .addPageTransformer(v8.a_2()).setClickPosition(clickPosition)
+                        .addPageTransformer(ScaleInTransformer()).setClickPosition(clickPosition)
                         .setImageShapeParams(
                             ImageShapeType.RECTANGLE, RectangleConnerRadius(10f)
                         ).show()
@@ -530,7 +536,7 @@ class NoteFragment :
                 val args = Bundle().apply {
                     putLong("Long", userId)
                 }
-                startUserHomePage(
+                navigateToFriendHomePage(
                     requireActivity(),
                     launcher,
                     noteItem.friend == 1,
@@ -712,11 +718,11 @@ class NoteFragment :
             // loaded and the launch waits for it.
             if (item.videoScale == 0.0) {
                 isCalculateScale = true
-                Glide.u(requireActivity()).b()
-                    .N0(item.videoURL + "?x-oss-process=video/snapshot,t_1,f_jpg,ar_auto").E0(
-                        object : w7.c_2<Bitmap>() {
+                Glide.with(requireActivity()).asBitmap()
+                    .load(item.videoURL + "?x-oss-process=video/snapshot,t_1,f_jpg,ar_auto").into(
+                        object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
-                                resource: Bitmap, transition: x7.b_2<in Bitmap>?
+                                resource: Bitmap, transition: Transition<in Bitmap>?
                             ) {
                                 isCalculateScale = false
                                 val width = resource.width
@@ -745,25 +751,25 @@ class NoteFragment :
             }
         } else {
             if (isForward || itemUIType == 4) {
-                launcher?.a(launchIntent)
+                launcher?.launch(launchIntent)
             } else {
                 val options = when (itemUIType) {
-                    2, 5 -> g1.d_2.b(
-                        requireActivity(), r1.d_2<View, String>(parentView.findViewById(R.id.tv_content), "content")
+                    2, 5 -> ActivityOptionsCompat.makeSceneTransitionAnimation(
+                        requireActivity(), androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.tv_content), "content")
                     )
 
                     else -> {
                         val arrayList = mutableListOf(
-                            r1.d_2<View, String>(parentView.findViewById(R.id.iv_authenticated), "real_name"),
-                            r1.d_2<View, String>(parentView.findViewById(R.id.iv_avatar), "avatar"),
-                            r1.d_2<View, String>(parentView.findViewById(R.id.tv_name), "name"),
-                            r1.d_2<View, String>(parentView.findViewById(R.id.tv_content), "content")
+                            androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.iv_authenticated), "real_name"),
+                            androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.iv_avatar), "avatar"),
+                            androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.tv_name), "name"),
+                            androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.tv_content), "content")
                         )
                         if (item.isNickVip) {
-                            arrayList.add(r1.d_2(parentView.findViewById(R.id.iv_vip), "vip"))
-                            arrayList.add(r1.d_2(parentView.findViewById(R.id.tv_vip), "tv_vip"))
+                            arrayList.add(androidx.core.util.Pair(parentView.findViewById(R.id.iv_vip), "vip"))
+                            arrayList.add(androidx.core.util.Pair(parentView.findViewById(R.id.tv_vip), "tv_vip"))
                         }
-                        g1.d_2.b(
+                        ActivityOptionsCompat.makeSceneTransitionAnimation(
                             requireActivity(), *arrayList.toTypedArray()
                         )
                     }
@@ -771,7 +777,7 @@ class NoteFragment :
                 // With empty lists the callback never changes sharedElements. This replaces
                 // whatever exit callback an image preview may have installed earlier.
                 setSharedElementCallback(emptyList(), emptyList())
-                launcher?.b(launchIntent, options)
+                launcher?.launch(launchIntent, options)
             }
             isHasClick = false
         }
@@ -786,8 +792,8 @@ class NoteFragment :
      * matches index_url. The transition bundle is then cleared so the mapping applies only once.
      */
     private fun setSharedElementCallback(views: List<View>, urls: List<String>) {
-        this.requireActivity().setExitSharedElementCallback(object : g1.r_2() {
-            override fun d(names: MutableList<String>?, sharedElements: MutableMap<String, View>) {
+        this.requireActivity().setExitSharedElementCallback(object : SharedElementCallback() {
+            override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>) {
                 val url =
                     noteViewModel.transitionBundle?.getString("index_url", "") ?: return
                 if (url.isEmpty()) return
@@ -804,7 +810,7 @@ class NoteFragment :
     }
 
     private fun clickToShare(pos: Int, item: NoteItem) {
-        requireLoginThen(this, childFragmentManager) {
+        requireLoginThen(childFragmentManager) {
             itemPosition = pos
             val Serializable = Bundle().apply { putSerializable("Serializable", item) }
             val intent = Intent(getActivity(), ReleaseActivity::class.java)
@@ -814,22 +820,22 @@ class NoteFragment :
     }
 
     private fun clickToLike(pos: Int, item: NoteItem) {
-        requireLoginThen(this, childFragmentManager) {
+        requireLoginThen(childFragmentManager) {
             itemPosition = pos
             requestLike(item.noteID)
         }
     }
 
     private fun clickToComment(pos: Int, noteItem: NoteItem) {
-        requireLoginThen(this, childFragmentManager) {
+        requireLoginThen(childFragmentManager) {
             itemPosition = pos
             val bundle = Bundle()
             bundle.putLong("id", noteItem.noteID)
             CommentInputDialog.show(
                 requireActivity().supportFragmentManager, bundle,
-                object : CommentInputDialog.ResultListener {
-                    override fun result(
-                        content: String, itemID: Long, secondCommentId: Long, userName: String
+                object : CommentInputDialog.CommentListener {
+                    override fun onComment(
+                        itemID: Long, secondCommentId: Long, userName: String, content: String
                     ) {
                         requestComment(noteItem.noteID, content, itemID, secondCommentId, userName)
                     }
@@ -919,7 +925,7 @@ class NoteFragment :
     override fun initData() {
         BlockedUserCache.register(this)
         if (!noteRequest.isLocationPage()) {
-            val noteList = SquareRepository.getInstance().loadNotes(noteRequest.chanelName)
+            val noteList = SquareRepository.getInstance().loadNotes(noteRequest.chanelName).orEmpty()
                 .filter { item ->
                     if (noteRequest.noteUserId.isNotEmpty()) {
                         return@filter item.userId == noteRequest.noteUserId.toLong()
@@ -990,11 +996,11 @@ class NoteFragment :
      * notes back from NoteCache. 104 removes the note whose ID is returned.
      */
     override fun initVariable() {
-        launcher = registerForActivityResult(d.d_2()) {
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Hosts are told of every return, even one without data.
             onFragmentResult?.onResult()
             if (it == null) return@registerForActivityResult
-            when (it.b()) {
+            when (it.resultCode) {
                 101 -> {
                     noteRequest.city = it.data?.getStringExtra("String").orEmpty()
                     DebugLog.debug("广场分页加载-返回时加载")
@@ -1080,18 +1086,20 @@ class NoteFragment :
         lifecycleScope.launch {
             noteViewModel.updateLocationStateFlow.collect {
                 if (noteRequest.isMyPlace) {
+                    // The district stays empty until a location is had.
                     binding.emptyView.clEmptyView.isVisible =
-                        it.isNoPermission && noteItemAdapter.items.isEmpty()
+                        it.toString().isEmpty() && noteItemAdapter.items.isEmpty()
                 }
             }
         }
         // Each matching note gets the new follow state and is rebound by its current index.
         lifecycleScope.launch {
-            noteViewModel.updateNoteInfoStateFlow.collect {
+            noteViewModel.updateNoteInfoStateFlow.collect { value ->
                 //关注状态的监听
+                val info = (value as List<*>?)?.firstOrNull() as NoteItem?
                 for (item: NoteItem in noteItemAdapter.items) {
-                    if (it != null && item.userId == it.userId) {
-                        item.isConcern = it.isFollow == 1
+                    if (info != null && item.userId == info.userId) {
+                        item.isConcern = info.isConcern
                         notifyItem(noteItemAdapter.items.indexOf(item))
                     }
                 }
@@ -1167,7 +1175,7 @@ class NoteFragment :
 
     override fun initView() {
         noteRequest.emptyViewConfig?.let {
-            if (it.emptyBgColor > 0) binding.emptyView.clEmptyView.setBackgroundColor(it.color)
+            if (it.emptyBgColor > 0) binding.emptyView.clEmptyView.setBackgroundColor(it.getColor())
             if (it.isConstraintTop) applyEmptyView(
                 binding.emptyView.clEmptyView, UiR.id.iv_no_content, UiR.id.gl_top
             )
@@ -1765,20 +1773,20 @@ class NoteFragment :
     }
 
     fun setOnFragmentResult(fragmentResult: FragmentResult) {
-        this.fragmentResult = fragmentResult
+        this.onFragmentResult = fragmentResult
     }
 
     private fun applyEmptyView(clEmptyView: ConstraintLayout, viewId: Int, taop: Int) {
         val set = ConstraintSet()
-        set.p(clEmptyView)                 // 复制当前约束
-        set.s(viewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-        set.s(viewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+        set.clone(clEmptyView)                 // 复制当前约束
+        set.connect(viewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+        set.connect(viewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         // The view is tied to both parent sides and to the top of taop, with its bottom cleared,
         // so it hangs below that anchor.
-        set.s(viewId, ConstraintSet.TOP, taop, ConstraintSet.TOP)
-        set.s(viewId, ConstraintSet.BOTTOM, ConstraintSet.UNSET, ConstraintSet.BOTTOM)
-        if (noteRequest.isMyHomePage()) set.X(taop, 0.04f)
-        set.i(clEmptyView)                    // 应用修改
+        set.connect(viewId, ConstraintSet.TOP, taop, ConstraintSet.TOP)
+        set.connect(viewId, ConstraintSet.BOTTOM, ConstraintSet.UNSET, ConstraintSet.BOTTOM)
+        if (noteRequest.isMyHomePage()) set.setGuidelinePercent(taop, 0.04f)
+        set.applyTo(clEmptyView)                    // 应用修改
     }
 
     /**
@@ -1797,8 +1805,8 @@ class NoteFragment :
         lifecycleScope.launch {
             //如果有权限
             if (hasPermission) {
-                //如果没有开启缓存定位，而且列表已经有数据了
-                if (!LocationUtil.isOpenLocationCache && noteItemAdapter.items.isNotEmpty()) LocationUtil.initLocation()
+                //如果还没有定位，而且列表已经有数据了
+                if (LocationUtil.latitude == 0.0 && noteItemAdapter.items.isNotEmpty()) LocationUtil.getLocation(requireActivity()) { _, _ -> }
                 requestParam["lat"] = LocationUtil.latitude.toString()
                 requestParam["lon"] = LocationUtil.longitude.toString()
             }

@@ -178,18 +178,18 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set here or
         // the icon has no size.
         drawable?.setBounds(0, 0, width, height)
-        noteMoreDialog.deleteText.setCompoundDrawables(drawable, null, null, null)
+        noteMoreDialog.tvLike.setCompoundDrawables(drawable, null, null, null)
         // colorStateList stays null, so the liked icon keeps its own colours while the unliked one
         // is tinted white.
-        noteMoreDialog.deleteText.compoundDrawableTintList =
+        noteMoreDialog.tvLike.compoundDrawableTintList =
             if (isLike) colorStateList else ResourceUtils.getColorStateList(this, CommonR.color.white)
-        noteMoreDialog.deleteText.text = if (isLike) "取消" else "赞"
-        noteMoreDialog.deleteText.setOnClickListener {
+        noteMoreDialog.tvLike.text = if (isLike) "取消" else "赞"
+        noteMoreDialog.tvLike.setOnClickListener {
             onLike.invoke()
             popupShowMap[noteID] = false
             morePopup?.dismiss()
         }
-        noteMoreDialog.reportText.setOnClickListener {
+        noteMoreDialog.tvComment.setOnClickListener {
             onComment.invoke()
             popupShowMap[noteID] = false
             morePopup?.dismiss()

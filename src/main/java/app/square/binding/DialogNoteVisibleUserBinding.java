@@ -20,7 +20,7 @@ public abstract class DialogNoteVisibleUserBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton btnFinish;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout clParent;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clSearch;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogNoteVisibleUserBinding extends ViewDataBinding {
         androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFinish = btnFinish;
-        this.root = root;
+        this.clParent = root;
         this.clSearch = clSearch;
         this.etSearch = etSearch;
         this.gl1 = glTop;

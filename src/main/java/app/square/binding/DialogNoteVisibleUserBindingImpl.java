@@ -50,7 +50,7 @@ public class DialogNoteVisibleUserBindingImpl extends DialogNoteVisibleUserBindi
             , (androidx.viewpager2.widget.ViewPager2) bindings[9]
             );
         // Clearing the root's tag keeps it from being mapped again as a bound view.
-        this.root.setTag(null);
+        this.clParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -74,7 +74,7 @@ public abstract class DialogVideoMenuBinding extends ViewDataBinding {
 
     public final TextView btnSelf;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clParent;
 
     public final Guideline gl1;
 
@@ -106,7 +106,7 @@ public abstract class DialogVideoMenuBinding extends ViewDataBinding {
         this.btnNotSee = btnNotSee;
         this.btnPart = btnPart;
         this.btnSelf = btnSelf;
-        this.rootLayout = rootLayout;
+        this.clParent = rootLayout;
         this.gl1 = guidelineTop;
         this.ivAll = ivAll;
         this.ivClose = ivClose;

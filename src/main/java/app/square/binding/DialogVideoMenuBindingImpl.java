@@ -36,7 +36,7 @@ public class DialogVideoMenuBindingImpl extends DialogVideoMenuBinding {
                 (ImageView) bindings[3], (ImageView) bindings[12], (ImageView) bindings[8], (ImageView) bindings[10],
                 (View) bindings[4], (TextView) bindings[2]);
         // The root's tag is cleared before setRootTag ties this binding to it.
-        this.rootLayout.setTag(null);
+        this.clParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,8 +24,8 @@ public abstract class RecycleWithEmptyBinding extends ViewDataBinding {
    * Root of the inflated layout, passed in by the Impl as slot 0.
    */
   public final ConstraintLayout rootLayout;
-  public final RecyclerView recyclerView;
-  public final TextView emptyView;
+  public final RecyclerView rvList;
+  public final TextView tvEmpty;
 
   /**
    * Parameter order must match the Impl's super call. The fields are final and are set only here.
@@ -36,8 +36,8 @@ public abstract class RecycleWithEmptyBinding extends ViewDataBinding {
       TextView emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.emptyView = emptyView;
+    this.rvList = recyclerView;
+    this.tvEmpty = emptyView;
   }
 
   public static RecycleWithEmptyBinding inflate(@NonNull LayoutInflater inflater,

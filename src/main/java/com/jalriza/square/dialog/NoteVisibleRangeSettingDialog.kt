@@ -91,7 +91,7 @@ class NoteVisibleRangeSettingDialog : Hilt_NoteVisibleRangeSettingDialog<DialogV
         binding.btnDelete.setOnClickListener {
             // Hides this dialog while the remind dialog is up; confirm and cancel both close it.
             dialogHide()
-            showRemindDialog("删除", "是否要删除此帖子，删除后不可恢复！", null, false, {
+            showRemindDialog("删除", "是否要删除此帖子，删除后不可恢复！", "确定", false, {
                 listener?.onDelete(noteID)
                 dismiss()
             }, {

@@ -187,7 +187,7 @@ class NoteVisibleUserDialog :
                 }
             }
         }
-        tabLayout.buildTabMediator(binding.viewPager, tabTableList).attach()
+        buildTabMediator(tabLayout, binding.viewPager, tabTableList).attach()
     }
 
 
@@ -197,11 +197,11 @@ class NoteVisibleUserDialog :
         if (noteID == 0L) {
             listener?.onSettingChanged(
                 settingType,
-                (tabFragmentList[0] as NoteVisibleUserAllFragment).allCheckUserAvatar
+                (tabFragmentList[0] as NoteVisibleUserAllFragment).getAllCheckUserAvatar()
             )
             dismiss()
         } else {
-            val users = (tabFragmentList[0] as NoteVisibleUserAllFragment).allCheckUser
+            val users = (tabFragmentList[0] as NoteVisibleUserAllFragment).getAllCheckUser()
             val params = LinkedHashMap<String, String>()
             params["id"] = noteID.toString()
             // uids is a comma-joined list, e.g. users 12 and 34 give "12,34". Setting type 1 maps
@@ -244,7 +244,7 @@ class NoteVisibleUserDialog :
                 newState: Int
             ) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    behavior?.v0(
+                    behavior?.setState(
                         BottomSheetBehavior.STATE_COLLAPSED
                     )
                 }
@@ -263,16 +263,16 @@ class NoteVisibleUserDialog :
         val bottomSheet: FrameLayout? =
             dialog!!.findViewById(com.google.android.material.R.id.design_bottom_sheet)
         // The sheet is sized to the full display height every time the dialog starts.
-        bottomSheet!!.getLayoutParams().height = getDisplayHeight()
+        bottomSheet!!.getLayoutParams().height = displayHeight
         val behavior = BottomSheetBehavior.from<View>(bottomSheet)
         this.behavior = behavior
         behavior?.apply {
-            u0(true)
-            v0(
+            skipCollapsed = true
+            setState(
                 BottomSheetBehavior.STATE_EXPANDED
             )
-            q0(getDisplayHeight())
-            h0(mBottomSheetBehaviorCallback)
+            peekHeight = displayHeight
+            addBottomSheetCallback(mBottomSheetBehaviorCallback)
         }
     }
 

@@ -28,10 +28,10 @@ class RealNameDialog : BaseDialog() {
     }
 
     override fun initVariable() {
-        val immersionBar = ImmersionBar.v0(this)
-            .l0(true)
-            .j0(CommonR.color.white)
-        immersionBar.p0().F()
+        val immersionBar = ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(CommonR.color.white)
+        immersionBar.transparentNavigationBar().init()
         // A missing bundle or "Boolean" key leaves isAuthenticated false, so the dialog then shows
         // the unauthenticated state.
         arguments?.let {

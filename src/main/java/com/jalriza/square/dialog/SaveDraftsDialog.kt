@@ -27,7 +27,7 @@ class SaveDraftsDialog : BaseBindingDialog<DialogSaveDraftsBinding>() {
     override fun initData() {}
 
     override fun initVariable() {
-        ImmersionBar.v0(this).l0(true).j0(com.jalriza.common.R.color.white).p0().F()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(com.jalriza.common.R.color.white).transparentNavigationBar().init()
     }
 
     override fun initView() {
@@ -39,10 +39,10 @@ class SaveDraftsDialog : BaseBindingDialog<DialogSaveDraftsBinding>() {
         OutlineHelper.applyExtendedRoundRectOutline(
             dimenSize.toFloat(), binding.clBody,
         )
-        binding.cancelView.setOnClickListener( this::onCancelClick )
-        binding.saveView.setOnClickListener( this::onSaveClick )
-        binding.discardView.setOnClickListener( this::onDiscardClick )
-        binding.cancelView.setOnClickListener( this::onCloseClick )
+        binding.btnCancel.setOnClickListener( this::onCancelClick )
+        binding.btnSave.setOnClickListener( this::onSaveClick )
+        binding.btnUnSave.setOnClickListener( this::onDiscardClick )
+        binding.btnCancel.setOnClickListener( this::onCloseClick )
     }
 
     /**

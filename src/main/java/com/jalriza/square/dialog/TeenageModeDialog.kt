@@ -25,15 +25,15 @@ class TeenageModeDialog : BaseDialog() {
     }
 
     override fun initVariable() {
-        ImmersionBar.v0(this).l0(true).o0().p0().F()
+        ImmersionBar.with(this).statusBarDarkFont(true).transparentStatusBar().transparentNavigationBar().init()
     }
 
     override fun initData() {}
 
     override fun initView(view: View) {
-        binding.closeView.setOnClickListener( this::onCloseClick )
-        binding.settingView.setOnClickListener( this::onSettingsClick )
-        binding.confirmView.setOnClickListener( this::onConfirmClick )
+        binding.ivClose.setOnClickListener( this::onCloseClick )
+        binding.tvSetting.setOnClickListener( this::onSettingsClick )
+        binding.btnIKnow.setOnClickListener( this::onConfirmClick )
     }
 
     /**

@@ -212,16 +212,16 @@ class MainSquareFragment :
     }
 
     private fun showTeenageDialog() {
-        val appManager = AppManager.instance
-        val showTeenageTime = appManager.getCurrShowTeenageTime()
-        val teenageStatus = appManager.getTeenageStatus()
+        val appManager = AppManager
+        val showTeenageTime = appManager.currShowTeenageTime
+        val teenageStatus = appManager.teenageStatus
         // Integer division truncates to whole hours: 12h59m gives 12, which fails the > 12 test;
         // 13h gives 13 and passes.
         val jetLag = (System.currentTimeMillis() - showTeenageTime) / (60 * 60 * 1000)
         // Shown when teen mode status is 0, the show flag is on and more than 12 whole hours have
         // passed since the last show, or whenever no show time is stored yet (0L). The stored time
         // is reset before showing, so the next check counts from now.
-        if ((teenageStatus == 0 && appManager.getIsShowTeenage() && jetLag > 12) || (showTeenageTime == 0L)) {
+        if ((teenageStatus == 0 && appManager.isShowTeenage && jetLag > 12) || (showTeenageTime == 0L)) {
             appManager.setCurrShowTeenageTime(System.currentTimeMillis())
             TeenageModeDialog.show(childFragmentManager)
         }
@@ -237,7 +237,7 @@ class MainSquareFragment :
             // otherwise.
             val tab = binding.tabLayout.getTabAt(indexOf)
             tab?.text =
-                if (AppManager.getIsRecommendClosed()) SquareTab.SQUARE.value else SquareTab.RECOMMEND.value
+                if (AppManager.isCloseRecommend) SquareTab.SQUARE.value else SquareTab.RECOMMEND.value
         }
 
     }
@@ -316,13 +316,13 @@ class MainSquareFragment :
                     }
                     indexOfChatRoom -> {
                         // The when branch matched on tab?.position, so tab is non-null here.
-                        ARouteManager.getOtherToChatInstance()?.reloadChatRoomList(tabFragmentList[tab!!.position])
+                        ARouteManager.otherToChatInstance.reloadChatRoomList(tabFragmentList[tab!!.position])
                     }
                 }
             }
 
             override fun onTabSelected(tab: Tab?) {
-                tab?.let { setTab(tab, true, 0f) }
+                tab?.let { tab.setTab(true, 0f) }
                 val position = tab?.position
                 val indexOfSelect = tabTitleList.indexOf(SquareTab.NEARBY)
                 val indexOfMall = tabTitleList.indexOf(SquareTab.MALL)
@@ -365,23 +365,23 @@ class MainSquareFragment :
             }
 
             override fun onTabUnselected(tab: Tab?) {
-                tab?.let { setTab(tab, false) }
+                tab?.setTab(false)
             }
         })
 
         for (i in 0..<binding.tabLayout.childCount) {
             val tab = binding.tabLayout.getTabAt(i)
-            tab?.let { setTab(tab, i == 1, 0f) }
+            tab?.let { tab.setTab(i == 1, 0f) }
         }
         binding.ivRelease.clickRequireLogin(childFragmentManager) {
-            PopupUtil.showTopPopup(requireActivity(), it, fullKeyboard = true, popupCardOnDismissListener = {
-                if (!AppManager.isAuthenticated) {
+            ReleasePopupHelper.showPopup(requireActivity(), it, showNewParty = true, onNewPartyClick = {
+                if (!AppManager.isAuthentication) {
                     AuthenticationDialog.show(childFragmentManager)
                 } else {
-                    ARouteManager.getOtherToChatInstance()?.checkIsInChatRoom(requireActivity())
+                    ARouteManager.otherToChatInstance.checkIsInChatRoom(requireActivity())
                 }
 
-            }, selectedPublishTypeListener = {
+            }, onItemClick = {
                 requireActivity().startActivity(it)
             })
         }

@@ -28,7 +28,7 @@ object DraftsManager {
                     value,
                     object : TypeToken<Map<Long, MutableList<NoteDrafts>>>() {}.type
                 ).toMutableMap()
-                data[AppManager.getUserId()]!!
+                data[AppManager.userId]!!
             } catch (e: Exception) {
                 mutableListOf()
             }
@@ -40,10 +40,10 @@ object DraftsManager {
                     oldJson,
                     object : TypeToken<Map<Long, MutableList<NoteDrafts>>>() {}.type
                 ).toMutableMap()
-                data[AppManager.getUserId()] = value
-                mmkv.s("user-note-drafts", data.toJson())
+                data[AppManager.userId] = value
+                mmkv.encode("user-note-drafts", data.toJson())
             } catch (e: Exception) {
-                mmkv.s("user-note-drafts", mapOf(AppManager.getUserId() to value).toJson())
+                mmkv.encode("user-note-drafts", mapOf(AppManager.userId to value).toJson())
             }
         }
 }

@@ -42,7 +42,7 @@ class PositionListActivity : Hilt_PositionListActivity<ActivityPositionListBindi
 
         }
         AMapUtil.startLocation(
-            callback = { aMapLocation ->
+            onResult = { aMapLocation ->
                 try {
                     // LocationUtil's stored coordinates are used here, not aMapLocation.
                     requestNearList(LocationUtil.latitude, LocationUtil.longitude)
@@ -111,7 +111,7 @@ class PositionListActivity : Hilt_PositionListActivity<ActivityPositionListBindi
         // call throws.
         permissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-                snackBar?.x()
+                snackBar?.dismiss()
                 val denyList = mutableMapOf<String, Boolean>()
 
                 // Any denied entry, fine or coarse, blocks location, so both must be granted.
@@ -146,10 +146,10 @@ class PositionListActivity : Hilt_PositionListActivity<ActivityPositionListBindi
 
         if (permissionRequestList.isNotEmpty()) {
             snackBar = SnackBarUtil.show(
-                activity = this,
+                context = this,
                 view = binding.root,
                 title = "位置权限使用说明：",
-                message = "用于获取用户当前位置，显示附近信息"
+                content = "用于获取用户当前位置，显示附近信息"
             )
             // Both permissions are requested again, even if only one was missing. The rationale
             // snackbar is shown first.

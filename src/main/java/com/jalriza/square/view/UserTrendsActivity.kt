@@ -88,7 +88,7 @@ class UserTrendsActivity : Hilt_UserTrendsActivity<UserTrendsBinding, NoteViewMo
 
     override fun initData() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            result.b()
+            result.resultCode
         }
         setArguments(intent)
         // The homepage visit is reported only when the page belongs to another user.
@@ -129,8 +129,8 @@ class UserTrendsActivity : Hilt_UserTrendsActivity<UserTrendsBinding, NoteViewMo
         }
         noteFragment?.let { fragment ->
             val beginTransaction =
-                supportFragmentManager.n()
-            beginTransaction.b(R.id.fl_note_list, fragment).h()
+                supportFragmentManager.beginTransaction()
+            beginTransaction.add(R.id.fl_note_list, fragment).commit()
         }
     }
 

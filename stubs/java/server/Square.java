@@ -20,12 +20,15 @@ import static server.StubServer.*;
 final class Square {
     static void register(Map<String, Handler> routes) {
         // the feeds: the square, friends' notes (the people I follow and me), an author's, my collection, my history
-        routes.put("index/tiezizonghe3", r -> notes(r, n -> true));
+        // with km, only the notes posted at the given place (the place's notes)
+        routes.put("index/tiezizonghe3", r -> notes(r, n -> r.get("km").isEmpty()
+                || n.get("latitude").getAsString().equals(r.get("lat")) && n.get("longitude").getAsString().equals(r.get("lon"))));
+        // ziji=1: my own notes only (the Me tab)
         routes.put("index/getGoodslist_hy2", r -> {
             long me = id(r.user());
-            return notes(r, n -> owner(n) == me || has("follows", me, owner(n)));
+            return notes(r, n -> owner(n) == me || !"1".equals(r.get("ziji")) && has("follows", me, owner(n)));
         });
-        routes.put("index/getGoodslist", r -> notes(r, n -> owner(n) == Long.parseLong(first(r, "user_id", "uid"))));
+        routes.put("index/getGoodslist", r -> notes(r, n -> owner(n) == Long.parseLong(first(r, "user_id", "uid", "to_id"))));
         routes.put("user/shouchang_list", r -> notes(r, n -> has("collects", id(r.user()), noteId(n))));
         routes.put("user/tiezi_user_log5", r -> {
             JsonObject u = r.user();
@@ -75,7 +78,7 @@ final class Square {
             n.addProperty("zf_id", r.num("zf_id", 0));
             n.addProperty("time", now());
             list("notes").add(n);
-            return note(u, n);
+            return noteId(n);
         });
         routes.put("index/goods_del", r -> {
             JsonObject n = own(r);

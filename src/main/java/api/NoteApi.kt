@@ -54,7 +54,7 @@ interface NoteApi {
     suspend fun topicNoteDetail(@QueryMap param: Map<String, Any?>): ApiResponse<NoteItem>
 
     @POST("index/goods_add")
-    suspend fun publishNote(@QueryMap param: Map<String, Any?>): ApiResponse<Any?>
+    suspend fun publishNote(@QueryMap param: Map<String, Any?>): ApiResponse<Int>
 
     @POST("index/goods_del")
     suspend fun deleteNote(@QueryMap param: Map<String, Any?>): ApiResponse<Any?>

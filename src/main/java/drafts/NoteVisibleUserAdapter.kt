@@ -26,10 +26,10 @@ class NoteVisibleUserAdapter :
 
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: NoteVisibleUser?) {
-        val cb = holder.findViewById<CheckBox>(R.id.checkbox)
-        val clBody = holder.findViewById<ConstraintLayout>(R.id.cl_body)
-        val ivAvatar = holder.findViewById<ImageView>(R.id.iv_avatar)
-        val tvUserName = holder.findViewById<TextView>(R.id.tv_user_name)
+        val cb = holder.getView<CheckBox>(R.id.checkbox)
+        val clBody = holder.getView<ConstraintLayout>(R.id.cl_body)
+        val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
+        val tvUserName = holder.getView<TextView>(R.id.tv_user_name)
         item?.let { user ->
             if (checkedMap[user.userID] == null) {
                 checkedMap[user.userID] = user.status == 1
@@ -59,7 +59,7 @@ class NoteVisibleUserAdapter :
         payloads: List<Any>
     ) {
         super.onBindViewHolder(holder, position, item, payloads)
-        val cb = holder.findViewById<CheckBox>(R.id.checkbox)
+        val cb = holder.getView<CheckBox>(R.id.checkbox)
         // Only the first payload is checked. NOTIFY_CHECK resets the map entry from item status,
         // discarding any local toggle.
         if (payloads.isNotEmpty() && payloads[0] == NOTIFY_CHECK) {

@@ -1,13 +1,13 @@
 package com.jalriza.square.fragment
 
-import adapter.VisibleUserAdapter
+import drafts.NoteVisibleUserAdapter as VisibleUserAdapter
 
 /**
  * Forwards friends-list check changes into the fragment's shared update path.
  */
-internal class FriendsCheckListener(private val fragment: NoteVisibleUserAllFragment): VisibleUserAdapter.OnCheckChangeListener {
+internal class FriendsCheckListener(private val fragment: NoteVisibleUserAllFragment): VisibleUserAdapter.OnUserCheckedListener {
 
-    override fun onCheckChanged(userId: Int, checked: Boolean) {
+    override fun onCheckedChanged(userId: Int, checked: Boolean) {
         fragment.updateUserCheck(userId, checked)
     }
 }

@@ -10,9 +10,9 @@ import com.google.gson.Gson
 import com.jalriza.square.data.NoteVisibleUser
 import com.jalriza.square.data.NoteVisibleUserResult
 import com.jalriza.square.viewmodel.NoteViewModel
-import d.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import adapter.VisibleUserAdapter
+import drafts.NoteVisibleUserAdapter as VisibleUserAdapter
 import app.base.BaseViewModel
 import app.square.binding.VisibleUserListBinding
 import kotlinx.coroutines.launch
@@ -48,17 +48,17 @@ class NoteVisibleUserAllFragment :
     internal var allUsers: NoteVisibleUserResult = NoteVisibleUserResult(friends = listOf(), fans = listOf(), concerns = listOf())
     internal val adapterFriends by lazy {
         VisibleUserAdapter().apply {
-            setCheckListener(FriendsCheckListener(this@NoteVisibleUserAllFragment))
+            checkedListener = FriendsCheckListener(this@NoteVisibleUserAllFragment)
         }
     }
     internal val adapterFans by lazy {
         VisibleUserAdapter().apply {
-            setCheckListener(FansCheckListener(this@NoteVisibleUserAllFragment))
+            checkedListener = FansCheckListener(this@NoteVisibleUserAllFragment)
         }
     }
     internal val adapterConcerns by lazy {
         VisibleUserAdapter().apply {
-            setCheckListener(ConcernsCheckListener(this@NoteVisibleUserAllFragment))
+            checkedListener = ConcernsCheckListener(this@NoteVisibleUserAllFragment)
         }
     }
 
@@ -79,9 +79,9 @@ class NoteVisibleUserAllFragment :
      */
     fun getAllCheckUser(): List<Int> {
         val users = mutableListOf<Int>()
-        users.addAll(adapterFriends.checkedStates().filter { it.value }.map { it.key })
-        users.addAll(adapterFans.checkedStates().filter { it.value }.map { it.key })
-        users.addAll(adapterConcerns.checkedStates().filter { it.value }.map { it.key })
+        users.addAll(adapterFriends.checkedMap.filter { it.value }.map { it.key })
+        users.addAll(adapterFans.checkedMap.filter { it.value }.map { it.key })
+        users.addAll(adapterConcerns.checkedMap.filter { it.value }.map { it.key })
         return users.toList()
     }
 
@@ -90,9 +90,9 @@ class NoteVisibleUserAllFragment :
      * submitted.
      */
     fun getAllCheckUserAvatar(): List<NoteVisibleUser> {
-        val friendIds = adapterFriends.checkedStates().filter { it.value }.map { it.key }
-        val fansIds = adapterFans.checkedStates().filter { it.value }.map { it.key }
-        val concernIds = adapterConcerns.checkedStates().filter { it.value }.map { it.key }
+        val friendIds = adapterFriends.checkedMap.filter { it.value }.map { it.key }
+        val fansIds = adapterFans.checkedMap.filter { it.value }.map { it.key }
+        val concernIds = adapterConcerns.checkedMap.filter { it.value }.map { it.key }
         val users = mutableListOf<NoteVisibleUser>()
         users.addAll(adapterFriends.items.filter { friendIds.contains(it.userID) })
         users.addAll(adapterFans.items.filter { fansIds.contains(it.userID) })
@@ -102,7 +102,7 @@ class NoteVisibleUserAllFragment :
 
     override fun initVariable() {
         // Registration must happen before the fragment is started; the result is ignored.
-        launcher = registerForActivityResult(d_2()) {
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
         arguments?.let {
             allUsers =

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.jalriza.square.data.NoteVisibleUser
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import adapters.UserAdapter
+import drafts.NoteVisibleUserAdapter as UserAdapter
 import kotlinx.coroutines.launch
 import app.util4.JsonUtil
 
@@ -47,12 +47,12 @@ class NoteVisibleUserFragment : Hilt_NoteVisibleUserFragment<NoteVisibleUserFrag
 
     private val adapter by lazy {
         val wanAdapter = UserAdapter()
-        wanAdapter.setCheckListener(object : UserAdapter.CheckListener {
-            override fun onCheckChanged(userID: Int, checked: Boolean) {
-                updateUserCheck(userID, checked)
+        wanAdapter.checkedListener = object : UserAdapter.OnUserCheckedListener {
+            override fun onCheckedChanged(userId: Int, checked: Boolean) {
+                updateUserCheck(userId, checked)
             }
 
-        })
+        }
         wanAdapter
     }
 

@@ -65,7 +65,7 @@ import app.util.KeyboardUtils
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util.ToastUtils
-import util.UriPathUtils
+import app.util.MediaFileHelper as UriPathUtils
 import app.util.clickThrottle
 import java.io.File
 import com.jalriza.business.R as BusinessR
@@ -201,7 +201,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
             binding.tvLocation.setTextColor(color)
             binding.rvLocation.visibility = View.VISIBLE
         }
-        photoAdapter.setAnimationEnable(true)
+        photoAdapter.animationEnable = true
         // Tapping the placeholder opens a picker, and tapping media previews it. Counts include
         // the placeholder: itemCount - 1 == 9 means 9 photos are shown, and itemCount == 2 means
         // one video is shown.
@@ -356,7 +356,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
             }
         }
         binding.clVisibleRange.clickThrottle {
-            NoteVisibleRangeSettingDialog.create(
+            NoteVisibleRangeSettingDialog.show(
                 supportFragmentManager,
                 Bundle().apply {
                     putBoolean("Boolean", false)
@@ -364,7 +364,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
                     putString("String", mVisibleRangeUsers.toJsonString())
                 },
                 object : NoteVisibleRangeSettingDialog.VisibleRangeListener {
-                    override fun onUsersSelected(type: Int, users: MutableList<NoteVisibleUser>) {
+                    override fun onUsersSelected(type: Int, users: List<NoteVisibleUser>) {
                         super.onUsersSelected(type, users)
                         updateVisibleRange(type, users)
                     }
@@ -503,7 +503,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
             return
         }
         val paths = photoAdapter.items.filter { it.localPath.isNotEmpty() }
-        val failPath = paths.filter { !it.isSuccess }
+        val failPath = paths.filter { !it.isSuccess() }
         if (type == 0 && failPath.isNotEmpty()) {
             ToastUtils.showAppToast(if (photoAdapter.items.size == 1) "请至少选择一张图片" else "图片正在上传或上传不成功，请重试")
             return
@@ -666,7 +666,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
     }
 
     private fun selectVideo() {
-        showMediaPickDialog(this@ReleaseActivity, binding.root, 2, 1) {
+        showMediaPickDialog(binding.root, 2, 1) {
             onPickResult(it)
         }
     }
@@ -758,7 +758,6 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
                 // Current local paths are passed as JSON so the picker opens with them already
                 // selected.
                 showMediaPickDialog(
-                    this@ReleaseActivity,
                     binding.root,
                     1,
                     9,
@@ -819,7 +818,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
                 DebugLog.debug("当前位置${index} ,更新状态为${status}")
                 image.uploadStatus = status
                 image.path = url
-                photoAdapter.set(index = index, image)
+                photoAdapter.set(index, image)
                 photoAdapter.notifyDataSetChanged()
             }
         }
@@ -914,7 +913,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
         photoAdapter.addOnItemChildClickListener(BusinessR.id.iv_delete) { _, view, pos ->
             val item = photoAdapter.getItem(pos)
             item?.let {
-                if (it.isUploading) {
+                if (it.isUploading()) {
                     return@addOnItemChildClickListener
                 }
                 when (view.id) {

@@ -55,13 +55,13 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
     val updateNoteInfoLiveData = MutableLiveData<NoteItem?>()
 
     /*可见用户搜索*/
-    val visibleUserSearchStateFlow = MutableStateFlow<Any?>(null)
+    val visibleUserSearchStateFlow = MutableStateFlow<String?>(null)
 
     /**
      * (日志可见范围)可见用户状态流
      * 可见用户保存在内存中
      */
-    val visibleUserCheckStateFlow = MutableStateFlow<Any?>(null)
+    val visibleUserCheckStateFlow = MutableStateFlow<Triple<Int, Int, Boolean>?>(null)
 
     /*动画bundle*/
     var transitionBundle: Bundle? = Bundle()
@@ -432,7 +432,7 @@ class NoteViewModel @Inject constructor(val repository: NoteRepository) : BaseVi
      */
     fun launchNote(
         param: Map<String, String>,
-        onResult: ((Any) -> Unit),
+        onResult: ((Int) -> Unit),
         onError: (String) -> Unit
     ) {
         launch(true) {

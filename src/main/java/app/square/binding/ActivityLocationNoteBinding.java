@@ -43,7 +43,7 @@ public abstract class ActivityLocationNoteBinding extends ViewDataBinding {
   public final ConstraintLayout containerSecond;
 
   @NonNull
-  public final ConstraintLayout containerThird;
+  public final ConstraintLayout clLocation;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -89,7 +89,7 @@ public abstract class ActivityLocationNoteBinding extends ViewDataBinding {
   public final TextView textSecond;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView tvName;
 
   @NonNull
   public final TextView textFourth;
@@ -119,7 +119,7 @@ public abstract class ActivityLocationNoteBinding extends ViewDataBinding {
     this.buttonSecond = buttonSecond;
     this.containerFirst = containerFirst;
     this.containerSecond = containerSecond;
-    this.containerThird = containerThird;
+    this.clLocation = containerThird;
     this.coordinatorLayout = coordinatorLayout;
     this.frameLayout = frameLayout;
     this.imageFirst = imageFirst;
@@ -133,7 +133,7 @@ public abstract class ActivityLocationNoteBinding extends ViewDataBinding {
     this.viewSecond = viewSecond;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
-    this.textThird = textThird;
+    this.tvName = textThird;
     this.textFourth = textFourth;
     this.viewThird = viewThird;
   }

@@ -77,7 +77,7 @@ class MainHeartFragment : Hilt_MainHeartFragment<MainHeartBinding, NoteViewModel
                     } else {
                         // If there is no db control, the count is treated as 0 and no reload
                         // happens.
-                        if ((ARouteManager.getDbControl()?.getNewNoteCount(-1) ?: 0) > 0) {
+                        if ((ARouteManager.dbControl.getNewNoteCount(-1) ?: 0) > 0) {
                             noteFragment?.reload()
                         }
                     }

@@ -90,7 +90,7 @@ data class NoteRequest(
         fun getSrc(): Drawable? {
             // Loads the drawable on each call through the app context, so no Context is stored in
             // the config.
-            return ResourceUtils.Loader.getDrawable(AppContextHolder.getContext(), emptySrc)
+            return ResourceUtils.getDrawable(AppContextHolder.getContext(), emptySrc)
         }
 
         fun getColor(): Int {

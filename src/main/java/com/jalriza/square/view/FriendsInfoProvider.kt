@@ -4,7 +4,7 @@ import com.jalriza.business.manager.ARouteManager
 
 object FriendsInfoProvider : () -> Map<*, *> {
     override fun invoke(): Map<*, *> {
-        // Falls back to an empty map, so callers never receive null.
-        return ARouteManager.getFriendInfoInstance()?.friendsInfo ?: emptyMap<Any, Any>()
+        // The friends' note names by user id.
+        return ARouteManager.friendInfoInstance.getFriendsInfo()
     }
 }

@@ -199,7 +199,7 @@ class LocationNoteActivity:Hilt_LocationNoteActivity<ActivityLocationNoteBinding
     override fun initView() {
 
         val mBigRadius = ResourceUtils.getDimensionSize(this,com.jalriza.common.R.dimen.dp_15)
-        OutlineHelper.applyExtendedRoundRectOutline(mBigRadius,binding.viewThird)
+        OutlineHelper.applyExtendedRoundRectOutline(mBigRadius.toFloat(),binding.viewThird)
         binding.titleBar.title = mNoteBean.location
         binding.tvName.text = mNoteBean.name
         binding.tvName.visibility = if (mNoteBean.name.isNotEmpty()) View.VISIBLE else View.GONE
@@ -224,7 +224,7 @@ class LocationNoteActivity:Hilt_LocationNoteActivity<ActivityLocationNoteBinding
         if (mNoteBean.latitude.isEmpty() && mNoteBean.longitude.isEmpty()){
             val mMyLocationStyle = MyLocationStyle()
             mMyLocationStyle.interval(2000)
-            binding.mapView.map.myLocationStyle = mMyLocationStyle
+            binding.mapView.map.setMyLocationStyle(mMyLocationStyle)
             binding.mapView.map.isMyLocationEnabled = true
         }else{
             markerBinding = MapMarkerItemBinding.inflate(LayoutInflater.from(this),null,false)
@@ -282,8 +282,8 @@ class LocationNoteActivity:Hilt_LocationNoteActivity<ActivityLocationNoteBinding
                 val bundle = Bundle()
                 // userId is a string, sent as a Long in the bundle but compared as a string to
                 // decide isCurrent.
-                bundle.putLong("Long",JsonUtil.parseLong(it.userId))
-                navigateToFriendHomePage(this,isTransition = false,isCurrent = AppManager.userId == it.userId,bundle = bundle)
+                bundle.putLong("Long",it.userId.toLong())
+                navigateToFriendHomePage(this,isTransition = false,isCurrent = AppManager.userId == it.userId.toLong(),bundle = bundle)
             }
 
         }

@@ -3,8 +3,8 @@ package com.jalriza.square.view
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.util.DebugLog
-import w7.c_2
-import x7.b_2
+import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.transition.Transition as b_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -1,7 +1,7 @@
 package com.jalriza.square.view
 
 import androidx.activity.ComponentActivity
-import g2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 
 class ViewModelExtrasProvider (private val extrasProducer: (() -> a_2)?, private val activity: ComponentActivity) : Function0<a_2> {
     override fun invoke(): a_2 {

@@ -16,11 +16,11 @@ import com.jalriza.store.R;
 public abstract class FragmentOrderListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.jalriza.store.widget.GoodsRecommendView goodsRecommendView;
+    public final com.jalriza.store.widget.GoodsRecommendView rvRecommend;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvOrders;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
     /**
      * Parameter order (rvOrders, goodsRecommendView, refreshLayout) differs from field declaration
@@ -28,13 +28,13 @@ public abstract class FragmentOrderListBinding extends androidx.databinding.View
      */
     public FragmentOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rvOrders
-        , com.jalriza.store.widget.GoodsRecommendView goodsRecommendView
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , com.jalriza.store.widget.GoodsRecommendView rvRecommend
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvOrders = rvOrders;
-        this.goodsRecommendView = goodsRecommendView;
-        this.refreshLayout = refreshLayout;
+        this.rvRecommend = rvRecommend;
+        this.swipeRefresh = swipeRefresh;
     }
 
     /**

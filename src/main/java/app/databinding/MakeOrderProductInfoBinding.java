@@ -27,7 +27,7 @@ public abstract class MakeOrderProductInfoBinding extends ViewDataBinding {
   public final TextView tvProductPrice;
 
   @NonNull
-  public final TextView tvProductCount;
+  public final TextView tvOrderInvoice;
 
   @NonNull
   public final TextView tvProductSpec;
@@ -42,12 +42,12 @@ public abstract class MakeOrderProductInfoBinding extends ViewDataBinding {
    */
   public MakeOrderProductInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvProductList, TextView tvProductName, TextView tvProductPrice,
-      TextView tvProductCount, TextView tvProductSpec, TextView tvProductTotal) {
+      TextView tvOrderInvoice, TextView tvProductSpec, TextView tvProductTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvProductList = rvProductList;
     this.tvProductName = tvProductName;
     this.tvProductPrice = tvProductPrice;
-    this.tvProductCount = tvProductCount;
+    this.tvOrderInvoice = tvOrderInvoice;
     this.tvProductSpec = tvProductSpec;
     this.tvProductTotal = tvProductTotal;
   }

@@ -23,10 +23,10 @@ public abstract class MakeorderOrderTotalbudgetBinding extends ViewDataBinding {
   public final TextView tvLabelOne;
 
   @NonNull
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout clIntegral;
 
   @NonNull
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout clUsableCoupon;
 
   @NonNull
   public final TextView tvLabelTwo;
@@ -67,7 +67,7 @@ public abstract class MakeorderOrderTotalbudgetBinding extends ViewDataBinding {
    * has to keep exactly this order.
    */
   public MakeorderOrderTotalbudgetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvLabelOne, ConstraintLayout clBottom, ConstraintLayout clTop,
+      int _localFieldCount, TextView tvLabelOne, ConstraintLayout clIntegral, ConstraintLayout clUsableCoupon,
       TextView tvLabelTwo, TextView tvTitle, View dividerOne, TextView tvValueFive,
       View dividerTwo, TextView tvValueFour, TextView tvValueOne, TextView tvValueSeven,
       TextView tvValueSix, TextView tvValueThree, TextView tvValueTwo) {
@@ -75,8 +75,8 @@ public abstract class MakeorderOrderTotalbudgetBinding extends ViewDataBinding {
     // view references here.
     super(_bindingComponent, _root, _localFieldCount);
     this.tvLabelOne = tvLabelOne;
-    this.clBottom = clBottom;
-    this.clTop = clTop;
+    this.clIntegral = clIntegral;
+    this.clUsableCoupon = clUsableCoupon;
     this.tvLabelTwo = tvLabelTwo;
     this.tvTitle = tvTitle;
     this.dividerOne = dividerOne;

@@ -22,62 +22,62 @@ import com.jalriza.store.widget.TitlebarView;
  * containers, eight ItemFuncView rows, four texts, an image, a list and the title bar.
  */
 public abstract class VipGoodOrderDetailBinding extends ViewDataBinding {
-    public final MaterialButton buttonFirst;
-    public final MaterialButton buttonSecond;
-    public final MaterialButton buttonThird;
-    public final MaterialButton buttonFourth;
-    public final ConstraintLayout containerFirst;
-    public final ConstraintLayout containerSecond;
-    public final ConstraintLayout containerThird;
-    public final ConstraintLayout containerFourth;
+    public final MaterialButton btnCancelOrder;
+    public final MaterialButton btnContact;
+    public final MaterialButton btnDeleteOrder;
+    public final MaterialButton btnPayOrder;
+    public final ConstraintLayout clBtn;
+    public final ConstraintLayout clGoodDetail;
+    public final ConstraintLayout clOrderDetail;
+    public final ConstraintLayout clOrderStatus;
     public final Guideline guideline;
-    public final ItemFuncView itemFirst;
-    public final ItemFuncView itemSecond;
-    public final ItemFuncView itemThird;
-    public final ItemFuncView itemFourth;
-    public final ItemFuncView itemFifth;
-    public final ItemFuncView itemSixth;
-    public final ItemFuncView itemSeventh;
-    public final ItemFuncView itemEighth;
+    public final ItemFuncView itemGoodsPrice;
+    public final ItemFuncView itemMessage;
+    public final ItemFuncView itemOrderNo;
+    public final ItemFuncView itemCreateTime;
+    public final ItemFuncView itemPayTime;
+    public final ItemFuncView itemPayWay;
+    public final ItemFuncView ifSerialNum;
+    public final ItemFuncView itemPayPrice;
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public final TitlebarView titleBar;
-    public final TextView textFirst;
-    public final TextView textSecond;
-    public final TextView textThird;
-    public final TextView textFourth;
+    public final TextView tvGoodDetailTitle;
+    public final TextView tvOrderDetailTitle;
+    public final TextView tvStatus;
+    public final TextView tvStatusTip;
 
     /**
      * With 24 views and many sharing a type, the order here is the only thing tying each field to
      * its view. Swapping two MaterialButtons, ConstraintLayouts, ItemFuncViews or TextViews
      * compiles but wires the wrong view.
      */
-    public VipGoodOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonFirst, MaterialButton buttonSecond, MaterialButton buttonThird, MaterialButton buttonFourth, ConstraintLayout containerFirst, ConstraintLayout containerSecond, ConstraintLayout containerThird, ConstraintLayout containerFourth, Guideline guideline, ItemFuncView itemFirst, ItemFuncView itemSecond, ItemFuncView itemThird, ItemFuncView itemFourth, ItemFuncView itemFifth, ItemFuncView itemSixth, ItemFuncView itemSeventh, ItemFuncView itemEighth, ImageView imageView, RecyclerView recyclerView, TitlebarView titleBar, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth) {
+    public VipGoodOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnCancelOrder, MaterialButton btnContact, MaterialButton btnDeleteOrder, MaterialButton btnPayOrder, ConstraintLayout clBtn, ConstraintLayout clGoodDetail, ConstraintLayout clOrderDetail, ConstraintLayout clOrderStatus, Guideline guideline, ItemFuncView itemGoodsPrice, ItemFuncView itemMessage, ItemFuncView itemOrderNo, ItemFuncView itemCreateTime, ItemFuncView itemPayTime, ItemFuncView itemPayWay, ItemFuncView ifSerialNum, ItemFuncView itemPayPrice, ImageView imageView, RecyclerView recyclerView, TitlebarView titleBar, TextView tvGoodDetailTitle, TextView tvOrderDetailTitle, TextView tvStatus, TextView tvStatusTip) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonFirst = buttonFirst;
-        this.buttonSecond = buttonSecond;
-        this.buttonThird = buttonThird;
-        this.buttonFourth = buttonFourth;
-        this.containerFirst = containerFirst;
-        this.containerSecond = containerSecond;
-        this.containerThird = containerThird;
-        this.containerFourth = containerFourth;
+        this.btnCancelOrder = btnCancelOrder;
+        this.btnContact = btnContact;
+        this.btnDeleteOrder = btnDeleteOrder;
+        this.btnPayOrder = btnPayOrder;
+        this.clBtn = clBtn;
+        this.clGoodDetail = clGoodDetail;
+        this.clOrderDetail = clOrderDetail;
+        this.clOrderStatus = clOrderStatus;
         this.guideline = guideline;
-        this.itemFirst = itemFirst;
-        this.itemSecond = itemSecond;
-        this.itemThird = itemThird;
-        this.itemFourth = itemFourth;
-        this.itemFifth = itemFifth;
-        this.itemSixth = itemSixth;
-        this.itemSeventh = itemSeventh;
-        this.itemEighth = itemEighth;
+        this.itemGoodsPrice = itemGoodsPrice;
+        this.itemMessage = itemMessage;
+        this.itemOrderNo = itemOrderNo;
+        this.itemCreateTime = itemCreateTime;
+        this.itemPayTime = itemPayTime;
+        this.itemPayWay = itemPayWay;
+        this.ifSerialNum = ifSerialNum;
+        this.itemPayPrice = itemPayPrice;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
+        this.tvGoodDetailTitle = tvGoodDetailTitle;
+        this.tvOrderDetailTitle = tvOrderDetailTitle;
+        this.tvStatus = tvStatus;
+        this.tvStatusTip = tvStatusTip;
     }
 
     public static VipGoodOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

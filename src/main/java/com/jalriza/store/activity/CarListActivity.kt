@@ -1,6 +1,6 @@
 package com.jalriza.store.activity
 
-import adapter.CarAdapter
+import app.store.adapter.SelectableCartAdapter as CarAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -29,8 +29,7 @@ import app.util.DebugLog
 import app.util.SpannableBuilder
 import app.util.ToastUtils
 import app.util.clickThrottle
-import util.getAppColor
-import util.getColorCompat
+import app.util.ResourceUtils
 
 @Route(path = "/store/CarListActivity")
 @AndroidEntryPoint
@@ -91,7 +90,7 @@ class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListView
             carAdapter.notifyDataSetChanged()
             updateTotalPrice()
         }
-        carAdapter.setListener(object : CarAdapter.CarActionListener {
+        carAdapter.setListener(object : CarAdapter.Listener {
             override fun onItemClick(carBean: CarBean) {
                 val intent = Intent(this@CarListActivity, GoodsDetailAct::class.java).apply {
                     putExtra("Int", carBean.goods_id)
@@ -110,7 +109,7 @@ class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListView
                 addOrMinusCarNum(position, carId, false)
             }
 
-            override fun onCheckChanged(carBean: CarBean) {
+            override fun onSelectChanged(carBean: CarBean) {
                 updateTotalPrice()
                 checkMaps["${AppManager.userId}${carBean.id}"] = carBean
                 MallManager.saveCarChecks(checkMaps)
@@ -173,7 +172,7 @@ class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListView
             ToastUtils.showAppToast("\u6682\u65e0\u6570\u636e")
             return
         }
-        showRemindDialog(message = "\u662f\u5426\u6e05\u7a7a\u8d2d\u7269\u8f66?", onConfirm = {
+        showRemindDialog(content = "\u662f\u5426\u6e05\u7a7a\u8d2d\u7269\u8f66?", onDefine = {
             GoodsHistory.hisBought?.clear()
             viewModel.carClear(ClearCarCallback(this))
         })
@@ -219,7 +218,7 @@ class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListView
 
     private fun updateButtonUI(isEnable: Boolean) {
         // A disabled pay button uses the translucent theme tint.
-        val color = getColorCompat(if (isEnable) color.theme else color.theme_trans_4)
+        val color = ResourceUtils.getColor(this, if (isEnable) color.theme else color.theme_trans_4)
         binding.btnPay.apply {
             backgroundTintList = ColorStateList.valueOf(color)
             setEnabled(isEnable)
@@ -227,11 +226,11 @@ class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListView
     }
 
     fun updateSelectAllUI() {
-        binding.ivRemove.setImageResource(
+        binding.ivSelect.setImageResource(
             if (isAllCheck) R.drawable.ic_good_check else R.drawable.ic_good_un_check
         )
-        binding.tvTotal.setTextColor(
-            if (isAllCheck) color.theme.getAppColor() else Color.parseColor(
+        binding.tvAll.setTextColor(
+            if (isAllCheck) ResourceUtils.getAppColor(color.theme) else Color.parseColor(
                 "#C5C5C5"
             )
         )
@@ -307,11 +306,11 @@ class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListView
 
     @SuppressLint("SetTextI18n")
     fun updateTotalPriceContent(price: Double) {
-        binding.tvCheckAll.text =
+        binding.tvTotalPrice.text =
             SpannableBuilder().append(
                 "\u603b\u8ba1",
                 RelativeSizeSpan(0.6f),
-                ForegroundColorSpan(color.black.getAppColor())
+                ForegroundColorSpan(ResourceUtils.getAppColor(color.black))
             ).append(
                 "\uffe5",
                 RelativeSizeSpan(0.5f)

@@ -22,6 +22,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
+import com.flyjingfish.openimagelib.transformers.ScaleInTransformer
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
 import com.flyjingfish.openimagelib.enums.MediaType
@@ -76,7 +81,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
     }
     var finalGoodsNum = 1//最终购买数量
 
-    private lateinit var skeletonScreen: r8.c_2
+    private lateinit var skeletonScreen: SkeletonScreen
     private lateinit var adapterHelper: QuickAdapterHelper;
     private var goodsDetailBean: GoodsDetailBean? = null
     private var optionCombine: MutableList<Int> = mutableListOf()
@@ -115,8 +120,8 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
         // The extras from the preview return are kept and passed to the view model for the return
         // transition.
         mReenterState = Bundle(data.extras)
-        goodsViewModel.setTransitionBundle(data.extras)
-        goodsViewModel.setTransitionCommentBundle(data.extras)
+        goodsViewModel.transitionBundle = data.extras
+        goodsViewModel.transitionCommentBundle = data.extras
     }
 
     //添加购物车
@@ -125,7 +130,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             Toast.makeText(this, "库存不足无法加入购物车", Toast.LENGTH_LONG).show()
             return
         }
-        if (AppManager.instance.userToken.isEmpty()) {
+        if (AppManager.userToken.isEmpty()) {
             val loginDialog = ARouter.getInstance().build("/login/LoginDialog").navigation() as LoginDialog
             loginDialog.showLogin(supportFragmentManager)
             return
@@ -165,9 +170,9 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
     fun setGoodsData() {
         goodsDetailBean?.let {
             // The server's VIP flag replaces the value taken from the intent extra.
-            isVipGood = it.isVipGood() > 0
-            binding.ivCollection.isSelected = it.isCollection()
-            binding.ivCollection2.isSelected = it.isCollection()
+            isVipGood = it.isVipGood > 0
+            binding.ivCollection.isSelected = it.isCollection
+            binding.ivCollection2.isSelected = it.isCollection
             binding.tvAllRating.text =
                 if (it.allRating == 0f) {
                     ""
@@ -177,7 +182,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
                         .append(it.allRatingName, RelativeSizeSpan(0.7f))).text
                 }
             //商品轮播图
-            setBanners(it.goodsShows)
+            setBanners(it.goodsShows.toMutableList())
             //商品评论
             val commentList = it.comments
             val commentSize: Int = commentList.size
@@ -213,7 +218,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
                     }
                     // index points into goodsImages and imageViews alike, because both are filled
                     // in the same order.
-                    openImageShow(index, it.goodsImages, imageViews)
+                    openImageShow(index, goodsDetailImageList, imageViews)
                 }
                 imageViews.add(imageView)
                 binding.llImage.addView(imageView)
@@ -240,7 +245,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
                     // so its result also updates the cart badge.
                     val intent = Intent(this, GoodsDetailAct::class.java).apply {
                         putExtra("Int", data.id)
-                        putExtra("Boolean", data.isVipGood() > 0)
+                        putExtra("Boolean", data.isVipGood > 0)
                     }
                     launcher.launch(intent)
                 }
@@ -318,16 +323,16 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
         // -1 is MATCH_PARENT, and the height is the system status bar height.
         binding.statusBar.layoutParams = ConstraintLayout.LayoutParams(-1, sbHeight)
 
-        skeletonScreen = r8.a_2
-            .a(binding.root)
+        skeletonScreen = Skeleton
+            .bind(binding.root)
             //加载的布局
-            .j(R.layout.activity_view_skeleton)
-            .k(true)
-            .g(15)
-            .i(1500)
+            .load(R.layout.activity_view_skeleton)
+            .shimmer(true)
+            .angle(15)
+            .duration(1500)
             //设置shimmer闪动动画的闪亮区域颜色
-            .h(com.jalriza.common.R.color.white_trans)
-            .l()
+            .color(com.jalriza.common.R.color.white_trans)
+            .show()
         binding.ivBack2.setOnClickListener {
             finish()
         }
@@ -336,7 +341,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
         }
         binding.btnBuy.clickThrottle {
             //立即购买
-            if (AppManager.instance.userToken.isEmpty()) {
+            if (AppManager.userToken.isEmpty()) {
                 val loginDialog = ARouter.getInstance().build("/login/LoginDialog").navigation() as LoginDialog
                 loginDialog.showLogin(supportFragmentManager)
                 return@clickThrottle
@@ -357,13 +362,13 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             //商品收藏
             goodsDetailBean?.let {
                 viewModel.collectGood(it.id) { isCollection ->
-                    goodsDetailBean!!.setCollection(isCollection)
-                    binding.ivCollection.isSelected = goodsDetailBean!!.isCollection()
-                    binding.ivCollection2.isSelected = goodsDetailBean!!.isCollection()
+                    goodsDetailBean!!.collection = isCollection
+                    binding.ivCollection.isSelected = goodsDetailBean!!.isCollection
+                    binding.ivCollection2.isSelected = goodsDetailBean!!.isCollection
                     //记录商品的收藏状态
-                    val registry = SharedMapHolder.getRegistry()
+                    val registry = SharedMapHolder.registry
                     // The new collection state is recorded under goodID.
-                    registry.put(goodID, goodsDetailBean!!.isCollection())
+                    registry.put(goodID, goodsDetailBean!!.isCollection)
                 }
             }
         }
@@ -385,13 +390,13 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             }
         }
         for (position in 0 until binding.tlType.tabCount) {
-            val tab = binding.tlType.B(position)
+            val tab = binding.tlType.getTabAt(position)
             tab?.let { currentTab ->
-                val tabView = currentTab.i
+                val tabView = currentTab.view
                 tabView?.background = null//去掉tab选中时的背景
                 tabView?.setOnClickListener {
                     binding.svGood.fling(0)
-                    val tabPosition = currentTab.g()
+                    val tabPosition = currentTab.position
                     // While this flag is set, the scroll listener skips its fade and tab updates.
                     // It is cleared only when scrollY equals targetScrollY exactly.
                     isClickSelection = true
@@ -431,8 +436,8 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
                         // Tab 0 hides the title strip and shows the plain header icons. Every
                         // other tab shows the strip and swaps each icon pair (ivBack/ivBack2 and
                         // the others) by opposite alpha.
-                        val alpha = if (currentTab.g() > 0) 1F else 0F
-                        binding.tlType.visibility = if (currentTab.g() > 0) View.VISIBLE else View.GONE
+                        val alpha = if (currentTab.position > 0) 1F else 0F
+                        binding.tlType.visibility = if (currentTab.position > 0) View.VISIBLE else View.GONE
                         binding.tlType.alpha = alpha
                         binding.statusBar.alpha = alpha
                         binding.ivBack2.alpha = alpha
@@ -441,7 +446,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
                         binding.ivCollection.alpha = alpha
                         binding.ivShare2.alpha = 1 - alpha
                         binding.ivShare.alpha = alpha
-                        DebugLog.debug("TabClick 点击了位置: ${currentTab.g()}, 标题: ${currentTab.i()}  定位到 $targetScrollY ${binding.svGood.measuredHeight}")
+                        DebugLog.debug("TabClick 点击了位置: ${currentTab.position}, 标题: ${currentTab.text}  定位到 $targetScrollY ${binding.svGood.measuredHeight}")
                     }
                 }
             }
@@ -483,16 +488,16 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
                 binding.ivShare.alpha = alpha
                 binding.statusBar.alpha = alpha
                 binding.tlType.alpha = alpha
-                binding.tlType.L(binding.tlType.B(0))
+                binding.tlType.selectTab(binding.tlType.getTabAt(0))
             } else if (scrollY <= goodHeight + goodCommentHeight && scrollY >= goodHeight + 30) {
                 binding.tlType.alpha = 1F
-                binding.tlType.L(binding.tlType.B(1))
+                binding.tlType.selectTab(binding.tlType.getTabAt(1))
             } else if (scrollY <= goodHeight + goodCommentHeight + goodDetailHeight && scrollY >= goodHeight + goodCommentHeight + 30) {
                 binding.tlType.alpha = 1F
-                binding.tlType.L(binding.tlType.B(2))
+                binding.tlType.selectTab(binding.tlType.getTabAt(2))
             } else if (scrollY > goodHeight + goodCommentHeight + goodDetailHeight + 30) {
                 binding.tlType.alpha = 1F
-                binding.tlType.L(binding.tlType.B(3))
+                binding.tlType.selectTab(binding.tlType.getTabAt(3))
             }
         })
         binding.clGoodComment.clickThrottle {
@@ -515,7 +520,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             startActivity(intent)
         }
         adapterHelper = QuickAdapterHelper.Builder(mallGoodsAdapter).setTrailingLoadStateAdapter(object :
-            g8.e_2.a_2 {
+            TrailingLoadStateAdapter.OnTrailingListener {
             override fun onLoad() {
 
             }
@@ -527,7 +532,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             override fun onFailRetry() {
 
             }
-        }).a()
+        }).build()
 
 
         // 监听滑动事件
@@ -559,15 +564,15 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
         val params: MutableMap<String, String> = HashMap()
         params["gid"] = goodID.toString()
         params["app_shebei_state_15a4z1s"] = "android"
-        viewModel.loadGoodDetail(params, success = {
+        viewModel.loadGoodDetail(params, onResult = {
             binding.ivBack.visibility = View.VISIBLE
             binding.ivCollection2.visibility = View.VISIBLE
             binding.ivShare2.visibility = View.VISIBLE
             binding.clBtn.visibility = View.VISIBLE
             goodsDetailBean = it
             setGoodsData()
-            skeletonScreen.c()
-        }, failed = {
+            skeletonScreen.hide()
+        }, onError = {
             binding.errorPage.visibility = View.VISIBLE
             ToastUtils.showAppToast("请求出错")
         })
@@ -603,7 +608,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             .setSrcImageViewScaleType(ImageView.ScaleType.FIT_XY, true)
             .setImageShapeParams(ImageShapeType.RECTANGLE, RectangleConnerRadius(50f))
             .setImageUrlList(goodsImages, MediaType.IMAGE)
-            .addPageTransformer(v8.a_2())
+            .addPageTransformer(ScaleInTransformer())
             .setClickPosition(currentIndex)
             .setOpenImageActivityCls(PhotoPreviewOwnActivity::class.java)
             .show()
@@ -629,7 +634,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
                 .setShowSrcImageView(true)
                 .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
                 .setImageUrlList(b, MediaType.IMAGE)
-                .addPageTransformer(v8.a_2())
+                .addPageTransformer(ScaleInTransformer())
                 .setOnSelectMediaListener { _, onOpenPreviewPosition: Int ->
                     binding.vpCarousel.setCurrentItem(onOpenPreviewPosition, false)
                 }
@@ -659,7 +664,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
     fun getSelectOptions(): OptionBean? {
         // currentStock is updated only when a combination matches, and otherwise it keeps its
         // previous value.
-        val option = GoodsOptionUtil.findOption(goodsDetailBean, getCurrChooseOption())
+        val option = findOption(goodsDetailBean, getCurrChooseOption())
         if (option != null) {
             currentStock = option.stock
             return option
@@ -675,7 +680,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             ToastUtils.showAppToast("库存不足无法购买")
             return
         }
-        if (AppManager.instance.userToken.isEmpty()) {
+        if (AppManager.userToken.isEmpty()) {
             val loginDialog = ARouter.getInstance().build("/login/LoginDialog").navigation() as LoginDialog
             loginDialog.showLogin(supportFragmentManager)
             return
@@ -702,12 +707,12 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             putInt("Int", finalGoodsNum)
             putInt("type", type)
         }
-        goodsBuyDialog = GoodsBuyDialog.show(supportFragmentManager, bundle, object : GoodsBuyDialog.OnSpecChooseListener {
-            override fun onConfirm(bean: GoodsDetailBean?) {
+        goodsBuyDialog = GoodsBuyDialog.show(supportFragmentManager, bundle, object : GoodsBuyDialog.BuyListener {
+            override fun onBuyNow(bean: GoodsDetailBean?) {
                 onResult()
             }
 
-            override fun onNumChange(stock: Int, num: Int) {
+            override fun onQuantityChanged(stock: Int, num: Int) {
                 // The stock and quantity from the dialog feed the stock checks and the "num" sent
                 // by addCar and getGoodsCarId.
                 currentStock = stock
@@ -716,11 +721,11 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             }
 
             // Confirm and submit both run the same action.
-            override fun onSubmit(bean: GoodsDetailBean?) {
+            override fun onAddToCart(bean: GoodsDetailBean?) {
                 onResult()
             }
 
-            override fun onOptionSelect(index: Int, bean: SpecBean.OptionsBean): OptionBean? {
+            override fun findOption(index: Int, bean: SpecBean.OptionsBean): OptionBean? {
                 // An out-of-range index is ignored. The option returned here reflects the
                 // combination after the change.
                 if (index >= 0 && index < optionCombine.size) {

@@ -49,7 +49,7 @@ import com.jalriza.store.dialog.ChooseCouponDialog
 import com.jalriza.store.dialog.GoodsInvoiceDialog
 import com.jalriza.store.viewmodel.MakeOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import layer.LayerUtils
+import per.goweii.anylayer.AnyLayer
 
 /**
  * 下单界面
@@ -175,7 +175,7 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
                 setTextColor(color)
             }
             clickThrottle {
-                if (AppManager.getInstance().isTeenagerStatus() == 1) {
+                if (AppManager.teenageStatus == 1) {
                     ToastUtils.showAppToast("青少年模式下无法使用此功能")
                     return@clickThrottle
                 }
@@ -246,35 +246,31 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
     private fun makeOrder(carIDs: String) {
         val spec = binding.priceLayout.tvProductSpec.text.toString()
         val params = CreateOrderRequest(
-            businessTypeEnum = OrderType.MallOrder,
-            orderPayTypeEnum = OrderPayType.MallOrder.getOrderPayType(),
-            productShow = true,
-            isAttribute = !isVipGood,
-            relid = userAddress?.address_id.toString(),
-            couponId = "0",
-            recordIds = carIDs,
-            spec = spec,
-            integralConver = if (isUsePointDeduct) "1" else "0",
-            useCoupon = if (currUsableCoupon == null) "" else currUsableCoupon?.id.toString(),
-            userInvoice = invoiceInfo
+            type = OrderType.MallOrder,
+            payType = OrderPayType.MallOrder.orderPayType,
+            isOrder = true,
+            isHasAddress = !isVipGood,
+            addressId = userAddress?.address_id.toString(),
+            carIds = carIDs,
+            message = spec,
+            isUsePointDeduct = if (isUsePointDeduct) "1" else "0",
+            couponId = if (currUsableCoupon == null) "" else currUsableCoupon?.id.toString(),
+            invoice = invoiceInfo
         )
         PayUtil.createOrderAndGetAllPayWay(
             scope = lifecycleScope,
             activity = this@MakeOrderActivity,
             request = params,
-            successCallback = {
+            onResult = {
                 binding.submitButton.isEnabled = true
             },
-            wxSuccessCallback = {
+            onSucc = {
                 toOrderList(it)
             },
-            aliSuccessCallback = {
-                toOrderList(it)
-            },
-            finallyCallback = {
+            onFail = {
                 binding.submitButton.isEnabled = true
             },
-            provideShareInfo = {
+            onShareWx = {
                 var url = ""
                 var goodsName = ""
                 makeOrderBean?.orderInfo?.let {
@@ -291,7 +287,7 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
                 }
                 ShareInfo(goodsName, getActualPrice().toString(), url)
             },
-            exitCallback = {
+            onClose = {
                 finish()
             }
         )
@@ -339,12 +335,10 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
             if (it.coupon.isNullOrEmpty()) "无可用优惠券" else "有可用优惠券"
         binding.goodsLayout.tvValueThree.text = "您最多可以抵扣${
             makeOrderBean?.let { it1 ->
-                formatPriceWithSymbol(
-                    it1.reducePrice
-                )
+                it1.reducePrice.formatPriceWithSymbol()
             }
         }"
-        binding.goodsLayout.tvLabelTwo.text = formatPriceWithSymbol(it.totalPrice)
+        binding.goodsLayout.tvLabelTwo.text = it.totalPrice.formatPriceWithSymbol()
         binding.goodsLayout.tvTitle.setOnClickListener {
             val bundle = Bundle()
             val gson = Gson()
@@ -406,7 +400,7 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
             // parsed at the start is only shown until the first recalculation.
             makeOrderBean?.reducePrice = discountPrice
             binding.goodsLayout.tvValueThree.text = if (isUsePointDeduct) "使用${currRed}积分" else
-                "您最多可以抵扣" + formatPriceWithSymbol(discountPrice)
+                "您最多可以抵扣" + discountPrice.formatPriceWithSymbol()
         } else if (theoryRed > 0) {
             val redZK =
                 theoryRed * oneDeductionValue // 用户拥有的积分数量*兑换积分需要的现金
@@ -416,7 +410,7 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
             makeOrderBean?.reducePrice = if (redZK > 0.01) redZK else 0.00
             //优惠金额大于0.01才申请积分消耗
             binding.goodsLayout.tvValueThree.text = if (isUsePointDeduct) "使用${theoryRed}积分" else
-                "您最多可以抵扣" + (makeOrderBean?.let { formatPriceWithSymbol(it.reducePrice) })
+                "您最多可以抵扣" + (makeOrderBean?.let { it.reducePrice.formatPriceWithSymbol() })
         }
         if (isUsePointDeduct) {
             // The point deduction is subtracted after the coupon, so points only cover what the
@@ -424,7 +418,7 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
             discountPrice -= makeOrderBean?.reducePrice ?: 0.00
             binding.goodsLayout.tvValueFour.text =
                 "-" + makeOrderBean?.let {
-                    formatPriceWithSymbol(it.reducePrice)
+                    it.reducePrice.formatPriceWithSymbol()
                 }
         } else {
             binding.goodsLayout.tvValueFour.text = ""
@@ -439,7 +433,7 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
             discount *= 1.0
             discount += if (isUsePointDeduct) makeOrderBean?.reducePrice ?: 0.00 else 0.00
             binding.tvPayMoney.visibility = View.VISIBLE
-            binding.tvPayMoney.text = "已减${formatPriceWithSymbol(discount)}"
+            binding.tvPayMoney.text = "已减${discount.formatPriceWithSymbol()}"
         }
         setActualPrice(discountPrice)
     }
@@ -465,13 +459,13 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
         onChangePrice: (price: Double, deductionValue: Boolean) -> Unit
     ) {
         val dialog =
-            LayerUtils.dialog()
-                .l0(R.layout.dialog_order_integral_choose)
-                .k0().r0(Gravity.BOTTOM)
-                .I0(8).y(R.id.btn_confirm).y(R.id.btn_cancel)
-        dialog.Q()
+            AnyLayer.dialog(this)
+                .contentView(R.layout.dialog_order_integral_choose)
+                .backgroundDimDefault().gravity(Gravity.BOTTOM)
+                .swipeDismiss(8).onClickToDismiss(R.id.btn_confirm).onClickToDismiss(R.id.btn_cancel)
+        dialog.show()
         //积分抵扣方式切换
-        val view1 = dialog.m(R.id.rg_integral) as RadioGroup?
+        val view1 = dialog.getView(R.id.rg_integral) as RadioGroup?
         view1?.apply {
             if (!isUsePointDeduct) {
                 view1.check(R.id.rb_no_use)
@@ -479,9 +473,7 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
                 view1.check(R.id.rb_use)
             }
             findViewById<RadioButton>(R.id.rb_use)!!.text =
-                "使用" + integral.currIntegral + "积分抵扣" + formatPriceWithSymbol(
-                    deductionPrice
-                )
+                "使用" + integral.currIntegral + "积分抵扣" + deductionPrice.formatPriceWithSymbol()
             // Switching the radio option applies at once through onChangePrice; nothing waits for
             // the confirm button.
             setOnCheckedChangeListener { _, checkedId ->
@@ -492,14 +484,14 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
                 }
             }
         }
-        val view3 = dialog.m(R.id.tv_desc) as TextView?
+        val view3 = dialog.getView(R.id.tv_desc) as TextView?
         view3?.text =
             "您还剩余${integral.allIntegral}积分可用于抵扣现金，您可以选择以下积分抵扣方案:"
     }
 
     @SuppressLint("SetTextI18n")
     fun setActualPrice(price: Double) {
-        binding.tvPrice.text = formatPriceWithSymbol(price)
+        binding.tvPrice.text = price.formatPriceWithSymbol()
     }
 
     /**

@@ -58,9 +58,9 @@ class VipGoodOrderDetailAct : Hilt_VipGoodOrderDetailAct<VipGoodOrderDetailBindi
 
     private fun remindDialog(title: String, content: String, onResult: () -> Unit) {
         showRemindDialog(
-            centeredTitle = title,
-            leftMessage = content,
-            onResult = {
+            title = title,
+            content = content,
+            onDefine = {
                 onResult()
             }
         )
@@ -85,8 +85,8 @@ class VipGoodOrderDetailAct : Hilt_VipGoodOrderDetailAct<VipGoodOrderDetailBindi
                     // On success, result code 101 carries the order id under "Int" so the caller
                     // can react, then this screen closes.
                     viewModel.cancelOrder(
-                        id = orderID,
-                        onSuccess = {
+                        orderID = orderID,
+                        onResult = {
                             ToastUtils.showAppToast("订单已取消")
                             val intent = Intent()
                             intent.putExtra("Int", orderID)
@@ -101,8 +101,8 @@ class VipGoodOrderDetailAct : Hilt_VipGoodOrderDetailAct<VipGoodOrderDetailBindi
                 remindDialog("删除", "是否删除该订单？") {
                     // Same result contract as cancelling: code 101 with the order id under "Int".
                     viewModel.deleteOrder(
-                        id = orderID,
-                        onSuccess = {
+                        orderID = orderID,
+                        onResult = {
                             ToastUtils.showAppToast("订单已删除")
 
                             val intent = Intent()
@@ -196,26 +196,24 @@ class VipGoodOrderDetailAct : Hilt_VipGoodOrderDetailAct<VipGoodOrderDetailBindi
         // changes nothing here.
         PayUtil.createOrderAndGetAllPayWay(
             scope = lifecycleScope,
-            act = this@VipGoodOrderDetailAct,
-            bean = CreateOrderRequest(
-                orderType = OrderType.MallOrder,
-                orderPayType = OrderPayType.MallOrder.getOrderPayType(),
-                order_no = orderId.toString(),
-                all_price = price.toString()
+            activity = this@VipGoodOrderDetailAct,
+            request = CreateOrderRequest(
+                type = OrderType.MallOrder,
+                payType = OrderPayType.MallOrder.orderPayType,
+                orderId = orderId.toString(),
+                orderPrice = price.toString()
             ),
-            onSuccess = {
+            isCreate = false,
+            onSucc = {
                 binding.btnPayOrder.isEnabled = true
             },
             onFail = {
                 binding.btnPayOrder.isEnabled = true
             },
-            onPayCancel = {
+            onCancel = {
 
             },
-            onActionFailure = {
-                binding.btnPayOrder.isEnabled = true
-            },
-            getShareInfo = {
+            onShareWx = {
                 orderDetail?.car.let { carlist ->
                     var img = ""
                     // Share title: empty when there are no items, the item name when there is one,

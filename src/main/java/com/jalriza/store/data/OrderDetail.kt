@@ -16,11 +16,13 @@ class OrderDetail {
     /**
      * Starts empty, so an order with no "car" key iterates zero items.
      */
-    var car: List<CarBean> = ArrayList()
+    var car: MutableList<CarBean> = ArrayList()
     var car_order_no: String? = null
     var city: String? = null
     @SerializedName("dk_money")
     var deduct: String = ""
+    // 1: an order paid on the buyer's behalf (the list shows it apart)
+    var daifu: Int = 0
     var fhjifen: String? = null
     var id: Int = 0
     @SerializedName("jifendikou")

@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
 import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
-import app.store.adapter.LoadStateAdapter
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter as LoadStateAdapter
 import app.store.adapter.OrderAdapter
 
 @AndroidEntryPoint
@@ -45,7 +45,7 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
      */
     private val viewModel: OrderListViewModel by activityViewModels()
     private val adapter: OrderAdapter by lazy { OrderAdapter() }
-    private lateinit var adapterHelper: c_2
+    private lateinit var adapterHelper: QuickAdapterHelper
     private lateinit var launcher: ActivityResultLauncher<Intent>
     private lateinit var launcherForRecommend: ActivityResultLauncher<Intent>
     private lateinit var orderTrailingLoadStateAdapter: LoadStateAdapter
@@ -84,7 +84,7 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
 
     override fun initVariable() {
         launcherForRecommend = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.loadRecommendLiveData.l(true)
+            viewModel.loadRecommendLiveData.value = true
         }
 
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -174,12 +174,12 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
                     loadOrderList(page + 1)
                 }
             })
-            .a()
+            .build()
         binding.rvOrders.addItemDecoration(LinearItemDecoration(10, true, true))
         binding.rvOrders.adapter = adapterHelper.adapter
         adapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
-            val vip = item.isVipGood() > 0
+            val vip = item.isVipGood > 0
             val intent = Intent(requireActivity(), if (vip) VipGoodOrderDetailAct::class.java else NewOrderDetailActivity::class.java)
                 .putExtra("orderID", item.order_id)
                 .putExtra("daifu", item.daifu)
@@ -193,7 +193,7 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), Refre
             override fun onItemClick(goodsBean: GoodsBean) {
                 val intent = Intent(requireActivity(), GoodsDetailAct::class.java)
                 intent.putExtra("Int", goodsBean.id)
-                intent.putExtra("Boolean", goodsBean.isVipGood() > 0)
+                intent.putExtra("Boolean", goodsBean.isVipGood > 0)
                 launcherForRecommend.launch(intent)
             }
         })

@@ -3,6 +3,7 @@ package com.jalriza.store.viewmodel
 import app.util4.launch
 import app.base.BaseViewModel
 import app.util.ToastUtils
+import com.jalriza.store.data.CarBean
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,7 +44,7 @@ class CarListViewModel @Inject constructor(private val mallRepository: MallNewRe
     }
 
     //查看购物车
-    fun carList(onResult: (ArrayList<Any>) -> Unit, onError: () -> Unit) {
+    fun carList(onResult: (ArrayList<CarBean>) -> Unit, onError: () -> Unit) {
         launch(this) {
             request { mallRepository.carList() }
             onSuccess(onResult)

@@ -28,14 +28,14 @@ public abstract class ActivityMallMainBinding extends androidx.databinding.ViewD
     @NonNull
     public final com.xj.marqueeview.MarqueeView marqueeView;
     @NonNull
-    public final android.widget.TextView tvNotice;
+    public final android.widget.TextView tvSearch;
     @NonNull
     public final android.widget.TextView tvTitle;
     /**
      * A plain View, so only View methods apply without a cast.
      */
     @NonNull
-    public final android.view.View viewStatusBar;
+    public final android.view.View viewClick;
 
     /**
      * Subclasses must pass the views in this parameter order, which here matches the field order.
@@ -47,9 +47,9 @@ public abstract class ActivityMallMainBinding extends androidx.databinding.ViewD
         , android.widget.ImageView ivBackground
         , android.widget.ImageView ivDivider
         , com.xj.marqueeview.MarqueeView marqueeView
-        , android.widget.TextView tvNotice
+        , android.widget.TextView tvSearch
         , android.widget.TextView tvTitle
-        , android.view.View viewStatusBar
+        , android.view.View viewClick
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clSearch = clSearch;
@@ -58,9 +58,9 @@ public abstract class ActivityMallMainBinding extends androidx.databinding.ViewD
         this.ivBackground = ivBackground;
         this.ivDivider = ivDivider;
         this.marqueeView = marqueeView;
-        this.tvNotice = tvNotice;
+        this.tvSearch = tvSearch;
         this.tvTitle = tvTitle;
-        this.viewStatusBar = viewStatusBar;
+        this.viewClick = viewClick;
     }
 
     /**

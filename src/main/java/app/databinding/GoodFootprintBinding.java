@@ -20,7 +20,7 @@ import com.jalriza.store.R;
  * the views and passes them in.
  */
 public abstract class GoodFootprintBinding extends ViewDataBinding {
-    public final MaterialButton buttonDelete;
+    public final MaterialButton btnDelete;
     public final ConstraintLayout clAll;
     public final ConstraintLayout clBottomBtn;
     public final ConstraintLayout clParent;
@@ -38,10 +38,10 @@ public abstract class GoodFootprintBinding extends ViewDataBinding {
      * field order. Reordering the parameters means changing each subclass's super call, or views
      * land in the wrong fields or fail their casts.
      */
-    public GoodFootprintBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonDelete, ConstraintLayout clAll, ConstraintLayout clBottomBtn, ConstraintLayout clParent, ImageView ivAll, ImageView ivManager, ImageView ivSearch, RecyclerView rvFootprint, TitleBar titleBar, TextView tvAll, TextView tvCancel, TextView tvFinish) {
+    public GoodFootprintBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnDelete, ConstraintLayout clAll, ConstraintLayout clBottomBtn, ConstraintLayout clParent, ImageView ivAll, ImageView ivManager, ImageView ivSearch, RecyclerView rvFootprint, TitleBar titleBar, TextView tvAll, TextView tvCancel, TextView tvFinish) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
-        this.buttonDelete = buttonDelete;
+        this.btnDelete = btnDelete;
         this.clAll = clAll;
         this.clBottomBtn = clBottomBtn;
         this.clParent = clParent;

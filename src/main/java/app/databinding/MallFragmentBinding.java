@@ -44,10 +44,10 @@ public abstract class MallFragmentBinding extends ViewDataBinding {
     @NonNull
     public final VpSwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final TextView textView;
+    public final TextView tvEmpty;
     @NonNull
     public final ViewPager2 viewPager;
-    @Nullable
+    @NonNull
     public final RecyclerView recyclerView;
 
     /**
@@ -63,7 +63,7 @@ public abstract class MallFragmentBinding extends ViewDataBinding {
             , RecyclerView recyclerView
             , FrameLayout frameLayout
             , VpSwipeRefreshLayout swipeRefresh
-            , TextView textView
+            , TextView tvEmpty
             , View divider
             , MallCategoryIndicatorView categoryIndicator
             , View statusBar
@@ -77,7 +77,7 @@ public abstract class MallFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.frameLayout = frameLayout;
         this.swipeRefresh = swipeRefresh;
-        this.textView = textView;
+        this.tvEmpty = tvEmpty;
         this.divider = divider;
         this.categoryIndicator = categoryIndicator;
         this.statusBar = statusBar;

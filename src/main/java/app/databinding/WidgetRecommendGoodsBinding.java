@@ -25,7 +25,7 @@ public abstract class WidgetRecommendGoodsBinding extends ViewDataBinding {
   public final RecyclerView rvRecommend;
 
   @NonNull
-  public final NestedScrollView nestedScroll;
+  public final NestedScrollView svRecommend;
 
   /**
    * Parameter order is header, list, then scroll view. Subclasses must pass their arguments in
@@ -33,11 +33,11 @@ public abstract class WidgetRecommendGoodsBinding extends ViewDataBinding {
    */
   public WidgetRecommendGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemGoodRecommendHeaderBinding header, RecyclerView rvRecommend,
-      NestedScrollView nestedScroll) {
+      NestedScrollView svRecommend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.rvRecommend = rvRecommend;
-    this.nestedScroll = nestedScroll;
+    this.svRecommend = svRecommend;
   }
 
   @NonNull

@@ -3,7 +3,7 @@ package com.jalriza.store.activity
 import android.content.Intent
 import android.view.KeyEvent
 import app.databinding.ActivityCommentMultipleGoodsBinding
-import adapter.CommentGoodsAdapter
+import app.store.adapter.SimpleCartAdapter as CommentGoodsAdapter
 import app.util.ResourceUtils
 import androidx.activity.result.ActivityResultLauncher
 import com.google.gson.Gson

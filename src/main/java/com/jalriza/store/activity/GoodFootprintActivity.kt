@@ -33,8 +33,9 @@ class GoodFootprintActivity :
     private var isRequesting = false
     override fun initView() {
         checkDeleteEnable()
-        adapter.listener = object : GoodsFootprintAdapter.OnFootprintListener {
-            override fun onItemClick(item: FootprintDetail) {
+        adapter.setListener(object : GoodsFootprintAdapter.OnFootprintListener {
+            override fun onItemClick(item: FootprintDetail?) {
+                item ?: return
                 startActivity(Intent(this@GoodFootprintActivity, GoodsDetailAct::class.java).apply {
                     putExtra("Int", item.id)
                     putExtra("Boolean", item.detail.isVipGood > 0)
@@ -44,7 +45,7 @@ class GoodFootprintActivity :
             override fun onCheck() {
                 checkDeleteEnable()
             }
-        }
+        })
 
         adapterHelper =
             QuickAdapterHelper.Builder(adapter)
@@ -59,7 +60,7 @@ class GoodFootprintActivity :
 
         binding.rvFootprint.adapter = adapterHelper.adapter
         binding.rvFootprint.layoutManager = LinearLayoutManager(this)
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(this, com.jalriza.business.R.layout.include_empty_view_1)
 
         binding.ivSearch.clickThrottle {
@@ -98,7 +99,7 @@ class GoodFootprintActivity :
             DebugLog.debug("已勾选 ${JsonUtil.toJson(checkState)}")
             val activity = this@GoodFootprintActivity
             // When ivAll is selected, ids is sent as "0" with all=1 instead of the joined id list.
-            activity.showRemindDialog(null, "是否删除浏览记录？", cancel = {
+            activity.showRemindDialog(content = "是否删除浏览记录？", onDefine = {
                 // 请求删除网络接口
                 activity.viewModel.deleteGoodFootprints(
                     mapOf(
@@ -107,7 +108,7 @@ class GoodFootprintActivity :
                         "ids" to if (checkAll) "0" else checkState.joinToString(","),
                         "all" to JsonUtil.boolToInt(checkAll).toString()
                     ),
-                    success = {
+                    onResult = {
                         ToastUtils.showAppToast(it)
                         for (i in (activity.adapter.itemCount - 1) downTo 0) {
                             // Iterates from the last index down, so removeAt(i) never shifts an
@@ -132,7 +133,7 @@ class GoodFootprintActivity :
                             // state goes back to Idle.
                             activity.adapterHelper.trailingLoadState = AdapterLoadState.None
                         }
-                    }, error = {
+                    }, onError = {
                         ToastUtils.showAppToast(it)
                     })
             })
@@ -143,7 +144,7 @@ class GoodFootprintActivity :
             adapter.items.forEachIndexed { index, goodsFootprint ->
                 goodsFootprint.footprints.forEach {
                     it.isCheck = binding.ivAll.isSelected
-                    it.showCheck = true
+                    it.isShowCheck = true
                     adapter.notifyItemChanged(index, "notify")
                 }
             }
@@ -236,7 +237,7 @@ class GoodFootprintActivity :
         adapter.items.forEachIndexed { index, goodsFootprint ->
             goodsFootprint.footprints.forEach {
                 it.isCheck = false
-                it.showCheck = isShow
+                it.isShowCheck = isShow
             }
             adapter.notifyItemRangeChanged(index, adapter.itemCount, "notify")
         }

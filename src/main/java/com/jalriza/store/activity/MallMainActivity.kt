@@ -17,8 +17,8 @@ import com.jalriza.store.viewmodel.GoodsViewModel
 import com.jalriza.store.viewmodel.SearchViewModel
 import com.xj.marqueeview.MarqueeView
 import dagger.hilt.android.AndroidEntryPoint
-import qe.a_2
-import qe.e_2
+import com.xj.marqueeview.base.CommonAdapter
+import com.xj.marqueeview.base.ViewHolder
 
 @Route(path = "/store/MallMainActivity")
 @AndroidEntryPoint
@@ -37,10 +37,10 @@ class MallMainActivity :
     override fun initData() {
         // The adapter exists only after this call succeeds; until then, or on error,
         // sortMarqueeAdapter stays null.
-        searchViewModel.getGoodsConfig(success = { result ->
+        searchViewModel.getGoodsConfig(onResult = { result ->
             sortMarqueeAdapter = MarqueeSearchAdapter(this, result.hotSearch)
             binding.marqueeView.setAdapter(sortMarqueeAdapter)
-        }, error = {})
+        }, onError = {})
     }
 
     override fun initView() {
@@ -50,9 +50,9 @@ class MallMainActivity :
             .navigationBarColor(CommonR.color.color_bkg_main)
             .init()
 
-        supportFragmentManager.n()
-            .b(R.id.fl_mall_main, MallFragment.newInstance())
-            .h()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_mall_main, MallFragment.newInstance())
+            .commit()
 
         binding.ivBackground.setOnClickListener {
             finish()
@@ -66,13 +66,13 @@ class MallMainActivity :
             startToSearchActivity(true)
         }
 
-        binding.marqueeView.setIFlipListener(object : MarqueeView.e_2 {
-            override fun a(position: Int, textView: View) {
+        binding.marqueeView.setIFlipListener(object : MarqueeView.IFlipListener {
+            override fun onFilpStart(position: Int, textView: View) {
                 // Only this callback updates the stored position; the other one is left empty.
                 currentMarqueePos = position
             }
 
-            override fun b(position: Int, textView: View) {
+            override fun onFilpSelect(position: Int, textView: View) {
             }
         })
     }
@@ -86,7 +86,7 @@ class MallMainActivity :
         // otherwise. With no adapter yet the value is null.
         intent.putExtra(
             if (autoSearch) "Other" else "String",
-            sortMarqueeAdapter?.g(currentMarqueePos)
+            sortMarqueeAdapter?.getItem(currentMarqueePos)
         )
         startActivity(intent)
     }
@@ -94,15 +94,15 @@ class MallMainActivity :
     /**
      * 商品搜索栏适配器
      */
-    inner class MarqueeSearchAdapter : a_2<String> {
+    inner class MarqueeSearchAdapter : CommonAdapter<String> {
         constructor(context: Context, notices: List<String>) : super(
             context,
             R.layout.list_item_marquee_good_search,
             notices
         )
 
-        override fun b(holder: e_2?, mData: String?, position: Int) {
-            (holder!!.b(
+        override fun convert(holder: ViewHolder?, mData: String?, position: Int) {
+            (holder!!.getView<View>(
                 R.id.tv_content
             ) as TextView).text = mData
         }

@@ -19,7 +19,7 @@ import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
 
 @AndroidEntryPoint
-class GoodCommentsFragment : AppFragment<FragmentGoodCommentsBinding>() {
+class GoodCommentsFragment : BaseBindingFragment<FragmentGoodCommentsBinding>() {
 
     /**
      * Scoped to the host activity, so the view model is shared with its other fragments.
@@ -59,7 +59,7 @@ class GoodCommentsFragment : AppFragment<FragmentGoodCommentsBinding>() {
             }
 
             override fun onFailRetry() {}
-        }).a()
+        }).build()
         binding.recyclerView.adapter = adapterHelper.adapter
     }
 
@@ -85,8 +85,8 @@ class GoodCommentsFragment : AppFragment<FragmentGoodCommentsBinding>() {
             if (info != null && info.list.total != 0) {
                 if (pageNumber == 1) {
                     adapter.submitList(info.list.data)
-                    adapterHelper.d()
-                    adapterHelper.c(goodCommentHeaderAdapter)
+                    adapterHelper.clearBeforeAdapters()
+                    adapterHelper.addBeforeAdapter(goodCommentHeaderAdapter)
                 } else {
                     adapter.addAll(info.list.data)
                 }
@@ -95,7 +95,7 @@ class GoodCommentsFragment : AppFragment<FragmentGoodCommentsBinding>() {
         }, { actionListener })
     }
 
-    private lateinit var adapterHelper: c_2
+    private lateinit var adapterHelper: QuickAdapterHelper
 
     // The listener is not stored.
     fun setActionListener(actionListener: ActionListener?) {

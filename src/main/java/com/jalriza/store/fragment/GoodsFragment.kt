@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * has them null and their invokes do nothing.
  */
 @AndroidEntryPoint
-class GoodsFragment: BaseBindingFragment<GoodsFragmentBinding>() {
+class GoodsFragment: Hilt_GoodsFragment<GoodsFragmentBinding>() {
     companion object{
         @JvmStatic
         fun newInstance(category: Category, isEnableScroll: Boolean, onReEnter:(Boolean)->Unit, onAddCar: (Boolean) -> Unit): GoodsFragment {

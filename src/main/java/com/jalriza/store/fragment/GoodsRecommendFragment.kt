@@ -32,7 +32,7 @@ import app.util4.JsonUtil
  * @Description: 推荐
  */
 @AndroidEntryPoint
-class GoodsRecommendFragment : BaseFragment<GoodsFragmentBinding>() {
+class GoodsRecommendFragment : Hilt_GoodsRecommendFragment<GoodsFragmentBinding>() {
 
     private val viewModel by activityViewModels<MallViewModel>()
 
@@ -129,7 +129,7 @@ class GoodsRecommendFragment : BaseFragment<GoodsFragmentBinding>() {
         }
 
         // 获取数据
-        val products = StoreDataBase.getInstance(requireContext()).categoryProductDao()
+        val products = StoreDataBase.getDatabase(requireContext()).getCategoryProductDao()
             .getSomeProduct(MAIN_CATEGORY_ID)
 
         // Shows the cached first page at once, before initData's network load. A null row means
@@ -156,7 +156,7 @@ class GoodsRecommendFragment : BaseFragment<GoodsFragmentBinding>() {
             if (page == 1) {
                 mallGoodsAdapter.submitList(it.data)
                 // 缓存第一页数据
-                StoreDataBase.getInstance(requireContext()).categoryProductDao()
+                StoreDataBase.getDatabase(requireContext()).getCategoryProductDao()
                     .insertProducts(CategoryProductBean(MAIN_CATEGORY_ID, JsonUtil.toJson(it.data)))
             } else {
                 mallGoodsAdapter.addAll(it.data)

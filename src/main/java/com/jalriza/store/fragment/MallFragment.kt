@@ -193,7 +193,7 @@ class MallFragment : Fragment(){
             // An empty result clears the stored category products and shows the empty text.
             // setGoodsPager then returns early, so any pages already built stay on screen.
             if (list.isEmpty()) {
-                StoreDataBase.getDatabase(requireContext()).categoryProductDao.deleteAllProduct()
+                StoreDataBase.getDatabase(requireContext()).getCategoryProductDao().deleteAllProduct()
                 setEmptyView()
             }
             // The list is cached even when empty. onViewCreated reads this cache to build the

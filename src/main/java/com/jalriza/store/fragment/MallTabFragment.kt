@@ -6,7 +6,7 @@ import com.jalriza.store.viewmodel.MallTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MallTabFragment : Hilt_MallTabFragment<Any, MallTabViewModel>() {
+class MallTabFragment : Hilt_MallTabFragment<MallTabViewModel>() {
     companion object {
         private const val ARG_POSITION = "position"
         private const val ARG_CATEGORY = "category"
@@ -35,7 +35,7 @@ class MallTabFragment : Hilt_MallTabFragment<Any, MallTabViewModel>() {
         this.page = page
         // Only the category id and page change; msg, price, sort and search are always sent as
         // empty strings.
-        getViewModel().loadGoodsList(mapOf(
+        viewModel.loadGoodsList(mapOf(
             "flid" to category.id.toString(),
             "page" to page.toString(),
             "msg" to "",

@@ -30,11 +30,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
 import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
-import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter as LoadStateAdapter
+import app.store.adapter.LoadStateAdapter
 import app.store.adapter.OrderAdapter
 
 @AndroidEntryPoint
-class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding>(), RefreshDispatcher.RefreshListener {
+class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(), RefreshDispatcher.RefreshListener {
 
     private var page = 1
     private var state = 0

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.api.ApiManager
 import app.databinding.WidgetRecommendGoodsBinding
 import app.store.adapter.GoodsAdapter
-import adapters.HeaderAdapter
+import app.store.adapter.RecommendHeaderAdapter as HeaderAdapter
 import app.util.DebugLog
 import app.util.ResourceUtils
 import app.util.ToastUtils
@@ -139,7 +139,7 @@ class GoodsRecommendView @JvmOverloads constructor(
   /**
    * 这里使用挂起函数来写
    */
-  private fun requestPage(success: (pageResult: ApiPageResult) -> Unit) {
+  private fun requestPage(success: (pageResult: ApiPageResult<GoodsBean>) -> Unit) {
     // Set before launching so the scroll listener ignores new triggers until this request ends.
     isLoading = true
     CoroutineScope(Dispatchers.IO).launch {
@@ -148,7 +148,7 @@ class GoodsRecommendView @JvmOverloads constructor(
         withContext(Dispatchers.Main) {
           // On a failed response only a toast is shown, and success is not called, so the list
           // stays unchanged.
-          if (response.isSuccess) {
+          if (response.isSuccess()) {
             success(response.data)
           } else {
             ToastUtils.showAppToast(response.msg)

@@ -28,17 +28,12 @@ class InvoiceInputInfo @JvmOverloads constructor(
     init(context, attrs)
   }
 
-  fun getInputHint(): String {
-    return binding.etInvoiceInput.hint.toString()
-  }
+  val inputHint: String
+    get() = binding.etInvoiceInput.hint.toString()
 
-  fun getInputValue(): String {
-    return binding.etInvoiceInput.text.toString()
-  }
-
-  fun setInputValue(value: String) {
-    binding.etInvoiceInput.setText(value)
-  }
+  var inputValue: String
+    get() = binding.etInvoiceInput.text.toString()
+    set(value) = binding.etInvoiceInput.setText(value)
 
   fun setInputType(inputType: Int) {
     binding.etInvoiceInput.inputType = inputType
@@ -94,28 +89,28 @@ class InvoiceInputInfo @JvmOverloads constructor(
     // Any verifyType other than "1" to "4" is not checked and falls through to true.
     when (verifyType) {
       "1" -> {
-        if (!isValidMobile(getInputValue())) {
+        if (!isValidMobile(inputValue)) {
           ToastUtils.showAppToast("请输入正确的手机号码")
           return false
         }
       }
 
       "2" -> {
-        if (!isValidTelephone(getInputValue())) {
+        if (!isValidTelephone(inputValue)) {
           ToastUtils.showAppToast("请输入正确的电话号码")
           return false
         }
       }
 
       "3" -> {
-        if (!isValidEmail(getInputValue())) {
+        if (!isValidEmail(inputValue)) {
           ToastUtils.showAppToast("请输入正确的邮箱")
           return false
         }
       }
 
       "4" -> {
-        if (!IdCardValidator.isValid(getInputValue())) {
+        if (!IdCardValidator.isValid(inputValue)) {
           ToastUtils.showAppToast("请输入正确的身份证号码")
           return false
         }
@@ -166,7 +161,7 @@ class InvoiceInputInfo @JvmOverloads constructor(
   }
 
   private fun updateClearButton() {
-    binding.ivClear.visibility = if (hasFocus && getInputValue().isNotEmpty()) {
+    binding.ivClear.visibility = if (hasFocus && inputValue.isNotEmpty()) {
       View.VISIBLE
     } else {
       View.GONE

@@ -46,7 +46,7 @@ public class AddressBindingImpl extends IncludeStoreMakeOrderAddressBinding {
             , (android.widget.TextView) bindings[2]
             );
         // the root layout is also exposed as a field of the base binding
-        this.clAddress.setTag("dddd");
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets the dirty flag to 1, so hasPendingBindings stays true until executeBindings runs.
         invalidateAll();

@@ -18,7 +18,7 @@ public abstract class CategorySearchBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton btnSearch;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout clSearch;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvHistory;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class CategorySearchBinding extends ViewDataBinding {
     @NonNull
     public final com.jalriza.store.widget.DoubleSlideSeekBar priceSeekBar;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
     @NonNull
@@ -40,22 +40,22 @@ public abstract class CategorySearchBinding extends ViewDataBinding {
      */
     public CategorySearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton btnSearch
-        , androidx.constraintlayout.widget.ConstraintLayout clContent
+        , androidx.constraintlayout.widget.ConstraintLayout clSearch
         , androidx.recyclerview.widget.RecyclerView rvHistory
         , androidx.recyclerview.widget.RecyclerView rvHot
         , com.jalriza.store.widget.DoubleSlideSeekBar priceSeekBar
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
         , com.hjq.bar.TitleBar titleBar
         , android.widget.TextView tvHistoryTitle
         , android.widget.TextView tvHotTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSearch = btnSearch;
-        this.clContent = clContent;
+        this.clSearch = clSearch;
         this.rvHistory = rvHistory;
         this.rvHot = rvHot;
         this.priceSeekBar = priceSeekBar;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefresh = swipeRefresh;
         this.titleBar = titleBar;
         this.tvHistoryTitle = tvHistoryTitle;
         this.tvHotTitle = tvHotTitle;

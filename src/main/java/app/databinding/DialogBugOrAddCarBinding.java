@@ -41,7 +41,7 @@ public abstract class DialogBugOrAddCarBinding extends ViewDataBinding {
   public final ImageView ivCarIcon;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView buyBg;
 
   @NonNull
   public final ImageView ivTop;
@@ -74,13 +74,13 @@ public abstract class DialogBugOrAddCarBinding extends ViewDataBinding {
    * binds the wrong view.
    */
   public DialogBugOrAddCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btnConfirm, ImageView ivClose, LinearLayout llContent,
+      MaterialButton btnConfirm, ImageView buyBg, LinearLayout llContent,
       ConstraintLayout clBug, ConstraintLayout clAddCar, ImageView ivBugIcon, ImageView ivCarIcon,
       ImageView ivTop, ImageView ivBottom, RecyclerView rvItems, TextView tvTitle,
       TextView tvContent, TextView tvCancel, TextView tvOk, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
-    this.ivClose = ivClose;
+    this.buyBg = buyBg;
     this.llContent = llContent;
     this.clBug = clBug;
     this.clAddCar = clAddCar;

@@ -30,7 +30,7 @@ public class GoodsListBindingImpl extends GoodImagesBinding  {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.rvGoodImages.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

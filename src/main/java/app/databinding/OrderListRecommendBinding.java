@@ -42,7 +42,7 @@ public class OrderListRecommendBinding extends FragmentOrderListBinding {
         );
         // The root is also a base-class field, so its tag is cleared through that field instead of
         // a separate mboundView0.
-        this.refreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -41,7 +41,7 @@ public class RecommendSectionBinding extends WidgetRecommendGoodsBinding {
         // Clears the tag that was used to find this view during mapping, so the view's tag is left
         // empty.
         this.contentLayout.setTag(null);
-        this.nestedScroll.setTag(null);
+        this.svRecommend.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

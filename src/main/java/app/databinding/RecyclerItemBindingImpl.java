@@ -26,7 +26,7 @@ public class RecyclerItemBindingImpl extends MallCategoryFragmentBinding {
             );
         // recyclerView is the inherited field filled from bindings[0], that is the root, so this
         // clears the root's tag before setRootTag.
-        this.recyclerView.setTag(null);
+        this.categoryList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

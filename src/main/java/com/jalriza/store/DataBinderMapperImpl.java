@@ -886,16 +886,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below. A new list with new mapper instances
-    // is built on every call; nothing is cached here.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // A new list with new mapper instances is built on every call; nothing is cached here. The
+    // business and common mappers are not named here: the app's root mapper adds every module's
+    // mapper by name, so they need not be in the build for this one to be.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Layouts not listed in this class get null or 0 here, so any binding for them has to come
     // from one of these mappers.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.jalriza.business.DataBinderMapperImpl());
-    result.add(new com.jalriza.common.DataBinderMapperImpl());
     result.add(new com.jalriza.corelib.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   // Maps layout tags to resource layout ids.

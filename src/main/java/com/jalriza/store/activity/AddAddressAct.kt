@@ -19,7 +19,7 @@ import com.jalriza.store.viewmodel.AddAddressViewModel
 import com.jalriza.store.widget.TitlebarView
 import dagger.hilt.android.AndroidEntryPoint
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
-import validator.PhoneValidator
+import app.util4.JsonUtil
 
 @AndroidEntryPoint
 class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressViewModel>() {
@@ -81,8 +81,8 @@ class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressVi
             override fun onRightClick() {
                 if (isEditMode) {
                     this@AddAddressAct.showRemindDialog(
-                        desc ="是否删除该地址?",
-                        right = { deleteAddress(address?.address_id) }
+                        content ="是否删除该地址?",
+                        onDefine = { deleteAddress(address?.address_id) }
                     )
                 }
             }
@@ -96,7 +96,7 @@ class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressVi
 
         // The checks run in this order, so only the first failing one shows its toast. A duration
         // of 1 is Toast.LENGTH_LONG.
-        if(!PhoneValidator.isValid(binding.itemFuncThird.value.toString())){
+        if(!JsonUtil.isPhoneNumber(binding.itemFuncThird.value.toString())){
             Toast.makeText(this,"请输入正确的手机号码",1).show()
             return
         }
@@ -104,7 +104,7 @@ class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressVi
             Toast.makeText(this,"姓名不能为空",1).show()
             return
         }
-        if(binding.itemFuncFirst.getAreaValue().isEmpty()){
+        if(binding.itemFuncFirst.areaValue.orEmpty().isEmpty()){
             Toast.makeText(this,"详细地址不能为空",1).show()
             return
         }
@@ -121,7 +121,7 @@ class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressVi
         map["province"]=province
         map["city"]=city
         map["area"]=area
-        map["detail"]=binding.itemFuncFirst.getAreaValue()
+        map["detail"]=binding.itemFuncFirst.areaValue.orEmpty()
         map["is_default"]=if(binding.switchDefault.isChecked) "1" else "0"
 
         if(isEditMode){
@@ -158,7 +158,7 @@ class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressVi
         if(address!=null){
             binding.itemFuncFourth.setEtValue(address?.username)
             binding.itemFuncThird.setEtValue(address?.mobile)
-            binding.itemFuncFirst.setAreaValue(address?.detail)
+            binding.itemFuncFirst.areaValue = address?.detail
             binding.switchDefault.isChecked=address?.is_default==true
             address?.run {
                 // Inside run, province, city and area are the address's own properties. They

@@ -65,7 +65,7 @@ class CategorySearchAct : Hilt_CategorySearchAct<CategorySearchBinding, Category
                 "page" to this.page.toString(),
                 "price" to "$beginPrice-$endPrice"
             ),
-            onSuccess = {
+            onResult = {
             if (it == null) return@loadGoodsList
             if (page == 1) {
                 // A first-page result swaps the search panel for the results list and stops the
@@ -83,7 +83,7 @@ class CategorySearchAct : Hilt_CategorySearchAct<CategorySearchBinding, Category
             adapterHelper.trailingLoadState =
                 if (it.total == 0) AdapterLoadState.NotLoading(true)
                 else AdapterLoadState.NotLoading(it.lastPage == page)
-        }, onFail = {
+        }, onError = {
                 ToastUtils.showAppToast(it.message)
                 if (page == 1) {
                     // Only page-1 requests come from refresh or search, so only they need the

@@ -171,11 +171,10 @@ class CommentGoodsActivity : Hilt_CommentGoodsActivity<ActivityCommentGoodsBindi
                 // The result replaces the whole selection in onPickResult.
                 val selectPaths = adapter.items.map { it.localPath }.filter { it.isNotEmpty() }
                 showMediaPickDialog(
-                    this@CommentGoodsActivity,
                     binding.root,
                     1,
                     9,
-                    paths = JsonUtil.toJson(selectPaths),
+                    chooseUrls = JsonUtil.toJson(selectPaths),
                     onResult = { result ->
                         onPickResult(result)
                     })
@@ -202,12 +201,12 @@ class CommentGoodsActivity : Hilt_CommentGoodsActivity<ActivityCommentGoodsBindi
                     val snackbar = SnackBarUtil.show(
                         this@CommentGoodsActivity, binding.root, "相机、获取本地存储权限权限使用说明：：", "用于拍照发表帖子"
                     )
-                    PermissionUtils.with(this@CommentGoodsActivity).request(
+                    PermissionUtils.with(this@CommentGoodsActivity).permission(
                         Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE
-                    ).callback(object : PermissionListener {
+                    ).request(object : PermissionListener {
                             override fun onDenied(permissions: List<String>, isNeverAskAgain: Boolean) {
                                 super.onDenied(permissions, isNeverAskAgain)
-                                snackbar?.x()
+                                snackbar?.dismiss()
                                 if (isNeverAskAgain) {
                                     ToastUtils.showShortToast(
                                         this@CommentGoodsActivity, "权限被禁止，请在系统设置打开"
@@ -217,7 +216,7 @@ class CommentGoodsActivity : Hilt_CommentGoodsActivity<ActivityCommentGoodsBindi
                             }
 
                             override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-                                snackbar?.x()
+                                snackbar?.dismiss()
                                 if (!allGranted) {
                                     return
                                 }
@@ -388,7 +387,7 @@ class CommentGoodsActivity : Hilt_CommentGoodsActivity<ActivityCommentGoodsBindi
             val itemClick = adapter.getItem(i)
             itemClick?.run {
                 // Deleting is ignored while the item is uploading.
-                if (isUploading) {
+                if (isUploading()) {
                     return@addOnItemChildClickListener
                 }
                 if (view.id == R.id.iv_delete) {

@@ -19,9 +19,10 @@ import app.util.ResourceUtils
 import app.util.ToastUtils
 import app.util.clickThrottle
 import app.util.debug
-import util.hideKeyboard
+import app.util.KeyboardUtils
 import app.util4.toJson
-import validator.isMobile
+import com.jalriza.business.widget.mediaSelect.MEDIA_TYPE_IMAGE
+import app.util4.isPhoneNumber as isMobile
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
 import com.flyjingfish.openimagelib.enums.MediaType
@@ -145,7 +146,7 @@ class CommitAfterServiceAct :
         }
 
 
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         params["complaint_desc"] = descr
         params["complaint_mobile"] = phone
         params["complaint_money"] = price.toString()
@@ -222,11 +223,10 @@ class CommitAfterServiceAct :
             override fun onGallery() {
                 super.onGallery()
                 showMediaPickDialog(
-                    activity = this@CommitAfterServiceAct,
-                    contentView = binding.root,
-                    maxVideo = 1,
-                    maxImagesAndVideosSum = 3,
-                    inSelect = adapter.items.filter { it.localPath.isNotEmpty() }.map { it.localPath }
+                    root = binding.root,
+                    mediaType = MEDIA_TYPE_IMAGE,
+                    maxCount = 3,
+                    chooseUrls = adapter.items.filter { it.localPath.isNotEmpty() }.map { it.localPath }
                         .toJson()
                 ) { onPickResult(it) }
             }
@@ -394,7 +394,7 @@ class CommitAfterServiceAct :
         // Submit button
        binding.btnCommit.clickThrottle {
 
-           hideKeyboard(binding.root)
+           KeyboardUtils.hideKeyboard(this@CommitAfterServiceAct, binding.root)
             postAfterService(
                    orderID
                 )
@@ -413,7 +413,7 @@ class CommitAfterServiceAct :
         // The list starts with only the type -1 placeholder, which acts as the add button.
         adapter.submitList(mutableListOf(MediaInfo(-1, "")))
         adapter.setOnItemClickListener { adapter, view, position ->
-            hideKeyboard(binding.root)
+            KeyboardUtils.hideKeyboard(this@CommitAfterServiceAct, binding.root)
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
             if (item.type == -1) {
                 // itemCount minus the placeholder gives the media count, and three is the limit.
@@ -439,7 +439,7 @@ class CommitAfterServiceAct :
         adapter.addOnItemChildClickListener(com.jalriza.store.R.id.iv_delete) { adapter, view, position ->
             val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             // Items still uploading cannot be deleted.
-            if (item.isUploading) return@addOnItemChildClickListener
+            if (item.isUploading()) return@addOnItemChildClickListener
 
             when (view.id) {
                 com.jalriza.store.R.id.iv_delete -> {

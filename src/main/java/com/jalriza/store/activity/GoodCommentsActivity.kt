@@ -27,7 +27,7 @@ class GoodCommentsActivity : Hilt_GoodCommentsActivity<ActivityGoodCommentsBindi
 
     private var page = 1
 
-    private lateinit var adapterHelper: c_2
+    private lateinit var adapterHelper: com.chad.library.adapter4.QuickAdapterHelper
 
     private val commentsAdapter by lazy {
         GoodCommentAdapter()
@@ -69,7 +69,7 @@ class GoodCommentsActivity : Hilt_GoodCommentsActivity<ActivityGoodCommentsBindi
         commentsAdapter.addOnItemChildClickListener(R.id.cl_like) { _, _, pos ->
             commentsAdapter.getItem(pos)?.let { comment ->
                 viewModel.requestGoodCommentLike(mapOf("plid" to comment.id.toString()),{
-                    comment.like = it
+                    comment.isLike = it
                     // Any value other than 1 counts as an unlike. Example: likeCount 5 with it ==
                     // 1 becomes 6, otherwise 4.
                     comment.likeCount+= if (it==1) 1 else -1
@@ -86,7 +86,7 @@ class GoodCommentsActivity : Hilt_GoodCommentsActivity<ActivityGoodCommentsBindi
                     loadCommentsList(page + 1)
                 }
             })
-            .a()
+            .build()
         binding.rvComments.adapter = adapterHelper.adapter
         loadCommentsList()
     }
@@ -106,8 +106,8 @@ class GoodCommentsActivity : Hilt_GoodCommentsActivity<ActivityGoodCommentsBindi
                 // later pages append.
                 if (pageNo==1){
                     commentsAdapter.submitList(listDetails.list.data)
-                    adapterHelper.d()
-                    adapterHelper.c(goodCommentHeaderAdapter)
+                    adapterHelper.clearBeforeAdapters()
+                    adapterHelper.addBeforeAdapter(goodCommentHeaderAdapter)
                     goodCommentHeaderAdapter.setItem(triple,null)
                 }else{
                     commentsAdapter.addAll(listDetails.list.data)

@@ -76,7 +76,8 @@ class MyCouponDetailAct : Hilt_MyCouponDetailAct<ActivityCouponListBinding, Coup
     private fun getAllCouponList() {
         // Only the first coupon is shown in the card. An empty list hides the card and shows the
         // empty view instead.
-        viewModel.couponList { coupons ->
+        viewModel.couponList { list ->
+            val coupons = list.orEmpty()
             if (coupons.isNotEmpty()) {
                 firstCoupon = coupons[0]
                 binding.itemGoodCoupon.apply {

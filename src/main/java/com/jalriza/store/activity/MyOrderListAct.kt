@@ -109,13 +109,13 @@ class MyOrderListAct : Hilt_MyOrderListAct<ActivityMyOrderListBinding, BaseViewM
             // Titles come from OrderTab.value in tabTitleList order, so title i labels page i.
             it.value
         })
-        mediator.a()
+        mediator.attach()
 
         // Tab 0 starts styled as checked and every other tab as unchecked.
         for (i in 0 until binding.tabLayout.tabCount) {
-            binding.tabLayout.B(i)?.setTab(i == 0)
+            binding.tabLayout.getTabAt(i)?.setTab(i == 0)
         }
-        binding.tabLayout.h(object : TabLayout.d_2 {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
@@ -137,11 +137,11 @@ class MyOrderListAct : Hilt_MyOrderListAct<ActivityMyOrderListBinding, BaseViewM
      * Checked tabs use color_msg_input at 15sp. Unchecked tabs use color_tab_un_select at 13sp.
      */
     internal fun TabLayout.Tab.setTab(isCheck: Boolean) {
-        if (e() == null) {
-            n(R.layout.widget_tab_layout_text)
+        if (customView == null) {
+            setCustomView(R.layout.widget_tab_layout_text)
         }
         // If the tab's view has no TextView with id text1, the call changes nothing.
-        val tabText = this.e()?.findViewById<TextView>(android.R.id.text1)!!
+        val tabText = this.customView?.findViewById<TextView>(android.R.id.text1)!!
         tabText?.apply {
             setTextColor(
                 if (isCheck) {

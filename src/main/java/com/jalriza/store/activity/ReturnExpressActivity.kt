@@ -8,7 +8,7 @@ import com.jalriza.common.R
 import com.jalriza.store.data.ExpressCompany
 import com.jalriza.store.viewmodel.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
 @AndroidEntryPoint
 class ReturnExpressActivity :
@@ -124,9 +124,9 @@ class ReturnExpressActivity :
         binding.itemFuncFour.apply {
             // Shows the second type at first, but the dialog still opens with index 0 checked.
             setTvValue(afterSalesTypes[1])
-            onBodyClickListener = { showAfterSalesDialog() }
+            setOnBodyClickListener { showAfterSalesDialog() }
         }
-        binding.itemFuncOne.onBodyClickListener = { showExpressCompanyDialog() }
+        binding.itemFuncOne.setOnBodyClickListener { showExpressCompanyDialog() }
         binding.btnSubmit.setOnClickListener {
             val selectCompany = binding.itemFuncOne.value
             // indexOf gives -1 when nothing has been picked or the companies have not loaded. That

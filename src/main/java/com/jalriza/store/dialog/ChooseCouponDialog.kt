@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.databinding.ChooseCouponDialogBinding
 
-import adapters.CouponAdapter
+import app.store.adapter.UsableCouponAdapter as CouponAdapter
 
 import app.util.DebugLog
 
@@ -76,14 +76,14 @@ class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
         binding.couponList.let {
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(it.context)
-            it.addItemDecoration(UniformSpacingDecoration(margin = 15))
+            it.addItemDecoration(UniformSpacingDecoration(15))
         }
         adapter.submitList(coupons)
         coupons.forEachIndexed { index, usableCouponBean ->
             if (usableCouponBean.id == selectedId)
-                adapter.selectedPosition = index
+                adapter.setSelectedPosition(index)
         }
-        adapter.selectedPosition = selectedId
+        adapter.setSelectedPosition(selectedId)
     }
 
     override fun initData() {}
@@ -121,11 +121,11 @@ class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         adapter.getItem(i)?.run {
             // Tapping the highlighted row again clears the selection, so confirm then passes null.
-            if (this@ChooseCouponDialog.adapter.selectedPosition == i) {
-                this@ChooseCouponDialog.adapter.selectedPosition = -1
+            if (this@ChooseCouponDialog.adapter.getSelectedPosition() == i) {
+                this@ChooseCouponDialog.adapter.setSelectedPosition(-1)
                 selectedCoupon = null
             } else {
-                this@ChooseCouponDialog.adapter.selectedPosition = i
+                this@ChooseCouponDialog.adapter.setSelectedPosition(i)
                 selectedCoupon = this as UsableCouponBean
             }
         }

@@ -16,6 +16,7 @@ import base.BaseBindingDialog
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -80,7 +81,7 @@ class GoodsBuyDialog : BaseBindingDialog<DialogBugOrAddCarBinding>() {
     }
 
     override fun initView() {
-        if (isDark) {
+        if (isDark()) {
             binding.tvTitle.setTextColor(
                 ResourceUtils.getColor(
                     context, R.color.text
@@ -122,7 +123,7 @@ class GoodsBuyDialog : BaseBindingDialog<DialogBugOrAddCarBinding>() {
         binding.rvItems.layoutManager = LinearLayoutManager(requireContext())
         binding.rvItems.adapter = specAdapter
         specAdapter.submitList(goods?.spec)
-        specAdapter.setOnAdd { position, _, optionsBean ->
+        specAdapter.setOnAddListener { position, _, optionsBean ->
             listener.findOption(position, optionsBean)?.let { bindOption(it) }
         }
         binding.rvItems.viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -168,16 +169,16 @@ class GoodsBuyDialog : BaseBindingDialog<DialogBugOrAddCarBinding>() {
             }
         }
         Glide.with(requireActivity()).load(goods?.img).apply(
-            RequestOptions().t0(
-                m7.l_2(), jp.wasabeef.glide.transformations.RoundedCornersTransformation(
+            RequestOptions().transform(
+                CenterCrop(), jp.wasabeef.glide.transformations.RoundedCornersTransformation(
                     15, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL
                 )
             )
-        ).v0(object : RequestListener<Drawable> {
+        ).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Returning false lets Glide apply its normal failure handling to ivCarIcon.
@@ -192,10 +193,10 @@ class GoodsBuyDialog : BaseBindingDialog<DialogBugOrAddCarBinding>() {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     return showDrawable(resource)
@@ -213,7 +214,7 @@ class GoodsBuyDialog : BaseBindingDialog<DialogBugOrAddCarBinding>() {
         // Requires the dialog to contain the Material bottom-sheet container; the !! throws
         // otherwise.
         val behavior = BottomSheetBehavior.from(bottomSheet!!)
-        behavior.v0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
 
     }

@@ -107,7 +107,7 @@ class ItemFuncView @JvmOverloads constructor(
         binding.etValue.setText(value)
     }
 
-    fun getValue(): String {
+    val value: String get() {
         val etValue = binding.etValue.text.toString()
         // An empty edit field falls back to the displayed text, e.g. edit "" and text "12" returns
         // "12".

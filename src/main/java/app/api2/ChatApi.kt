@@ -75,10 +75,14 @@ interface ChatApi {
      * content.
      */
     @POST("user_hy/user_sq_add_sessionID")
-    suspend fun sendFriendApply(@QueryMap params: Map<String, String>): ApiResponse<Any?>
+    suspend fun addFriendApply(@QueryMap params: Map<String, String>): ApiResponse<Any?>
 
     @POST("news/yidu3")
     suspend fun markMessagesRead(@QueryMap params: Map<String, String>): ApiResponse<Any?>
+
+    /** The same report as markMessagesRead, under the name the polling sync calls. */
+    @POST("news/yidu3")
+    suspend fun readMessages(@QueryMap params: Map<String, String>): ApiResponse<Any?>
 
     @POST("news/news_all_chehui")
     suspend fun recallMessages(@QueryMap params: Map<String, String>): ApiResponse<String?>
@@ -108,14 +112,14 @@ interface ChatApi {
     suspend fun getUnReadMessages(@QueryMap params: Map<String, String>): ApiResponse<UnReadMsgResult>
 
     /**
-     * Parses into the same ChatConfig type as getChatConfig but from a different path, so a change
+     * Parses into the same ChatConfig type as getMallMaterials but from a different path, so a change
      * to ChatConfig affects both calls.
      */
     @POST("news/shiliao3")
     suspend fun getMaterials(@QueryMap params: Map<String, String>): ApiResponse<ChatConfig>
 
     @POST("user/sqshkefu3")
-    suspend fun getChatConfig(): ApiResponse<ChatConfig>
+    suspend fun getMallMaterials(): ApiResponse<ChatConfig>
 
     @POST("news/news_config2")
     suspend fun getGifEmojiConfig(): ApiResponse<GifEmojiResult>
@@ -194,7 +198,7 @@ interface ChatApi {
      * 获取单聊未读消息
      */
     @POST("news/news_all_list3_wd3")
-    suspend fun getUnReadSingleMessages(@QueryMap params: Map<String, String>): ApiResponse<UnReadMsgResult>
+    suspend fun getUnReadNewsList(@QueryMap params: Map<String, String>): ApiResponse<UnReadMsgResult>
 
     /**
      * 邀请入群

@@ -15,7 +15,7 @@ import app.util.DebounceClickListener
 import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 class AddFriendAdapter : BaseQuickAdapter<FriendBean, BaseViewHolder>() {
 
@@ -65,7 +65,7 @@ class AddFriendAdapter : BaseQuickAdapter<FriendBean, BaseViewHolder>() {
                 else -> {
                     tvStatus.visibility = View.GONE
                     btnApply.visibility =
-                        if (it.id == AppManager.getUserId()) View.GONE else View.VISIBLE
+                        if (it.id == AppManager.userId) View.GONE else View.VISIBLE
                 }
             }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.data.KeyValueEntity
 import com.jalriza.chat.R
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 
@@ -17,7 +17,7 @@ class AddItemAdapter : BaseQuickAdapter<KeyValueEntity, BaseViewHolder>() {
 
         entity.let {
             // The 5dp round-rect outline is reapplied on every bind to clip the photo's corners.
-            val cornerSize = ResourceUtils.getDimensionSize(context, com.jalriza.common.R.dimen.dp_5)
+            val cornerSize = ResourceUtils.getDimension(context, com.jalriza.common.R.dimen.dp_5)
             OutlineHelper.applyRoundRectOutline(cornerSize, holder.getView(R.id.iv_photo))
 
             // The value must be a drawable resource id boxed as Int, or the cast throws

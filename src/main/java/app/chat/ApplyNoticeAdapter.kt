@@ -37,7 +37,7 @@ class ApplyNoticeAdapter : BaseQuickAdapter<ApplyNoticeMsg, ApplyNoticeAdapter.A
         val binding = holder.binding
         if (item == null) return
         // The avatarThumb suffix is appended so the avatar loads as a thumbnail URL.
-        ImageLoader.loadImage(context,item.userAvatar + ConfigManager.avatarThumb, binding.imageAvatar)
+        ImageLoader.loadImage(context,item.userAvatar + ConfigManager.getAvatarThumb(), binding.imageAvatar)
         binding.textTime.text = item.userName
         binding.textName.text = item.content
         // Status 0 is pending: the agree and reject buttons show and the status text is hidden.

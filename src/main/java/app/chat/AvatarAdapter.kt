@@ -38,8 +38,8 @@ class AvatarAdapter : BaseQuickAdapter<ItemAvatar, AvatarAdapter.AvatarViewHolde
         val bgColor = ResourceUtils.getColor(
             context,
             when {
-                avatar.isHomeowner -> color.purple
-                avatar.isRoomManager -> color.color_btn_light_green
+                avatar.isHomeowner() -> color.purple
+                avatar.isRoomManager() -> color.color_btn_light_green
                 avatar.status == 60 -> color.color_btn_light_green
                 else -> color.gray
             }
@@ -49,23 +49,23 @@ class AvatarAdapter : BaseQuickAdapter<ItemAvatar, AvatarAdapter.AvatarViewHolde
 
         // The voice animation runs only for plain members at status 60. Calling stop otherwise
         // keeps recycled rows from animating.
-        if(avatar.status==60 && !avatar.isHomeowner && !avatar.isRoomManager){
+        if(avatar.status==60 && !avatar.isHomeowner() && !avatar.isRoomManager()){
             binding.ivVoice.start()
         }else{
             binding.ivVoice.stop()
         }
         binding.clUserInfo.backgroundTintList = tintList
 
-        binding.tvHomeowner.visibility = if (avatar.isHomeowner) View.VISIBLE else View.GONE
-        binding.tvManager.visibility = if (avatar.isRoomManager) View.VISIBLE else View.GONE
-        binding.ivVoice.visibility = if (!avatar.isHomeowner && !avatar.isRoomManager && avatar.status==60) {
+        binding.tvHomeowner.visibility = if (avatar.isHomeowner()) View.VISIBLE else View.GONE
+        binding.tvManager.visibility = if (avatar.isRoomManager()) View.VISIBLE else View.GONE
+        binding.ivVoice.visibility = if (!avatar.isHomeowner() && !avatar.isRoomManager() && avatar.status==60) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
         // The mic icon shows for every plain member, whatever their status.
-        binding.ivMic.visibility = if (!avatar.isHomeowner && !avatar.isRoomManager) {
+        binding.ivMic.visibility = if (!avatar.isHomeowner() && !avatar.isRoomManager()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.util.ImageLoader
-import app.util.JsonUtil
+import app.util4.JsonUtil
 import app.util.OutlineHelper
 import app.util.TimeFormatter
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -52,7 +52,7 @@ class ChatHistoryAdapter : BaseQuickAdapter<MergerChat, QuickViewHolder>() {
         val tv_user_name: TextView = holder.getView(R.id.tv_user_name)
         val ivAvatar: ImageView = holder.getView(R.id.iv_avatar)
         OutlineHelper.applyOvalOutline(ivAvatar)
-        ImageLoader.loadImage(context,item.avatar + ConfigManager.avatarThumb, ivAvatar)
+        ImageLoader.loadImage(context,item.avatar + ConfigManager.getAvatarThumb(), ivAvatar)
         // Notes are keyed by the encoded user ID. A missing or empty note falls back to the user's
         // own name.
         val noteName = friendNotes[JsonUtil.encodeKey(item.userID)]?:""
@@ -77,7 +77,7 @@ class ChatHistoryAdapter : BaseQuickAdapter<MergerChat, QuickViewHolder>() {
 
     private fun loadFriendNotes() {
         val friendNote = getFriendNote()
-        friendNotes = friendNote
+        friendNotes = friendNote.mapKeys { it.key.toString() }
     }
 
 

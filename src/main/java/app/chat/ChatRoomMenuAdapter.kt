@@ -8,7 +8,7 @@ import com.jalriza.business.data.KeyValueEntity
 import com.jalriza.chat.R
 import com.jalriza.common.R as CommonR
 import app.util.ResourceUtils
-import app.adapter.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 internal class ChatRoomMenuAdapter : BaseQuickAdapter<KeyValueEntity, BaseViewHolder>() {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, entity: KeyValueEntity?) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ResourceUtils
@@ -34,7 +34,7 @@ class ChatSessionAdapter : BaseQuickAdapter<ChatSession, BaseViewHolder>() {
         val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
         // The oval outline is applied even when item is null. A null item keeps the avatar, name
         // and colour from the previous bind. The avatar URL is the session avatar with
-        // ConfigManager.avatarThumb appended, and VIP names are red.
+        // ConfigManager.getAvatarThumb() appended, and VIP names are red.
         val tvUserName = holder.getView<TextView>(R.id.tv_user_name)
         
         // 设置头像为圆形轮廓
@@ -43,7 +43,7 @@ class ChatSessionAdapter : BaseQuickAdapter<ChatSession, BaseViewHolder>() {
         // 绑定数据
         item?.let { chatSession ->
             // 加载头像
-            ImageLoader.load(context, chatSession.avatar + ConfigManager.avatarThumb, ivAvatar)
+            ImageLoader.load(context, chatSession.avatar + ConfigManager.getAvatarThumb(), ivAvatar)
             // 设置用户名
             tvUserName.text = chatSession.name
             // 根据VIP状态设置用户名颜色

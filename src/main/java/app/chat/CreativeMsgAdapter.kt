@@ -54,7 +54,7 @@ class CreativeMsgAdapter : BaseQuickAdapter<CreativeMsg, CreativeMsgAdapter.Crea
                 tvBgDesc.text = item.title
             } else {
                 // 使用富文本显示内容
-                RichText.i(item.content).e(false).g(tvContent)
+                RichText.from(item.content).autoFix(false).into(tvContent)
                 tvTitle.text = item.title
             }
             
@@ -69,7 +69,7 @@ class CreativeMsgAdapter : BaseQuickAdapter<CreativeMsg, CreativeMsgAdapter.Crea
                 // the item from the most recently submitted list.
                 val childAdapter = CreativeMsgChildAdapter()
                 rvMore.adapter = childAdapter
-                childAdapter.submitList(item.childMsg)
+                childAdapter.submitList(item.getChildMsg())
                 
                 // 设置子消息点击事件
                 childAdapter.setOnItemClickListener { _, _, position ->
@@ -79,7 +79,7 @@ class CreativeMsgAdapter : BaseQuickAdapter<CreativeMsg, CreativeMsgAdapter.Crea
                     }
                 }
             } else {
-                (rvMore.adapter as CreativeMsgChildAdapter).submitList(item.childMsg)
+                (rvMore.adapter as CreativeMsgChildAdapter).submitList(item.getChildMsg())
             }
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.BaseViewHolder
-import app.glide.GlideOptions
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.util.ResourceUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -33,7 +33,7 @@ class FriendListAdapter : BaseQuickAdapter<FriendInfo, BaseViewHolder>() {
         val tvUserName = holder.getView<TextView>(R.id.tv_user_name)
         // A null item leaves both views as last bound. The name falls back to nickname when
         // noteName is null or empty. Names with isListenVip are red, others use the text colour,
-        // and the avatar URL always carries ConfigManager.avatarThumb.
+        // and the avatar URL always carries ConfigManager.getAvatarThumb().
         val ivHeader = holder.getView<ImageView>(R.id.iv_header)
         
         // 绑定数据
@@ -51,8 +51,8 @@ class FriendListAdapter : BaseQuickAdapter<FriendInfo, BaseViewHolder>() {
             
             // 加载头像
             Glide.with(context)
-                .load(friendInfo.avatar + ConfigManager.avatarThumb)  // 加载缩略图
-                .h(GlideOptions.options)
+                .load(friendInfo.avatar + ConfigManager.getAvatarThumb())  // 加载缩略图
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .k(CommonR.drawable.ic_glide_load_error)
                 .into(ivHeader)
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import app.base.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 import app.util.ImageLoader
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.chat.R

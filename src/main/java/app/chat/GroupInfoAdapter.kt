@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.BaseViewHolder
-import app.glide.GlideOptions
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.util.OutlineHelper
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -34,7 +34,7 @@ class GroupInfoAdapter : BaseQuickAdapter<GroupInfo, BaseViewHolder>() {
         val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
         // The oval outline is set before the null check, so it applies to every row. A null item
         // keeps the previous avatar and name. The avatar URL always carries
-        // ConfigManager.avatarThumb.
+        // ConfigManager.getAvatarThumb().
         val tvUserName = holder.getView<TextView>(R.id.tv_user_name)
         
         // 设置头像为圆形轮廓
@@ -44,8 +44,8 @@ class GroupInfoAdapter : BaseQuickAdapter<GroupInfo, BaseViewHolder>() {
         item?.let { groupInfo ->
             // 加载群组头像
             Glide.with(context)
-                .load(groupInfo.avatar + ConfigManager.avatarThumb)  // 使用缩略图
-                .h(GlideOptions.options)
+                .load(groupInfo.avatar + ConfigManager.getAvatarThumb())  // 使用缩略图
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .k(CommonR.drawable.ic_glide_load_error)
                 .into(ivAvatar)
             

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.BaseViewHolder
-import app.glide.GlideOptions
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.util.OutlineHelper
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -33,7 +33,7 @@ class GroupMemberAdapter : BaseQuickAdapter<GroupMember, BaseViewHolder>() {
         // 获取头像和名称视图
         val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
         // A null item keeps the previous avatar and name. Members with type 0 or more get
-        // ConfigManager.avatarThumb appended to the avatar URL; negative types load the avatar as
+        // ConfigManager.getAvatarThumb() appended to the avatar URL; negative types load the avatar as
         // is. The name uses noteName, then groupNickname when non-empty, then nickname.
         val tvUserName = holder.getView<TextView>(R.id.tv_user_name)
         
@@ -46,10 +46,10 @@ class GroupMemberAdapter : BaseQuickAdapter<GroupMember, BaseViewHolder>() {
             Glide.with(context)
                 .load(
                     // 类型不小于0时添加缩略图参数
-                    if (member.type >= 0) member.avatar + ConfigManager.avatarThumb
+                    if (member.type >= 0) member.avatar.toString() + ConfigManager.getAvatarThumb()
                     else member.avatar
                 )
-                .h(GlideOptions.options)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .k(CommonR.drawable.ic_glide_load_error)
                 .into(ivAvatar)
             
@@ -58,7 +58,7 @@ class GroupMemberAdapter : BaseQuickAdapter<GroupMember, BaseViewHolder>() {
                 ?: member.groupNickname.takeIf { it.isNotEmpty() }
                 ?: member.nickname
             // 根据VIP状态设置用户名颜色
-            tvUserName.setTextColor(member.isNickVip.getVipNickColor(CommonR.color.text))
+            tvUserName.setTextColor(getVipNickColor(member.isNickVip, CommonR.color.text))
         }
     }
 }

@@ -16,7 +16,7 @@ import com.jalriza.common.R.color
 import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import adapter.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 class GroupSelectAdapter : BaseQuickAdapter<ChatSession, BaseViewHolder>() {
 
@@ -83,10 +83,10 @@ class GroupSelectAdapter : BaseQuickAdapter<ChatSession, BaseViewHolder>() {
 
         OutlineHelper.applyOvalOutline(ivAvatar)
 
-        // The thumbnail URL is the avatar with ConfigManager.avatarThumb appended.
+        // The thumbnail URL is the avatar with ConfigManager.getAvatarThumb() appended.
         ImageLoader.loadImageCropped(
             context,
-            group.avatar+ConfigManager.avatarThumb,
+            group.avatar+ConfigManager.getAvatarThumb(),
             ivAvatar
         )
         tvName.text = group.name

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.data.UserImpression
 import com.jalriza.chat.R
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 class ImpressionAdapter(val showDelete: Boolean) :
     BaseQuickAdapter<UserImpression, BaseViewHolder>() {

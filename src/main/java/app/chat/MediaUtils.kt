@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jalriza.chat.data.ChatExtraInfo
 import com.jalriza.chat.db.entity.MergerChat
 import app.util.DebugLog
-import json.JsonUtil
+import app.util4.JsonUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.data.KeyValueEntity
 import com.jalriza.chat.R
-import viewholder.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 /**
  * @Description: 菜单类

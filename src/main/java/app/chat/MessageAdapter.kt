@@ -42,7 +42,7 @@ class MessageAdapter : BaseQuickAdapter<InteractiveMsg, MessageAdapter.MessageVi
     /**
      * Loaded once per adapter instance and shared by every bind.
      */
-    private val emojiMap = EmojiHelp.getAllEmoji()
+    private val emojiMap = EmojiHelp.allEmoji
 
     class MessageViewHolder(
         parent: ViewGroup,
@@ -82,7 +82,7 @@ class MessageAdapter : BaseQuickAdapter<InteractiveMsg, MessageAdapter.MessageVi
                 // The text is assigned inside the callback, so a type 3 row gets new text only
                 // when replaceText2Emoji invokes it.
                 SelectUtils.replaceText2Emoji(
-                    BackTag.getCurrentActivity(),
+                    BackTag.currentActivity,
                     emojiMap,
                     spannableContent,
                     item.content,

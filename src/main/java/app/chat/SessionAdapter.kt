@@ -147,7 +147,7 @@ class SessionAdapter :
 
             val nickColor = when {
                 session.sessionID == 2L -> ResourceUtils.getColor(context, CommonR.color.blue_name)
-                (session.isNickVip()) && session.isSingle == 1 -> ResourceUtils.getColor(context, CommonR.color.red)
+                (session.isNickVip) && session.isSingle == 1 -> ResourceUtils.getColor(context, CommonR.color.red)
                 else -> ResourceUtils.getColor(context, CommonR.color.color_text_title)
             }
 
@@ -255,7 +255,7 @@ class SessionAdapter :
     }
 
     fun loadNicknames() {
-        val friendsInfoList = ChatDBManager.get().friendsInfo
+        val friendsInfoList = ChatDBManager.get().getFriendsInfo()
         nicknameMap = friendsInfoList.associate {
             // A missing note name maps to "", which the bind treats as absent; a repeated
             // friendUid keeps the last entry.

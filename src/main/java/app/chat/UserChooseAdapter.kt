@@ -16,7 +16,7 @@ import com.jalriza.common.R.color
 import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import adapter.BaseViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 
 /**
  * type 2 labels users by note name, then nickname. Any other type tries the group nickname before
@@ -90,7 +90,7 @@ class UserChooseAdapter(val type: Int) : BaseQuickAdapter<UserChooseBean, BaseVi
 
         ImageLoader.loadImageCropped(
             context,
-            "${user.avatar}${ConfigManager.avatarThumb}",
+            "${user.avatar}${ConfigManager.getAvatarThumb()}",
             ivAvatar
         )
 

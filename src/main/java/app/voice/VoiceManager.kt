@@ -9,7 +9,7 @@ import android.media.MediaRecorder
 import android.os.Handler
 import app.util.DebugLog
 import app.util.MediaFileHelper
-import app.context.AppContextHolder
+import app.AppContextHolder
 import java.io.File
 import java.io.IOException
 

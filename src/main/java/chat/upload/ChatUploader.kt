@@ -1,8 +1,8 @@
 package chat.upload
 
 import app.api2.ApiClient
-import app.context.AppContextHolder
-import app.json.toJson
+import app.AppContextHolder
+import app.util4.toJson
 import app.util.debug
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

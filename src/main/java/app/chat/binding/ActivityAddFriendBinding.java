@@ -24,7 +24,7 @@ public abstract class ActivityAddFriendBinding extends ViewDataBinding {
   public final Button btnAdd;
 
   @NonNull
-  public final EditText etAccount;
+  public final EditText etSearch;
 
   @NonNull
   public final ImageView ivClear;
@@ -42,11 +42,11 @@ public abstract class ActivityAddFriendBinding extends ViewDataBinding {
    * mEnabled is not a parameter; callers set it after construction if needed.
    */
   public ActivityAddFriendBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull Button btnAdd, @NonNull EditText etAccount,
+      int _localFieldCount, @NonNull Button btnAdd, @NonNull EditText etSearch,
       @NonNull ImageView ivClear, @NonNull PageLoadingLayout pageLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
-    this.etAccount = etAccount;
+    this.etSearch = etSearch;
     this.ivClear = ivClear;
     this.pageLoading = pageLoading;
   }

@@ -16,41 +16,41 @@ import com.jalriza.chat.R;
 
 /**
  * Views of R.layout.activity_media_history. tvEmpty is filled from the constructor parameter named
- * textView.
+ * tvFloatView.
  */
 public abstract class ActivityMediaHistoryBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clControl;
 
-  public final ImageView ivFirst;
+  public final ImageView ivDelete;
 
-  public final ImageView ivSecond;
+  public final ImageView ivDownload;
 
-  public final ImageView ivThird;
+  public final ImageView ivForward;
 
   public final RecyclerView rvMedia;
 
   public final TitleBar titleBar;
 
-  public final TextView tvTitle;
+  public final TextView tvCheckCount;
 
   public final TextView tvEmpty;
 
   /**
-   * The last two parameters are both TextViews: tvTitle comes first, then the one stored as
+   * The last two parameters are both TextViews: tvCheckCount comes first, then the one stored as
    * tvEmpty. Swapping them still compiles but swaps the two fields.
    */
   public ActivityMediaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView ivFirst, ImageView ivSecond, ImageView ivThird,
-      RecyclerView rvMedia, TitleBar titleBar, TextView tvTitle, TextView textView) {
+      ConstraintLayout clControl, ImageView ivDelete, ImageView ivDownload, ImageView ivForward,
+      RecyclerView rvMedia, TitleBar titleBar, TextView tvCheckCount, TextView tvFloatView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
+    this.clControl = clControl;
+    this.ivDelete = ivDelete;
+    this.ivDownload = ivDownload;
+    this.ivForward = ivForward;
     this.rvMedia = rvMedia;
     this.titleBar = titleBar;
-    this.tvTitle = tvTitle;
-    this.tvEmpty = textView;
+    this.tvCheckCount = tvCheckCount;
+    this.tvEmpty = tvFloatView;
   }
 
   /**

@@ -25,15 +25,15 @@ public abstract class ActivitySingleChatDetailBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final SessionFuncView funcViewFirst;
+    public final SessionFuncView sfDisturb;
     @NonNull
     public final SessionFuncView funcViewSecond;
     @NonNull
-    public final SessionFuncView funcViewThird;
+    public final SessionFuncView sfTopping;
     @NonNull
-    public final SwitchButton switchFirst;
+    public final SwitchButton switchDisturb;
     @NonNull
-    public final SwitchButton switchSecond;
+    public final SwitchButton switchTopping;
     @NonNull
     public final TitleBar titleBar;
     @NonNull
@@ -68,19 +68,19 @@ public abstract class ActivitySingleChatDetailBinding extends ViewDataBinding {
         return (ActivitySingleChatDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_single_chat_detail);
     }
     public ActivitySingleChatDetailBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull ConstraintLayout rootLayout, @NonNull SessionFuncView funcViewFirst, @NonNull SessionFuncView funcViewSecond
-        , @NonNull SessionFuncView funcViewThird, @NonNull SwitchButton switchFirst, @NonNull SwitchButton switchSecond
+        , @NonNull ConstraintLayout rootLayout, @NonNull SessionFuncView sfDisturb, @NonNull SessionFuncView funcViewSecond
+        , @NonNull SessionFuncView sfTopping, @NonNull SwitchButton switchDisturb, @NonNull SwitchButton switchTopping
         , @NonNull TitleBar titleBar
         ) {
         // Fields are final and assigned once here, so a binding always refers to the same seven
         // views.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.funcViewFirst = funcViewFirst;
+        this.sfDisturb = sfDisturb;
         this.funcViewSecond = funcViewSecond;
-        this.funcViewThird = funcViewThird;
-        this.switchFirst = switchFirst;
-        this.switchSecond = switchSecond;
+        this.sfTopping = sfTopping;
+        this.switchDisturb = switchDisturb;
+        this.switchTopping = switchTopping;
         this.titleBar = titleBar;
     }
 }

@@ -22,18 +22,18 @@ public abstract class ApplyAddUserDialogBinding extends ViewDataBinding {
 
     public final MaterialButton btnConfirm;
 
-    public final ConstraintLayout clRoot;
+    public final ConstraintLayout clBody;
 
     public final TextView tvContent;
 
     /**
      * i goes straight to ViewDataBinding. Subclasses in this package pass 0.
      */
-    public ApplyAddUserDialogBinding(Object component, View view, int i, MaterialButton btnCancel, MaterialButton btnConfirm, ConstraintLayout clRoot, TextView tvContent) {
+    public ApplyAddUserDialogBinding(Object component, View view, int i, MaterialButton btnCancel, MaterialButton btnConfirm, ConstraintLayout clBody, TextView tvContent) {
         super(component, view, i);
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
-        this.clRoot = clRoot;
+        this.clBody = clBody;
         this.tvContent = tvContent;
     }
 

@@ -12,29 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import com.jalriza.chat.R;
 
 /**
- * Typed view holder for dialog_author_menu: five item TextViews and a ConstraintLayout root, each
+ * Typed view holder for dialog_author_menu: five item TextViews and a ConstraintLayout clParent, each
  * set once.
  */
 public abstract class AuthorMenuBinding extends ViewDataBinding {
-   public final TextView fifthItem;
-   public final TextView firstItem;
+   public final TextView btnSettingRemark;
+   public final TextView btnBlockAuthor;
    public final TextView fourthItem;
-   public final ConstraintLayout root;
+   public final ConstraintLayout clParent;
    public final TextView secondItem;
-   public final TextView thirdItem;
+   public final TextView btnComplaint;
 
    /**
-    * Items come first and root last here, unlike the field declaration order. All five items are
+    * Items come first and clParent last here, unlike the field declaration order. All five items are
     * TextViews, so a subclass passing them out of order would still compile.
     */
-   public AuthorMenuBinding(Object bindingComponent, View view, int localFieldCount, TextView firstItem, TextView secondItem, TextView thirdItem, TextView fourthItem, TextView fifthItem, ConstraintLayout root) {
+   public AuthorMenuBinding(Object bindingComponent, View view, int localFieldCount, TextView btnBlockAuthor, TextView secondItem, TextView btnComplaint, TextView fourthItem, TextView btnSettingRemark, ConstraintLayout clParent) {
       super(bindingComponent, view, localFieldCount);
-      this.firstItem = firstItem;
+      this.btnBlockAuthor = btnBlockAuthor;
       this.secondItem = secondItem;
-      this.thirdItem = thirdItem;
+      this.btnComplaint = btnComplaint;
       this.fourthItem = fourthItem;
-      this.fifthItem = fifthItem;
-      this.root = root;
+      this.btnSettingRemark = btnSettingRemark;
+      this.clParent = clParent;
    }
 
    public static AuthorMenuBinding bind(View view) {
@@ -59,14 +59,14 @@ public abstract class AuthorMenuBinding extends ViewDataBinding {
    }
 
    /**
-    * When attachToParent is false, parent only supplies the root's layout params.
+    * When attachToParent is false, parent only supplies the clParent's layout params.
     */
    public static AuthorMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       return (AuthorMenuBinding)inflateInternal(inflater, R.layout.dialog_author_menu, parent, attachToParent, component);
    }
 
    public static AuthorMenuBinding inflate(LayoutInflater inflater, Object component) {
-      // With a null parent, the root's XML layout params are not applied until the view is added
+      // With a null parent, the clParent's XML layout params are not applied until the view is added
       // somewhere.
       return (AuthorMenuBinding)inflateInternal(inflater, R.layout.dialog_author_menu, null, false, component);
    }

@@ -25,29 +25,29 @@ import pl.droidsonroids.gif.GifImageView;
 public abstract class ChatQuoteBinding extends ViewDataBinding {
 
     /**
-     * quoteLayout1 to quoteLayout13 share one type. Only their position in the constructor tells
+     * clBody to quoteLayout13 share one type. Only their position in the constructor tells
      * them apart.
      */
     @NonNull
-    public final ConstraintLayout quoteLayout1;
+    public final ConstraintLayout clBody;
 
     @NonNull
-    public final ConstraintLayout quoteLayout2;
+    public final ConstraintLayout clChatRoom;
 
     @NonNull
-    public final ConstraintLayout quoteLayout3;
+    public final ConstraintLayout clGift;
 
     @NonNull
-    public final ConstraintLayout quoteLayout4;
+    public final ConstraintLayout clGoods;
 
     @NonNull
-    public final ConstraintLayout quoteLayout5;
+    public final ConstraintLayout clImage;
 
     @NonNull
-    public final ConstraintLayout quoteLayout6;
+    public final ConstraintLayout clLogistics;
 
     @NonNull
-    public final ConstraintLayout quoteLayout7;
+    public final ConstraintLayout clOrder;
 
     @NonNull
     public final ConstraintLayout quoteLayout8;
@@ -56,19 +56,19 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
     public final ConstraintLayout quoteLayout9;
 
     @NonNull
-    public final ConstraintLayout quoteLayout10;
+    public final ConstraintLayout clQuote;
 
     @NonNull
     public final ConstraintLayout quoteLayout11;
 
     @NonNull
-    public final ConstraintLayout quoteLayout12;
+    public final ConstraintLayout clQuoteNote;
 
     @NonNull
     public final ConstraintLayout quoteLayout13;
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivFailure;
 
     @NonNull
     public final ImageFilterView filterImage1;
@@ -78,52 +78,52 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
      * dependency on the classpath.
      */
     @NonNull
-    public final GifImageView gifImage;
+    public final GifImageView ivGifEmoji;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivGift;
 
     @NonNull
     public final ImageFilterView filterImage2;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView ivNotePlay;
 
     @NonNull
     public final ImageFilterView filterImage3;
 
     @NonNull
-    public final ImageFilterView filterImage4;
+    public final ImageFilterView ivPhoto1;
 
     @NonNull
-    public final ImageFilterView filterImage5;
+    public final ImageFilterView ivPhoto2;
 
     @NonNull
-    public final ImageFilterView filterImage6;
+    public final ImageFilterView ivPhoto3;
 
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView ivVideoStart;
 
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView ivVolume;
 
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView ivVolumeGif;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout llRemainTime;
 
     @NonNull
     public final ProgressBar progressBar;
 
     /**
-     * textView1 to textView22 are told apart only by constructor position, like the quote layouts.
+     * tvChatRoomName to tvVideoTime are told apart only by constructor position, like the quote layouts.
      */
     @NonNull
-    public final TextView textView1;
+    public final TextView tvChatRoomName;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvContent;
 
     @NonNull
     public final TextView textView3;
@@ -132,7 +132,7 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
     public final TextView textView4;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvGift;
 
     @NonNull
     public final TextView textView6;
@@ -147,7 +147,7 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
     public final TextView textView9;
 
     @NonNull
-    public final TextView textView10;
+    public final TextView tvNoteContent;
 
     @NonNull
     public final TextView textView11;
@@ -159,31 +159,31 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
     public final TextView textView13;
 
     @NonNull
-    public final TextView textView14;
+    public final TextView tvOrderRemainH;
 
     @NonNull
-    public final TextView textView15;
+    public final TextView tvOrderRemainM;
 
     @NonNull
-    public final TextView textView16;
+    public final TextView tvOrderRemainS;
 
     @NonNull
-    public final TextView textView17;
+    public final TextView tvOrderStatus;
 
     @NonNull
-    public final TextView textView18;
+    public final TextView tvQuoteContent;
 
     @NonNull
     public final TextView textView19;
 
     @NonNull
-    public final TextView textView20;
+    public final TextView tvTalk;
 
     @NonNull
-    public final TextView textView21;
+    public final TextView tvUserName;
 
     @NonNull
-    public final TextView textView22;
+    public final TextView tvVideoTime;
 
     @NonNull
     public final View view1;
@@ -256,112 +256,112 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
      * every subclass call.
      */
     public ChatQuoteBinding(Object bindingComponent, View root_, int localFieldCount
-        , ConstraintLayout quoteLayout1
-        , ConstraintLayout quoteLayout2
-        , ConstraintLayout quoteLayout3
-        , ConstraintLayout quoteLayout4
-        , ConstraintLayout quoteLayout5
-        , ConstraintLayout quoteLayout6
-        , ConstraintLayout quoteLayout7
+        , ConstraintLayout clBody
+        , ConstraintLayout clChatRoom
+        , ConstraintLayout clGift
+        , ConstraintLayout clGoods
+        , ConstraintLayout clImage
+        , ConstraintLayout clLogistics
+        , ConstraintLayout clOrder
         , ConstraintLayout quoteLayout8
         , ConstraintLayout quoteLayout9
-        , ConstraintLayout quoteLayout10
+        , ConstraintLayout clQuote
         , ConstraintLayout quoteLayout11
-        , ConstraintLayout quoteLayout12
+        , ConstraintLayout clQuoteNote
         , ConstraintLayout quoteLayout13
-        , ImageView imageView1
+        , ImageView ivFailure
         , ImageFilterView filterImage1
-        , GifImageView gifImage
-        , ImageView imageView2
+        , GifImageView ivGifEmoji
+        , ImageView ivGift
         , ImageFilterView filterImage2
-        , ImageView imageView3
+        , ImageView ivNotePlay
         , ImageFilterView filterImage3
-        , ImageFilterView filterImage4
-        , ImageFilterView filterImage5
-        , ImageFilterView filterImage6
-        , ImageView imageView4
-        , ImageView imageView5
-        , ImageView imageView6
-        , LinearLayout linearLayout
+        , ImageFilterView ivPhoto1
+        , ImageFilterView ivPhoto2
+        , ImageFilterView ivPhoto3
+        , ImageView ivVideoStart
+        , ImageView ivVolume
+        , ImageView ivVolumeGif
+        , LinearLayout llRemainTime
         , ProgressBar progressBar
-        , TextView textView1
-        , TextView textView2
+        , TextView tvChatRoomName
+        , TextView tvContent
         , TextView textView3
         , TextView textView4
-        , TextView textView5
+        , TextView tvGift
         , TextView textView6
         , TextView textView7
         , TextView textView8
         , TextView textView9
-        , TextView textView10
+        , TextView tvNoteContent
         , TextView textView11
         , TextView textView12
         , TextView textView13
-        , TextView textView14
-        , TextView textView15
-        , TextView textView16
-        , TextView textView17
-        , TextView textView18
+        , TextView tvOrderRemainH
+        , TextView tvOrderRemainM
+        , TextView tvOrderRemainS
+        , TextView tvOrderStatus
+        , TextView tvQuoteContent
         , TextView textView19
-        , TextView textView20
-        , TextView textView21
-        , TextView textView22
+        , TextView tvTalk
+        , TextView tvUserName
+        , TextView tvVideoTime
         , View view1
         , View view2
     ) {
         // Fields are assigned in the same order as the parameters. Each field takes the argument
         // of the same name, with no reordering.
         super(bindingComponent, root_, localFieldCount);
-        this.quoteLayout1 = quoteLayout1;
-        this.quoteLayout2 = quoteLayout2;
-        this.quoteLayout3 = quoteLayout3;
-        this.quoteLayout4 = quoteLayout4;
-        this.quoteLayout5 = quoteLayout5;
-        this.quoteLayout6 = quoteLayout6;
-        this.quoteLayout7 = quoteLayout7;
+        this.clBody = clBody;
+        this.clChatRoom = clChatRoom;
+        this.clGift = clGift;
+        this.clGoods = clGoods;
+        this.clImage = clImage;
+        this.clLogistics = clLogistics;
+        this.clOrder = clOrder;
         this.quoteLayout8 = quoteLayout8;
         this.quoteLayout9 = quoteLayout9;
-        this.quoteLayout10 = quoteLayout10;
+        this.clQuote = clQuote;
         this.quoteLayout11 = quoteLayout11;
-        this.quoteLayout12 = quoteLayout12;
+        this.clQuoteNote = clQuoteNote;
         this.quoteLayout13 = quoteLayout13;
-        this.imageView1 = imageView1;
+        this.ivFailure = ivFailure;
         this.filterImage1 = filterImage1;
-        this.gifImage = gifImage;
-        this.imageView2 = imageView2;
+        this.ivGifEmoji = ivGifEmoji;
+        this.ivGift = ivGift;
         this.filterImage2 = filterImage2;
-        this.imageView3 = imageView3;
+        this.ivNotePlay = ivNotePlay;
         this.filterImage3 = filterImage3;
-        this.filterImage4 = filterImage4;
-        this.filterImage5 = filterImage5;
-        this.filterImage6 = filterImage6;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.linearLayout = linearLayout;
+        this.ivPhoto1 = ivPhoto1;
+        this.ivPhoto2 = ivPhoto2;
+        this.ivPhoto3 = ivPhoto3;
+        this.ivVideoStart = ivVideoStart;
+        this.ivVolume = ivVolume;
+        this.ivVolumeGif = ivVolumeGif;
+        this.llRemainTime = llRemainTime;
         this.progressBar = progressBar;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.tvChatRoomName = tvChatRoomName;
+        this.tvContent = tvContent;
         this.textView3 = textView3;
         this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.tvGift = tvGift;
         this.textView6 = textView6;
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.textView9 = textView9;
-        this.textView10 = textView10;
+        this.tvNoteContent = tvNoteContent;
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
+        this.tvOrderRemainH = tvOrderRemainH;
+        this.tvOrderRemainM = tvOrderRemainM;
+        this.tvOrderRemainS = tvOrderRemainS;
+        this.tvOrderStatus = tvOrderStatus;
+        this.tvQuoteContent = tvQuoteContent;
         this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
+        this.tvTalk = tvTalk;
+        this.tvUserName = tvUserName;
+        this.tvVideoTime = tvVideoTime;
         this.view1 = view1;
         this.view2 = view2;
     }

@@ -26,27 +26,27 @@ public abstract class ChatRoomUserItemBinding extends ViewDataBinding {
 
     public final ImageFilterView ivAvatar;
 
-    public final ImageView ivIcon;
+    public final ImageView ivMic;
 
-    public final TextView tvName;
+    public final TextView tvHomeowner;
 
-    public final TextView tvTag;
+    public final TextView tvManager;
 
-    public final VolumeView volumeView;
+    public final VolumeView ivVoice;
 
     /**
-     * volumeView comes before tvName and tvTag in the parameter list, unlike the field order
+     * ivVoice comes before tvHomeowner and tvManager in the parameter list, unlike the field order
      * above. Callers must pass the arguments in this order.
      */
-    public ChatRoomUserItemBinding(Object component, View view, int i, ConstraintLayout clRoot, ConstraintLayout clUserInfo, ImageFilterView ivAvatar, ImageView ivIcon, VolumeView volumeView, TextView tvName, TextView tvTag) {
+    public ChatRoomUserItemBinding(Object component, View view, int i, ConstraintLayout clRoot, ConstraintLayout clUserInfo, ImageFilterView ivAvatar, ImageView ivMic, VolumeView ivVoice, TextView tvHomeowner, TextView tvManager) {
         super(component, view, i);
         this.clRoot = clRoot;
         this.clUserInfo = clUserInfo;
         this.ivAvatar = ivAvatar;
-        this.ivIcon = ivIcon;
-        this.volumeView = volumeView;
-        this.tvName = tvName;
-        this.tvTag = tvTag;
+        this.ivMic = ivMic;
+        this.ivVoice = ivVoice;
+        this.tvHomeowner = tvHomeowner;
+        this.tvManager = tvManager;
     }
 
     /**

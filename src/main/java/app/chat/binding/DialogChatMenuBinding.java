@@ -24,9 +24,9 @@ public abstract class DialogChatMenuBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondItem;
     @NonNull
-    public final TextView thirdItem;
+    public final TextView btnCancel;
     @NonNull
-    public final ConstraintLayout itemContainer;
+    public final ConstraintLayout clParent;
     @NonNull
     public final TextView fourthItem;
 
@@ -34,12 +34,12 @@ public abstract class DialogChatMenuBinding extends ViewDataBinding {
      * Views are passed by position, and four are TextViews, so swapping two arguments still
      * compiles but binds the wrong item.
      */
-    public DialogChatMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstItem, TextView secondItem, TextView thirdItem, ConstraintLayout itemContainer, TextView fourthItem) {
+    public DialogChatMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstItem, TextView secondItem, TextView btnCancel, ConstraintLayout clParent, TextView fourthItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstItem = firstItem;
         this.secondItem = secondItem;
-        this.thirdItem = thirdItem;
-        this.itemContainer = itemContainer;
+        this.btnCancel = btnCancel;
+        this.clParent = clParent;
         this.fourthItem = fourthItem;
     }
 

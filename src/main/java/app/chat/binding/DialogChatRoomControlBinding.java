@@ -34,9 +34,9 @@ public abstract class DialogChatRoomControlBinding extends ViewDataBinding {
 
     public final MaterialButton buttonNegative;
     public final MaterialButton buttonPositive;
-    public final ConstraintLayout layoutMicrophone;
-    public final ConstraintLayout layoutMute;
-    public final ConstraintLayout layoutKick;
+    public final ConstraintLayout clBody;
+    public final ConstraintLayout clType0;
+    public final ConstraintLayout clType1;
     public final ImageFilterView imageAvatar;
     public final TextView textTitle;
     public final TextView textSubtitle;
@@ -46,9 +46,9 @@ public abstract class DialogChatRoomControlBinding extends ViewDataBinding {
     public DialogChatRoomControlBinding(Object component, View root, int localFieldCount
             , MaterialButton buttonNegative
             , MaterialButton buttonPositive
-            , ConstraintLayout layoutMicrophone
-            , ConstraintLayout layoutMute
-            , ConstraintLayout layoutKick
+            , ConstraintLayout clBody
+            , ConstraintLayout clType0
+            , ConstraintLayout clType1
             , ImageFilterView imageAvatar
             , TextView textTitle
             , TextView textSubtitle
@@ -58,9 +58,9 @@ public abstract class DialogChatRoomControlBinding extends ViewDataBinding {
         super(component, root, localFieldCount);
         this.buttonNegative = buttonNegative;
         this.buttonPositive = buttonPositive;
-        this.layoutMicrophone = layoutMicrophone;
-        this.layoutMute = layoutMute;
-        this.layoutKick = layoutKick;
+        this.clBody = clBody;
+        this.clType0 = clType0;
+        this.clType1 = clType1;
         this.imageAvatar = imageAvatar;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;

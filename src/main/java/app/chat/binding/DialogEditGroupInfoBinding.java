@@ -23,10 +23,10 @@ import com.jalriza.chat.R;
  */
 public abstract class DialogEditGroupInfoBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnConfirm;
 
   @NonNull
-  public final EditText nameEdit;
+  public final EditText etValue;
 
   @NonNull
   public final Guideline guidelineStart;
@@ -35,13 +35,13 @@ public abstract class DialogEditGroupInfoBinding extends ViewDataBinding {
   public final Guideline guidelineEnd;
 
   @NonNull
-  public final ImageFilterView avatarImage;
+  public final ImageFilterView ivAvatar;
 
   @NonNull
   public final ImageView closeImage;
 
   @NonNull
-  public final View topDivider;
+  public final View lineBottom;
 
   @NonNull
   public final View bottomDivider;
@@ -54,21 +54,21 @@ public abstract class DialogEditGroupInfoBinding extends ViewDataBinding {
 
   /**
    * Ten views arrive in a fixed order, and several share a type (two Guidelines, two Views).
-   * guidelineStart must stay before guidelineEnd and topDivider before bottomDivider, or the wrong
+   * guidelineStart must stay before guidelineEnd and lineBottom before bottomDivider, or the wrong
    * view is bound with no compile error.
    */
   public DialogEditGroupInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton confirmButton, EditText nameEdit, Guideline guidelineStart,
-      Guideline guidelineEnd, ImageFilterView avatarImage, ImageView closeImage, View topDivider,
+      MaterialButton btnConfirm, EditText etValue, Guideline guidelineStart,
+      Guideline guidelineEnd, ImageFilterView ivAvatar, ImageView closeImage, View lineBottom,
       View bottomDivider, TitleBar titleBar, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.nameEdit = nameEdit;
+    this.btnConfirm = btnConfirm;
+    this.etValue = etValue;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
-    this.avatarImage = avatarImage;
+    this.ivAvatar = ivAvatar;
     this.closeImage = closeImage;
-    this.topDivider = topDivider;
+    this.lineBottom = lineBottom;
     this.bottomDivider = bottomDivider;
     this.titleBar = titleBar;
     this.subtitleText = subtitleText;

@@ -29,7 +29,7 @@ public abstract class ForwardConfirmDialogBinding extends ViewDataBinding {
     public final TextView confirmText;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clParent;
 
     @NonNull
     public final View divider1;
@@ -41,7 +41,7 @@ public abstract class ForwardConfirmDialogBinding extends ViewDataBinding {
     public final View divider3;
 
     @NonNull
-    public final EditText messageInput;
+    public final EditText etNewContent;
 
     /**
      * A Guideline only positions other views in the ConstraintLayout and draws nothing itself.
@@ -53,22 +53,22 @@ public abstract class ForwardConfirmDialogBinding extends ViewDataBinding {
     public final ImageFilterView avatarImage;
 
     @NonNull
-    public final ImageView thumbnailImage;
+    public final ImageView ivPhoto;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvTitle;
 
     @NonNull
     public final TextView descText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvVideoTime;
 
     @NonNull
     public final View spacerView;
@@ -135,43 +135,43 @@ public abstract class ForwardConfirmDialogBinding extends ViewDataBinding {
 
     /**
      * Parameters map to fields one to one and in order. Several neighbours share a type (divider1
-     * to divider3, nameText to countText), so a swapped argument still compiles but binds the
+     * to divider3, tvContent to tvVideoTime), so a swapped argument still compiles but binds the
      * wrong view.
      */
     public ForwardConfirmDialogBinding(Object bindingComponent, View root_, int localFieldCount
         , TextView cancelText
         , TextView confirmText
-        , ConstraintLayout rootLayout
+        , ConstraintLayout clParent
         , View divider1
         , View divider2
         , View divider3
-        , EditText messageInput
+        , EditText etNewContent
         , Guideline guideline
         , ImageFilterView avatarImage
-        , ImageView thumbnailImage
-        , ImageView iconImage
-        , TextView nameText
-        , TextView timeText
+        , ImageView ivPhoto
+        , ImageView ivPlay
+        , TextView tvContent
+        , TextView tvTitle
         , TextView descText
-        , TextView countText
+        , TextView tvVideoTime
         , View spacerView
     ) {
         super(bindingComponent, root_, localFieldCount);
         this.cancelText = cancelText;
         this.confirmText = confirmText;
-        this.rootLayout = rootLayout;
+        this.clParent = clParent;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
-        this.messageInput = messageInput;
+        this.etNewContent = etNewContent;
         this.guideline = guideline;
         this.avatarImage = avatarImage;
-        this.thumbnailImage = thumbnailImage;
-        this.iconImage = iconImage;
-        this.nameText = nameText;
-        this.timeText = timeText;
+        this.ivPhoto = ivPhoto;
+        this.ivPlay = ivPlay;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
         this.descText = descText;
-        this.countText = countText;
+        this.tvVideoTime = tvVideoTime;
         this.spacerView = spacerView;
     }
     @NonNull

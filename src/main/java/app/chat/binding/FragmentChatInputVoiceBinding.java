@@ -16,14 +16,14 @@ import com.jalriza.chat.R;
 
 /**
  * Typed view holder for R.layout.fragment_chat_input_voice. It exposes the root layout plus
- * avatarView and hintText, each non-null once constructed.
+ * ivVoice and hintText, each non-null once constructed.
  */
 public abstract class FragmentChatInputVoiceBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageFilterView avatarView;
+  public final ImageFilterView ivVoice;
 
   @NonNull
   public final TextView hintText;
@@ -33,10 +33,10 @@ public abstract class FragmentChatInputVoiceBinding extends ViewDataBinding {
    * than separately.
    */
   public FragmentChatInputVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageFilterView avatarView, TextView hintText) {
+      ConstraintLayout rootLayout, ImageFilterView ivVoice, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.avatarView = avatarView;
+    this.ivVoice = ivVoice;
     this.hintText = hintText;
   }
 

@@ -38,10 +38,10 @@ public abstract class FragmentGroupListBinding extends ViewDataBinding {
      * swipeRefreshLayout is the layout root, and recyclerView is the child the subclass maps from
      * R.id.rv_list.
      */
-    public FragmentGroupListBinding(Object obj, View itemView, int dataBindingHolder, SwipeRefreshLayout swipeRefreshLayout, RecycleViewWithEmpty recycleViewWithEmpty) {
+    public FragmentGroupListBinding(Object obj, View itemView, int dataBindingHolder, SwipeRefreshLayout swipeRefreshLayout, RecycleViewWithEmpty rvList) {
         super(obj, itemView, dataBindingHolder);
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.recyclerView = recycleViewWithEmpty;
+        this.recyclerView = rvList;
     }
 
     /**

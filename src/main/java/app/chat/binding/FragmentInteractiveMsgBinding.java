@@ -21,9 +21,9 @@ import com.jalriza.chat.R;
 public abstract class FragmentInteractiveMsgBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootContainer;
+    public final ConstraintLayout clParent;
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView rvMsg;
     @NonNull
     public final TitleBar titleBar;
 
@@ -31,10 +31,10 @@ public abstract class FragmentInteractiveMsgBinding extends ViewDataBinding {
      * Argument order is root container, list, title bar, and subclasses must pass views in that
      * order.
      */
-    public FragmentInteractiveMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootContainer, RecyclerView messageList, TitleBar titleBar) {
+    public FragmentInteractiveMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clParent, RecyclerView rvMsg, TitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootContainer = rootContainer;
-        this.messageList = messageList;
+        this.clParent = clParent;
+        this.rvMsg = rvMsg;
         this.titleBar = titleBar;
     }
 

@@ -34,10 +34,10 @@ public abstract class FragmentMainMessageBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public final MaterialButton buttonPublish;
-    public final ConstraintLayout layoutTabContainer;
-    public final ConstraintLayout layoutContent;
-    public final ImageView imageSearch;
+    public final MaterialButton btnLogin;
+    public final ConstraintLayout clBody;
+    public final ConstraintLayout clLogin;
+    public final ImageView ivMenu;
     public final TextView textTitle;
     public final NoScrollViewPager viewPager;
     public final TabLayout tabLayout;
@@ -45,10 +45,10 @@ public abstract class FragmentMainMessageBinding extends ViewDataBinding {
     public final TextView textBadge;
 
     public FragmentMainMessageBinding(Object component, View root, int localFieldCount
-            , MaterialButton buttonPublish
-            , ConstraintLayout layoutTabContainer
-            , ConstraintLayout layoutContent
-            , ImageView imageSearch
+            , MaterialButton btnLogin
+            , ConstraintLayout clBody
+            , ConstraintLayout clLogin
+            , ImageView ivMenu
             , TextView textTitle
             , NoScrollViewPager viewPager
             , TabLayout tabLayout
@@ -56,10 +56,10 @@ public abstract class FragmentMainMessageBinding extends ViewDataBinding {
             , TextView textBadge
     ) {
         super(component, root, localFieldCount);
-        this.buttonPublish = buttonPublish;
-        this.layoutTabContainer = layoutTabContainer;
-        this.layoutContent = layoutContent;
-        this.imageSearch = imageSearch;
+        this.btnLogin = btnLogin;
+        this.clBody = clBody;
+        this.clLogin = clLogin;
+        this.ivMenu = ivMenu;
         this.textTitle = textTitle;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;

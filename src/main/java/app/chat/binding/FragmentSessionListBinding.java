@@ -20,7 +20,7 @@ public abstract class FragmentSessionListBinding extends androidx.databinding.Vi
 
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clParent;
     @NonNull
     public final RecyclerView rvList;
     @NonNull
@@ -56,12 +56,12 @@ public abstract class FragmentSessionListBinding extends androidx.databinding.Vi
         return (FragmentSessionListBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_session_list);
     }
     public FragmentSessionListBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView rvList, @NonNull NestedScrollView svSession
+        , @NonNull ConstraintLayout clParent, @NonNull RecyclerView rvList, @NonNull NestedScrollView svSession
         ) {
         // _localFieldCount is the number of observed fields the base class tracks. The
         // implementation passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clParent = clParent;
         this.rvList = rvList;
         this.svSession = svSession;
     }

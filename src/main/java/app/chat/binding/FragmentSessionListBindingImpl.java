@@ -33,7 +33,7 @@ public class FragmentSessionListBindingImpl extends FragmentSessionListBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.clParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,7 +38,7 @@ public class FriendActionDialogBindingImpl extends DialogChatMenuBinding  {
             );
         // Clears the root container's layout tag; setRootTag then stores this binding on root so
         // it can be found from the view.
-        this.itemContainer.setTag(null);
+        this.clParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -29,7 +29,7 @@ public abstract class FriendHomePageBinding extends androidx.databinding.ViewDat
 
     public final AppBarLayout appBar;
 
-    public final ImageView avatarImage;
+    public final ImageView ivBackDark;
 
     public final TextView backText;
 
@@ -39,9 +39,9 @@ public abstract class FriendHomePageBinding extends androidx.databinding.ViewDat
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final ImageView coverImage;
+    public final ImageView ivAvatar;
 
-    public final TextView fansCountText;
+    public final TextView tvEmptyImpression;
 
     public final TextView followCountText;
 
@@ -49,11 +49,11 @@ public abstract class FriendHomePageBinding extends androidx.databinding.ViewDat
 
     public final ImageView genderIcon;
 
-    public final ImageView moreIcon;
+    public final ImageView ivMoreLight;
 
-    public final TextView moreInfoText;
+    public final TextView tvSex;
 
-    public final TextView nameText;
+    public final TextView tvAddFriend;
 
     public final TextView ageText;
 
@@ -61,13 +61,13 @@ public abstract class FriendHomePageBinding extends androidx.databinding.ViewDat
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public final TextView schoolText;
+    public final TextView tvNameDesc;
 
     public final TextView jobText;
 
-    public final RecyclerView albumList;
+    public final RecyclerView rvTrends;
 
-    public final ConstraintLayout albumLayout;
+    public final ConstraintLayout clHeader;
 
     public final ConstraintLayout contentLayout;
 
@@ -89,7 +89,7 @@ public abstract class FriendHomePageBinding extends androidx.databinding.ViewDat
 
     public final ImageView followIcon;
 
-    public final RecyclerView postList;
+    public final RecyclerView rvImpression;
 
     public final ImageView backgroundImage;
 
@@ -97,23 +97,23 @@ public abstract class FriendHomePageBinding extends androidx.databinding.ViewDat
 
     public final ImageView messageIcon;
 
-    public final CustomSwipeRefreshLayout refreshLayout;
+    public final CustomSwipeRefreshLayout swipeRefresh;
 
-    public final ImageView shareIcon;
+    public final ImageView ivMoreDark;
 
     public final TextView tagText;
 
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout clNotFriend;
 
     public final Toolbar toolbar;
 
     public final TextView centerTitleText;
 
-    public final TextView likeCountText;
+    public final TextView tvEmptyTrends;
 
     public final TextView messageText;
 
-    public final ConstraintLayout statsLayout;
+    public final ConstraintLayout clFailure;
 
     public final LinearLayout statsBar;
 
@@ -123,17 +123,17 @@ public abstract class FriendHomePageBinding extends androidx.databinding.ViewDat
 
     public final ImageView vipIcon;
 
-    public final View dividerBottom;
+    public final View lineTrends;
 
     public final TextView postCountText;
 
     public final TextView menuText;
 
-    public final View dividerTop;
+    public final View lineImpression;
 
-    public final ImageView levelIcon;
+    public final ImageView ivFailure;
 
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout clFriendBtn;
 
     public final ConstraintLayout profileLayout;
 
@@ -143,7 +143,7 @@ public abstract class FriendHomePageBinding extends androidx.databinding.ViewDat
      * ImageViews and TextViews) mean a swapped pair compiles and binds the wrong view.
      * localFieldCount goes unchanged to the superclass.
      */
-    public FriendHomePageBinding(Object bindingComponent, View root, int localFieldCount,  AppBarLayout appBar, TextView backText,TextView centerTitleText, TextView menuText, ConstraintLayout headerLayout, ConstraintLayout profileLayout, ConstraintLayout statsLayout, ConstraintLayout infoLayout, ConstraintLayout albumLayout, ConstraintLayout tabLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout actionLayout, ConstraintLayout followLayout, ConstraintLayout messageLayout, ConstraintLayout blockLayout, ConstraintLayout rootLayout, CoordinatorLayout coordinatorLayout, View headerDivider, Guideline midGuideline, ImageView coverImage, ImageView avatarImage, ImageView vipIcon, ImageView genderIcon, ImageView levelIcon, ImageView backgroundImage, ImageView shareIcon, ImageView moreIcon, ImageView editIcon, ImageView followIcon, ImageView messageIcon, View dividerTop, View dividerBottom, LinearLayout tabBar, LinearLayout statsBar, RecyclerView postList, RecyclerView albumList, View emptyView, View loadingView, CustomSwipeRefreshLayout refreshLayout, Toolbar toolbar, TextView nameText, TextView bioText, TextView followCountText, TextView fansCountText, TextView likeCountText, TextView postCountText, TextView ageText, TextView locationText,  TextView schoolText, TextView jobText, TextView tagText, TextView moreInfoText, TextView followText, TextView messageText) {
+    public FriendHomePageBinding(Object bindingComponent, View root, int localFieldCount,  AppBarLayout appBar, TextView backText,TextView centerTitleText, TextView menuText, ConstraintLayout headerLayout, ConstraintLayout profileLayout, ConstraintLayout clFailure, ConstraintLayout clFriendBtn, ConstraintLayout clHeader, ConstraintLayout tabLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout clNotFriend, ConstraintLayout followLayout, ConstraintLayout messageLayout, ConstraintLayout blockLayout, ConstraintLayout rootLayout, CoordinatorLayout coordinatorLayout, View headerDivider, Guideline midGuideline, ImageView ivAvatar, ImageView ivBackDark, ImageView vipIcon, ImageView genderIcon, ImageView ivFailure, ImageView backgroundImage, ImageView ivMoreDark, ImageView ivMoreLight, ImageView editIcon, ImageView followIcon, ImageView messageIcon, View lineImpression, View lineTrends, LinearLayout tabBar, LinearLayout statsBar, RecyclerView rvImpression, RecyclerView rvTrends, View emptyView, View loadingView, CustomSwipeRefreshLayout swipeRefresh, Toolbar toolbar, TextView tvAddFriend, TextView bioText, TextView followCountText, TextView tvEmptyImpression, TextView tvEmptyTrends, TextView postCountText, TextView ageText, TextView locationText,  TextView tvNameDesc, TextView jobText, TextView tagText, TextView tvSex, TextView followText, TextView messageText) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.backText = backText;
@@ -151,13 +151,13 @@ public abstract class FriendHomePageBinding extends androidx.databinding.ViewDat
         this.menuText = menuText;
         this.headerLayout = headerLayout;
         this.profileLayout = profileLayout;
-        this.statsLayout = statsLayout;
-        this.infoLayout = infoLayout;
-        this.albumLayout = albumLayout;
+        this.clFailure = clFailure;
+        this.clFriendBtn = clFriendBtn;
+        this.clHeader = clHeader;
         this.tabLayout = tabLayout;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
-        this.actionLayout = actionLayout;
+        this.clNotFriend = clNotFriend;
         this.followLayout = followLayout;
         this.messageLayout = messageLayout;
         this.blockLayout = blockLayout;
@@ -165,39 +165,39 @@ public abstract class FriendHomePageBinding extends androidx.databinding.ViewDat
         this.coordinatorLayout = coordinatorLayout;
         this.headerDivider = headerDivider;
         this.midGuideline = midGuideline;
-        this.coverImage = coverImage;
-        this.avatarImage = avatarImage;
+        this.ivAvatar = ivAvatar;
+        this.ivBackDark = ivBackDark;
         this.vipIcon = vipIcon;
         this.genderIcon = genderIcon;
-        this.levelIcon = levelIcon;
+        this.ivFailure = ivFailure;
         this.backgroundImage = backgroundImage;
-        this.shareIcon = shareIcon;
-        this.moreIcon = moreIcon;
+        this.ivMoreDark = ivMoreDark;
+        this.ivMoreLight = ivMoreLight;
         this.editIcon = editIcon;
         this.followIcon = followIcon;
         this.messageIcon = messageIcon;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.lineImpression = lineImpression;
+        this.lineTrends = lineTrends;
         this.tabBar = tabBar;
         this.statsBar = statsBar;
-        this.postList = postList;
-        this.albumList = albumList;
+        this.rvImpression = rvImpression;
+        this.rvTrends = rvTrends;
         this.emptyView = emptyView;
         this.loadingView = loadingView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
-        this.nameText = nameText;
+        this.tvAddFriend = tvAddFriend;
         this.bioText = bioText;
         this.followCountText = followCountText;
-        this.fansCountText = fansCountText;
-        this.likeCountText = likeCountText;
+        this.tvEmptyImpression = tvEmptyImpression;
+        this.tvEmptyTrends = tvEmptyTrends;
         this.postCountText = postCountText;
         this.ageText = ageText;
         this.locationText = locationText;
-        this.schoolText = schoolText;
+        this.tvNameDesc = tvNameDesc;
         this.jobText = jobText;
         this.tagText = tagText;
-        this.moreInfoText = moreInfoText;
+        this.tvSex = tvSex;
         this.followText = followText;
         this.messageText = messageText;
     }

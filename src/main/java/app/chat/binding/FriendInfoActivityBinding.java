@@ -77,8 +77,8 @@ public class FriendInfoActivityBinding extends FriendInfoDetailBinding {
                 , (FriendInfoBinding) bindings[8]
                 , (TitleBar) bindings[11]
         );
-        this.clRoot.setTag(null);
-        this.clContent.setTag(null);
+        this.clInfo.setTag(null);
+        this.clOther.setTag(null);
         // Registers each include as a child of this binding, so rebind requests from an include go
         // through this binding.
         this.setContainedBinding(this.itemNickname);

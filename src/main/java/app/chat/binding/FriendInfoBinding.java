@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for include_friend_info: a guideline, a divider, and the name and detail text
+ * Base binding for include_friend_info: a guideline, a line, and the name and detail text
  * views.
  */
 public abstract class FriendInfoBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class FriendInfoBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final View divider;
+    public final View line;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -65,10 +65,10 @@ public abstract class FriendInfoBinding extends ViewDataBinding {
      * Parameter order is the contract with subclasses. nameText and detailText share a type, so
      * swapping them still compiles but binds the wrong views.
      */
-    public FriendInfoBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideline, View divider, TextView nameText, TextView detailText) {
+    public FriendInfoBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideline, View line, TextView nameText, TextView detailText) {
         super(bindingComponent, root, localFieldCount);
         this.guideline = guideline;
-        this.divider = divider;
+        this.line = line;
         this.nameText = nameText;
         this.detailText = detailText;
     }

@@ -5,9 +5,9 @@ package app.chat.binding;
 public abstract class FriendInfoDetailBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout clInfo;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout clOther;
     /**
      * Each item* field is the binding of an included layout, not a view. Its views are reached
      * through that binding.
@@ -35,8 +35,8 @@ public abstract class FriendInfoDetailBinding extends androidx.databinding.ViewD
      * only shows up as data in the wrong row. Subclasses must keep this exact order.
      */
     public FriendInfoDetailBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout clRoot
-        , androidx.constraintlayout.widget.ConstraintLayout clContent
+        , androidx.constraintlayout.widget.ConstraintLayout clInfo
+        , androidx.constraintlayout.widget.ConstraintLayout clOther
         , FriendInfoBinding itemNickname
         , FriendInfoBinding itemGender
         , FriendInfoBinding itemRegion
@@ -49,8 +49,8 @@ public abstract class FriendInfoDetailBinding extends androidx.databinding.ViewD
     ) {
         // Java requires the super call first, before the nested bindings are stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clRoot = clRoot;
-        this.clContent = clContent;
+        this.clInfo = clInfo;
+        this.clOther = clOther;
         this.itemNickname = itemNickname;
         this.itemGender = itemGender;
         this.itemRegion = itemRegion;

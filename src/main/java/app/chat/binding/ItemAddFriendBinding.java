@@ -32,21 +32,21 @@ public abstract class ItemAddFriendBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvUserName;
 
   /**
-   * Order matters. nameText and remarkText are both TextViews, so swapping them compiles but binds
+   * Order matters. nameText and tvUserName are both TextViews, so swapping them compiles but binds
    * each field to the other's view.
    */
   public ItemAddFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton addButton, Guideline centerGuideline, ImageView avatarImage, TextView nameText,
-      TextView remarkText) {
+      TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.centerGuideline = centerGuideline;
     this.avatarImage = avatarImage;
     this.nameText = nameText;
-    this.remarkText = remarkText;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

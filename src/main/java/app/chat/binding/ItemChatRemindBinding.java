@@ -21,7 +21,7 @@ import com.jalriza.chat.R;
  */
 public abstract class ItemChatRemindBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox cbSelect;
+  public final CheckBox checkbox;
 
   @NonNull
   public final ConstraintLayout clRoot;
@@ -36,9 +36,9 @@ public abstract class ItemChatRemindBinding extends ViewDataBinding {
    * The parameter order is fixed; subclasses pass the views in exactly this order.
    */
   public ItemChatRemindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox cbSelect, ConstraintLayout clRoot, ImageFilterView ivAvatar, TextView tvName) {
+      CheckBox checkbox, ConstraintLayout clRoot, ImageFilterView ivAvatar, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbSelect = cbSelect;
+    this.checkbox = checkbox;
     this.clRoot = clRoot;
     this.ivAvatar = ivAvatar;
     this.tvName = tvName;

@@ -35,11 +35,11 @@ public abstract class ItemGroupDetailUserBinding extends ViewDataBinding {
      * Arguments are positional. The subclass passes the root, avatar and name in exactly this
      * order.
      */
-    public ItemGroupDetailUserBinding(Object obj, View itemView, int dataBindingHolder, ConstraintLayout constraintLayout, ImageFilterView imageFilterView, TextView textView) {
+    public ItemGroupDetailUserBinding(Object obj, View itemView, int dataBindingHolder, ConstraintLayout constraintLayout, ImageFilterView ivAvatar, TextView tvUserName) {
         super(obj, itemView, dataBindingHolder);
         this.rootLayout = constraintLayout;
-        this.avatar = imageFilterView;
-        this.userName = textView;
+        this.avatar = ivAvatar;
+        this.userName = tvUserName;
     }
 
     /**

@@ -34,36 +34,36 @@ public abstract class ItemNewFriendsBinding extends ViewDataBinding {
 		return inflate(layoutInflater, null);
 	}
 
-	public final MaterialButton buttonAccept;
+	public final MaterialButton btnAgree;
 	public final Button buttonIgnore;
-	public final MaterialButton buttonAdd;
+	public final MaterialButton btnReject;
 	public final Guideline guideline;
 	public final ImageFilterView imageAvatar;
 	public final SwipeMenuLayout layoutSwipeMenu;
 	public final TextView textName;
-	public final TextView textRemark;
+	public final TextView tvStatus;
 	public final TextView textTime;
 
 	public ItemNewFriendsBinding(Object component, View root, int localFieldCount
-			, MaterialButton buttonAccept
+			, MaterialButton btnAgree
 			, Button buttonIgnore
-			, MaterialButton buttonAdd
+			, MaterialButton btnReject
 			, Guideline guideline
 			, ImageFilterView imageAvatar
 			, SwipeMenuLayout layoutSwipeMenu
 			, TextView textName
-			, TextView textRemark
+			, TextView tvStatus
 			, TextView textTime
 	) {
 		super(component, root, localFieldCount);
-		this.buttonAccept = buttonAccept;
+		this.btnAgree = btnAgree;
 		this.buttonIgnore = buttonIgnore;
-		this.buttonAdd = buttonAdd;
+		this.btnReject = btnReject;
 		this.guideline = guideline;
 		this.imageAvatar = imageAvatar;
 		this.layoutSwipeMenu = layoutSwipeMenu;
 		this.textName = textName;
-		this.textRemark = textRemark;
+		this.tvStatus = tvStatus;
 		this.textTime = textTime;
 	}
 

@@ -18,19 +18,19 @@ import com.jalriza.chat.R;
  */
 public abstract class ListItemChatRoomAvatarBinding extends ViewDataBinding {
   /**
-   * Both fields are final and non-null, and rootFrame and avatarView are fixed at construction.
+   * Both fields are final and non-null, and rootFrame and ivAvatar are fixed at construction.
    */
   @NonNull
   public final FrameLayout rootFrame;
 
   @NonNull
-  public final ImageFilterView avatarView;
+  public final ImageFilterView ivAvatar;
 
   public ListItemChatRoomAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout rootFrame, ImageFilterView avatarView) {
+      FrameLayout rootFrame, ImageFilterView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootFrame = rootFrame;
-    this.avatarView = avatarView;
+    this.ivAvatar = ivAvatar;
   }
 
   @NonNull

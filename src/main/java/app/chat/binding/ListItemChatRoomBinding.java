@@ -17,16 +17,16 @@ import com.jalriza.chat.R;
 
 /**
  * Row holder for list_item_chat_room. The row's top-level ConstraintLayout is kept in the field
- * named root.
+ * named roomItemLayout.
  */
 public abstract class ListItemChatRoomBinding extends ViewDataBinding {
 
   /**
-   * The static inflate methods have a parameter also named root. There it means the parent
+   * The static inflate methods have a parameter also named roomItemLayout. There it means the parent
    * ViewGroup, not this view.
    */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout roomItemLayout;
 
   @NonNull
   public final ConstraintLayout clSort;
@@ -41,7 +41,7 @@ public abstract class ListItemChatRoomBinding extends ViewDataBinding {
    * Typed as a FrameLayout, so only FrameLayout calls apply to it without a cast.
    */
   @NonNull
-  public final FrameLayout rvAvatar;
+  public final FrameLayout avatarContainer;
 
   @NonNull
   public final TextView tvRoomDesc;
@@ -56,20 +56,20 @@ public abstract class ListItemChatRoomBinding extends ViewDataBinding {
   public final TextView tvSort;
 
   /**
-   * Nine views in this order. The first, root, must be the layout's top-level view, since the
+   * Nine views in this order. The first, roomItemLayout, must be the layout's top-level view, since the
    * subclass passes index 0 here.
    */
   public ListItemChatRoomBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull ConstraintLayout root, @NonNull ConstraintLayout clSort,
+      int _localFieldCount, @NonNull ConstraintLayout roomItemLayout, @NonNull ConstraintLayout clSort,
       @NonNull ImageView ivEncryption,
-      @NonNull ImageView ivVoice, @NonNull FrameLayout rvAvatar, @NonNull TextView tvRoomDesc,
+      @NonNull ImageView ivVoice, @NonNull FrameLayout avatarContainer, @NonNull TextView tvRoomDesc,
       @NonNull TextView tvRoomName, @NonNull TextView tvRoomUsers, @NonNull TextView tvSort) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.roomItemLayout = roomItemLayout;
     this.clSort = clSort;
     this.ivEncryption = ivEncryption;
     this.ivVoice = ivVoice;
-    this.rvAvatar = rvAvatar;
+    this.avatarContainer = avatarContainer;
     this.tvRoomDesc = tvRoomDesc;
     this.tvRoomName = tvRoomName;
     this.tvRoomUsers = tvRoomUsers;
@@ -78,9 +78,9 @@ public abstract class ListItemChatRoomBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemChatRoomBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup roomItemLayout, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, roomItemLayout, attachToRoot, null);
   }
 
   @NonNull
@@ -97,8 +97,8 @@ public abstract class ListItemChatRoomBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemChatRoomBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ListItemChatRoomBinding>inflateInternal(inflater, R.layout.list_item_chat_room, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup roomItemLayout, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ListItemChatRoomBinding>inflateInternal(inflater, R.layout.list_item_chat_room, roomItemLayout, attachToRoot, bindingComponent);
   }
 
   @NonNull

@@ -14,7 +14,7 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Eight ids at slots 1 to 8. Slot 0 is the row root, which the base class exposes as root.
+     * Eight ids at slots 1 to 8. Slot 0 is the row roomItemLayout, which the base class exposes as roomItemLayout.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,14 +29,14 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding  {
         sViewsWithIds.put(R.id.tv_room_users, 8);
     }
 
-    public ListItemChatRoomBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 = eight ids plus the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ListItemChatRoomBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View roomItemLayout) {
+        // 9 = eight ids plus the roomItemLayout.
+        this(bindingComponent, roomItemLayout, mapBindings(bindingComponent, roomItemLayout, 9, sIncludes, sViewsWithIds));
     }
-    public ListItemChatRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the base constructor, not slot order: root 0, cl_sort 1,
+    public ListItemChatRoomBindingImpl(DataBindingComponent bindingComponent, View roomItemLayout, Object[] bindings) {
+        // Argument order follows the base constructor, not slot order: roomItemLayout 0, cl_sort 1,
         // iv_encryption 4, iv_voice 3, rv_avatar 7, and so on.
-        super(bindingComponent, root, 0
+        super(bindingComponent, roomItemLayout, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[4]
@@ -47,10 +47,10 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[2]
             );
-        // this. is needed to reach the field, because the bare name root means the constructor
+        // this. is needed to reach the field, because the bare name roomItemLayout means the constructor
         // parameter.
-        this.root.setTag(null);
-        setRootTag(root);
+        this.roomItemLayout.setTag(null);
+        setRootTag(roomItemLayout);
         invalidateAll();
     }
 

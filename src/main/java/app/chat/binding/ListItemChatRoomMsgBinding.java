@@ -29,19 +29,19 @@ public abstract class ListItemChatRoomMsgBinding extends ViewDataBinding {
   public final ConstraintLayout clRightMsg;
 
   @NonNull
-  public final ImageView ivLeftAvatar;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final ImageView ivRightAvatar;
 
   @NonNull
-  public final TextView tvLeftName;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView tvLeftContent;
 
   @NonNull
-  public final TextView tvRightName;
+  public final TextView tvName;
 
   @NonNull
   public final TextView tvRightContent;
@@ -59,17 +59,17 @@ public abstract class ListItemChatRoomMsgBinding extends ViewDataBinding {
    */
   public ListItemChatRoomMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clRoot, ConstraintLayout clLeftMsg, ConstraintLayout clRightMsg,
-      ImageView ivLeftAvatar, ImageView ivRightAvatar, TextView tvLeftName, TextView tvLeftContent,
-      TextView tvRightName, TextView tvRightContent, TextView tvTime, TextView tvStatus) {
+      ImageView ivAvatar, ImageView ivRightAvatar, TextView tvContent, TextView tvLeftContent,
+      TextView tvName, TextView tvRightContent, TextView tvTime, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.clLeftMsg = clLeftMsg;
     this.clRightMsg = clRightMsg;
-    this.ivLeftAvatar = ivLeftAvatar;
+    this.ivAvatar = ivAvatar;
     this.ivRightAvatar = ivRightAvatar;
-    this.tvLeftName = tvLeftName;
+    this.tvContent = tvContent;
     this.tvLeftContent = tvLeftContent;
-    this.tvRightName = tvRightName;
+    this.tvName = tvName;
     this.tvRightContent = tvRightContent;
     this.tvTime = tvTime;
     this.tvStatus = tvStatus;

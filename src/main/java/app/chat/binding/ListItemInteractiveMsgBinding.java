@@ -27,7 +27,7 @@ public abstract class ListItemInteractiveMsgBinding extends ViewDataBinding {
     @NonNull
     public final ImageFilterView ivFilterFirst;
     @NonNull
-    public final ImageFilterView ivFilterSecond;
+    public final ImageFilterView ivGift;
     @NonNull
     public final ImageView ivImage;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ListItemInteractiveMsgBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSecond;
     @NonNull
-    public final TextView tvThird;
+    public final TextView tvTime;
     @NonNull
     public static ListItemInteractiveMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
@@ -70,17 +70,17 @@ public abstract class ListItemInteractiveMsgBinding extends ViewDataBinding {
         return (ListItemInteractiveMsgBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_interactive_msg);
     }
     public ListItemInteractiveMsgBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull ConstraintLayout rootLayout, @NonNull ImageFilterView ivFilterFirst, @NonNull ImageFilterView ivFilterSecond
+        , @NonNull ConstraintLayout rootLayout, @NonNull ImageFilterView ivFilterFirst, @NonNull ImageFilterView ivGift
         , @NonNull ImageView ivImage, @NonNull TextView tvFirst, @NonNull TextView tvSecond
-        , @NonNull TextView tvThird
+        , @NonNull TextView tvTime
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.ivFilterFirst = ivFilterFirst;
-        this.ivFilterSecond = ivFilterSecond;
+        this.ivGift = ivGift;
         this.ivImage = ivImage;
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
+        this.tvTime = tvTime;
     }
 }

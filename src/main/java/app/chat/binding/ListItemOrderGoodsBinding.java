@@ -31,7 +31,7 @@ public abstract class ListItemOrderGoodsBinding extends ViewDataBinding {
   public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvGoodsPrice;
 
   @NonNull
   public final TextView tvSpec;
@@ -41,7 +41,7 @@ public abstract class ListItemOrderGoodsBinding extends ViewDataBinding {
    */
   public ListItemOrderGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, ImageFilterView ivGoods, TextView tvTitle, TextView tvPrice,
-      TextView tvCount, TextView tvSpec) {
+      TextView tvGoodsPrice, TextView tvSpec) {
     super(_bindingComponent, _root, _localFieldCount);
     // guideline is a Guideline, a layout-only view that draws nothing, yet it is held like any
     // other child.
@@ -49,7 +49,7 @@ public abstract class ListItemOrderGoodsBinding extends ViewDataBinding {
     this.ivGoods = ivGoods;
     this.tvTitle = tvTitle;
     this.tvPrice = tvPrice;
-    this.tvCount = tvCount;
+    this.tvGoodsPrice = tvGoodsPrice;
     this.tvSpec = tvSpec;
   }
 

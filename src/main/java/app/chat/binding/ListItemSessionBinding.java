@@ -36,24 +36,24 @@ public abstract class ListItemSessionBinding extends ViewDataBinding {
      * silently points a field at the wrong view, so keep this order in step with the subclass that
      * calls it.
      */
-    public ListItemSessionBinding(Object obj, View itemView, int dataBindingHolder, Button button, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageFilterView imageFilterView, ImageView imageView, ImageView imageView2, ImageView imageView3, SwipeRevealLayout swipeRevealLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public ListItemSessionBinding(Object obj, View itemView, int dataBindingHolder, Button button, ConstraintLayout clBody, ConstraintLayout constraintLayout2, ImageFilterView ivAvatar, ImageView imageView, ImageView imageView2, ImageView imageView3, SwipeRevealLayout swipeRevealLayout, TextView tvContent, TextView textView2, TextView tvName, TextView textView4, TextView textView5, TextView tvTime) {
         super(obj, itemView, dataBindingHolder);
         this.actionButton = button;
-        this.rootLayout = constraintLayout;
+        this.rootLayout = clBody;
         this.contentLayout = constraintLayout2;
-        this.avatar = imageFilterView;
+        this.avatar = ivAvatar;
         this.statusIcon = imageView;
         this.muteIcon = imageView2;
         this.topIcon = imageView3;
         // swipeLayout is a SwipeRevealLayout from a third-party library; it is typed separately
         // from the ConstraintLayouts.
         this.swipeLayout = swipeRevealLayout;
-        this.titleText = textView;
+        this.titleText = tvContent;
         this.timeText = textView2;
-        this.unreadText = textView3;
+        this.unreadText = tvName;
         this.messageText = textView4;
         this.nameText = textView5;
-        this.countText = textView6;
+        this.countText = tvTime;
     }
 
     public static ListItemSessionBinding bind(View view) {

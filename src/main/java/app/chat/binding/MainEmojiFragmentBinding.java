@@ -21,7 +21,7 @@ import com.jalriza.chat.R;
 public abstract class MainEmojiFragmentBinding
   extends ViewDataBinding
 {
-  public final ImageButton closeButton;
+  public final ImageButton btnBackspace;
   public final ConstraintLayout rootLayout;
   public final TabItem tabFirst;
   public final TabLayout tabLayout;
@@ -33,10 +33,10 @@ public abstract class MainEmojiFragmentBinding
    * Subclasses must pass views in this parameter order: close button, root, the three tab items,
    * tab layout, then pager.
    */
-  public MainEmojiFragmentBinding(Object bindingComponent, View root, int localFieldCount, ImageButton closeButton, ConstraintLayout rootLayout, TabItem tabFirst, TabItem tabSecond, TabItem tabThird, TabLayout tabLayout, ViewPager2 viewPager)
+  public MainEmojiFragmentBinding(Object bindingComponent, View root, int localFieldCount, ImageButton btnBackspace, ConstraintLayout rootLayout, TabItem tabFirst, TabItem tabSecond, TabItem tabThird, TabLayout tabLayout, ViewPager2 viewPager)
   {
     super(bindingComponent, root, localFieldCount);
-    this.closeButton = closeButton;
+    this.btnBackspace = btnBackspace;
     this.rootLayout = rootLayout;
     this.tabFirst = tabFirst;
     this.tabSecond = tabSecond;

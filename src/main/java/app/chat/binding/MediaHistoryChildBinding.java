@@ -22,11 +22,11 @@ public abstract class MediaHistoryChildBinding extends ViewDataBinding {
     @NonNull
     public final ImageView coverImage;
     @NonNull
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout clBody;
     @NonNull
     public final View divider;
     @NonNull
-    public final ImageFilterView thumbImage;
+    public final ImageFilterView ivMedia;
     @NonNull
     public final TextView titleText;
 
@@ -70,12 +70,12 @@ public abstract class MediaHistoryChildBinding extends ViewDataBinding {
      * ImageFilterView is an ImageView, so a thumbnail passed as coverImage still compiles.
      * Argument order matters beyond the type checks.
      */
-    public MediaHistoryChildBinding(Object bindingComponent, View root, int localFieldCount, ImageView coverImage, ConstraintLayout itemLayout, View divider, ImageFilterView thumbImage, TextView titleText) {
+    public MediaHistoryChildBinding(Object bindingComponent, View root, int localFieldCount, ImageView coverImage, ConstraintLayout clBody, View divider, ImageFilterView ivMedia, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.coverImage = coverImage;
-        this.itemLayout = itemLayout;
+        this.clBody = clBody;
         this.divider = divider;
-        this.thumbImage = thumbImage;
+        this.ivMedia = ivMedia;
         this.titleText = titleText;
     }
 

@@ -21,7 +21,7 @@ public abstract class MediaHistoryItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final RecyclerView historyList;
+    public final RecyclerView rvMedia;
 
     /**
      * Inflates the view and extracts the appropriate View children.
@@ -85,11 +85,11 @@ public abstract class MediaHistoryItemBinding extends ViewDataBinding {
 
     public MediaHistoryItemBinding(Object bindingComponent, View root_, int localFieldCount
         , ConstraintLayout rootLayout
-        , RecyclerView historyList
+        , RecyclerView rvMedia
     ) {
         super(bindingComponent, root_, localFieldCount);
         this.rootLayout = rootLayout;
-        this.historyList = historyList;
+        this.rvMedia = rvMedia;
     }
     @NonNull
     public static MediaHistoryItemBinding bind(@NonNull View view) {

@@ -19,17 +19,17 @@ import com.jalriza.chat.R;
 public abstract class OperateAuthorBinding extends ViewDataBinding {
    public final ImageView authorImage;
    public final RecyclerView operateList;
-   public final TextView operateTitle;
+   public final TextView tvTitle;
 
    /**
     * Each argument has a distinct type here, so an order mistake in a subclass shows up as a cast
     * failure at construction rather than silent miswiring.
     */
-   public OperateAuthorBinding(Object bindingComponent, View view, int localFieldCount, ImageView authorImage, RecyclerView operateList, TextView operateTitle) {
+   public OperateAuthorBinding(Object bindingComponent, View view, int localFieldCount, ImageView authorImage, RecyclerView operateList, TextView tvTitle) {
       super(bindingComponent, view, localFieldCount);
       this.authorImage = authorImage;
       this.operateList = operateList;
-      this.operateTitle = operateTitle;
+      this.tvTitle = tvTitle;
    }
 
    public static OperateAuthorBinding bind(View view) {

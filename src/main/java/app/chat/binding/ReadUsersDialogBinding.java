@@ -25,24 +25,24 @@ public abstract class ReadUsersDialogBinding
   public final ConstraintLayout contentLayout;
   public final Guideline guideline;
   public final ConstraintLayout headerLayout;
-  public final TabLayout tabLayout;
+  public final TabLayout tlRead;
   public final TextView titleText;
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpReadUser;
   
   /**
    * Parameter order differs from field order: headerLayout comes before contentLayout, so
    * subclasses must pass them in this order.
    */
-  public ReadUsersDialogBinding(Object bindingComponent, View root, int localFieldCount, ImageButton closeButton, ConstraintLayout headerLayout, ConstraintLayout contentLayout, Guideline guideline, TabLayout tabLayout, TextView titleText, ViewPager2 viewPager)
+  public ReadUsersDialogBinding(Object bindingComponent, View root, int localFieldCount, ImageButton closeButton, ConstraintLayout headerLayout, ConstraintLayout contentLayout, Guideline guideline, TabLayout tlRead, TextView titleText, ViewPager2 vpReadUser)
   {
     super(bindingComponent, root, localFieldCount);
     this.closeButton = closeButton;
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
     this.guideline = guideline;
-    this.tabLayout = tabLayout;
+    this.tlRead = tlRead;
     this.titleText = titleText;
-    this.viewPager = viewPager;
+    this.vpReadUser = vpReadUser;
   }
   
   public static ReadUsersDialogBinding bind(View view)

@@ -20,21 +20,21 @@ public abstract class SearchResultBinding extends ViewDataBinding {
    public final View lineBottom;
    public final View lineTitle;
    public final RecyclerView rvResult;
-   public final ConstraintLayout root;
+   public final ConstraintLayout clParent;
    public final TextView tvMore;
    public final TextView tvTitle;
 
    /**
-    * Parameter order differs from field order because root comes first here. Subclasses must pass
+    * Parameter order differs from field order because clParent comes first here. Subclasses must pass
     * each view by position, since lineBottom and lineTitle share a type and a swap would still
     * compile.
     */
-   public SearchResultBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout root, View lineBottom, View lineTitle, RecyclerView rvResult, TextView tvMore, TextView tvTitle) {
+   public SearchResultBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout clParent, View lineBottom, View lineTitle, RecyclerView rvResult, TextView tvMore, TextView tvTitle) {
       super(bindingComponent, view, localFieldCount);
       this.lineBottom = lineBottom;
       this.lineTitle = lineTitle;
       this.rvResult = rvResult;
-      this.root = root;
+      this.clParent = clParent;
       this.tvMore = tvMore;
       this.tvTitle = tvTitle;
    }
@@ -65,7 +65,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
    }
 
    /**
-    * With no parent, the root's XML layout params are not applied until the caller adds the view
+    * With no parent, the clParent's XML layout params are not applied until the caller adds the view
     * somewhere.
     */
    public static SearchResultBinding inflate(LayoutInflater inflater, Object component) {

@@ -30,16 +30,16 @@ public class SearchResultBindingImpl extends SearchResultBinding {
    }
 
    public SearchResultBindingImpl(DataBindingComponent bindingComponent, View view) {
-      // 6 slots: the root at 0 plus the five ids, numbered 1 to 5.
+      // 6 slots: the clParent at 0 plus the five ids, numbered 1 to 5.
       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
    }
 
    public SearchResultBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-      // Slots 0, 5, 2, 3, 4, 1 follow the parent's order: root, lineBottom, lineTitle, rvResult,
+      // Slots 0, 5, 2, 3, 4, 1 follow the parent's order: clParent, lineBottom, lineTitle, rvResult,
       // tvMore, tvTitle. Slots 5 and 2 are both plain Views, so a mix-up is not caught.
       super(bindingComponent, view, 0, (ConstraintLayout)bindings[0], (View)bindings[5], (View)bindings[2], (RecyclerView)bindings[3], (TextView)bindings[4], (TextView)bindings[1]);
-      // Clears the layout tag on the root, then stores this binding on the view.
-      this.root.setTag(null);
+      // Clears the layout tag on the clParent, then stores this binding on the view.
+      this.clParent.setTag(null);
       this.setRootTag(view);
       this.invalidateAll();
    }

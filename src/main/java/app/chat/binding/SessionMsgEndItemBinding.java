@@ -29,33 +29,33 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public abstract class SessionMsgEndItemBinding extends androidx.databinding.ViewDataBinding {
 
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout clChatRoom;
 
-    public final ConstraintLayout avatarLayout;
+    public final ConstraintLayout clCollapse;
 
-    public final ConstraintLayout bubbleContent;
+    public final ConstraintLayout clGift;
 
-    public final ConstraintLayout bubbleRoot;
+    public final ConstraintLayout clGoods;
 
     public final ConstraintLayout rootLayout;
 
-    public final ConstraintLayout statusLayout;
+    public final ConstraintLayout clMsgBody;
 
     public final ConstraintLayout stickerBubbleLayout;
 
-    public final ConstraintLayout videoBubbleLayout;
+    public final ConstraintLayout clNote;
 
-    public final ConstraintLayout quoteBubbleLayout;
+    public final ConstraintLayout clOrder;
 
     public final ConstraintLayout voiceBubbleLayout;
 
-    public final ConstraintLayout imageBubbleLayout;
+    public final ConstraintLayout clVoiceToContent;
 
     public final Guideline endGuideline;
 
     public final Guideline startGuideline;
 
-    public final ImageView avatarFrame;
+    public final ImageView ivArrow;
 
     public final ImageView avatarImage;
 
@@ -65,41 +65,41 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
 
     public final ImageView retryButtonIcon;
 
-    public final ImageView videoCover;
+    public final ImageView ivFailure;
 
     public final ImageFilterView chatImage;
 
-    public final GifImageView stickerGif;
+    public final GifImageView ivGifEmoji;
 
-    public final ImageView videoPlayIcon;
+    public final ImageView ivGift;
 
     public final ImageView quoteImage;
 
     public final ImageFilterView imageThumb;
 
-    public final ImageView voiceIcon;
+    public final ImageView ivNotePlay;
 
     public final ImageFilterView mediaPreview;
 
-    public final ChatImageView messageImage;
+    public final ChatImageView ivPhoto;
 
-    public final ImageView sendStatusIcon;
+    public final ImageView ivRed;
 
     public final ImageView locationIcon;
 
-    public final ImageView imageIcon;
+    public final ImageView ivVolume;
 
-    public final ImageView videoIcon;
+    public final ImageView ivVolumeGif;
 
     public final View footerDivider;
 
     public final View dividerView;
 
-    public final LinearLayout containerLayout;
+    public final LinearLayout llRemainTime;
 
-    public final ProgressBar sendProgress;
+    public final ProgressBar pbConvert;
 
-    public final ProgressBar downloadProgress;
+    public final ProgressBar progressBar;
 
     public final TextView collapseText;
 
@@ -107,13 +107,13 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
 
     public final TextView countText;
 
-    public final TextView dateText;
+    public final TextView tvChatRoomName;
 
     public final TextView errorText;
 
-    public final TextView expandText;
+    public final TextView tvContent;
 
-    public final TextView footerText;
+    public final TextView tvConvert;
 
     public final TextView helperText;
 
@@ -133,15 +133,15 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
 
     public final TextView titleText;
 
-    public final TextView priceText;
+    public final TextView tvName;
 
     public final TextView discountText;
 
     public final TextView quoteText;
 
-    public final TextView quoteNameText;
+    public final TextView tvNotFriend;
 
-    public final TextView stockText;
+    public final TextView tvNoteContent;
 
     public final TextView skuText;
 
@@ -149,33 +149,33 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
 
     public final TextView sellerText;
 
-    public final TextView ratingText;
+    public final TextView tvOrderRemainH;
 
-    public final TextView reviewText;
+    public final TextView tvOrderRemainM;
 
-    public final TextView shopText;
+    public final TextView tvOrderRemainS;
 
-    public final TextView brandText;
+    public final TextView tvOrderStatus;
 
     public final TextView colorText;
 
-    public final TextView sizeLabelText;
+    public final TextView tvPopularity;
 
-    public final ChatQuoteView quoteView;
+    public final ChatQuoteView tvQuote;
 
-    public final TextView serviceText;
+    public final TextView tvReEdit;
 
     public final TextView deliveryText;
 
     public final TextView replyText;
 
-    public final TextView readText;
+    public final TextView tvTalk;
 
-    public final TextView unreadText;
+    public final TextView tvTime;
 
-    public final TextView sizeText;
+    public final TextView tvUnRead;
 
-    public final TextView durationText;
+    public final TextView tvVoiceToContent;
 
     public final View spacerView;
 
@@ -185,51 +185,51 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
      * pair still compiles and wires the wrong view to a field. localFieldCount goes unchanged to
      * the superclass.
      */
-    public SessionMsgEndItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout actionLayout, ConstraintLayout avatarLayout, ConstraintLayout bubbleContent, ConstraintLayout bubbleRoot, ConstraintLayout rootLayout, ConstraintLayout statusLayout, ConstraintLayout stickerBubbleLayout, ConstraintLayout videoBubbleLayout, ConstraintLayout quoteBubbleLayout, ConstraintLayout voiceBubbleLayout, ConstraintLayout imageBubbleLayout, Guideline endGuideline, Guideline startGuideline, ImageView avatarFrame, ImageView avatarImage, ImageFilterView avatarView, ImageView maskImage, ImageView retryButtonIcon, ImageView videoCover, ImageFilterView chatImage, GifImageView stickerGif, ImageView videoPlayIcon, ImageView quoteImage, ImageFilterView imageThumb, ImageView voiceIcon, ImageFilterView mediaPreview, ChatImageView messageImage, ImageView sendStatusIcon, ImageView locationIcon, ImageView imageIcon, ImageView videoIcon, View footerDivider, View dividerView, LinearLayout containerLayout, ProgressBar sendProgress, ProgressBar downloadProgress, TextView collapseText, TextView contentText, TextView countText, TextView dateText, TextView errorText, TextView expandText, TextView footerText, TextView helperText, TextView hintText, TextView moreText, TextView nameText, TextView tipText, TextView timeText, TextView linkText, TextView subtitleText, TextView titleText, TextView priceText, TextView discountText, TextView quoteText, TextView quoteNameText, TextView stockText, TextView skuText, TextView weightText, TextView sellerText, TextView ratingText, TextView reviewText, TextView shopText, TextView brandText, TextView colorText, TextView sizeLabelText, ChatQuoteView quoteView, TextView serviceText, TextView deliveryText, TextView replyText, TextView readText, TextView unreadText, TextView sizeText, TextView durationText, View spacerView) {
+    public SessionMsgEndItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clChatRoom, ConstraintLayout clCollapse, ConstraintLayout clGift, ConstraintLayout clGoods, ConstraintLayout rootLayout, ConstraintLayout clMsgBody, ConstraintLayout stickerBubbleLayout, ConstraintLayout clNote, ConstraintLayout clOrder, ConstraintLayout voiceBubbleLayout, ConstraintLayout clVoiceToContent, Guideline endGuideline, Guideline startGuideline, ImageView ivArrow, ImageView avatarImage, ImageFilterView avatarView, ImageView maskImage, ImageView retryButtonIcon, ImageView ivFailure, ImageFilterView chatImage, GifImageView ivGifEmoji, ImageView ivGift, ImageView quoteImage, ImageFilterView imageThumb, ImageView ivNotePlay, ImageFilterView mediaPreview, ChatImageView ivPhoto, ImageView ivRed, ImageView locationIcon, ImageView ivVolume, ImageView ivVolumeGif, View footerDivider, View dividerView, LinearLayout llRemainTime, ProgressBar pbConvert, ProgressBar progressBar, TextView collapseText, TextView contentText, TextView countText, TextView tvChatRoomName, TextView errorText, TextView tvContent, TextView tvConvert, TextView helperText, TextView hintText, TextView moreText, TextView nameText, TextView tipText, TextView timeText, TextView linkText, TextView subtitleText, TextView titleText, TextView tvName, TextView discountText, TextView quoteText, TextView tvNotFriend, TextView tvNoteContent, TextView skuText, TextView weightText, TextView sellerText, TextView tvOrderRemainH, TextView tvOrderRemainM, TextView tvOrderRemainS, TextView tvOrderStatus, TextView colorText, TextView tvPopularity, ChatQuoteView tvQuote, TextView tvReEdit, TextView deliveryText, TextView replyText, TextView tvTalk, TextView tvTime, TextView tvUnRead, TextView tvVoiceToContent, View spacerView) {
         super(bindingComponent, root, localFieldCount);
-        this.actionLayout = actionLayout;
-        this.avatarLayout = avatarLayout;
-        this.bubbleContent = bubbleContent;
-        this.bubbleRoot = bubbleRoot;
+        this.clChatRoom = clChatRoom;
+        this.clCollapse = clCollapse;
+        this.clGift = clGift;
+        this.clGoods = clGoods;
         this.rootLayout = rootLayout;
-        this.statusLayout = statusLayout;
+        this.clMsgBody = clMsgBody;
         this.stickerBubbleLayout = stickerBubbleLayout;
-        this.videoBubbleLayout = videoBubbleLayout;
-        this.quoteBubbleLayout = quoteBubbleLayout;
+        this.clNote = clNote;
+        this.clOrder = clOrder;
         this.voiceBubbleLayout = voiceBubbleLayout;
-        this.imageBubbleLayout = imageBubbleLayout;
+        this.clVoiceToContent = clVoiceToContent;
         this.endGuideline = endGuideline;
         this.startGuideline = startGuideline;
-        this.avatarFrame = avatarFrame;
+        this.ivArrow = ivArrow;
         this.avatarImage = avatarImage;
         this.avatarView = avatarView;
         this.maskImage = maskImage;
         this.retryButtonIcon = retryButtonIcon;
-        this.videoCover = videoCover;
+        this.ivFailure = ivFailure;
         this.chatImage = chatImage;
-        this.stickerGif = stickerGif;
-        this.videoPlayIcon = videoPlayIcon;
+        this.ivGifEmoji = ivGifEmoji;
+        this.ivGift = ivGift;
         this.quoteImage = quoteImage;
         this.imageThumb = imageThumb;
-        this.voiceIcon = voiceIcon;
+        this.ivNotePlay = ivNotePlay;
         this.mediaPreview = mediaPreview;
-        this.messageImage = messageImage;
-        this.sendStatusIcon = sendStatusIcon;
+        this.ivPhoto = ivPhoto;
+        this.ivRed = ivRed;
         this.locationIcon = locationIcon;
-        this.imageIcon = imageIcon;
-        this.videoIcon = videoIcon;
+        this.ivVolume = ivVolume;
+        this.ivVolumeGif = ivVolumeGif;
         this.footerDivider = footerDivider;
         this.dividerView = dividerView;
-        this.containerLayout = containerLayout;
-        this.sendProgress = sendProgress;
-        this.downloadProgress = downloadProgress;
+        this.llRemainTime = llRemainTime;
+        this.pbConvert = pbConvert;
+        this.progressBar = progressBar;
         this.collapseText = collapseText;
         this.contentText = contentText;
         this.countText = countText;
-        this.dateText = dateText;
+        this.tvChatRoomName = tvChatRoomName;
         this.errorText = errorText;
-        this.expandText = expandText;
-        this.footerText = footerText;
+        this.tvContent = tvContent;
+        this.tvConvert = tvConvert;
         this.helperText = helperText;
         this.hintText = hintText;
         this.moreText = moreText;
@@ -239,28 +239,28 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
         this.linkText = linkText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.priceText = priceText;
+        this.tvName = tvName;
         this.discountText = discountText;
         this.quoteText = quoteText;
-        this.quoteNameText = quoteNameText;
-        this.stockText = stockText;
+        this.tvNotFriend = tvNotFriend;
+        this.tvNoteContent = tvNoteContent;
         this.skuText = skuText;
         this.weightText = weightText;
         this.sellerText = sellerText;
-        this.ratingText = ratingText;
-        this.reviewText = reviewText;
-        this.shopText = shopText;
-        this.brandText = brandText;
+        this.tvOrderRemainH = tvOrderRemainH;
+        this.tvOrderRemainM = tvOrderRemainM;
+        this.tvOrderRemainS = tvOrderRemainS;
+        this.tvOrderStatus = tvOrderStatus;
         this.colorText = colorText;
-        this.sizeLabelText = sizeLabelText;
-        this.quoteView = quoteView;
-        this.serviceText = serviceText;
+        this.tvPopularity = tvPopularity;
+        this.tvQuote = tvQuote;
+        this.tvReEdit = tvReEdit;
         this.deliveryText = deliveryText;
         this.replyText = replyText;
-        this.readText = readText;
-        this.unreadText = unreadText;
-        this.sizeText = sizeText;
-        this.durationText = durationText;
+        this.tvTalk = tvTalk;
+        this.tvTime = tvTime;
+        this.tvUnRead = tvUnRead;
+        this.tvVoiceToContent = tvVoiceToContent;
         this.spacerView = spacerView;
     }
 

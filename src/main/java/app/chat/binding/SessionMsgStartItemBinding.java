@@ -9,29 +9,29 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
      * ConstraintLayout groups of list_item_session_msg_start_2.
      */
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout clChatRoom;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clContent;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clAvatar;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGift;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clName;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGoods;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBubble;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLogistics;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clImage;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clVoice;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clFile;
+    public final androidx.constraintlayout.widget.ConstraintLayout clNote;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clVideo;
+    public final androidx.constraintlayout.widget.ConstraintLayout clOrder;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clQuote;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clRecall;
+    public final androidx.constraintlayout.widget.ConstraintLayout clThank;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clFooter;
+    public final androidx.constraintlayout.widget.ConstraintLayout clVoiceToContent;
     @androidx.annotation.NonNull
     public final android.view.View viewDivider;
     /**
@@ -57,7 +57,7 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivRetry;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivTime;
+    public final android.widget.ImageView ivFailure;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView ivBubbleFilter;
     /**
@@ -65,37 +65,37 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
      * reached without casting.
      */
     @androidx.annotation.NonNull
-    public final pl.droidsonroids.gif.GifImageView gifSticker;
+    public final pl.droidsonroids.gif.GifImageView ivGifEmoji;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivEmoji;
+    public final android.widget.ImageView ivGift;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView ivMaskFilter;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivCover;
+    public final android.widget.ImageView ivNotePlay;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView ivPlayFilter;
     @androidx.annotation.NonNull
-    public final com.jalriza.chat.widget.ChatImageView chatImage;
+    public final com.jalriza.chat.widget.ChatImageView ivPhoto;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivFailed;
+    public final android.widget.ImageView ivRed;
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivVoiceIcon;
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivFileIcon;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivVideoPlay;
+    public final android.widget.ImageView ivVolume;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivStatusDot;
+    public final android.widget.ImageView ivVolumeGif;
     @androidx.annotation.NonNull
     public final android.view.View viewTop;
     @androidx.annotation.NonNull
     public final android.view.View viewBottom;
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout llExtra;
+    public final android.widget.LinearLayout llRemainTime;
     @androidx.annotation.NonNull
-    public final android.widget.ProgressBar pbSending;
+    public final android.widget.ProgressBar pbConvert;
     @androidx.annotation.NonNull
-    public final android.widget.ProgressBar pbProgress;
+    public final android.widget.ProgressBar progressBar;
     /**
      * From here on most fields are TextViews, 37 in all. This shared type is why the constructor
      * order below is easy to get wrong unnoticed.
@@ -107,19 +107,19 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
     @androidx.annotation.NonNull
     public final android.widget.TextView tvDate;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvTag;
+    public final android.widget.TextView tvChatRoomName;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvLabel;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvSubtitle;
+    public final android.widget.TextView tvContent;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAction;
+    public final android.widget.TextView tvConvert;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvCount;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvSize;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvDuration;
+    public final android.widget.TextView tvGift;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvNick;
     @androidx.annotation.NonNull
@@ -129,7 +129,7 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
     @androidx.annotation.NonNull
     public final android.widget.TextView tvTitle;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvHint;
+    public final android.widget.TextView tvMediaCall;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvExtra;
     @androidx.annotation.NonNull
@@ -137,9 +137,9 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
     @androidx.annotation.NonNull
     public final android.widget.TextView tvCaption;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvLink;
+    public final android.widget.TextView tvNotFriend;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvTip;
+    public final android.widget.TextView tvNoteContent;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvError;
     @androidx.annotation.NonNull
@@ -147,41 +147,41 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
     @androidx.annotation.NonNull
     public final android.widget.TextView tvQuoteName;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvQuoteText;
+    public final android.widget.TextView tvOrderRemainH;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvRecallHint;
+    public final android.widget.TextView tvOrderRemainM;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvRead;
+    public final android.widget.TextView tvOrderRemainS;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvUnread;
+    public final android.widget.TextView tvOrderStatus;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvPrice;
     @androidx.annotation.NonNull
-    public final com.jalriza.chat.widget.ChatQuoteView quoteView;
+    public final com.jalriza.chat.widget.ChatQuoteView tvQuote;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvQuoteTime;
+    public final android.widget.TextView tvReEdit;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvAddress;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvPhone;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvEmail;
+    public final android.widget.TextView tvTalk;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvWebsite;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvRemark;
+    public final android.widget.TextView tvThanked;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvRegion;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvLevel;
+    public final android.widget.TextView tvUnRead;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvScore;
+    public final android.widget.TextView tvVoiceToContent;
     /**
      * This is the last view argument. A view added to the layout needs a field and a constructor
      * parameter at matching positions, plus the subclass passing it in that slot.
      */
     @androidx.annotation.NonNull
-    public final android.view.View viewBubbleTail;
+    public final android.view.View viewLocate;
     /**
      * Takes 77 views after the three base arguments, and a subclass must pass them in exactly this
      * order. Many of them share a type: 12 ConstraintLayouts, 12 plain ImageViews, 4
@@ -189,18 +189,18 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
      * and the mistake only shows as content or visibility landing in the wrong view.
      */
     public SessionMsgStartItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout clRoot
+        , androidx.constraintlayout.widget.ConstraintLayout clChatRoom
         , androidx.constraintlayout.widget.ConstraintLayout clContent
-        , androidx.constraintlayout.widget.ConstraintLayout clAvatar
-        , androidx.constraintlayout.widget.ConstraintLayout clName
-        , androidx.constraintlayout.widget.ConstraintLayout clBubble
+        , androidx.constraintlayout.widget.ConstraintLayout clGift
+        , androidx.constraintlayout.widget.ConstraintLayout clGoods
+        , androidx.constraintlayout.widget.ConstraintLayout clLogistics
         , androidx.constraintlayout.widget.ConstraintLayout clImage
         , androidx.constraintlayout.widget.ConstraintLayout clVoice
-        , androidx.constraintlayout.widget.ConstraintLayout clFile
-        , androidx.constraintlayout.widget.ConstraintLayout clVideo
+        , androidx.constraintlayout.widget.ConstraintLayout clNote
+        , androidx.constraintlayout.widget.ConstraintLayout clOrder
         , androidx.constraintlayout.widget.ConstraintLayout clQuote
-        , androidx.constraintlayout.widget.ConstraintLayout clRecall
-        , androidx.constraintlayout.widget.ConstraintLayout clFooter
+        , androidx.constraintlayout.widget.ConstraintLayout clThank
+        , androidx.constraintlayout.widget.ConstraintLayout clVoiceToContent
         , android.view.View viewDivider
         , androidx.constraintlayout.widget.Guideline glStart
         , androidx.constraintlayout.widget.Guideline glEnd
@@ -209,79 +209,79 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
         , androidx.constraintlayout.utils.widget.ImageFilterView ivAvatarFilter
         , android.widget.ImageView ivSendStatus
         , android.widget.ImageView ivRetry
-        , android.widget.ImageView ivTime
+        , android.widget.ImageView ivFailure
         , androidx.constraintlayout.utils.widget.ImageFilterView ivBubbleFilter
-        , pl.droidsonroids.gif.GifImageView gifSticker
-        , android.widget.ImageView ivEmoji
+        , pl.droidsonroids.gif.GifImageView ivGifEmoji
+        , android.widget.ImageView ivGift
         , androidx.constraintlayout.utils.widget.ImageFilterView ivMaskFilter
-        , android.widget.ImageView ivCover
+        , android.widget.ImageView ivNotePlay
         , androidx.constraintlayout.utils.widget.ImageFilterView ivPlayFilter
-        , com.jalriza.chat.widget.ChatImageView chatImage
-        , android.widget.ImageView ivFailed
+        , com.jalriza.chat.widget.ChatImageView ivPhoto
+        , android.widget.ImageView ivRed
         , android.widget.ImageView ivVoiceIcon
         , android.widget.ImageView ivFileIcon
-        , android.widget.ImageView ivVideoPlay
-        , android.widget.ImageView ivStatusDot
+        , android.widget.ImageView ivVolume
+        , android.widget.ImageView ivVolumeGif
         , android.view.View viewTop
         , android.view.View viewBottom
-        , android.widget.LinearLayout llExtra
-        , android.widget.ProgressBar pbSending
-        , android.widget.ProgressBar pbProgress
+        , android.widget.LinearLayout llRemainTime
+        , android.widget.ProgressBar pbConvert
+        , android.widget.ProgressBar progressBar
         , android.widget.TextView tvName
         , android.widget.TextView tvTime
         , android.widget.TextView tvDate
-        , android.widget.TextView tvTag
+        , android.widget.TextView tvChatRoomName
         , android.widget.TextView tvLabel
-        , android.widget.TextView tvSubtitle
-        , android.widget.TextView tvAction
+        , android.widget.TextView tvContent
+        , android.widget.TextView tvConvert
         , android.widget.TextView tvCount
         , android.widget.TextView tvSize
-        , android.widget.TextView tvDuration
+        , android.widget.TextView tvGift
         , android.widget.TextView tvNick
         , android.widget.TextView tvMore
         , android.widget.TextView tvFrom
         , android.widget.TextView tvTitle
-        , android.widget.TextView tvHint
+        , android.widget.TextView tvMediaCall
         , android.widget.TextView tvExtra
         , android.widget.TextView tvStatus
         , android.widget.TextView tvCaption
-        , android.widget.TextView tvLink
-        , android.widget.TextView tvTip
+        , android.widget.TextView tvNotFriend
+        , android.widget.TextView tvNoteContent
         , android.widget.TextView tvError
         , android.widget.TextView tvReply
         , android.widget.TextView tvQuoteName
-        , android.widget.TextView tvQuoteText
-        , android.widget.TextView tvRecallHint
-        , android.widget.TextView tvRead
-        , android.widget.TextView tvUnread
+        , android.widget.TextView tvOrderRemainH
+        , android.widget.TextView tvOrderRemainM
+        , android.widget.TextView tvOrderRemainS
+        , android.widget.TextView tvOrderStatus
         , android.widget.TextView tvPrice
-        , com.jalriza.chat.widget.ChatQuoteView quoteView
-        , android.widget.TextView tvQuoteTime
+        , com.jalriza.chat.widget.ChatQuoteView tvQuote
+        , android.widget.TextView tvReEdit
         , android.widget.TextView tvAddress
         , android.widget.TextView tvPhone
-        , android.widget.TextView tvEmail
+        , android.widget.TextView tvTalk
         , android.widget.TextView tvWebsite
-        , android.widget.TextView tvRemark
+        , android.widget.TextView tvThanked
         , android.widget.TextView tvRegion
-        , android.widget.TextView tvLevel
-        , android.widget.TextView tvScore
-        , android.view.View viewBubbleTail
+        , android.widget.TextView tvUnRead
+        , android.widget.TextView tvVoiceToContent
+        , android.view.View viewLocate
     ) {
         // Java requires the super call first. The base class takes the root and the local field
         // count before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clRoot = clRoot;
+        this.clChatRoom = clChatRoom;
         this.clContent = clContent;
-        this.clAvatar = clAvatar;
-        this.clName = clName;
-        this.clBubble = clBubble;
+        this.clGift = clGift;
+        this.clGoods = clGoods;
+        this.clLogistics = clLogistics;
         this.clImage = clImage;
         this.clVoice = clVoice;
-        this.clFile = clFile;
-        this.clVideo = clVideo;
+        this.clNote = clNote;
+        this.clOrder = clOrder;
         this.clQuote = clQuote;
-        this.clRecall = clRecall;
-        this.clFooter = clFooter;
+        this.clThank = clThank;
+        this.clVoiceToContent = clVoiceToContent;
         this.viewDivider = viewDivider;
         this.glStart = glStart;
         this.glEnd = glEnd;
@@ -290,63 +290,63 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
         this.ivAvatarFilter = ivAvatarFilter;
         this.ivSendStatus = ivSendStatus;
         this.ivRetry = ivRetry;
-        this.ivTime = ivTime;
+        this.ivFailure = ivFailure;
         this.ivBubbleFilter = ivBubbleFilter;
-        this.gifSticker = gifSticker;
-        this.ivEmoji = ivEmoji;
+        this.ivGifEmoji = ivGifEmoji;
+        this.ivGift = ivGift;
         this.ivMaskFilter = ivMaskFilter;
-        this.ivCover = ivCover;
+        this.ivNotePlay = ivNotePlay;
         this.ivPlayFilter = ivPlayFilter;
-        this.chatImage = chatImage;
-        this.ivFailed = ivFailed;
+        this.ivPhoto = ivPhoto;
+        this.ivRed = ivRed;
         this.ivVoiceIcon = ivVoiceIcon;
         this.ivFileIcon = ivFileIcon;
-        this.ivVideoPlay = ivVideoPlay;
-        this.ivStatusDot = ivStatusDot;
+        this.ivVolume = ivVolume;
+        this.ivVolumeGif = ivVolumeGif;
         this.viewTop = viewTop;
         this.viewBottom = viewBottom;
-        this.llExtra = llExtra;
-        this.pbSending = pbSending;
-        this.pbProgress = pbProgress;
+        this.llRemainTime = llRemainTime;
+        this.pbConvert = pbConvert;
+        this.progressBar = progressBar;
         this.tvName = tvName;
         this.tvTime = tvTime;
         this.tvDate = tvDate;
-        this.tvTag = tvTag;
+        this.tvChatRoomName = tvChatRoomName;
         this.tvLabel = tvLabel;
-        this.tvSubtitle = tvSubtitle;
-        this.tvAction = tvAction;
+        this.tvContent = tvContent;
+        this.tvConvert = tvConvert;
         this.tvCount = tvCount;
         this.tvSize = tvSize;
-        this.tvDuration = tvDuration;
+        this.tvGift = tvGift;
         this.tvNick = tvNick;
         this.tvMore = tvMore;
         this.tvFrom = tvFrom;
         this.tvTitle = tvTitle;
-        this.tvHint = tvHint;
+        this.tvMediaCall = tvMediaCall;
         this.tvExtra = tvExtra;
         this.tvStatus = tvStatus;
         this.tvCaption = tvCaption;
-        this.tvLink = tvLink;
-        this.tvTip = tvTip;
+        this.tvNotFriend = tvNotFriend;
+        this.tvNoteContent = tvNoteContent;
         this.tvError = tvError;
         this.tvReply = tvReply;
         this.tvQuoteName = tvQuoteName;
-        this.tvQuoteText = tvQuoteText;
-        this.tvRecallHint = tvRecallHint;
-        this.tvRead = tvRead;
-        this.tvUnread = tvUnread;
+        this.tvOrderRemainH = tvOrderRemainH;
+        this.tvOrderRemainM = tvOrderRemainM;
+        this.tvOrderRemainS = tvOrderRemainS;
+        this.tvOrderStatus = tvOrderStatus;
         this.tvPrice = tvPrice;
-        this.quoteView = quoteView;
-        this.tvQuoteTime = tvQuoteTime;
+        this.tvQuote = tvQuote;
+        this.tvReEdit = tvReEdit;
         this.tvAddress = tvAddress;
         this.tvPhone = tvPhone;
-        this.tvEmail = tvEmail;
+        this.tvTalk = tvTalk;
         this.tvWebsite = tvWebsite;
-        this.tvRemark = tvRemark;
+        this.tvThanked = tvThanked;
         this.tvRegion = tvRegion;
-        this.tvLevel = tvLevel;
-        this.tvScore = tvScore;
-        this.viewBubbleTail = viewBubbleTail;
+        this.tvUnRead = tvUnRead;
+        this.tvVoiceToContent = tvVoiceToContent;
+        this.viewLocate = viewLocate;
     }
 
     @androidx.annotation.NonNull

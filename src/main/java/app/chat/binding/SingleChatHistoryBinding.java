@@ -20,25 +20,25 @@ import com.jalriza.chat.R;
 public abstract class SingleChatHistoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clSession;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clType;
 
     @NonNull
-    public final EditText inputText;
+    public final EditText etSearch;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivArrow;
 
     @NonNull
-    public final ImageView moreImage;
+    public final ImageView ivClose;
 
     @NonNull
     public final ImageFilterView avatarImage;
 
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView rvHistory;
 
     @NonNull
     public final TitleBar titleBar;
@@ -47,10 +47,10 @@ public abstract class SingleChatHistoryBinding extends ViewDataBinding {
     public final TextView nameText;
 
     /**
-     * timeText and statusText have no nullness annotation. Nothing here promises they are
+     * tvTypeMedia and statusText have no nullness annotation. Nothing here promises they are
      * non-null, so callers should not assume it.
      */
-    public final TextView timeText;
+    public final TextView tvTypeMedia;
 
     public final TextView statusText;
 
@@ -114,33 +114,33 @@ public abstract class SingleChatHistoryBinding extends ViewDataBinding {
     }
 
     /**
-     * The views are stored in parameter order. nameText, timeText and statusText are adjacent
+     * The views are stored in parameter order. nameText, tvTypeMedia and statusText are adjacent
      * TextViews, so swapping them compiles but mislabels the views.
      */
     public SingleChatHistoryBinding(Object bindingComponent, View root_, int localFieldCount
-        , ConstraintLayout rootLayout
-        , ConstraintLayout contentLayout
-        , EditText inputText
-        , ImageView backImage
-        , ImageView moreImage
+        , ConstraintLayout clSession
+        , ConstraintLayout clType
+        , EditText etSearch
+        , ImageView ivArrow
+        , ImageView ivClose
         , ImageFilterView avatarImage
-        , RecyclerView messageList
+        , RecyclerView rvHistory
         , TitleBar titleBar
         , TextView nameText
-        , TextView timeText
+        , TextView tvTypeMedia
         , TextView statusText
     ) {
         super(bindingComponent, root_, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
-        this.inputText = inputText;
-        this.backImage = backImage;
-        this.moreImage = moreImage;
+        this.clSession = clSession;
+        this.clType = clType;
+        this.etSearch = etSearch;
+        this.ivArrow = ivArrow;
+        this.ivClose = ivClose;
         this.avatarImage = avatarImage;
-        this.messageList = messageList;
+        this.rvHistory = rvHistory;
         this.titleBar = titleBar;
         this.nameText = nameText;
-        this.timeText = timeText;
+        this.tvTypeMedia = tvTypeMedia;
         this.statusText = statusText;
     }
     @NonNull

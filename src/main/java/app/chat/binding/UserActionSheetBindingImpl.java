@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.jalriza.chat.R;
 
 /**
- * Binding implementation for a layout with five tappable text rows under a ConstraintLayout root.
+ * Binding implementation for a layout with five tappable text rows under a ConstraintLayout clParent.
  * It declares no variables, so there is nothing to evaluate.
  */
 public class UserActionSheetBindingImpl extends AuthorMenuBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
+     * Maps each view id to its slot in the bindings array. Slot 0 is the clParent, so the ids take
      * slots 1 to 5.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,14 +37,14 @@ public class UserActionSheetBindingImpl extends AuthorMenuBinding {
     public long dirtyFlags = -1L;
 
     public UserActionSheetBindingImpl(DataBindingComponent bindingComponent, View view) {
-        // 6 is the array size: one root slot plus five id slots.
+        // 6 is the array size: one clParent slot plus five id slots.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public UserActionSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public UserActionSheetBindingImpl(DataBindingComponent bindingComponent, View clParent, Object[] bindings) {
         // The slots are passed in the base constructor's parameter order, not in id order: 3, 5,
-        // 2, 4, 1, then 0 for the root.
-        super(bindingComponent, root, 0
+        // 2, 4, 1, then 0 for the clParent.
+        super(bindingComponent, clParent, 0
             , (TextView) bindings[3]
             , (TextView) bindings[5]
             , (TextView) bindings[2]
@@ -54,8 +54,8 @@ public class UserActionSheetBindingImpl extends AuthorMenuBinding {
             );
         // Clears the plain tag that held the layout marker read by mapBindings. setRootTag then
         // stores this binding under its own key.
-        this.root.setTag(null);
-        setRootTag(root);
+        this.clParent.setTag(null);
+        setRootTag(clParent);
         invalidateAll();
     }
 

@@ -26,22 +26,22 @@ public abstract class WidgetChatImageBinding extends androidx.databinding.ViewDa
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final ImageView ivFirst;
+    public final ImageView ivFailure;
     @NonNull
-    public final ImageFilterView ivFilterFirst;
+    public final ImageFilterView ivPhoto1;
     @NonNull
-    public final ImageFilterView ivFilterSecond;
+    public final ImageFilterView ivPhoto2;
     @NonNull
-    public final ImageFilterView ivFilterThird;
+    public final ImageFilterView ivPhoto3;
     @NonNull
-    public final ImageView ivSecond;
+    public final ImageView ivVideoStart;
     /**
-     * progressBar and tvProgress are separate fields. Updating one does nothing to the other.
+     * progressBar and tvVideoTime are separate fields. Updating one does nothing to the other.
      */
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final TextView tvProgress;
+    public final TextView tvVideoTime;
     @NonNull
     public static WidgetChatImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
@@ -74,20 +74,20 @@ public abstract class WidgetChatImageBinding extends androidx.databinding.ViewDa
         return (WidgetChatImageBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.widget_chat_image);
     }
     public WidgetChatImageBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout contentLayout, @NonNull ImageView ivFirst
-        , @NonNull ImageFilterView ivFilterFirst, @NonNull ImageFilterView ivFilterSecond, @NonNull ImageFilterView ivFilterThird
-        , @NonNull ImageView ivSecond, @NonNull ProgressBar progressBar, @NonNull TextView tvProgress
+        , @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout contentLayout, @NonNull ImageView ivFailure
+        , @NonNull ImageFilterView ivPhoto1, @NonNull ImageFilterView ivPhoto2, @NonNull ImageFilterView ivPhoto3
+        , @NonNull ImageView ivVideoStart, @NonNull ProgressBar progressBar, @NonNull TextView tvVideoTime
         ) {
         // All nine views are final and set only here.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
-        this.ivFirst = ivFirst;
-        this.ivFilterFirst = ivFilterFirst;
-        this.ivFilterSecond = ivFilterSecond;
-        this.ivFilterThird = ivFilterThird;
-        this.ivSecond = ivSecond;
+        this.ivFailure = ivFailure;
+        this.ivPhoto1 = ivPhoto1;
+        this.ivPhoto2 = ivPhoto2;
+        this.ivPhoto3 = ivPhoto3;
+        this.ivVideoStart = ivVideoStart;
         this.progressBar = progressBar;
-        this.tvProgress = tvProgress;
+        this.tvVideoTime = tvVideoTime;
     }
 }

@@ -21,13 +21,13 @@ import com.jalriza.chat.R;
  */
 public abstract class WidgetChatRoomMoreBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout parentLayout;
+  public final ConstraintLayout clParent;
 
   @NonNull
   public final ConstraintLayout roomManagerLayout;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView ivArrow;
 
   @NonNull
   public final RecyclerView menuList;
@@ -40,12 +40,12 @@ public abstract class WidgetChatRoomMoreBinding extends ViewDataBinding {
    * swapping them still compiles but binds the wrong container.
    */
   public WidgetChatRoomMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout parentLayout, ConstraintLayout roomManagerLayout, ImageView arrowImage,
+      ConstraintLayout clParent, ConstraintLayout roomManagerLayout, ImageView ivArrow,
       RecyclerView menuList, TextView roomManagerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.parentLayout = parentLayout;
+    this.clParent = clParent;
     this.roomManagerLayout = roomManagerLayout;
-    this.arrowImage = arrowImage;
+    this.ivArrow = ivArrow;
     this.menuList = menuList;
     this.roomManagerText = roomManagerText;
   }

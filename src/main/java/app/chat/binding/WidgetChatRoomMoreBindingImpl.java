@@ -36,7 +36,7 @@ public class WidgetChatRoomMoreBindingImpl extends WidgetChatRoomMoreBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public WidgetChatRoomMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Maps slots 2, 3, 1, 5, 4 onto parentLayout, roomManagerLayout, arrowImage, menuList and
+        // Maps slots 2, 3, 1, 5, 4 onto clParent, roomManagerLayout, ivArrow, menuList and
         // roomManagerText. Slots 2 and 3 are both ConstraintLayouts, so swapping them still
         // compiles.
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class WidgetChatRoomMoreBindingImpl extends WidgetChatRoomMoreBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        // Slot 0 is the outer root, kept separately from parentLayout.
+        // Slot 0 is the outer root, kept separately from clParent.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

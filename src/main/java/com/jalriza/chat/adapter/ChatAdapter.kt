@@ -71,15 +71,15 @@ import com.jalriza.chat.widget.ChatQuoteView
 import com.jalriza.chat.widget.select_text.SelectTextEvent
 import com.jalriza.common.manager.AppManager
 import com.jalriza.common.R as CommonR
-import core.AppContextHolder
-import json.JsonUtil
+import app.AppContextHolder
+import app.util4.JsonUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifIOException
 import pl.droidsonroids.gif.GifImageView
 import popup.MessageMenuPopup
-import selecttext.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import selecttext.SelectTextHelper
 import transformation.ColorFilterTransformation
 import app.util.ConstraintAnimator
@@ -90,8 +90,8 @@ import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
 import app.util.TimeFormatter
-import util.ToastUtils
-import util.clickWithDebounce
+import app.util.ToastUtils
+import app.util.clickThrottle as clickWithDebounce
 import app.voice.VoiceManager
 import java.io.File
 import java.text.DateFormat
@@ -119,7 +119,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
      * Pads each countdown part to two digits, so 5 shows as "05" and 12 stays "12".
      */
     private val timeFormat = DecimalFormat("00")
-    private val userId = AppManager.getUserId()
+    private val userId = AppManager.userId
     private var selectedText: String = ""
     private var isPlaying = false
     private var useSpeaker = true
@@ -220,7 +220,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                         }
                     )
                     imageView.setOnLongClickListener {
-                        val bus = EventBusHolder.bus
+                        val bus = EventBus.getDefault()
                         bus.post(SelectTextEvent("dismissOperatePop"))
                         bus.post(SelectTextEvent("clearLastSpan"))
                         showMenu(holder.binding.ivPhoto, item, false)
@@ -398,7 +398,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
             }
         })
         // Registers only once, so SelectTextEvent posts reach handleSelector a single time.
-        EventBusHolder.bus.apply {
+        EventBus.getDefault().apply {
             if (!this.isRegistered(this@ChatAdapter)) {
                 register(this@ChatAdapter, SelectTextEvent::class.java)
             }
@@ -641,7 +641,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
         if (chat.sendState == 1 || !chat.isSelf()) {
             popup.addItem(R.drawable.ic_msg_quote, "回复", object : MessageMenuPopup.OnItemClickListener {
                 override fun onClick() {
-                    EventBusHolder.bus.post(SelectTextEvent("clearLastSpan"))
+                    EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
                     listener?.onQuote(chat)
                 }
             })
@@ -661,7 +661,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
         ) {
             popup.addItem(R.drawable.ic_msg_forward, "转发", object : MessageMenuPopup.OnItemClickListener {
                 override fun onClick() {
-                    EventBusHolder.bus.post(SelectTextEvent("clearLastSpan"))
+                    EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
                     listener?.onForward(chat, chat.content ?: "")
                 }
             })
@@ -669,7 +669,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
         if (System.currentTimeMillis() - chat.time <= 60000L && chat.isSelf() && chat.sendState == 1) {
             popup.addItem(R.drawable.ic_msg_rollback, "撤回", object : MessageMenuPopup.OnItemClickListener {
                 override fun onClick() {
-                    EventBusHolder.bus.post(SelectTextEvent("clearLastSpan"))
+                    EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
                     listener?.onRecall(chat)
                 }
             })
@@ -687,7 +687,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
      * only one menu is visible.
      */
     fun showMediaMenu(view: View, chat: MergerChat) {
-        val bus = EventBusHolder.bus
+        val bus = EventBus.getDefault()
         bus.post(SelectTextEvent("dismissOperatePop"))
         bus.post(SelectTextEvent("clearLastSpan"))
         showMenu(view, chat, false)
@@ -731,7 +731,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
      * Closes every selection popup before copying. The clip label is the copied text itself.
      */
     fun copyText(helper: SelectTextHelper?, text: String) {
-        EventBusHolder.bus.post(SelectTextEvent("dismissAllPop"))
+        EventBus.getDefault().post(SelectTextEvent("dismissAllPop"))
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
         helper?.reset()
@@ -739,7 +739,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
     }
 
     fun forwardSelectedText(chat: MergerChat) {
-        EventBusHolder.bus.post(SelectTextEvent("dismissAllPop"))
+        EventBus.getDefault().post(SelectTextEvent("dismissAllPop"))
         listener?.onForward(chat, selectedText)
     }
 
@@ -1021,7 +1021,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                     ds.color = ResourceUtils.getAppColor(CommonR.color.theme)
                     ds.isUnderlineText = false
                 }
-            }).spannable
+            }).text
         }
         tvNotFriend.visibility = View.GONE
         tvNoSupport.isVisible = item.type > 17
@@ -1058,7 +1058,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
         // The bubble arrow shows only for types 1 to 17, except images, videos, system tips and
         // GIF emoji.
         ivArrow.isVisible = type in 1..17 && type != 2 && type != 4 && type != 7 && type != 8 && type != 12
-        if (AppManager.getBrand().equals("meizu", true)) {
+        if (AppManager.brand.equals("meizu", true)) {
             ivArrow.imageTintList = ColorStateList.valueOf(
                 ResourceUtils.getAppColor(
                     if (item.isSelf()) CommonR.color.color_bg_msg_end else CommonR.color.color_bg_msg_start
@@ -1188,7 +1188,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                 MotionEvent.ACTION_DOWN -> {
                     // Any highlight or operate popup from another message is cleared as soon as
                     // this panel is touched.
-                    val bus = EventBusHolder.bus
+                    val bus = EventBus.getDefault()
                     bus.post(SelectTextEvent("clearLastSpan"))
                     bus.post(SelectTextEvent("dismissOperatePop"))
                     isLongPressed = false
@@ -1355,7 +1355,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
             tvUnRead.setTextColor(ResourceUtils.getColor(tvUnRead.context, CommonR.color.level_3))
         }
         // The avatar URL gets the configured thumbnail suffix appended.
-        ImageLoader.loadAvatar(context, item.avatar + ConfigManager.avatarThumb, ivAvatar)
+        ImageLoader.loadAvatar(context, item.avatar + ConfigManager.getAvatarThumb(), ivAvatar)
         val noteName = noteNames[item.userID] ?: ""
         tvNick.text = if (noteName.isEmpty()) item.name else noteName
         val tipText: CharSequence? = if (item.type == 8) {
@@ -1379,7 +1379,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                         ds.isUnderlineText = false
                     }
                 }
-            ).spannable
+            ).text
         } else {
             item.content
         }
@@ -1417,7 +1417,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                     item.extraJson = JsonUtil.toJson(quoteExtraInfo)
                 }
             ).setOnLongClickListener {
-                val bus = EventBusHolder.bus
+                val bus = EventBus.getDefault()
                 bus.post(SelectTextEvent("dismissOperatePop"))
                 bus.post(SelectTextEvent("clearLastSpan"))
                 showMenu(ivPhoto, item, false)
@@ -1517,7 +1517,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
             val helper = builder.build()
             helper.setSelectListener(object : SelectTextHelper.OnSelectListener {
                 override fun onClick() {
-                    EventBusHolder.bus.post(SelectTextEvent("dismissOperatePop"))
+                    EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
                 }
 
                 override fun onClickUrl(url: String?) {}
@@ -1569,7 +1569,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
             helperBuilders[item.messageID] = builder
         }
         tvTalk.setOnLongClickListener { v ->
-            EventBusHolder.bus.post(SelectTextEvent("dismissOperatePop"))
+            EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
             showVoiceMenu(v, item, useSpeaker)
             true
         }
@@ -1648,7 +1648,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                 tvOrderStatus.text = desc?.status
                 // The currency prefix is drawn at 0.6 of the text size.
                 tvOrderPrice.text = SpannableBuilder().append("需支付￥", RelativeSizeSpan(0.6f))
-                    .append(desc?.price.formatPrice()).spannable
+                    .append(desc?.price.formatPrice()).text
                 val split = MediaUtils.splitTime(
                     if (desc != null && desc.deadlineMillis != 0L) desc.remainTime else 86400000L
                 )
@@ -1665,7 +1665,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                 ImageLoader.loadImage(context, detail?.photo, ivGoods)
                 tvGoodsName.text = detail?.name
                 tvGoodsPrice.text = SpannableBuilder().append("￥", RelativeSizeSpan(0.5f))
-                    .append(detail?.price.toString()).spannable
+                    .append(detail?.price.toString()).text
                 clGoods.setOnClickListener {
                     if (detail != null) {
                         listener?.onGoodsClick(detail)
@@ -1764,7 +1764,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                             })
                         // After the download, the GIF is applied only if the file exists and the
                         // view still shows this emoji.
-                        downloadImage(item.emoji + ConfigManager.gifThumb, fileName) {
+                        downloadImage(item.emoji + ConfigManager.getGifThumb(), fileName) {
                             if (file.exists() && item.emoji == ivGifEmoji.tag) {
                                 val gifDrawable = GifDrawable(file)
                                 ivGifEmoji.setImageDrawable(gifDrawable)
@@ -1811,7 +1811,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                 DebugLog.debug("tryIgnore " + e.message)
             }
             clChatRoom.setOnLongClickListener { v ->
-                EventBusHolder.bus.post(SelectTextEvent("dismissOperatePop"))
+                EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
                 showMenu(v, item, false)
                 true
             }
@@ -1848,7 +1848,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                 tvNoteContent.text = noteExtra.content
             }
             clNote.setOnLongClickListener { v ->
-                EventBusHolder.bus.post(SelectTextEvent("dismissOperatePop"))
+                EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
                 showMenu(v, item, false)
                 true
             }
@@ -1860,7 +1860,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                 val name = gift?.name
                 tvGiftDesc.text = "送你" + num + "个" + name
                 tvPopularity?.text = SpannableBuilder().append("+", RelativeSizeSpan(0.95f))
-                    .append(gift?.popularity.toString()).spannable
+                    .append(gift?.popularity.toString()).text
                 // The thank button and thanked label appear only on the start layout, since the
                 // end layout binds them as null.
                 clThank?.isVisible = gift != null && !gift.isThanked
@@ -1871,7 +1871,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                 }
                 Glide.with(context).b().load(gift?.image).diskCacheStrategy(DiskCacheStrategy.a).into(ivGift)
                 clGift.setOnLongClickListener { v ->
-                    EventBusHolder.bus.post(SelectTextEvent("dismissOperatePop"))
+                    EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
                     showMenu(v, item, false)
                     true
                 }

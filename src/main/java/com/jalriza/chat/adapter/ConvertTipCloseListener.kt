@@ -1,6 +1,6 @@
 package com.jalriza.chat.adapter
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import android.view.View
 import com.jalriza.chat.data.ChatExtraInfo
 import com.jalriza.chat.db.entity.MergerChat

@@ -1,6 +1,6 @@
 package com.jalriza.chat.adapter
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.util.DebugLog
 import com.jalriza.chat.data.ChatExtraInfo
 import com.jalriza.chat.db.entity.MergerChat

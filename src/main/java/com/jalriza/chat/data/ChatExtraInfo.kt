@@ -15,4 +15,12 @@ open class ChatExtraInfo : MediaExtraInfo() {
     var isShowConvert = false//是否显示转换
     var convertContent: String = ""
     var noteExtra = NoteExtra()
+
+    /** The callers' names for isHasViewOriginal and isShowConvert. */
+    var hasViewOriginal: Boolean
+        get() = isHasViewOriginal
+        set(value) { isHasViewOriginal = value }
+    var showConvert: Boolean
+        get() = isShowConvert
+        set(value) { isShowConvert = value }
 }

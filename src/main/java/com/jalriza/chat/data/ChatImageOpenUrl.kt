@@ -19,23 +19,19 @@ data class ChatImageOpenUrl(
     var isSingle: Boolean,
     val position: Int = 0
 ) : OpenImageUrl {
-    override val type: MediaType
-        get() = MediaType.IMAGE
+    override fun getType(): MediaType = MediaType.IMAGE
 
     // Other users' images load the thumbnail while the "view original" option is offered
-    override val imageUrl: String
-        get() {
+    override fun getImageUrl(): String {
             if (isSelfView || !showViewOriginal) {
                 return originalUrl
             }
             // The thumbnail URL is the original URL with the configured suffix appended to the
             // same string.
-            return originalUrl + ConfigManager.photoThumb
+            return originalUrl + ConfigManager.getPhotoThumb()
         }
-    override val coverImageUrl: String
-        get() = ""
+    override fun getCoverImageUrl(): String = ""
 
-    override val videoUrl: String
-        get() = ""
+    override fun getVideoUrl(): String = ""
 
 }

@@ -35,31 +35,27 @@ data class ChatMediaOpenUrl(
     /**
      * Any code other than 2 or 4 reports NONE to the viewer.
      */
-    override val type: MediaType
-        get() = when (mediaType) {
+    override fun getType(): MediaType = when (mediaType) {
             2 -> MediaType.IMAGE
             4 -> MediaType.VIDEO
             else -> MediaType.NONE
         }
 
     // Other users' media load the thumbnail while the "view original" option is offered
-    override val imageUrl: String
-        get() {
+    override fun getImageUrl(): String {
             if (isSelfView || !showViewOriginal) {
                 return originalUrl
             }
-            return originalUrl + ConfigManager.photoThumb
+            return originalUrl + ConfigManager.getPhotoThumb()
         }
 
     /**
      * Video and cover both return originalUrl, so a video's cover is requested from the video's
      * own URL.
      */
-    override val videoUrl: String
-        get() = originalUrl
+    override fun getVideoUrl(): String = originalUrl
 
-    override val coverImageUrl: String
-        get() = originalUrl
+    override fun getCoverImageUrl(): String = originalUrl
 
 
 }

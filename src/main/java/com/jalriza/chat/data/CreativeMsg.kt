@@ -1,5 +1,8 @@
 package com.jalriza.chat.data
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
@@ -8,6 +11,7 @@ import java.io.Serializable
 /**
  * 贩卖话术
  */
+@Entity(tableName = "t_creative_notice_table")
 data class CreativeMsg(
     /**
      * 服务器消息ID
@@ -16,12 +20,15 @@ data class CreativeMsg(
     var attachUid: Long = 0,
     var localId: String = "0",
 
+    @PrimaryKey
+    @ColumnInfo(name = "identity")
     var id: Int,
     @SerializedName("wb_id")
     var webID: Int,
     /**
      * 更新时间
      * */
+    @ColumnInfo(name = "timeStamp")
     val time: Long,
 
     val type: Int,

@@ -30,7 +30,6 @@ data class FriendBean(
     /**
      * VIP status comes from the yjvip string via the shared extension.
      */
-    fun isListenVip(): Boolean {
-        return yjvip.isListenVip()
-    }
+    val isListenVip: Boolean
+        get() = yjvip.isListenVip()
 }

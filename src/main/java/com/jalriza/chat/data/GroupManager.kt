@@ -1,6 +1,6 @@
 package com.jalriza.chat.data
 
-import ac.JsonUtil
+import app.util4.JsonUtil
 import com.jalriza.chat.db.entity.GroupInfo
 import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.chat.manager.MsgHelp
@@ -16,7 +16,7 @@ object GroupManager {
             return
         val list = groupInfo.membersBean
         // If two friends share a uid, associate keeps the last noteName.
-        val maps = ChatDBManager.get().friendsInfo
+        val maps = ChatDBManager.get().getFriendsInfo()
             .associate { it.friendUid to it.noteName }
         list.forEach {
             it.noteName = maps[it.userID] ?: ""

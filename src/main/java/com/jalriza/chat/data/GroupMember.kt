@@ -14,7 +14,6 @@ data class GroupMember(
     /**
      * VIP status comes from vips alone, not from type.
      */
-    fun isNickVip(): Boolean {
-        return vips.isListenVip()
-    }
+    val isNickVip: Boolean
+        get() = vips.isListenVip()
 }

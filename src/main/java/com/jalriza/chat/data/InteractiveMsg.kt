@@ -1,11 +1,17 @@
 package com.jalriza.chat.data
 
-import ac.JsonUtil
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import app.util4.JsonUtil
 import java.io.Serializable
 
+@Entity(tableName = "t_interactive_notice_table")
 data class InteractiveMsg(
+    @PrimaryKey
     var id: String,//唯一标识
     val content: String,//文本内容
+    @ColumnInfo(name = "timeStamp")
     val time: Long,//时间
     val type: Int,//类型
     val userAvatar: String,//用户头像

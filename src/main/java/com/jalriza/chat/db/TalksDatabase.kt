@@ -16,9 +16,9 @@ import com.jalriza.chat.db.entity.GroupInfo
 import com.jalriza.chat.db.entity.SessionCount
 import com.jalriza.chat.db.entity.SingleChat
 import app.util.DebugLog
-import jc.AppContextHolder
+import app.AppContextHolder
 import java.io.File
-import l2.a_2
+import androidx.room.migration.AutoMigrationSpec
 
 const val DB_NAME = "Talks.db"
 
@@ -53,7 +53,7 @@ abstract class TalksDatabase : RoomDatabase() {
         dbFile = null
     }
 
-    class Migration2To3 : a_2
+    class Migration2To3 : AutoMigrationSpec
 
     companion object {
         @Volatile
@@ -80,7 +80,7 @@ abstract class TalksDatabase : RoomDatabase() {
             return synchronized(this) {
                 val db = Room.databaseBuilder(AppContextHolder.getContext(),
                         TalksDatabase::class.java, file.path
-                    ).a().c().build()
+                    ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
                 INSTANCE = db
                 dbFile = file
                 db

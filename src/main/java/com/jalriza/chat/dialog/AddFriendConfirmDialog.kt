@@ -1,6 +1,6 @@
 package com.jalriza.chat.dialog
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
@@ -71,9 +71,9 @@ class AddFriendConfirmDialog : BaseDialog() {
                 ForegroundColorSpan(ResourceUtils.getAppColor(com.jalriza.common.R.color.theme))
             )
             .append(" 星钻，送出\"${addFriendConfig.addFriendGiftName}\"来添加好友吗？")
-            .spannable
+            .text
 
-        val radius = ResourceUtils.getDimensionSize(requireActivity(), com.jalriza.common.R.dimen.dp_20)
+        val radius = ResourceUtils.getDimension(requireActivity(), com.jalriza.common.R.dimen.dp_20)
         OutlineHelper.applyRoundRectOutline(radius, binding.clBody)
 
         binding.btnConfirm.setOnClickListener { onDefineClick(it) }
@@ -103,10 +103,10 @@ class AddFriendConfirmDialog : BaseDialog() {
         ): AddFriendConfirmDialog {
             val dialog = AddFriendConfirmDialog()
             dialog.run {
-                height = ConstraintLayout.LayoutParams.WRAP_CONTENT
-                gravity = Gravity.CENTER
+                setHeight(ConstraintLayout.LayoutParams.WRAP_CONTENT)
+                setGravity(Gravity.CENTER)
                 isCancel = false
-                isTouchOutsideCancel = false
+                setTouchOutsideCancel(false)
                 arguments = bundle
                 setListener(listener)
                 // A null manager throws here, after arguments and listener are already set.

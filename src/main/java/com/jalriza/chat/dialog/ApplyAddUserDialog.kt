@@ -16,13 +16,13 @@ import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.chat.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.chat.binding.DialogApplyAddUserBinding
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 
 @AndroidEntryPoint
-class ApplyAddUserDialog : BaseBindDialogFragment() {
+class ApplyAddUserDialog : Hilt_ApplyAddUserDialog() {
 
     companion object {
 
@@ -79,7 +79,7 @@ class ApplyAddUserDialog : BaseBindDialogFragment() {
         binding.tvDesc.text = addFriendConfig.addFriendGiftPrompt
         binding.tvContent.text = "给对方打个招呼吧~ 😊"
 
-        var radius: Float = ResourceUtils.getDimensionSize(requireActivity(), com.jalriza.common.R.dimen.dp_10)
+        var radius: Float = ResourceUtils.getDimension(requireActivity(), com.jalriza.common.R.dimen.dp_10)
         OutlineHelper.applyRoundRectOutline(radius, binding.clBody)
 
         binding.ivClose.setOnClickListener {

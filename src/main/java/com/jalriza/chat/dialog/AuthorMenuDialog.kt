@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.chat.binding.AuthorMenuBinding
-import helper.JsonUtil
+import app.util4.JsonUtil
 import app.util.OutlineHelper
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.business.dialog.SueDialog
 import com.jalriza.business.ext.showRemindDialog
 import com.jalriza.chat.db.entity.FriendInfo
@@ -163,7 +163,7 @@ class AuthorMenuDialog : Hilt_AuthorMenuDialog<AuthorMenuBinding>() {
             dialogHide()
             // Cancel shows the menu again. Confirm leaves it hidden, and nothing is sent when
             // friendInfo is null.
-            this@AuthorMenuDialog.showRemindDialog(content = "确定删除好友吗？", onConfirm = {
+            this@AuthorMenuDialog.showRemindDialog(content = "确定删除好友吗？", onDefine = {
                 friendInfo?.apply {
                     requestDeleteFriend(this.friendUid)
                 }
@@ -196,7 +196,7 @@ class AuthorMenuDialog : Hilt_AuthorMenuDialog<AuthorMenuBinding>() {
     private fun showSettingRemarkDialog() {
         friendInfo?.apply {
             dialogHide()
-            EditSingleChatDialog.createAndShow(childFragmentManager,0,this.friendUid,this.noteName,this.avatar,object : EditSingleChatDialog.ResultListener {
+            EditSingleChatDialog.show(childFragmentManager,0,this.friendUid,this.noteName,this.avatar,object : EditSingleChatDialog.ResultListener {
                 override fun onResult(res: String) {
                     dismiss()
                 }

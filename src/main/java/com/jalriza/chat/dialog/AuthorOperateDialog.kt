@@ -20,9 +20,9 @@ import com.jalriza.chat.viewmodel.UserViewModel
 import com.jalriza.common.R.color
 import com.jalriza.common.R.dimen
 import dagger.hilt.android.AndroidEntryPoint
-import ext.toInt
+import app.util4.booleanToInt as toInt
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 
 @AndroidEntryPoint
 class AuthorOperateDialog : Hilt_AuthorOperateDialog<OperateAuthorBinding>() {
@@ -101,7 +101,7 @@ class AuthorOperateDialog : Hilt_AuthorOperateDialog<OperateAuthorBinding>() {
     }
 
     override fun initView() {
-        getBinding().also {
+        binding.also {
             it.authorImage.setOnClickListener {
                 dismiss()
             }
@@ -143,7 +143,7 @@ class AuthorOperateDialog : Hilt_AuthorOperateDialog<OperateAuthorBinding>() {
                             } else {
                                 showRemindDialog(
                                     content = "确定拉黑" + userName + "吗？",
-                                    onConfirm = { requestBlock() }, onCancel = { dismiss() })
+                                    onDefine = { requestBlock() }, onCancel = { dismiss() })
                             }
                         }
 
@@ -156,7 +156,7 @@ class AuthorOperateDialog : Hilt_AuthorOperateDialog<OperateAuthorBinding>() {
                             if (isConcern) {
                                 showRemindDialog(
                                     content = "确定取消关注" + userName + "吗？",
-                                    onConfirm = { requestConcern(userID) }, onCancel = { dismiss() })
+                                    onDefine = { requestConcern(userID) }, onCancel = { dismiss() })
                             } else {
                                 requestConcern(userID)
                             }
@@ -168,7 +168,7 @@ class AuthorOperateDialog : Hilt_AuthorOperateDialog<OperateAuthorBinding>() {
                             // hidden before the prompt.
                             showRemindDialog(
                                 content = "确定删除" + userName + "吗？",
-                                onConfirm = { friendInfo?.also { x -> requestDeleteFriend(x.friendUid) } },
+                                onDefine = { friendInfo?.also { x -> requestDeleteFriend(x.friendUid) } },
                                 onCancel = { dialogShow() })
                         }
                     }

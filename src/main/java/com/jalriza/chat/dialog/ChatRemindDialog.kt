@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.hjq.bar.TitleBar
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import com.jalriza.chat.data.GroupDetail
 import com.jalriza.chat.data.GroupDetailUser
 import com.jalriza.chat.viewmodel.ChatViewModel

@@ -35,7 +35,7 @@ class ChooseGoodsDialog : Hilt_ChooseGoodsDialog<ChooseGoodsDialogBinding>() {
     private val adapter: FootprintAdapter by lazy {
         FootprintAdapter()
     }
-    private var mIsService = AppManager.isService()
+    private var mIsService = AppManager.isService
     private val page = PageEntity()
     private lateinit var adapterHelper: c_2
     private var isRequesting = false

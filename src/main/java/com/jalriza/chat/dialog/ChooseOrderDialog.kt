@@ -21,7 +21,7 @@ import com.jalriza.common.manager.AppManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseOrderDialog : WrapFmBottomDialog<ChooseOrderDialogBinding>() {
+class ChooseOrderDialog : Hilt_ChooseOrderDialog<ChooseOrderDialogBinding>() {
     private val chatViewModel by viewModels<ChatViewModel>()
     private val viewModel by viewModels<OrderViewModel>()
     private val adapter by lazy { OrderAdapter() }
@@ -113,8 +113,8 @@ class ChooseOrderDialog : WrapFmBottomDialog<ChooseOrderDialogBinding>() {
         // px.
         bottomSheet.layoutParams.height = getDisplayHeight() * 3 / 4
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.q0(3000)
-        behavior.v0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setPeekHeight(3000)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     // ========== 内部方法 ==========

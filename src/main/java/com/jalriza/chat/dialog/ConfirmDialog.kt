@@ -13,7 +13,7 @@ import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.chat.binding.DialogChatRoomControlBinding
-import zb.BaseDialog
+import base.BaseDialog
 
 /**
  * 通用提示框

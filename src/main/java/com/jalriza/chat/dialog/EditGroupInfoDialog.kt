@@ -18,7 +18,7 @@ import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.common.R as CommonR
 import com.jalriza.common.manager.AppManager
 import dagger.hilt.android.AndroidEntryPoint
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 @AndroidEntryPoint
 class EditGroupInfoDialog(private val type: Int=0,val detail: GroupInfo? = null) : Hilt_EditGroupInfoDialog() {
@@ -26,7 +26,7 @@ class EditGroupInfoDialog(private val type: Int=0,val detail: GroupInfo? = null)
     private lateinit var listener: ResultListener
     private lateinit var binding: DialogEditGroupInfoBinding
     private val viewmodel by viewModels<ChatViewModel>()
-    private val userAvatar = AppManager.instance.userAvatar
+    private val userAvatar = AppManager.userAvatar
     interface ResultListener {
         fun onResult(text: String?)
     }
@@ -45,13 +45,13 @@ class EditGroupInfoDialog(private val type: Int=0,val detail: GroupInfo? = null)
     }
 
     override fun initVariable() {
-        ImmersionBar.v0(this).l0(true).j0(CommonR.color.white)
-            .p0().F()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(CommonR.color.white)
+            .transparentNavigationBar().init()
         setCancel(true)
     }
 
     override fun initView(view: View) {
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 dismiss()
@@ -126,13 +126,13 @@ class EditGroupInfoDialog(private val type: Int=0,val detail: GroupInfo? = null)
                 // Prefills the current user's group nickname, or empty if the user is not in
                 // membersBean.
                 title =detail?.membersBean?.find {
-                    it.userID == AppManager.instance.userId
+                    it.userID == AppManager.userId
                 }?.groupNickname?:""
             }
         }
         binding.subtitleText.setText(subtitle)
         binding.etValue.setText(title)
-        ImageLoader.loadImageCropped(context,avatar+ConfigManager.avatarThumb, binding.avatarImage)
+        ImageLoader.loadImageCropped(context,avatar+ConfigManager.getAvatarThumb(), binding.avatarImage)
     }
 
     companion object {

@@ -13,16 +13,16 @@ import com.jalriza.chat.viewmodel.UserViewModel
 import com.jalriza.common.manager.AppManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.chat.binding.DialogEditGroupInfoBinding
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import app.util.ImageLoader
 import app.util.OutlineHelper
-import util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * desc   : 修改好友备注
  */
 @AndroidEntryPoint
-class EditSingleChatDialog constructor(private val type: Int = 0, private val userId: Long = 0, private val userName: String = "", private val userAvatar: String = "") : BaseDialog() {
+class EditSingleChatDialog constructor(private val type: Int = 0, private val userId: Long = 0, private val userName: String = "", private val userAvatar: String = "") : Hilt_EditSingleChatDialog() {
     private lateinit var binding: DialogEditGroupInfoBinding
     private val viewmodel: UserViewModel by viewModels()
     interface ResultListener {
@@ -78,7 +78,7 @@ class EditSingleChatDialog constructor(private val type: Int = 0, private val us
 
         binding.subtitleText.text = title
         binding.etValue.setText(name)
-        ImageLoader.loadImageCropped(context, avatar, binding.ivAvatar)
+        ImageLoader.loadImageCropped(requireContext(), avatar, binding.ivAvatar)
     }
 
     override fun initLayout(): View {
@@ -93,17 +93,17 @@ class EditSingleChatDialog constructor(private val type: Int = 0, private val us
     }
 
     override fun initVariable() {
-        ImmersionBar.v0(this)
-            .l0(true)
-            .j0(com.jalriza.common.R.color.white)
-            .p0()
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(com.jalriza.common.R.color.white)
+            .transparentNavigationBar()
+            .init()
 
         setCancel(true)
     }
 
     override fun initView(view: View) {
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 dismiss()
@@ -144,11 +144,11 @@ class EditSingleChatDialog constructor(private val type: Int = 0, private val us
 
         // On success this reports the field's current text rather than the sent content, then
         // closes the dialog. On error the confirm button is enabled again.
-        viewmodel.editFriendNickName(params, success = {
+        viewmodel.editFriendNickName(params, onResult = {
             ToastUtils.showAppToast("修改成功")
             listener.onResult(binding.etValue.text.toString())
             dismiss()
-        }, error = {
+        }, onError = {
             binding.btnConfirm.isEnabled = true
             ToastUtils.showAppToast(it)
         })

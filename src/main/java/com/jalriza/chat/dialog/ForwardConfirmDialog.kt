@@ -77,7 +77,7 @@ class ForwardConfirmDialog : BaseDialog() {
         val radius = ResourceUtils.getDimensionSize(context, com.jalriza.common.R.dimen.dp_5)
         OutlineHelper.applyRoundRectOutline(radius, binding.etNewContent)
 
-        ImageLoader.loadImage(context, session?.avatar + ConfigManager.avatarThumb, binding.avatarImage)
+        ImageLoader.loadImage(context, session?.avatar + ConfigManager.getAvatarThumb(), binding.avatarImage)
 
         // Only types 1, 3, 99, 2, 4 and 12 change the layout. Any other type leaves the views as
         // inflated.

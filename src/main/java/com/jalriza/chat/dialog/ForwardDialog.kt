@@ -18,7 +18,7 @@ import com.jalriza.chat.db.entity.ChatSession
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager
 import i1.ColorCompat
-import na.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-argument constructor, which fragment
@@ -111,7 +111,7 @@ class ForwardDialog(
             }
 
         }
-        binding.toolbar.s(
+        binding.toolbar.setOnTitleBarListener(
             object : TitleBarListener {
                 override fun onLeftClick(bar: TitleBar) {
                     super.onLeftClick(bar)

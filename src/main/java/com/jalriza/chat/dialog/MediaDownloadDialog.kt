@@ -1,6 +1,6 @@
 package com.jalriza.chat.dialog
 
-import ac.JsonUtil
+import app.util4.JsonUtil
 import android.icu.text.DecimalFormat
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -11,12 +11,12 @@ import com.jalriza.chat.fragment.ReadUserFragment
 import com.jalriza.chat.viewmodel.ChatViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import base.BaseBindingDialog
-import convert.JsonUtil
+import app.util4.JsonUtil
 import app.chat.binding.ReadUsersDialogBinding
 
 @AndroidEntryPoint
 class ReadUsersDialog(val sessionID: String, val messageID: String) :
-    BaseBindingDialog<ReadUsersDialogBinding>() {
+    Hilt_ReadUsersDialog<ReadUsersDialogBinding>() {
 
     private lateinit var mediator: TabLayoutMediator
 

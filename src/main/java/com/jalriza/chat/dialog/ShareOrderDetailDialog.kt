@@ -27,7 +27,7 @@ import app.util.ImageLoader
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import java.text.DecimalFormat
 import com.jalriza.business.R as BusinessR
 import com.jalriza.common.R as CommonR
@@ -198,11 +198,11 @@ class ShareOrderDetailDialog : Hilt_ShareOrderDetailDialog() {
         }.root
 
     override fun initVariable() {
-        ImmersionBar.v0(this)
-            .l0(true)
-            .j0(CommonR.color.white)
-            .p0()
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(CommonR.color.white)
+            .transparentNavigationBar()
+            .init()
         setCancel(true)
         arguments?.let {
             // A missing key reads as 0 or false, so the VIP styling is used only when it is set.

@@ -23,9 +23,9 @@ import com.jalriza.chat.db.entity.ChatSession
 import com.jalriza.chat.db.entity.toChatSession
 import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.common.R
-import ac.JsonUtil
-import na.TitleBarListener
-import zb.BaseBindingDialog
+import app.util4.JsonUtil
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
+import base.BaseBindingDialog
 
 /**
  * 消息分享，消息转发，选择好友弹窗
@@ -56,7 +56,7 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
         // Groups are left out when there are no arguments or the "Boolean" key is absent.
         includeGroups = arguments?.getBoolean("Boolean") ?: false
         val sessions = mutableListOf<ChatSession>()
-        sessions += ChatDBManager.get().friendsInfo.flatMap {
+        sessions += ChatDBManager.get().getFriendsInfo().flatMap {
             listOf(it.toChatSession())
         }
 
@@ -71,7 +71,7 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
     }
 
     override fun initVariable() {
-        ImmersionBar.v0(this).l0(true).j0(com.jalriza.common.R.color.white).p0().F()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(com.jalriza.common.R.color.white).transparentNavigationBar().init()
         dialog?.apply {
             setOnKeyListener { di: DialogInterface, i: Int, event: KeyEvent? ->
                 var handle = false
@@ -90,7 +90,7 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
         val shapeRadius = ResourceUtils.getDimensionSize(context, R.dimen.dp_15)
         OutlineHelper.applyRoundRectOutline(shapeRadius, binding.toolbar)
 
-        binding.toolbar.s(object : TitleBarListener {
+        binding.toolbar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(bar: TitleBar) {
                 super.onLeftClick(bar)
                 dismiss()

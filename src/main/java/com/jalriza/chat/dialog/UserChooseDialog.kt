@@ -1,6 +1,6 @@
 package com.jalriza.chat.dialog
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -14,8 +14,8 @@ import app.chat.binding.DialogUserChooseBinding
 import app.util.KeyboardUtils
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.ToastUtils
-import util.clickThrottle
+import app.util.ToastUtils
+import app.util.clickThrottle
 import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.gyf.immersionbar.ImmersionBar
@@ -29,12 +29,12 @@ import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.common.R
 import com.jalriza.common.manager.AppManager
 import dagger.hilt.android.AndroidEntryPoint
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 //用户选择弹窗：0表示邀请好友入群 1表示踢出群用户 2表示创建多人群聊
 @AndroidEntryPoint
 class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? = null) :
-    BaseDialogFragment<DialogUserChooseBinding>() {
+    Hilt_UserChooseDialog<DialogUserChooseBinding>() {
 
     private var behavior: BottomSheetBehavior<View>? = null
     /**
@@ -95,7 +95,7 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
         )
         viewmodel.inviteIntoGroup(map, success = {
             updateRightTitle()
-            val friendsInfo = ChatDBManager.get().friendsInfo
+            val friendsInfo = ChatDBManager.get().getFriendsInfo()
             val map = friendsInfo.associateBy { it.friendUid }
             val mapList = b.flatMap {
                 // Only uids found in the local friends list become members. Others add nothing to
@@ -148,14 +148,14 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
             //0.邀请群成员(未入群的好友可选) 1.剔除群成员
             //2表示创建多人群聊
             0 -> {
-                val shareUserMap = ChatDBManager.get().friendsInfo
+                val shareUserMap = ChatDBManager.get().getFriendsInfo()
                 val map = groupItemInfo?.membersBean?.map { it.userID }
                 shareUserMap.forEach {
                     // Each friend is marked 1 if already a member of the group, else 0. It is 0
                     // when there is no group info.
-                    it.notice = if (map != null) JsonUtil.boolToInt(map.contains(it.friendUid)) else 0
+                    it.isNotice = if (map != null) JsonUtil.boolToInt(map.contains(it.friendUid)) else 0
                 }
-                toChooseBean(shareUserMap, 1, groupItemInfo)
+                shareUserMap.toChooseBean(1, groupItemInfo)
             }
 
             1 -> {
@@ -164,8 +164,8 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
                     ?.filter { it.type == 0 }?.map {
                         UserChooseBean(
                             it.userID, it.avatar ?: "", it.noteName ?: "", it.groupNickname,
-                            it.nickname, type = 0,
-                            isNickVip = JsonUtil.boolToInt(it.isNickVip)
+                            it.nickname, isInGroup = 0,
+                            isVip = JsonUtil.boolToInt(it.isNickVip)
                         )
                     } ?: listOf()
 
@@ -173,7 +173,7 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
 
             2 -> {
                 //创建多人聊天，可选自己好友
-                toChooseBean(ChatDBManager.get().friendsInfo, 0, null)
+                ChatDBManager.get().getFriendsInfo().toChooseBean(0, null)
             }
 
             else -> listOf()
@@ -184,7 +184,7 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
     }
 
     override fun initVariable() {
-        ImmersionBar.v0(this).l0(true).j0(R.color.white).p0().F()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).transparentNavigationBar().init()
         //对话框设置返回监听，请求中返回不退出
         dialog?.setOnKeyListener { dialog, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK && !isRequesting) {
@@ -199,7 +199,7 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
         //底部圆角实现
         val outValue = ResourceUtils.getDimensionSize(context, R.dimen.dp_15)
         OutlineHelper.applyRoundRectOutline(outValue.toFloat(), binding.toolbar)
-        binding.toolbar.s(object : TitleBarListener {
+        binding.toolbar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 if (isRequesting) {
@@ -253,7 +253,7 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
             }
         }
         binding.rvUser.setAdapter(adapter)
-        adapter.setListener(object : UserChooseAdapter.OnSelectionChangedListener {
+        adapter.listener = (object : UserChooseAdapter.OnSelectionChangedListener {
             override fun onSelectionChanged(b: Boolean) {
                 val mapOf = adapter.checkedMap.filter { it.value }
                 // The button is enabled only while at least one user is checked.
@@ -311,11 +311,11 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
         // 调整 BottomSheet 的高度
         val bottomSheet = dialog?.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)!!
         bottomSheet.layoutParams.height = getDisplayHeight()
-        behavior = BottomSheetBehavior.M(bottomSheet)
-        behavior?.u0(true)
+        behavior = BottomSheetBehavior.from(bottomSheet)
+        behavior?.setSkipCollapsed(true)
         // 设置默认展开完整页面
-        behavior?.v0(BottomSheetBehavior.STATE_EXPANDED)
-        behavior?.q0(getDisplayHeight())
+        behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior?.setPeekHeight(getDisplayHeight())
     }
 
     fun setListener(listener: ResultListener) {

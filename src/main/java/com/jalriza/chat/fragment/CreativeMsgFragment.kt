@@ -24,7 +24,7 @@ import app.util.DebugLog
 
 @AndroidEntryPoint
 class CreativeMsgFragment :
-    BaseBindingFragment<FragmentCreativeMsgBinding, ChatViewModel>() {
+    Hilt_CreativeMsgFragment<FragmentCreativeMsgBinding, ChatViewModel>() {
 
     private val chatViewModel: ChatViewModel by activityViewModels()
 
@@ -92,7 +92,7 @@ class CreativeMsgFragment :
                 ARouter.getInstance().build("/store/CouponListAct").navigation()
             } else {
                 HtmlContentDialog.show(childFragmentManager, Bundle().apply {
-                    putLong("Long", it.webID)
+                    putLong("Long", it.webID.toLong())
                     putBoolean("Boolean", false)
                 }, object :
                             HtmlContentDialog.OnListener {

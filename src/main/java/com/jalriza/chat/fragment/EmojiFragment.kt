@@ -2,7 +2,7 @@ package com.jalriza.chat.fragment
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import utils.DebugLog
+import app.util.DebugLog
 import com.jalriza.business.adapter.FaceGridViewAdapter
 import com.jalriza.business.data.KeyValueEntity
 import com.jalriza.business.databinding.FragmentEmojiBinding

@@ -1,5 +1,7 @@
 package com.jalriza.chat.fragment;
 
+import com.jalriza.chat.db.entity.ChatSession;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,9 +10,9 @@ public final class FragmentRegistry {
    /**
     * Static, so every instance returns this same insertion-ordered map.
     */
-   public static final Map registry = new LinkedHashMap<>();
+   public static final Map<Long, ChatSession> registry = new LinkedHashMap<>();
 
-   public final Map getRegistry(){
+   public final Map<Long, ChatSession> getRegistry(){
       return registry;
    }
 }

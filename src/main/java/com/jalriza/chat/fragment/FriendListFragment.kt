@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class FriendListFragment : BaseFragment<FriendListFragmentBinding, BaseViewModel>() {
+class FriendListFragment : Hilt_FriendListFragment<FriendListFragmentBinding, BaseViewModel>() {
     private var launcher: ActivityResultLauncher<Intent>? = null
 
     private lateinit var onNoteNameChangeListener: MsgHelp.OnNoteNameChangeListener
@@ -58,7 +58,7 @@ class FriendListFragment : BaseFragment<FriendListFragmentBinding, BaseViewModel
         if (isSwipe || isFirstComing) {
             isFirstComing = false
         }
-        val friends = ChatDBManager.get().friendsInfo
+        val friends = ChatDBManager.get().getFriendsInfo()
         // Swipe calls never submit here. The adapter list is replaced only on a non-swipe call
         // with a non-empty database list, so an empty or null result keeps the rows already shown.
         if (!friends.isNullOrEmpty() && !isSwipe) {
@@ -98,7 +98,7 @@ class FriendListFragment : BaseFragment<FriendListFragmentBinding, BaseViewModel
                         // If several rows share a uid, the last match decides the scroll position.
                         for ((index, item) in adapter.items.withIndex()) {
                             if (item.friendUid == friendInfo.friendUid) {
-                                binding.pageLoading.list.scrollToPosition(index)
+                                binding.pageLoading.getList().scrollToPosition(index)
                             }
                         }
 

@@ -25,14 +25,14 @@ import com.jalriza.business.util.SnackBarUtil
 import com.jalriza.business.viewmodel.EmojiViewModel
 import com.jalriza.business.widget.emoji.DynamicScrollLinearLayoutManager
 import com.jalriza.business.widget.emoji.EmotionPreview2
-import json.JsonUtil
+import app.util4.JsonUtil
 import kotlinx.coroutines.launch
 import permission.PermissionHelper
-import permission.PermissionListener
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import util.FileUtil
 import app.util.MediaFileHelper
-import util.ToastUtils
-import util.debug
+import app.util.ToastUtils
+import app.util.debug
 import java.io.File
 
 /**
@@ -112,7 +112,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                 // Integer division rounds down, so a 2.9 MB file counts as 2. With gifMaxSize 2 it
                 // still passes. A gifMaxSize of 0 or less turns the check off.
                 val realSizeMB = FileUtil.getFileSize(file) / 1024 / 1024
-                if (ConfigManager.gifMaxSize > 0 && realSizeMB > ConfigManager.gifMaxSize) {
+                if (ConfigManager.getGifMaxSize() > 0 && realSizeMB > ConfigManager.getGifMaxSize()) {
                     ToastUtils.showAppToast("该GIF图过大，无法添加")
                     return
                 }
@@ -221,7 +221,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
 
     private fun confirmDelete(emojiID: String) {
         showRemindDialog(
-            message = "表情删除后不可回复，是否删除？", onConfirm = {
+            content = "表情删除后不可回复，是否删除？", onDefine = {
                 deleteEmoji(emojiID)
             })
     }

@@ -23,10 +23,10 @@ import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.common.R
 import com.jalriza.common.manager.AppManager
 import app.util.DebugLog
-import util.ToastUtils
-import util.color
-import ext.toJson
-import ext.toLongValue
+import app.util.ToastUtils
+import app.util.ResourceUtils
+import app.util4.toJson
+import app.util4.toLongSafe as toLongValue
 import app.chat.GroupInfoAdapter
 import app.chat.binding.FragmentGroupListBinding
 import app.base.BaseFragment
@@ -128,7 +128,7 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
     override fun initView() {
         //设置刷新事件
         binding.swipeRefreshLayout.apply {
-            setColorSchemeColors(context.color(R.color.theme))
+            setColorSchemeColors(ResourceUtils.getColor(context, R.color.theme))
             setOnRefreshListener {
                 onRefreshRequested()
             }
@@ -136,8 +136,8 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
 
         //设置RecyclerView
         binding.recyclerView.apply {
-            adapter = this@GroupListFragment.adapter
-            layoutManager = LinearLayoutManager(requireActivity())
+            setAdapter(this@GroupListFragment.adapter)
+            setLayoutManager(LinearLayoutManager(requireActivity()))
 
             //空显示布局点击监听
             setOnClickListener(object : RecycleViewWithEmpty.OnBtnClickListener {
@@ -146,7 +146,7 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
                         childFragmentManager,
                         2,
                         null,
-                        object : UserChooseDialog.Callback {
+                        object : UserChooseDialog.ResultListener {
                             override fun onResult(res: String) {
                                 try {
                                     val groupInfo = Gson().fromJson(
@@ -256,7 +256,7 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
             binding.swipeRefreshLayout.isRefreshing = true
         }
         //读取数据库群聊信息
-        val groupInfos = ChatDBManager.get().allGroupInfo
+        val groupInfos = ChatDBManager.get().getAllGroupInfo()
         DebugLog.debugLong(
             "updateGroup", "点击群聊列表 ${groupInfos.toJson()}"
         )

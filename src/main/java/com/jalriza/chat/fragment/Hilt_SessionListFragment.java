@@ -20,13 +20,13 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import v2.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the fragment: it wraps its context with the fragment's component and injects only
  * once per instance.
  */
-public abstract class Hilt_SessionListFragment<VB extends BaseViewBinding, VM extends BaseViewModel>
+public abstract class Hilt_SessionListFragment<VB extends ViewBinding, VM extends BaseViewModel>
     extends BaseFragment<VB, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 

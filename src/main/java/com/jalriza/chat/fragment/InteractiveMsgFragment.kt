@@ -22,14 +22,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.chat.MessageAdapter
 import app.chat.binding.FragmentInteractiveMsgBinding
 import app.util.DebugLog
-import listener.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import kotlinx.coroutines.launch
 
 /**
  * 互动消息界面
  */
 @AndroidEntryPoint
-class InteractiveMsgFragment : BaseFragment<FragmentInteractiveMsgBinding, ChatViewModel>() {
+class InteractiveMsgFragment : Hilt_InteractiveMsgFragment<FragmentInteractiveMsgBinding, ChatViewModel>() {
 
     companion object {
         @JvmStatic
@@ -71,7 +71,7 @@ class InteractiveMsgFragment : BaseFragment<FragmentInteractiveMsgBinding, ChatV
         }
 
         MsgHelp.addOnOtherMsgListener(object : MsgHelp.OnOtherMsgListener {
-            override fun onResult(pair: Pair<Int, Any?>?) {
+            override fun onResult(pair: Pair<Int, Any>?) {
                 super.onResult(pair)
                 try {
                     // Only results with code 1006 carry a message to show; a null or
@@ -97,8 +97,8 @@ class InteractiveMsgFragment : BaseFragment<FragmentInteractiveMsgBinding, ChatV
     }
 
     override fun initView() {
-        binding.titleBar.G(chatViewModel.sessionName)
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setTitle(chatViewModel.sessionName)
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
 
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
@@ -118,7 +118,7 @@ class InteractiveMsgFragment : BaseFragment<FragmentInteractiveMsgBinding, ChatV
                     return
                 }
                 val f = this@InteractiveMsgFragment
-                f.showRemindDialog("清空", "确认要清空互动所有消息吗？", confirm = {
+                f.showRemindDialog("清空", "确认要清空互动所有消息吗？", onDefine = {
                     ChatDBManager.get().deleteAllInteractiveMsg()
                     // 更新当前会话
                     ChatDBManager.get().getSession(SessionType.INTERACTIVE.type)?.run {
@@ -152,9 +152,9 @@ class InteractiveMsgFragment : BaseFragment<FragmentInteractiveMsgBinding, ChatV
                     startActivity(intent)
                 } else if (type == MsgType.LIKE.value) { // 点赞
                     // Likes and comments both open the related note; other types do nothing.
-                    toNoteDetail(item.userID, item.noteBean)
+                    toNoteDetail(item.userID, item.getNoteBean())
                 } else if (type == MsgType.COMMENT.value) { // 评论
-                    toNoteDetail(item.userID, item.noteBean)
+                    toNoteDetail(item.userID, item.getNoteBean())
                 } else if (type == MsgType.GIFT.value) {
                     ARouter.getInstance().build("/store/PopularityExchangeActivity").navigation()
                 }

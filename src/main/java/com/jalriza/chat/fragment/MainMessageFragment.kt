@@ -37,15 +37,15 @@ import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.common.R.dimen
 import com.jalriza.common.manager.AppManager
 import com.jalriza.login.dialog.LoginDialog
-import helper.DimenHelper
-import helper.JsonUtil
+import app.util.ResourceUtils
+import app.util4.JsonUtil
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.call.session.SessionUtil
 import app.chat.binding.FragmentMainMessageBinding
 import app.util.DebugLog
 import app.util.OutlineHelper
-import util.clickThrottle
+import app.util.clickThrottle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @Route(path = "/chat/MainMessageFragment")
 class MainMessageFragment :
-    BaseFragment<FragmentMainMessageBinding, BaseViewModel>() {
+    Hilt_MainMessageFragment<FragmentMainMessageBinding, BaseViewModel>() {
 
     lateinit var launcher: ActivityResultLauncher<Intent>
     private val chatViewModel: ChatViewModel by activityViewModels()
@@ -101,7 +101,7 @@ class MainMessageFragment :
     private fun showLogin() {
         LoginDialog.show(childFragmentManager, object : LoginDialog.Listener {
             override fun onResult() {
-                token = AppManager.instance.userToken
+                token = AppManager.userToken
                 // An empty token means the login did not succeed, so the login panel is left in
                 // place.
                 if (token.isEmpty()) return
@@ -117,9 +117,8 @@ class MainMessageFragment :
                     DebugLog.debug("tryIgnore " + e.message)
                 }
                 ChatDBManager.get().updateAllUploadingToFailed()
-                ChatDBManager.get().updateMergerChatAvatar(AppManager.instance.userId, AppManager.instance.userAvatar)
+                ChatDBManager.get().updateMergerChatAvatar(AppManager.userId, AppManager.userAvatar)
                 ConfigManager.checkToShowGiftPackDialog(childFragmentManager)
-                super.onResult()
             }
 
             override fun onAccountBan(reason: String) {
@@ -133,16 +132,16 @@ class MainMessageFragment :
     override fun initVariable() {
         // At startup, uploads still marked as uploading are set to failed, but only for a
         // logged-in user.
-        if (AppManager.instance.hasUserToken()) {
+        if (AppManager.hasUserToken) {
             ChatDBManager.get().updateAllUploadingToFailed()
         }
-        WebSocketManager.reconnectToLoadUnRead(AppManager.instance.userToken.isNotEmpty())
+        WebSocketManager.reconnectToLoadUnRead(AppManager.userToken.isNotEmpty())
         // The socket connection is opened on the IO dispatcher, off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             WebSocketManager.connect()
         }
         ChatPollingManager.startPolling()
-        JPushInterface.setAlias(requireActivity(), 1001, AppManager.instance.userId.toString())
+        JPushInterface.setAlias(requireActivity(), 1001, AppManager.userId.toString())
         MsgHelp.addListener(object : MsgHelp.OnListener {
             override fun onUpdateStatus(status: Int) {
                 super.onUpdateStatus(status)
@@ -187,16 +186,16 @@ class MainMessageFragment :
 
     override fun initView() {
         //重置选中的会话
-        AppManager.instance.sessionId = 0
-        token = AppManager.instance.userToken
+        AppManager.setSessionId(0)
+        token = AppManager.userToken
         if (token.isEmpty()) binding.clLogin.visibility = View.VISIBLE
         else binding.clLogin.visibility = View.GONE
         if (token.isNotEmpty()) binding.ivMenu.isVisible = true
         else binding.ivMenu.isVisible = false
         // The sign-on text appears in the badge only while logged out. Otherwise the badge is
         // cleared.
-        binding.textBadge.text = if (token.isEmpty()) AppManager.instance.singleSignOn else ""
-        val dp5h = DimenHelper.getDimen(this, dimen.dp_5)
+        binding.textBadge.text = if (token.isEmpty()) AppManager.singleSignOn else ""
+        val dp5h = ResourceUtils.getDimension(requireContext(), dimen.dp_5)
         OutlineHelper.applyRoundRectOutline(dp5h, binding.btnLogin)
         binding.btnLogin.clickThrottle {
             showLogin()
@@ -232,7 +231,7 @@ class MainMessageFragment :
                         childFragmentManager,
                         2,
                         null,
-                        object : UserChooseDialog.Callback {
+                        object : UserChooseDialog.ResultListener {
                             override fun onResult(res: String) {
                                 try {
                                     val gson = Gson()
@@ -305,10 +304,10 @@ class MainMessageFragment :
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (AppManager.instance.userToken.isEmpty()) {
+        if (AppManager.userToken.isEmpty()) {
             binding.clLogin.visibility = View.VISIBLE
             binding.clBody.visibility = View.GONE
-            binding.textBadge.text = AppManager.instance.singleSignOn
+            binding.textBadge.text = AppManager.singleSignOn
         } else {
             binding.clLogin.visibility = View.GONE
             binding.clBody.visibility = View.VISIBLE
@@ -328,11 +327,11 @@ class MainMessageFragment :
     override fun onResume() {
         super.onResume()
         DebugLog.debug("显示Fragment - 首页列表")
-        token = AppManager.instance.userToken
+        token = AppManager.userToken
         if (token.isEmpty()) {
             binding.clLogin.visibility = View.VISIBLE
             binding.clBody.visibility = View.GONE
-            binding.textBadge.text = AppManager.instance.singleSignOn
+            binding.textBadge.text = AppManager.singleSignOn
         } else {
             binding.clLogin.visibility = View.GONE
             binding.clBody.visibility = View.VISIBLE

@@ -15,9 +15,9 @@ import com.jalriza.chat.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.chat.binding.FragmentNewFriendsBinding
 import kotlinx.coroutines.launch
-import titlebar.TitleBarListener
-import util.debug
-import util.showAppToast
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
+import app.util.debug
+import app.util.ToastUtils.showAppToast
 
 /**
  *    desc   : 新的朋友
@@ -52,7 +52,7 @@ class NewFriendsFragment : Hilt_NewFriendsFragment<FragmentNewFriendsBinding, Us
 
     override fun initVariable() {
         MsgHelp.addOnOtherMsgListener(object : MsgHelp.OnOtherMsgListener {
-            override fun onResult(pair: Pair<*, *>?) {
+            override fun onResult(pair: Pair<Int, Any>?) {
                 super.onResult(pair)
                 try {
                     // A non-Int first value throws here and is caught below, so the read report is
@@ -86,8 +86,8 @@ class NewFriendsFragment : Hilt_NewFriendsFragment<FragmentNewFriendsBinding, Us
     }
 
     override fun initView() {
-        binding.titleBar.G(chatViewModel.sessionName)
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setTitle(chatViewModel.sessionName)
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(view: TitleBar) {
                 super.onLeftClick(view)
                 // Leaving the screen clears the unread count stored for this session.

@@ -1,6 +1,6 @@
 package com.jalriza.chat.fragment
 
-import ac.JsonUtil
+import app.util4.JsonUtil
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import com.flyjingfish.openimagelib.photoview.PhotoView
 import com.flyjingfish.openimagelib.widget.LoadingView
 import com.google.gson.Gson
 import com.jalriza.business.databinding.FragmentPhotoPreviewBinding
-import com.jalriza.business.widget.openImage.OpenImageBaseImageFragment
+import com.flyjingfish.openimagelib.BaseImageFragment as OpenImageBaseImageFragment
 import com.jalriza.business.widget.openImage.PhotosViewModel
 import com.jalriza.chat.data.ChatImageOpenUrl
 import com.jalriza.chat.data.ReplaceImage

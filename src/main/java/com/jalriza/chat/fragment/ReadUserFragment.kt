@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.jalriza.chat.data.MsgReadUser
 import dagger.hilt.android.AndroidEntryPoint
 import app.chat.binding.FragmentReadUserBinding
-import util.debug
+import app.util.debug
 
 @AndroidEntryPoint
 class ReadUserFragment : Hilt_ReadUserFragment<FragmentReadUserBinding, BaseViewModel>() {

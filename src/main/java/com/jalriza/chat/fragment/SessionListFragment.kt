@@ -26,17 +26,16 @@ import app.chat.SessionAdapter
 import app.base.BaseViewModel
 import app.chat.binding.FragmentSessionListBinding
 import dagger.hilt.android.AndroidEntryPoint
-import ext.JsonUtil
-import ext.launchOn
+import app.util4.JsonUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util.DebugLog
-import util.ToastUtils
+import app.util.ToastUtils
 
 @AndroidEntryPoint
-class SessionListFragment : BaseVbFragment<FragmentSessionListBinding, BaseViewModel>(), MsgHelp.OnSessionListener, MsgHelp.OnGroupInfoListener, MsgHelp.OnSessionCountListener {
+class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding, BaseViewModel>(), MsgHelp.OnSessionListener, MsgHelp.OnGroupInfoListener, MsgHelp.OnSessionCountListener {
 
     //判断是不是刚好在底部
     private var isFullDown = false
@@ -135,25 +134,25 @@ class SessionListFragment : BaseVbFragment<FragmentSessionListBinding, BaseViewM
                 DebugLog.debug("提醒删除 “${session.name}”")
                 showRemindDialog(
                     content = "是否删除该聊天",
-                    ok = {
+                    onDefine = {
                         ChatDBManager.get().deleteSession(session.sessionID)
                         when (session.sessionID) {
-                            SessionType.INTERACTIVE.getType() -> {
+                            SessionType.INTERACTIVE.type -> {
                                 ChatDBManager.get().deleteAllInteractiveMsg()
                                 requestOtherRead(session.sessionID)
                             }
 
-                            SessionType.CREATIVE.getType() -> {
+                            SessionType.CREATIVE.type -> {
                                 ChatDBManager.get().deleteAllCreativeMsg()
                                 requestOtherRead(session.sessionID)
                             }
 
-                            SessionType.APPLY.getType() -> {
+                            SessionType.APPLY.type -> {
                                 ChatDBManager.get().deleteAllApplyNoticeMsg()
                                 requestOtherRead(session.sessionID)
                             }
 
-                            SessionType.SYSTEM.getType() -> {
+                            SessionType.SYSTEM.type -> {
                                 ChatDBManager.get().deleteAllSystemMsg()
                                 requestOtherRead(session.sessionID)
                             }
@@ -161,7 +160,7 @@ class SessionListFragment : BaseVbFragment<FragmentSessionListBinding, BaseViewM
                             else -> {
                                 //设置已读
                                 chatViewModel.deleteSession(session.isSingle, session.sessionID) {}
-                                val s = "${AppManager.msgRequestTags[AppManager.userId]}"
+                                val s = "${AppManager.getMsgRequestTags()[AppManager.userId]}"
                                 requestDeleteSessionRead(session, s)
                                 requestDeleteSessionRead(session)
 
@@ -184,7 +183,7 @@ class SessionListFragment : BaseVbFragment<FragmentSessionListBinding, BaseViewM
                         /* 修改App主页角标 */
                         updateMainNumber()
                     },
-                    cancel = {
+                    onCancel = {
                         sessionAdapter.closeOpenedItem()
                     }
                 )
@@ -199,7 +198,7 @@ class SessionListFragment : BaseVbFragment<FragmentSessionListBinding, BaseViewM
                 val session = it as ChatSession
                 session.isAt = 0//解除@
                 when (session.sessionID) {
-                    SessionType.INTERACTIVE.getType(), SessionType.CREATIVE.getType(), SessionType.APPLY.getType(), SessionType.SYSTEM.getType() -> {
+                    SessionType.INTERACTIVE.type, SessionType.CREATIVE.type, SessionType.APPLY.type, SessionType.SYSTEM.type -> {
                         launcher?.let { resultLauncher ->
                             val intent = Intent(requireActivity(), TalksOtherMsgActivity::class.java)
                             intent.putExtra("Long", session.sessionID)
@@ -414,7 +413,7 @@ class SessionListFragment : BaseVbFragment<FragmentSessionListBinding, BaseViewM
             if (groupInfo.type == -11) {
                 //群修改信息
                 DebugLog.debug("列表接收到了 ${JsonUtil.toJson(groupInfo)}")
-                launchOn(Dispatchers.Main) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     for (nowSession in sessionAdapter.items.withIndex()) {
                         val item = nowSession.value as ChatSession
                         if (item.sessionID == groupInfo.sessionID) {

@@ -54,7 +54,7 @@ class SystemMsgFragment : Hilt_SystemMsgFragment<SysNoticeFragmentBinding?, Chat
 
     override fun initVariable() {
         MsgHelp.addOnOtherMsgListener(object : MsgHelp.OnOtherMsgListener {
-            override fun onResult(pair: Pair<Int, Any?>?) {
+            override fun onResult(pair: Pair<Int, Any>?) {
                 super.onResult(pair)
                 try {
                     // 1009 carries a newly arrived system message
@@ -157,7 +157,7 @@ class SystemMsgFragment : Hilt_SystemMsgFragment<SysNoticeFragmentBinding?, Chat
     }
 
     private fun requestMsgRead() {
-        val params = hashMapOf<String, String?>()
+        val params = hashMapOf<String, String>()
         params["isSingle"] = "0"
         // The system session type number, sent as text.
         params["sessionID"] = sessionType.toString()

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.jalriza.business.R
 import com.jalriza.business.databinding.FragmentVideoPreviewBinding
 import com.jalriza.business.widget.cache.PreloadManager
-import com.jalriza.business.widget.openImage.OpenImageBaseImageFragment
+import com.flyjingfish.openimagelib.BaseImageFragment as OpenImageBaseImageFragment
 import com.jalriza.business.widget.openImage.PhotosViewModel
 import com.jalriza.chat.data.ChatMediaOpenUrl
 import com.jalriza.chat.db.entity.ChatSession
@@ -31,15 +31,15 @@ import com.jalriza.chat.repository.ChatRepository
 import com.jalriza.chat.view.openChatWithKeyword
 import com.jalriza.chat.viewmodel.MsgViewModel
 import app.util.clickThrottle
-import f7.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import w7.c_2
-import x7.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import xyz.doikki.videoplayer.player.BaseVideoView
 import app.util.DebugLog
-import ac.JsonUtil
+import app.util4.JsonUtil
 
 /**
  * Video page of the image viewer. A thumbnail (ivThumb) sits over the player (vv), and autoplay
@@ -131,7 +131,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
         Glide.with(requireContext())
             .load(openImageUrl.videoUrl + "?x-oss-process=video/snapshot,t_" + playPosition + ",f_jpg,ar_auto")
             .apply(
-                j_2.a
+                DiskCacheStrategy.ALL
             )
             .preload()
     }
@@ -191,7 +191,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
             Glide.with(requireContext())
                 .load(openImageUrl.videoUrl + "?x-oss-process=video/snapshot,t_" + playPosition + ",f_jpg,ar_auto")
                 .apply(
-                    j_2.a
+                    DiskCacheStrategy.ALL
                 )
                 .into(binding.ivThumb)
         }
@@ -320,9 +320,9 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
             Glide.with(requireContext())
                 .asBitmap()
                 .load(openImageUrl.videoUrl + "?x-oss-process=video/snapshot,t_1,f_jpg,ar_auto")
-                .apply(j_2.a)
-                .into(object : c_2<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                .apply(DiskCacheStrategy.ALL)
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Width over height, e.g. 1080x1920 gives 0.5625; portrait and square
                         // videos give a value of 1 or less.
                         val scale = resource.width * 1.0 / resource.height
@@ -338,7 +338,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
             applyThumbScale(chatMediaOpenUrl!!.thumbScale)
             Glide.with(requireContext())
                 .load(openImageUrl.videoUrl + "?x-oss-process=video/snapshot,t_1,f_jpg,ar_auto")
-                .apply(j_2.a)
+                .apply(DiskCacheStrategy.ALL)
                 .into(binding.ivThumb)
 
         }
@@ -472,7 +472,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
                 Glide.with(requireContext())
                     .load(openImageUrl.videoUrl + "?x-oss-process=video/snapshot,t_" + playPosition + ",f_jpg,ar_auto")
                     .apply(
-                        j_2.a
+                        DiskCacheStrategy.ALL
                     )
                     .into(binding.ivThumb)
             }

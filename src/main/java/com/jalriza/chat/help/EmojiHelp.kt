@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalriza.common.manager.AppManager
 import com.tencent.mmkv.MMKV
-import json.JsonUtil
+import app.util4.JsonUtil
 import java.util.LinkedHashMap
 import java.util.regex.Pattern
 
@@ -179,7 +179,7 @@ object EmojiHelp {
             ).toMutableMap()
             // Only the current user's entry is replaced; other users' entries are written back
             // unchanged.
-            oldEmojiMap[AppManager.getUserId()] = value
+            oldEmojiMap[AppManager.userId] = value
             getMmkv().encode("current_use", JsonUtil.toJson(oldEmojiMap))
 
         } catch (e: Exception) {
@@ -187,7 +187,7 @@ object EmojiHelp {
             // rewritten with the current user only, so other users' entries are dropped.
             getMmkv().encode(
                 "current_use", JsonUtil.toJson(
-                    mapOf(AppManager.getUserId() to value)
+                    mapOf(AppManager.userId to value)
                 )
             )
         }
@@ -203,7 +203,7 @@ object EmojiHelp {
             )
             // A missing user entry throws on !! and falls through to the empty map, as does a
             // missing or unreadable store.
-            oldEmojiMap.toMutableMap()[AppManager.getUserId()]!!
+            oldEmojiMap.toMutableMap()[AppManager.userId]!!
         } catch (e: Exception) {
             // The map is newly parsed on every call, so changes to it persist only through
             // saveCurrentEmojiMap.

@@ -11,8 +11,8 @@ import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.chat.manager.MsgHelp
 import app.util.DebugLog
-import ext.toJson
-import ext.toUserID
+import app.util4.toJson
+import app.util4.toLongSafe as toUserID
 
 @Route(path = "/chat/impl/DBControlImpl")
 class DBControlImpl : DBControl {

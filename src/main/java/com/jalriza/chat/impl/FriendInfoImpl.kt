@@ -16,7 +16,7 @@ class FriendInfoImpl : FriendInfo {
     /**
      * Maps friendUid to noteName; if two rows share a uid, associate keeps the last one.
      */
-    override fun getFriendsInfo(): Map<Any?, Any?> {
+    override fun getFriendsInfo(): Map<Long, String> {
         return ChatDBManager.get().getFriendsInfo()
             .associate { it.friendUid to it.noteName }
     }

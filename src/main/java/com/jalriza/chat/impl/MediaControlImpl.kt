@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.api2.ApiClient
-import application.AppContextHolder
+import app.AppContextHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalriza.chat.manager.ChatCallManager
 import com.jalriza.chat.manager.ChatRoomManager
@@ -15,7 +15,7 @@ import com.jalriza.chat.view.ChatRoomActivity
 import com.jalriza.common.data.BackTag
 import com.jalriza.common.impl.MediaControl
 import app.util.DebugLog
-import ii.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class MediaControlImpl : MediaControl {
                 val param = mapOf("room" to ChatRoomManager.get().roomID)
                 // The server call runs in a new scope not tied to the activity; its failures are
                 // logged and ignored.
-                CoroutineScope(o0_2.b()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     try {
                         if (ChatRoomManager.get().isInRoom()) {
                             if (ChatRoomManager.get().isHomeowner()) {

@@ -1,6 +1,6 @@
 package com.jalriza.chat.impl
 
-import convert.JsonUtil
+import app.util4.JsonUtil
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +20,7 @@ import com.jalriza.chat.view.ChatRoomActivity
 import com.jalriza.chat.view.openChatFromSession
 import app.api2.ApiClient
 import app.util.DebugLog
-import util.ToastUtils
+import app.util.ToastUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -55,7 +55,7 @@ class OtherToChatImpl:OtherToChat {
         activity.lifecycleScope.launch {
             try {
                 val response = ApiClient.chatApi().getMallMaterials()
-                if(response.isSuccess){
+                if(response.isSuccess()){
                     response.data!!.apply {
                         val bundle = Bundle()
                         bundle.putLong("session_id", this.sessionID)
@@ -93,7 +93,7 @@ class OtherToChatImpl:OtherToChat {
     override fun shareGoodsToChat(activity: FragmentActivity, goodsID: Int) {
         ShareSessionChooseDialog.newInstance(activity.supportFragmentManager, listener = object :
             ShareSessionChooseDialog.ResultListener {
-            override fun onResult(items: MutableList<ChatSession>) {
+            override fun onResult(items: List<ChatSession>) {
                 try {
                     items.forEach {
                         // Each chosen session gets its own coroutine and request, so one failed
@@ -103,7 +103,7 @@ class OtherToChatImpl:OtherToChat {
                             map["news_id"] = it.sessionID.toString()
                             map["commodity_id"] = goodsID.toString()
                             val response = ApiClient.chatApi().sendSingleChatMsg(map)
-                            if(response.isSuccess){
+                            if(response.isSuccess()){
                                 saveChatAndSession(response.data!!,it)
                             }
 
@@ -160,7 +160,7 @@ class OtherToChatImpl:OtherToChat {
     override fun shareNoteToChat(activity: FragmentActivity, noteID: Long, noteExtra: String) {
         ShareSessionChooseDialog.newInstance(activity.supportFragmentManager,Bundle().apply { putBoolean("Boolean",true) }, object :
             ShareSessionChooseDialog.ResultListener {
-            override fun onResult(items: MutableList<ChatSession>) {
+            override fun onResult(items: List<ChatSession>) {
                 try {
                     items.forEach {
                         activity.lifecycleScope.launch {
@@ -174,7 +174,7 @@ class OtherToChatImpl:OtherToChat {
                             map["extra"] = noteExtra
                             val response  = if(isSingle)ApiClient.chatApi().sendSingleChatMsg(map)
                             else ApiClient.chatApi().sendGroupMsg(map)
-                            if(response.isSuccess){
+                            if(response.isSuccess()){
                                 saveChatAndSession(response.data!!,it)
                             }
 
@@ -202,12 +202,12 @@ class OtherToChatImpl:OtherToChat {
         // A locally stored session opens at once; only without one are the materials fetched by
         // the user id sent as pid.
         ChatDBManager.get().getSession(sessionID)?.apply {
-            openChatFromSession(activity,this, fromNotify = false)
+            activity.openChatFromSession(this)
         }?:activity.lifecycleScope.launch {
             try {
                 val map = mapOf<String,String>("pid" to userID.toString())
                 val response = ApiClient.chatApi().getMaterials(map)
-                if(response.isSuccess){
+                if(response.isSuccess()){
                     response.data!!.apply config@{
                         val chatSession = ChatSession().apply {
                             this.sessionID = this@config.sessionID
@@ -226,7 +226,7 @@ class OtherToChatImpl:OtherToChat {
                             this.time = System.currentTimeMillis()
                             this.vips = this@config.vips
                         }
-                        openChatFromSession(activity,chatSession, fromNotify = false)
+                        activity.openChatFromSession(chatSession)
                     }
                 }
 

@@ -17,7 +17,7 @@ class UpdateChatDataImpl : UpdateChatData {
         // Messages still marked as uploading are set to failed after login.
         ChatDBManager.get().updateAllUploadingToFailed()
         // Stored chats get the current user's avatar.
-        ChatDBManager.get().updateMergerChatAvatar(AppManager.getUserId(),AppManager.getUserAvatar())
+        ChatDBManager.get().updateMergerChatAvatar(AppManager.userId,AppManager.userAvatar)
     }
 
     override fun init(context: Context) {

@@ -30,7 +30,7 @@ import com.jalriza.common.manager.AppManager
 
 import app.util.DebugLog
 
-import jc.AppContextHolder
+import app.AppContextHolder
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,9 +61,9 @@ class WebSocketControlImpl:WebSocketControl {
             WebSocketManager.connect()
             try {
                 // Without a token the whole job ends here
-                if(AppManager.ins.userToken.isEmpty())
+                if(AppManager.userToken.isEmpty())
                     return@launch
-                val map=mapOf(Pair("token",AppManager.ins.userToken))
+                val map=mapOf(Pair("token",AppManager.userToken))
                 val resp=ConfigApi.accountApi.loadLastLoginTime(map)
 
                 if(resp.isSuccess()){
@@ -78,8 +78,8 @@ class WebSocketControlImpl:WebSocketControl {
             try {
                 JPushInterface.setBadgeNumber(AppContextHolder.get(),0)
                 val map= mapOf(
-                    Pair("regid",RegisterPushManager.getGlobalPushRegID().toString()),
-                    Pair("type",RegisterPushManager.getGlobalBrand().toString()),
+                    Pair("regid",RegisterPushManager.globalPushRegID.toString()),
+                    Pair("type",RegisterPushManager.globalBrand.toString()),
                     Pair("num", ChatDBManager.get().getOtherSessionCount().toString())
                 )
                 ConfigApi.configApiService.clearPushCount(map)
@@ -124,7 +124,7 @@ class WebSocketControlImpl:WebSocketControl {
      */
     override fun connect() {
         // Passes whether a user token exists, not the token itself.
-        WebSocketManager.reconnectToLoadUnRead(AppManager.ins.userToken.isNotEmpty())
+        WebSocketManager.reconnectToLoadUnRead(AppManager.userToken.isNotEmpty())
     }
 
     /**
@@ -132,28 +132,28 @@ class WebSocketControlImpl:WebSocketControl {
      * thread.
      */
     fun handleRemoteLogin(time:Int){
-        val con=AppManager.ins.config
+        val con=AppManager.config
         // A missing config counts as 0, so any positive time logs out. With lastLoginTime 1000,
         // time 1001 logs out and 1000 does not.
         if(time>(con?.lastLoginTime?:0L)){
             LocalBroadcastManager.getInstance(AppContextHolder.get()).sendBroadcast(Intent("action_dismiss_floating_1"))
             LocalBroadcastManager.getInstance(AppContextHolder.get()).sendBroadcast(Intent("action_quit_room"))
             LocalBroadcastManager.getInstance(AppContextHolder.get()).sendBroadcast(Intent("action_dismiss_floating"))
-            val map=AppManager.ins.msgRequestTags
+            val map=AppManager.getMsgRequestTags().toMutableMap()
             // This must run before userId is reset to 0, or it would remove the tag for id 0.
-            map.remove(AppManager.ins.userId)
-            AppManager.ins.msgRequestTags=map
-            AppManager.ins.userId=0
-            AppManager.ins.userToken=""
-            AppManager.ins.sessionToken=""
-            AppManager.ins.authentication=false
-            AppManager.ins.singleSignOn=AppContextHolder.get().getString(R.string.base_check_login_tips)
+            map.remove(AppManager.userId)
+            AppManager.setMsgRequestTags(map)
+            AppManager.setUserId(0)
+            AppManager.setUserToken("")
+            AppManager.setSessionToken("")
+            AppManager.setAuthentication(false)
+            AppManager.setSingleSignOn(AppContextHolder.get().getString(R.string.base_check_login_tips))
             JPushInterface.deleteAlias(AppContextHolder.get(), 1001)
             ConfigManager.dismissGiftPackDialog()
             ChatDBManager.get().removeSessionCount()
             ChatDBManager.get().reset()
             ARouteManager.getWebSocketControl()?.close()
-            InfoManager.setUserInfo(null)
+            InfoManager.userInfo = null
             ARouter.getInstance().build("/main/MainActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation()

@@ -24,10 +24,9 @@ import com.jalriza.common.data.BackTag
 import com.jalriza.common.manager.AppManager
 import app.api2.ApiManager
 import app.AppContextHolder
-import json.JsonUtil
-import peer.PeerManager
+import app.util4.JsonUtil
 import app.util.DebugLog
-import util.ToastUtils
+import app.util.ToastUtils
 import app.voice.SoundPoolHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +76,7 @@ object ChatPollingManager {
         isAutoHangOn: Boolean = true,
         config: MpaasConfig?
     ) {
-        PeerManager.launchRequest(scope) {
+        scope.launch {
             CommunicateManager.requestSignature(config, isVideoCall, sessionID, messageID, isAutoHangOn)
         }
     }
@@ -94,7 +93,7 @@ object ChatPollingManager {
         config: MpaasConfig?,
         onConfigResult: (MpaasConfig?) -> Unit
     ) {
-        PeerManager.launchRequest(scope) {
+        scope.launch {
             onConfigResult(CommunicateManager.requestSignature(config, isVideoCall, sessionID, messageID, isAutoHangOn))
         }
     }
@@ -141,7 +140,7 @@ object ChatPollingManager {
                     ToastUtils.show("对方取消通话")
                 }
                 CommunicateManager.dismiss()
-            } else if (mergerChat.userID.toString() != AppManager.instance.getUserId().toString() &&
+            } else if (mergerChat.userID.toString() != AppManager.userId.toString() &&
                 callInfo?.state == CallState.WAIT.value &&
                 !CommunicateManager.isFloatingShow()
             ) {
@@ -174,14 +173,14 @@ object ChatPollingManager {
                 ApiManager.api.getGroupSessions(
                     mapOf(
                         "num" to lastMsgCount.toString(),
-                        "sessionID" to AppManager.instance.getSessionId().toString(),
+                        "sessionID" to AppManager.sessionId.toString(),
                     ),
                 ).data
             // A login time newer than the stored one is handled as a login from another device:
             // the token is cleared and this pass stops. With no stored config the baseline is 0,
             // so any positive lastLoginTime triggers it.
-            if (result.lastLoginTime.toInt() > (AppManager.instance.getConfig()?.lastLoginTime ?: 0L)) {
-                AppManager.instance.setUserToken("")
+            if (result.lastLoginTime.toInt() > (AppManager.config?.lastLoginTime ?: 0L)) {
+                AppManager.setUserToken("")
                 WebSocketControlImpl().handleRemoteLogin(result.lastLoginTime.toInt())
                 isRequesting = false
                 return
@@ -193,8 +192,8 @@ object ChatPollingManager {
             // With no sessions returned while in the foreground, the back-to-front flag is cleared
             // so the next pass uses the normal path.
             if (result.data.isEmpty()) {
-                if (!BackTag.isBackground()) {
-                    BackTag.setBackToFront(false)
+                if (!BackTag.isBackground) {
+                    BackTag.isBackToFront = false
                 }
             }
             // countL is the sum of counts for the sessions the server returned, plus the local
@@ -334,13 +333,13 @@ object ChatPollingManager {
                     else -> {
                         // The session is marked with at = 1 when the server lists its ID in at.
                         if (result.at.isNotEmpty() && result.at.contains(i.sessionID)) {
-                            i.at = 1
+                            i.isAt = 1
                         }
                         // For single chats the local display name is chosen in order: session
                         // name, then friend note name, then friend nickname. When it differs from
                         // the server name, the friend nickname is updated and the UI is notified.
                         // Without a stored friend, uid 0 is used.
-                        val isSingle = i.isSingle() == 1
+                        val isSingle = i.isSingle == 1
                         var nickname: String
                         if (isSingle) {
                             val session = db.getSession(i.sessionID)
@@ -389,7 +388,7 @@ object ChatPollingManager {
                                     groupInfo.membersBean.forEach { users: GroupMember ->
                                         usersThatLeft.add(users.userID)
                                     }
-                                    if (!usersThatLeft.contains(AppManager.instance.getUserId())) {
+                                    if (!usersThatLeft.contains(AppManager.userId)) {
                                         groupInfo.status = 0
                                         trueInGroup = false
                                         db.deleteGroupInfoBySessionID(groupInfo.sessionID)
@@ -412,16 +411,16 @@ object ChatPollingManager {
                             }
                         }
 
-                        if (BackTag.isBackToFront() == true) {
-                            DebugLog.debug("BackTag.isBackToFront ${BackTag.isBackToFront()}")
+                        if (BackTag.isBackToFront == true) {
+                            DebugLog.debug("BackTag.isBackToFront ${BackTag.isBackToFront}")
                             try {
                                 val mergerChats = checkAndLoadAllMsg(i, isSingle)
                                 db.insertMergerChats(mergerChats, i.sessionID, isSingle)
                                 // Messages are pushed, marked read and checked for calls only for
                                 // the session currently open. Other sessions are only stored.
-                                if (AppManager.instance.getSessionId() == i.sessionID) {
+                                if (AppManager.sessionId == i.sessionID) {
                                     MsgHelp.sendUnReadMsg(JsonUtil.toJson(mergerChats))
-                                    requestRead(i.sessionID, i.isSingle(), mergerChats.map { chat -> chat.messageID })
+                                    requestRead(i.sessionID, i.isSingle, mergerChats.map { chat -> chat.messageID })
                                     for (j in mergerChats.indices) {
                                         if (mergerChats[j].type == 13 || mergerChats[j].type == 14) {
                                             val b = mergerChats[j].callInfo
@@ -452,13 +451,13 @@ object ChatPollingManager {
                             // loop, only the first ordinary session of a pass takes this branch.
                             // Later sessions in the same pass go through the per-message path
                             // below.
-                            BackTag.setBackToFront(false)
+                            BackTag.isBackToFront = false
                         } else {
                             // 拉取未读消息
                             val mergerChats = checkAndLoadAllMsg(i, isSingle)
                             val session = db.getSession(i.sessionID)
                             // 有新消息时播放提示音
-                            if (i.sessionID > 0 && i.sessionID != AppManager.instance.getSessionId() && i.isNotice() != 0 && i.userID != AppManager.instance.getUserId()) {
+                            if (i.sessionID > 0 && i.sessionID != AppManager.sessionId && i.isNotice != 0 && i.userID != AppManager.userId) {
                                 if (session == null) {
                                     // 新会话
                                     SoundPoolHelper.getInstance().play(AppContextHolder.getContext(), R.raw.bubble)
@@ -471,12 +470,12 @@ object ChatPollingManager {
                             for ((index, chat) in mergerChats.withIndex()) {
                                 // When an incoming sender's avatar differs from the stored one,
                                 // both their messages and the session avatar are updated.
-                                var lastSystemChat = db.getUserLastScToSession(chat.userID)
+                                var lastSystemChat = db.getUserLastScToSession(chat.userID.toLong())
                                 if (lastSystemChat != null) {
                                     if (chat.avatar != lastSystemChat.avatar && !chat.isSelf()) {
                                         // 头像变化时同步更新消息和会话头像
                                         db.updateMergerChatAvatar(
-                                            chat.userID,
+                                            chat.userID.toLong(),
                                             chat.avatar,
                                         )
                                         lastSystemChat.avatar = chat.avatar
@@ -572,7 +571,7 @@ object ChatPollingManager {
                             }
                             // Read receipts are sent only for session IDs above 2.
                             if (i.sessionID > 2) {
-                                requestRead(i.sessionID, i.isSingle(), mergerChats.map { chat -> chat.messageID })
+                                requestRead(i.sessionID, i.isSingle, mergerChats.map { chat -> chat.messageID })
                             }
                         }
                     }
@@ -591,7 +590,7 @@ object ChatPollingManager {
             DebugLog.debug("拉取消息失败 ${e.message}")
             // Any failure clears both flags, so the next tick starts a fresh pass.
             isRequesting = false
-            BackTag.setBackToFront(false)
+            BackTag.isBackToFront = false
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.jalriza.business.data.KeyValueEntity
 import com.jalriza.common.manager.AppManager
 import com.tencent.mmkv.MMKV
-import json.JsonUtil
+import app.util4.JsonUtil
 
 /**
  * Each user's history is a list in one JSON map keyed by user id, stored under "search_history".
@@ -14,7 +14,8 @@ object GlobalSearchManager {
     private val kv by lazy { MMKV.mmkvWithID("chat_global_search_history", MMKV.MULTI_PROCESS_MODE) }
 
     //搜索历史
-    fun getHistories(): List<KeyValueEntity>? {
+    var histories: List<KeyValueEntity>
+        get() {
         val histories = kv.decodeString("search_history")
         return try {
             // Throws if nothing is stored or this user has no entry; the catch turns that into an
@@ -27,7 +28,7 @@ object GlobalSearchManager {
     }
 
     //更新搜索历史
-    fun setHistories(value: List<KeyValueEntity>) {
+        set(value) {
         val histories = kv.decodeString("search_history")
         try {
             val map = getBean(histories)

@@ -3,8 +3,9 @@ package com.jalriza.chat.manager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriza.business.data.EventName
 import com.jalriza.business.impl.UpdateNoteData
+import com.jalriza.business.manager.ARouteManager
 import com.jalriza.common.data.MessageEvent
-import eventbus.EventBusWrapper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Single-slot listeners are replaced by each set or add call, and passing null clears them. List
@@ -77,6 +78,14 @@ object MsgHelp {
         }
     }
 
+    /**
+     * The server's total of unread messages (the polling sync's num): shown on the messages tab's
+     * badge through the main page.
+     */
+    fun setUnReadCount(count: Int) {
+        ARouteManager.getMainPageControl()?.updateMainMsgCount(count)
+    }
+
     fun setSessionCount(value: Long) {
         onSessionCountListeners.forEach {
             it.onCountChange(value)
@@ -87,7 +96,7 @@ object MsgHelp {
         userNotesCountListener?.onResult(count)
         // The event is posted even when no count listener is set. The count goes out as a decimal
         // string, e.g. 5 becomes "5".
-        EventBusWrapper.getDefault().post(MessageEvent().apply {
+        EventBus.getDefault().post(MessageEvent().apply {
             name = EventName.heartRedPoint
             code = count.toString()
         })

@@ -13,7 +13,7 @@ internal class StartPollingTask:suspend (CoroutineScope) -> Unit{
 
             // Skips a round while a request is running, the app is in the background, or no token
             // is set. The delay still runs, so it retries next interval.
-            if (!ChatPollingManager.isRequesting && !BackTag.isBackground && AppManager.getInstance().userToken.isNotEmpty()) {
+            if (!ChatPollingManager.isRequesting && !BackTag.isBackground && AppManager.userToken.isNotEmpty()) {
                 ChatPollingManager.fetchData()
             }
             delay(ChatPollingManager.pollingInterval)

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalriza.chat.db.entity.FriendInfo
 import com.tencent.mmkv.MMKV
-import util.JsonUtil
+import app.util4.JsonUtil
 
 object UserInfoManager {
 

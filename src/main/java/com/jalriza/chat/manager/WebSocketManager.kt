@@ -44,7 +44,7 @@ object WebSocketManager : SocketManager {
             scope.launch {
                 flow<Unit> {
                     try {
-                        val msgRequestTag = AppManager.msgRequestTags[AppManager.userId]
+                        val msgRequestTag = AppManager.getMsgRequestTags()[AppManager.userId]
                         val list = ApiClient.service().getSessionList().data
                         // 更新通知
                         MsgHelp.setUserNotesCount(list.newNoteCount)//Notes
@@ -211,11 +211,11 @@ object WebSocketManager : SocketManager {
                                 ChatDBManager.get().updateSessionAt(sessionID.toLong(), 1)
                             }
 
-                            // The map is mutated and then assigned back to the property, so the
-                            // new tag goes through the msgRequestTags setter.
-                            val map = AppManager.msgRequestTags
+                            // A copy of the map is changed and then stored back, so the new tag
+                            // goes through setMsgRequestTags.
+                            val map = AppManager.getMsgRequestTags().toMutableMap()
                             map[AppManager.userId] = "${AppManager.userId}isNotFirstRequest"
-                            AppManager.msgRequestTags = map
+                            AppManager.setMsgRequestTags(map)
                         }
                         // updateCollecting(false) runs on both success and failure, so onOpen
                         // follows the earlier onConnect either way.
@@ -253,7 +253,7 @@ object WebSocketManager : SocketManager {
                         list.forEach {
                             map[it.id.toString()] = it.image
                         }
-                        InfoManager.setSysGifs(map)
+                        InfoManager.sysGifs = LinkedHashMap(map)
 
                     } catch (e: Exception) {
                     }

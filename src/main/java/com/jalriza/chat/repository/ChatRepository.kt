@@ -22,11 +22,11 @@ class ChatRepository : BaseRepository() {
      * The result is typed Any, as in quitGroup, requestDefaultApi and setMsgRead, so callers get
      * no typed payload to read.
      */
-    suspend fun addFriendBySessionID(param: Map<String, String>): Any = requestResponse {
+    suspend fun addFriendBySessionID(param: Map<String, String>): Any? = requestResponse {
         ApiClient.chatApi.addFriendApply(param)
     }
 
-    suspend fun addGifEmoji(param: Map<String, String>): Int = requestResponse {
+    suspend fun addGifEmoji(param: Map<String, String>): Int? = requestResponse {
         ApiClient.chatApi.addStickerId(param)
     }
 
@@ -38,12 +38,12 @@ class ChatRepository : BaseRepository() {
         ApiClient.chatApi.addGroupMember(param)
     }
 
-    suspend fun deleteMsg(isSingle: Boolean, param: Map<String, String>): String = requestResponse {
+    suspend fun deleteMsg(isSingle: Boolean, param: Map<String, String>): String? = requestResponse {
         if (isSingle) ApiClient.chatApi.deleteNewsMessages(param)
         else ApiClient.chatApi.deleteGroupMessages(param)
     }
 
-    suspend fun deleteSession(param: Map<String, String>): String = requestResponse {
+    suspend fun deleteSession(param: Map<String, String>): String? = requestResponse {
         ApiClient.chatApi.deleteMessage(param)
     }
 
@@ -59,7 +59,7 @@ class ChatRepository : BaseRepository() {
         ApiClient.chatApi.getMaterials(param)
     }
 
-    suspend fun getUserOnlineStatus(param: Map<String, String>): OnlineStatus = requestResponse {
+    suspend fun getUserOnlineStatus(param: Map<String, String>): OnlineStatus? = requestResponse {
         ApiClient.chatApi.getOnlineStatus(param)
     }
 
@@ -71,7 +71,7 @@ class ChatRepository : BaseRepository() {
         ApiClient.chatApi.getGroupInfo(param)
     }
 
-    suspend fun loadGroupChatMsgReadCount(param: Map<String, String>): MsgReadUserResult = requestResponse {
+    suspend fun loadGroupChatMsgReadCount(param: Map<String, String>): MsgReadUserResult? = requestResponse {
         ApiClient.chatApi.getMessageReadUsers(param)
     }
 
@@ -79,19 +79,19 @@ class ChatRepository : BaseRepository() {
         ApiClient.chatApi.getGroupDetail(param)
     }
 
-    suspend fun quitGroup(param: Map<String, String>): Any = requestResponse {
+    suspend fun quitGroup(param: Map<String, String>): Any? = requestResponse {
         ApiClient.chatApi.dissolveGroup(param)
     }
 
-    suspend fun renameGroup(param: Map<String, String>): String = requestResponse {
+    suspend fun renameGroup(param: Map<String, String>): String? = requestResponse {
         ApiClient.chatApi.updateGroup(param)
     }
 
-    suspend fun renameUserGroupNick(param: Map<String, String>): String = requestResponse {
+    suspend fun renameUserGroupNick(param: Map<String, String>): String? = requestResponse {
         ApiClient.chatApi.updateGroupNickname(param)
     }
 
-    suspend fun requestDefaultApi(): Any = requestResponse {
+    suspend fun requestDefaultApi(): Any? = requestResponse {
         ApiClient.chatApi.getGroupUserLog()
     }
 
@@ -99,7 +99,7 @@ class ChatRepository : BaseRepository() {
      * isSingle picks the endpoint: true recalls in a one-to-one chat, false in a group. The same
      * param map goes to either branch, so its keys must suit whichever one is chosen.
      */
-    suspend fun rollBackMsg(isSingle: Boolean, param: Map<String, String>): String = requestResponse {
+    suspend fun rollBackMsg(isSingle: Boolean, param: Map<String, String>): String? = requestResponse {
         if (isSingle) ApiClient.chatApi.recallMessages(param)
         else ApiClient.chatApi.recallGroupMessages(param)
     }
@@ -113,15 +113,15 @@ class ChatRepository : BaseRepository() {
         else ApiClient.chatApi.sendGroupMsg(param)
     }
 
-    suspend fun setMsgRead(param: Map<String, String>): Any = requestResponse {
+    suspend fun setMsgRead(param: Map<String, String>): Any? = requestResponse {
         ApiClient.chatApi.markMessagesRead(param)
     }
 
-    suspend fun setSessionDisturb(param: Map<String, String>): String = requestResponse {
+    suspend fun setSessionDisturb(param: Map<String, String>): String? = requestResponse {
         ApiClient.chatApi.updateMessageConfig(param)
     }
 
-    suspend fun setSessionTop(param: Map<String, String>): String = requestResponse {
+    suspend fun setSessionTop(param: Map<String, String>): String? = requestResponse {
         ApiClient.chatApi.setChatTop(param)
     }
 }

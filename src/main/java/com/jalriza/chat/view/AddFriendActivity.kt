@@ -8,7 +8,7 @@ import app.chat.AddFriendAdapter
 import app.chat.FriendSelectListener
 import app.chat.binding.ActivityAddFriendBinding
 import app.util.KeyboardUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.business.ext.setPageLoadingSource
 import com.jalriza.chat.data.FriendBean
 import com.jalriza.chat.viewmodel.UserViewModel
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddFriendActivity :
-    BaseActivity<ActivityAddFriendBinding, UserViewModel>() {
+    Hilt_AddFriendActivity<ActivityAddFriendBinding, UserViewModel>() {
 
     private val adapter by lazy { AddFriendAdapter() }
     private var searchText = ""
@@ -69,7 +69,7 @@ class AddFriendActivity :
 
     override fun initData() {
         binding.pageLoading.setPageAdapter(adapter)
-        setPageLoadingSource(this, binding.pageLoading, viewModel.searchUserSource)
+        setPageLoadingSource(binding.pageLoading, viewModel.searchUserSource)
     }
 
     private fun addFriend(userId: Long, remark: String = "") {
@@ -98,7 +98,7 @@ class AddFriendActivity :
     }
 
     override fun initView() {
-        adapter.setListener(object : FriendSelectListener {
+        adapter.setFriendSelectListener(object : FriendSelectListener {
             override fun onFriendSelected(item: FriendBean) {
                 val intent = Intent(this@AddFriendActivity, FriendHomePageActivity::class.java)
                 intent.putExtra("Long", item.id)

@@ -1,7 +1,7 @@
 package com.jalriza.chat.view
 
-import json.JsonUtil
-import util.ToastUtils
+import app.util4.JsonUtil
+import app.util.ToastUtils
 import com.jalriza.chat.data.ChatExtraInfo
 import com.jalriza.chat.db.entity.MergerChat
 

@@ -1,8 +1,8 @@
 package com.jalriza.chat.view
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.chat.binding.ChatActivityBinding
-import util.ToastUtils
+import app.util.ToastUtils
 import com.jalriza.chat.data.ChatExtraInfo
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager

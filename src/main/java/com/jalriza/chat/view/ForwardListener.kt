@@ -1,6 +1,6 @@
 package com.jalriza.chat.view
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import com.jalriza.chat.db.entity.ChatSession
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.dialog.ForwardDialog

@@ -29,7 +29,7 @@ import com.jalriza.business.manager.ARouteManager
 import com.jalriza.business.widget.FlowLayoutManager
 import com.jalriza.business.widget.FlowLinearItemDecoration
 import com.jalriza.business.widget.GridItemDecoration
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity
 import com.jalriza.business.adapter.PhotoAdapter
 import com.jalriza.chat.data.AddFriendConfig
@@ -51,14 +51,14 @@ import com.jalriza.corelib.base.activity.BasicVmVbActivity
 import app.chat.ImpressionAdapter
 import app.chat.binding.FriendHomePageBinding
 import app.call.session.SessionUtil
-import json.JsonUtil
-import transformer.PreviewPageTransformer
+import app.util4.JsonUtil
+import com.flyjingfish.openimagelib.transformers.ScaleInTransformer
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.ResourceUtils
 import app.util.ScreenUtil
-import util.ToastUtils
-import util.clickThrottle
+import app.util.ToastUtils
+import app.util.clickThrottle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/chat/FriendHomePageActivity")
 @AndroidEntryPoint
-class FriendHomePageActivity: BasicVmVbActivity<FriendHomePageBinding, ChatViewModel>() {
+class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding, ChatViewModel>() {
     private val userViewModel: UserViewModel by viewModels()
     private val photoAdapter = PhotoAdapter()
     private val impressionAdapter by lazy { ImpressionAdapter(false) }
@@ -242,7 +242,7 @@ class FriendHomePageActivity: BasicVmVbActivity<FriendHomePageBinding, ChatViewM
 
         // A note name replaces the nickname only on someone else's page; the nickname then moves
         // to the line below.
-        if (friendInfo.noteName.isNotEmpty() && friendInfo.friendUid != AppManager.instance.userId){
+        if (friendInfo.noteName.isNotEmpty() && friendInfo.friendUid != AppManager.userId){
             binding.locationText.text = friendInfo.noteName
             binding.tvNameDesc.visibility = View.VISIBLE
             binding.tvNameDesc.text = "昵称：${friendInfo.nickname}"
@@ -272,7 +272,7 @@ class FriendHomePageActivity: BasicVmVbActivity<FriendHomePageBinding, ChatViewM
         }
         // The days-as-friends part is left out on your own page. Example: "  |  25岁  |  陪伴12天  |
         // <constellation>  |  IP属地:<city>".
-        binding.jobText.text = "  |  ${friendInfo.age}岁" + (if (friendInfo.friendUid != AppManager.instance.userId) "  |  陪伴${friendInfo.asFriendDays}天"
+        binding.jobText.text = "  |  ${friendInfo.age}岁" + (if (friendInfo.friendUid != AppManager.userId) "  |  陪伴${friendInfo.asFriendDays}天"
                 else "") + "  |  ${friendInfo.constellation}" + "  |  IP属地:${friendInfo.cityName}"
         val careerStr = friendInfo.career
         binding.bioText.text = careerStr.ifEmpty { "无" }
@@ -313,7 +313,7 @@ class FriendHomePageActivity: BasicVmVbActivity<FriendHomePageBinding, ChatViewM
         // Friends see the friend buttons. Strangers see the add-friend area. On your own page both
         // are hidden.
         binding.clFriendBtn.visibility = if (isFriend) View.VISIBLE else View.GONE
-        binding.clNotFriend.visibility = if (isFriend || userID == AppManager.instance.userId) View.GONE else View.VISIBLE
+        binding.clNotFriend.visibility = if (isFriend || userID == AppManager.userId) View.GONE else View.VISIBLE
         calculateExpandH()
         // The postponed enter transition is released only after the data is bound.
         startPostponedEnterTransition()
@@ -386,7 +386,7 @@ class FriendHomePageActivity: BasicVmVbActivity<FriendHomePageBinding, ChatViewM
 
     private fun toImpression() {
         // Impressions are open only to friends or on your own page.
-        if (!isFriend && userID != AppManager.instance.userId) {
+        if (!isFriend && userID != AppManager.userId) {
             ToastUtils.showAppToast("非好友无法查看")
         } else {
             val intent = Intent(this, UserImpressionActivity::class.java)
@@ -522,11 +522,11 @@ class FriendHomePageActivity: BasicVmVbActivity<FriendHomePageBinding, ChatViewM
 
         val params = binding.profileLayout.layoutParams as ConstraintLayout.LayoutParams
         // On your own page, the profile block is collapsed to 1 px.
-        params.height = if (userID != AppManager.instance.userId) ViewGroup.LayoutParams.WRAP_CONTENT else 1
+        params.height = if (userID != AppManager.userId) ViewGroup.LayoutParams.WRAP_CONTENT else 1
         binding.profileLayout.layoutParams = params
 
-        binding.ivMoreLight.visibility = if (userID != AppManager.instance.userId) View.VISIBLE else View.GONE
-        binding.ivMoreDark.visibility = if (userID != AppManager.instance.userId) View.VISIBLE else View.GONE
+        binding.ivMoreLight.visibility = if (userID != AppManager.userId) View.VISIBLE else View.GONE
+        binding.ivMoreDark.visibility = if (userID != AppManager.userId) View.VISIBLE else View.GONE
 
         binding.ivAvatar.setOnClickListener{
             val avatar = friendInfo?.avatar
@@ -565,7 +565,7 @@ class FriendHomePageActivity: BasicVmVbActivity<FriendHomePageBinding, ChatViewM
         }
 
         binding.headerLayout.setOnClickListener {
-            if (!isFriend && userID != AppManager.instance.userId) {
+            if (!isFriend && userID != AppManager.userId) {
                 ToastUtils.showAppToast("非好友无法查看")
             } else {
                 val intent = Intent(this, FriendInfoDetailActivity::class.java)
@@ -638,7 +638,7 @@ class FriendHomePageActivity: BasicVmVbActivity<FriendHomePageBinding, ChatViewM
             // Header taps are ignored while the swipe layout has top padding.
             if (binding.swipeRefresh.paddingTop > 0) return@clickThrottle
             ARouteManager.getMainPageControl()?.showChangeBusinessCardDialog(supportFragmentManager, { path ->
-                if (AppManager.instance.userId == userID) ImageLoader.loadImageCropped(
+                if (AppManager.userId == userID) ImageLoader.loadImageCropped(
                     this,
                     path,
                     binding.genderIcon

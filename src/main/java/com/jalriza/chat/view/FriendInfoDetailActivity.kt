@@ -13,18 +13,18 @@ import app.chat.binding.FriendInfoDetailBinding
 import app.base.BaseViewModel
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
-import listener.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import java.math.BigDecimal
 
 /**
  * 好友资料详情
  */
 @AndroidEntryPoint
-class FriendInfoDetailActivity : BaseActivity<FriendInfoDetailBinding, BaseViewModel>() {
+class FriendInfoDetailActivity : Hilt_FriendInfoDetailActivity<FriendInfoDetailBinding, BaseViewModel>() {
     override fun initView() {
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 finish()
@@ -43,9 +43,9 @@ class FriendInfoDetailActivity : BaseActivity<FriendInfoDetailBinding, BaseViewM
     }
 
     private fun init() {
-        ImmersionBar.u0(this).j0(R.color.bg).l0(false)
-            .N(if (isDark()) R.color.bg_dark else R.color.bg).j(false)
-            .F()
+        ImmersionBar.with(this).statusBarColor(R.color.bg).statusBarDarkFont(false)
+            .navigationBarColor(if (isDark()) R.color.bg_dark else R.color.bg).fitsSystemWindows(false)
+            .init()
         // The friend arrives as FriendInfo JSON under the "Serializable" extra; without it every
         // row keeps its layout defaults.
         val string = intent.getStringExtra("Serializable")

@@ -1,6 +1,6 @@
 package com.jalriza.chat.view
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import app.util.DebugLog
 import com.jalriza.business.dialog.GiftDialog
 import com.jalriza.chat.db.entity.MergerChat

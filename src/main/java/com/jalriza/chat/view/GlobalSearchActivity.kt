@@ -9,7 +9,7 @@ import app.chat.binding.ActivityGlobalSearchBinding
 import app.util.DebugLog
 import app.util.KeyboardUtils
 import app.util.ResourceUtils
-import util.clickThrottle
+import app.util.clickThrottle
 import com.jalriza.business.data.KeyValueEntity
 import com.jalriza.business.widget.GridItemDecoration
 import com.jalriza.chat.db.entity.GroupInfo
@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GlobalSearchActivity :
-    BaseActivity<ActivityGlobalSearchBinding, ChatViewModel>() {
+    Hilt_GlobalSearchActivity<ActivityGlobalSearchBinding, ChatViewModel>() {
 
     private var searchText = ""
 
@@ -75,7 +75,7 @@ class GlobalSearchActivity :
         binding.clHistory.isVisible = false
         //搜索联系人
         val contactList = ChatDBManager.get().getFriendsByName(keyword)
-        val groups = ChatDBManager.get().allGroupInfo
+        val groups = ChatDBManager.get().getAllGroupInfo()
         val groupList: MutableList<GroupInfo> = ArrayList()
         groups.forEach {
             if (it.matchMember(it, keyword)) {
@@ -96,7 +96,7 @@ class GlobalSearchActivity :
         //联系人
         binding.gsContact.isVisible = contactList.isNotEmpty()
         binding.gsContact.showResults(
-            keyword = keyword, title = "联系人", per = 0, list = contactList.flatMap {
+            keyword, "联系人", 0, contactList.flatMap {
                 listOf(
                     SessionChatCount(
                         it.sessionID, null, it.nickname, it.noteName,
@@ -108,15 +108,11 @@ class GlobalSearchActivity :
             val friend = contactList[position]
             DebugLog.debug("点击了 " + friend.noteName)
             viewModel.sendDefaultMsg(friend.toSessionItem()) {
-                openChatFromSession(
-                    this@GlobalSearchActivity,
-                    it.first, it.second
-                )
+                it.first?.let { session -> openChatFromSession(session, it.second) }
             }
         }
         // A section's bottom divider is shown only when a later section has results.
-        binding.gsContact.bottomLineVisible =
-            groupList.isNotEmpty() || chatRecordList.isNotEmpty()
+        binding.gsContact.setBottomLineVisible(groupList.isNotEmpty() || chatRecordList.isNotEmpty())
         //群聊
         val groupResults = groupList.flatMap {
             listOf(
@@ -127,10 +123,10 @@ class GlobalSearchActivity :
             )
         }
         binding.gsGroup.isVisible = groupResults.isNotEmpty()
-        binding.gsGroup.bottomLineVisible = chatRecordList.isNotEmpty()
+        binding.gsGroup.setBottomLineVisible(chatRecordList.isNotEmpty())
         binding.gsGroup.showResults(keyword, "群聊", 1, groupResults) { position, sessionChatCount ->
             val it = groupList[position]
-            openChatFromSession(this@GlobalSearchActivity, it.toSessionItem())
+            openChatFromSession(it.toSessionItem())
         }
         //聊天记录
         binding.gsChatRecord.isVisible = chatRecordList.isNotEmpty()
@@ -152,7 +148,7 @@ class GlobalSearchActivity :
                 }
             }
         }
-        binding.gsChatRecord.bottomLineVisible = false
+        binding.gsChatRecord.setBottomLineVisible(false)
     }
 
     // --------------- 历史搜索 ---------------
@@ -363,7 +359,7 @@ class GlobalSearchActivity :
 
         onNoteNameChangeListener =
             object : OnNoteNameChangeListener {
-                override fun onNoteChange(value: Pair<*, *>) {
+                override fun onNoteChange(value: Pair<Long, String>) {
                     super.onNoteChange(value)
                     // A note-name change reruns the current query so contact names in the results
                     // stay current.

@@ -9,7 +9,7 @@ import app.chat.GroupMemberAdapter
 import app.chat.binding.ActivityGroupChatDetailBinding
 import app.util.DebugLog
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import activityresult.ActivityLauncher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -28,16 +28,16 @@ import com.jalriza.chat.manager.MsgHelp
 import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.common.manager.AppManager
 import contract.ResultContract
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import dagger.hilt.android.AndroidEntryPoint
-import json.toJson
+import app.util4.toJson
 
 /**
  * Screen for a group session's details. Pushes back-key results as 105 with the new settings, or
  * 101 once the group is quit or deleted locally.
  */
 @AndroidEntryPoint
-class GroupChatDetailActivity : BaseMvActivity<ActivityGroupChatDetailBinding, ChatViewModel>() {
+class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDetailBinding, ChatViewModel>() {
 
     private var mGroup: GroupInfo? = null
     private var sessionId = 0L
@@ -98,7 +98,7 @@ class GroupChatDetailActivity : BaseMvActivity<ActivityGroupChatDetailBinding, C
                         binding.sfGroupName.setTvValue(group.name)
                         val memberList = group.membersBean
                         notifyMembers(memberList)
-                        binding.toolbar.G("聊天详情(${memberList.size})")
+                        binding.toolbar.setTitle("聊天详情(${memberList.size})")
                     } catch (e: Exception) {
                         e.printStackTrace()
                         DebugLog.debug("接收群操作 ${e.message}")
@@ -183,14 +183,14 @@ class GroupChatDetailActivity : BaseMvActivity<ActivityGroupChatDetailBinding, C
             binding.btnQuit.text = "退出群聊"
             mGroup?.members = list.toJson()
             val mList = list.toMutableList()
-            binding.toolbar.G("聊天详情(${mList.size})")
+            binding.toolbar.setTitle("聊天详情(${mList.size})")
             binding.sfGroupName.setTvValue(mGroup?.name)
             // The current user may remove members when their member type is not 0. If they are not
             // in the list, there are no rights and no remove button.
             val authPart =
-                mList.find { member -> member.userID == AppManager.instance.userId }?.let { member -> member.type != 0 } ?: false
+                mList.find { member -> member.userID == AppManager.userId }?.let { member -> member.type != 0 } ?: false
             binding.sfMyName.setTvValue(
-                mList.find { member -> member.userID == AppManager.instance.userId }
+                mList.find { member -> member.userID == AppManager.userId }
                     ?.let { (it.groupNickname ?: "").ifEmpty { it.nickname ?: "" } }
                     ?: "")
             // On the first fill the pseudo-items are appended and the list is submitted whole.
@@ -343,7 +343,7 @@ class GroupChatDetailActivity : BaseMvActivity<ActivityGroupChatDetailBinding, C
 
     override fun initClick() {
         super.initClick()
-        binding.toolbar.s(object : TitleBarListener {
+        binding.toolbar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
                 // Both the toolbar back button and the back key go through here, so the caller
@@ -405,14 +405,14 @@ class GroupChatDetailActivity : BaseMvActivity<ActivityGroupChatDetailBinding, C
                         // patched separately below, because the row objects and the stored list
                         // are separate lists.
                         adapter.items.forEachIndexed { index, it ->
-                            if (it.userID == AppManager.instance.userId) {
+                            if (it.userID == AppManager.userId) {
                                 it.groupNickname = res
                                 adapter.notifyItemChanged(index)
                             }
                         }
                         ChatDBManager.get().getGroupInfoBySessionID(sessionId)?.let {
                             val list = it.membersBean.toMutableList()
-                            val p = list.find { p -> p.userID == AppManager.instance.userId }
+                            val p = list.find { p -> p.userID == AppManager.userId }
                                 ?: return@let
                             p.groupNickname = res
                             mGroup?.members = list.toJson()
@@ -452,7 +452,7 @@ class GroupChatDetailActivity : BaseMvActivity<ActivityGroupChatDetailBinding, C
                                             }
                                         }
                                     }
-                                    binding.toolbar.G("聊天详情(${adapter.itemCount})")
+                                    binding.toolbar.setTitle("聊天详情(${adapter.itemCount})")
                                     ChatDBManager.get().getGroupInfoBySessionID(mGroup!!.sessionID)
                                         ?.let {
                                             //更新头像与名字
@@ -542,9 +542,9 @@ class GroupChatDetailActivity : BaseMvActivity<ActivityGroupChatDetailBinding, C
             if (binding.btnQuit.text.contains("$tips群聊")) {
                 showRemindDialog(
                     content = "即将${tips}群聊，${tips}后将清空所有聊天记录",
-                    okClick = {
+                    onDefine = {
                         if (isInGroup) {
-                            binding.btnQuit.text = "正在退出..."
+                            binding.btnQuit.content = "正在退出..."
                             binding.btnQuit.setTextColor(
                                 binding.btnQuit.resources.getColor(
                                     com.jalriza.common.R.color.text

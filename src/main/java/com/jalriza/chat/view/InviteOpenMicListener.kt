@@ -1,6 +1,6 @@
 package com.jalriza.chat.view
 
-import json.JsonUtil
+import app.util4.JsonUtil
 import com.jalriza.chat.data.ItemAvatar
 import com.jalriza.chat.data.LongLinkData
 import com.jalriza.chat.data.LongLinkType

@@ -26,7 +26,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.jalriza.business.ext.showRemindDialog
 import com.jalriza.business.manager.ConfigManager
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewByHistoryActivity
 import com.jalriza.chat.R
 import com.jalriza.chat.data.ChatImageOpenUrl
@@ -42,14 +42,14 @@ import com.jalriza.chat.fragment.VideoFragmentFactory
 import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.chat.viewmodel.MsgViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ii.o0_2
-import jsonkit.JsonUtil
+import kotlinx.coroutines.Dispatchers
+import app.util4.JsonUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import transformer.PreviewPageTransformer
+import com.flyjingfish.openimagelib.transformers.ScaleInTransformer
 import app.util.DebugLog
-import util.ToastUtils
-import util.clickThrottle
+import app.util.ToastUtils
+import app.util.clickThrottle
 import java.io.File
 
 @AndroidEntryPoint
@@ -75,7 +75,7 @@ class MediaHistoryActivity :
     }
 
     fun resetDefaultUI(isNeedNotify: Boolean = true) {
-        binding.titleBar.B("选择")
+        binding.titleBar.setRightTitle("选择")
 
         setBtnEnable(false)
         setBtnAnim(false)
@@ -207,11 +207,11 @@ class MediaHistoryActivity :
     }
 
     override fun initView() {
-        ImmersionBar.u0(this)
-            .l0(true)
-            .j0(com.jalriza.common.R.color.black)
-            .p0()
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(com.jalriza.common.R.color.black)
+            .transparentNavigationBar()
+            .init()
 
         binding.titleBar.rightView.gravity = Gravity.CENTER
         binding.titleBar.rightView.setPadding(50, 0, 50, 0)
@@ -254,7 +254,7 @@ class MediaHistoryActivity :
             // With nothing checked, no confirm dialog is shown.
             if (checks.isEmpty()) return@clickThrottle
 
-            showRemindDialog(message = "确认删除？", confirmText = "删除", confirmCallback = {
+            showRemindDialog(content = "确认删除？", define = "删除", onDefine = {
                 viewModel.deleteMultiMsg(isSingle, checks) {
                     // The callback receives the deleted ids. The database rows are removed before
                     // the adapter and allOpenUrls.
@@ -283,7 +283,7 @@ class MediaHistoryActivity :
                             }
                         }
                     }
-                    binding.tvCheckCount.text = "已选择0个文件"
+                    binding.tvCheckCount.content = "已选择0个文件"
                     // Deleted ids are also recorded in ReplaceImage.deleteMsgIDs.
                     ReplaceImage.deleteMsgIDs.addAll(it)
                     // Nothing is left to rebind, so selection mode is exited without per-item
@@ -337,7 +337,7 @@ class MediaHistoryActivity :
                         // Each checked item is re-read from the database and recreated in the
                         // target session. Type 2 becomes an image whose copied extra info has
                         // isHasViewOriginal cleared. Everything else is sent as a video.
-                        lifecycleScope.launch(o0_2.b()) {
+                        lifecycleScope.launch(Dispatchers.IO) {
                             val deleteIds = arrayListOf<Int>()
                             checks.forEachIndexed { index, changeItem ->
                                 val mergeChat =

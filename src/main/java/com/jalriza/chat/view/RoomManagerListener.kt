@@ -2,11 +2,11 @@ package com.jalriza.chat.view
 
 import androidx.lifecycle.lifecycleScope
 import app.util.DebugLog
-import util.ToastUtils
+import app.util.ToastUtils
 import com.google.gson.Gson
 import com.jalriza.chat.data.LongLinkData
 import com.jalriza.chat.manager.ChatRoomManager
-import ii.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import rtc.model.Msg4Receive
 import rtc.model.StreamInfo
@@ -76,7 +76,7 @@ class RoomManagerListener(private val manager: ChatRoomManager, private val acti
     override fun onRoomInfo() {
         manager.inRoom = true
         try {
-            activity.lifecycleScope.launch(o0_2.c()) {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
                 CreateRoomUiUpdater(activity, manager)
             }
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.jalriza.chat.view
 
 import app.util.DebugLog
-import json.JsonUtil
+import app.util4.JsonUtil
 import com.jalriza.business.manager.UploadType
 import com.jalriza.chat.data.GoodsDetail
 import com.jalriza.chat.data.OrderDesc

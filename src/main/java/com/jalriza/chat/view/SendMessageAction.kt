@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.chat.binding.ChatActivityBinding
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager
-import ii.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -89,7 +89,7 @@ class SendMessageAction(
 
         // Runs in the activity's lifecycle scope, so sending is cancelled when the activity is
         // destroyed.
-        activity.lifecycleScope.launch(o0_2.b()) {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
             activity.sendChatCoroutine(chat)
         }
     }

@@ -1,6 +1,6 @@
 package com.jalriza.chat.view
 
-import util.ToastUtils
+import app.util.ToastUtils
 import com.google.gson.Gson
 import com.jalriza.chat.db.entity.ChatSession
 import com.jalriza.chat.db.entity.MergerChat

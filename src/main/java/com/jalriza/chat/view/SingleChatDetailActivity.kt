@@ -13,13 +13,13 @@ import com.jalriza.corelib.base.activity.BasicVmVbActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.chat.binding.ActivitySingleChatDetailBinding
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import contract.ResultContract
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 /** 单聊详情 */
 @AndroidEntryPoint
-class SingleChatDetailActivity : BasicVmVbActivity<ActivitySingleChatDetailBinding, ChatViewModel>() {
+class SingleChatDetailActivity : Hilt_SingleChatDetailActivity<ActivitySingleChatDetailBinding, ChatViewModel>() {
     private var sessionId: Long = 0
     private lateinit var launcher: ActivityLauncher
     private var userName = ""
@@ -67,7 +67,7 @@ class SingleChatDetailActivity : BasicVmVbActivity<ActivitySingleChatDetailBindi
 
     override fun initClick() {
         super.initClick()
-        binding.titleBar.s(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
                 setFinishResult()

@@ -14,7 +14,7 @@ import com.jalriza.corelib.base.activity.BasicVmVbActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.ImageLoader
 import app.util.KeyboardUtils
-import util.clickThrottle
+import app.util.clickThrottle
 import app.chat.ChatHistoryAdapter
 import app.chat.binding.SingleChatHistoryBinding
 import app.chat.viewmodel.MergedChatViewModel
@@ -22,7 +22,7 @@ import loadstate.AdapterLoadState
 import loadmore.LoadStateHelper
 
 @AndroidEntryPoint
-class SingleChatHistoryActivity : BasicVmVbActivity<SingleChatHistoryBinding, MergedChatViewModel>() {
+class SingleChatHistoryActivity : Hilt_SingleChatHistoryActivity<SingleChatHistoryBinding, MergedChatViewModel>() {
     private var sessionId: Long = 0
     private var sessionName: String = ""
     private var sessionAvatar = ""

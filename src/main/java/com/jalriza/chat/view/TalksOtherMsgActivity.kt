@@ -16,7 +16,7 @@ import com.jalriza.chat.viewmodel.ChatViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TalksOtherMsgActivity : BaseActivity<ActivityTalksOtherMsgBinding, BaseViewModel>() {
+class TalksOtherMsgActivity : Hilt_TalksOtherMsgActivity<ActivityTalksOtherMsgBinding, BaseViewModel>() {
 
     private val chatViewModel: ChatViewModel by viewModels()
     private val tabFragmentList = mutableListOf<Fragment>()
@@ -28,7 +28,7 @@ class TalksOtherMsgActivity : BaseActivity<ActivityTalksOtherMsgBinding, BaseVie
             // type.
             type = it.getLongExtra("Long", -1)
 
-            chatViewModel.setSessionName(it.getStringExtra("String"))
+            chatViewModel.sessionName = it.getStringExtra("String") ?: ""
 
             tabFragmentList.add(
                 when (type) {

@@ -1,6 +1,6 @@
 package com.jalriza.chat.view
 
-import util.ToastUtils
+import app.util.ToastUtils
 
 object ToastAction : (String) -> Unit {
     /**

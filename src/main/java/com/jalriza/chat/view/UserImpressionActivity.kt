@@ -11,8 +11,8 @@ import app.api2.ApiClient
 import app.chat.ImpressionAdapter
 import app.chat.binding.ActivityUserImpressionBinding
 import app.util.ScreenUtil
-import util.ToastUtils
-import util.tryIgnore
+import app.util.ToastUtils
+import app.util.tryIgnore
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -22,12 +22,12 @@ import com.jalriza.business.widget.FlowLayoutManager
 import com.jalriza.business.widget.FlowLinearItemDecoration
 import com.jalriza.chat.viewmodel.UserViewModel
 import com.jalriza.common.manager.AppManager
-import d.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UserImpressionActivity : BaseActivity<ActivityUserImpressionBinding, UserViewModel>() {
+class UserImpressionActivity : Hilt_UserImpressionActivity<ActivityUserImpressionBinding, UserViewModel>() {
 
     private lateinit var launcher: ActivityResultLauncher<*>
     var userID = 0L
@@ -37,7 +37,7 @@ class UserImpressionActivity : BaseActivity<ActivityUserImpressionBinding, UserV
      * computed against 0. The flag is true only when the page belongs to the current user.
      */
     private val adapter: ImpressionAdapter by lazy {
-        ImpressionAdapter(userID == AppManager.instance.getUserId())
+        ImpressionAdapter(userID == AppManager.userId)
     }
 
     private fun deleteImpression(id: Int) {
@@ -56,13 +56,13 @@ class UserImpressionActivity : BaseActivity<ActivityUserImpressionBinding, UserV
     }
 
     private fun init() {
-        launcher = registerForActivityResult(d_2()) { result: ActivityResult -> result.b() }
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult -> result.resultCode }
 
         userID = intent.getLongExtra("Long", 0)
     }
 
     private suspend fun loadingImpressions(page: Int, userID: Long) =
-        ApiClient.userApi.getImpressions(
+        ApiClient.userApi.getMessageBoard(
             mapOf(
                 "page" to page.toString(),
                 "user_id" to userID.toString()
@@ -76,7 +76,7 @@ class UserImpressionActivity : BaseActivity<ActivityUserImpressionBinding, UserV
                 // place with the new text and the returned id (it). Otherwise a new item is
                 // appended, so this screen keeps at most one entry per poster.
                 for (i in 0 until adapter.itemCount) {
-                    if (adapter.getItem(i)?.uid == AppManager.instance.getUserId()) {
+                    if (adapter.getItem(i)?.uid == AppManager.userId) {
                         adapter.getItem(i)?.apply {
                             this.text = text
                             id = it
@@ -88,7 +88,7 @@ class UserImpressionActivity : BaseActivity<ActivityUserImpressionBinding, UserV
                     }
                 }
                 adapter.add(
-                    UserImpression("", "", "", text, AppManager.instance.getUserId(), it)
+                    UserImpression("", "", "", text, AppManager.userId, it)
                 )
             }
         }
@@ -119,16 +119,16 @@ class UserImpressionActivity : BaseActivity<ActivityUserImpressionBinding, UserV
 
         // 设置沉浸式
         ImmersionBar
-            .u0(this)
-            .j0(com.jalriza.common.R.color.transparent)
-            .l0(false)
-            .N(if (isDark()) com.jalriza.common.R.color.bg_dark else com.jalriza.common.R.color.bg)
-            .j(false)
-            .F()
+            .with(this)
+            .statusBarColor(com.jalriza.common.R.color.transparent)
+            .statusBarDarkFont(false)
+            .navigationBarColor(if (isDark()) com.jalriza.common.R.color.bg_dark else com.jalriza.common.R.color.bg)
+            .fitsSystemWindows(false)
+            .init()
 
         binding?.run {
             // The add button is hidden when viewing your own impressions.
-            btnImpression.isVisible = userID != AppManager.instance.getUserId()
+            btnImpression.isVisible = userID != AppManager.userId
             // The spacer is sized to the system status bar height, so content starts below the
             // bar.
             statusBar.layoutParams =

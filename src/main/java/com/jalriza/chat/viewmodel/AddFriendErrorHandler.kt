@@ -1,7 +1,7 @@
 package com.jalriza.chat.viewmodel
 
 import com.jalriza.corelib.http.AppException
-import util.ToastUtils
+import app.util.ToastUtils
 
 object AddFriendErrorHandler : (AppException) -> Unit {
     override fun invoke(exception: AppException) {

@@ -6,13 +6,15 @@ import com.jalriza.business.manager.UploadType
 import com.jalriza.chat.data.ChatConfig
 import com.jalriza.chat.data.ChatMediaOpenUrl
 import com.jalriza.chat.db.entity.ChatSession
+import com.jalriza.chat.db.entity.GroupInfo
 import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.chat.repository.ChatRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import launcher.launch
+import app.util4.launch
+import app.util4.JsonUtil
 
 /**
  * Passes chat, group and message requests to ChatRepository and reports back through callbacks.
@@ -72,18 +74,18 @@ class ChatViewModel @Inject constructor(
      */
     fun createGroup(
         param: Map<String, String>,
-        onResult: (Any) -> Unit,
-        onError: (Any) -> Unit
+        success: (GroupInfo) -> Unit,
+        failed: (String) -> Unit
     ) {
         launch {
             it.block {
                 repository.createGroup(param)
             }
             it.onResult { result ->
-                onResult.invoke(result)
+                success.invoke(result)
             }
             it.onError { error ->
-                onError.invoke(error)
+                failed.invoke(error.errorMsg)
             }
         }
     }
@@ -93,18 +95,18 @@ class ChatViewModel @Inject constructor(
      */
     fun kickOutGroup(
         param: Map<String, String>,
-        onResult: (Any) -> Unit,
-        onError: (Any) -> Unit
+        success: (GroupInfo) -> Unit,
+        failed: (String) -> Unit
     ) {
         launch {
             it.block {
                 repository.kickOutGroup(param)
             }
             it.onResult { result ->
-                onResult.invoke(result)
+                success.invoke(result)
             }
             it.onError { error ->
-                onError.invoke(error)
+                failed.invoke(error.errorMsg)
             }
         }
     }
@@ -114,18 +116,18 @@ class ChatViewModel @Inject constructor(
      */
     fun inviteIntoGroup(
         param: Map<String, String>,
-        onResult: (Any) -> Unit,
-        onError: (Any) -> Unit
+        success: (GroupInfo) -> Unit,
+        failed: (String) -> Unit
     ) {
         launch {
             it.block {
                 repository.inviteIntoGroup(param)
             }
             it.onResult { result ->
-                onResult.invoke(result)
+                success.invoke(result)
             }
             it.onError { error ->
-                onError.invoke(error)
+                failed.invoke(error.errorMsg)
             }
         }
     }
@@ -264,7 +266,7 @@ class ChatViewModel @Inject constructor(
         onResult: () -> Unit,
     ) {
         launch {
-            it.block { repository.deleteSession(channel, sessionID) }
+            it.block { repository.deleteSession(mapOf("isSingle" to channel.toString(), "sessionID" to sessionID.toString())) }
             it.onResult { onResult.invoke() }
             // Failures are ignored, so the caller hears back only on success.
             it.onError { }
@@ -278,7 +280,7 @@ class ChatViewModel @Inject constructor(
     fun rollBack(channel: Boolean, msgID: Long, onResult: () -> Unit) {
         launch {
             it.block {
-                repository.rollBackMsg(channel, msgID)
+                repository.rollBackMsg(channel, mapOf("id" to msgID.toString()))
             }
             it.onResult {
                 onResult.invoke()
@@ -296,7 +298,7 @@ class ChatViewModel @Inject constructor(
     fun deleteMsg(channel: Boolean, msgID: Long, onResult: () -> Unit) {
         launch {
             it.block {
-                repository.deleteMsg(channel, msgID)
+                repository.deleteMsg(channel, mapOf("id" to msgID.toString()))
             }
             it.onResult {
                 onResult.invoke()
@@ -320,9 +322,9 @@ class ChatViewModel @Inject constructor(
                 // Message ids keep the input order. An empty list gives an empty id list.
                 val list = mutableListOf<Long>()
                 messages.forEach { message ->
-                    list.add(message.msgID)
+                    list.add(message.messageId.toLong())
                 }
-                repository.deleteMultiMsg(isSingle, list)
+                repository.deleteMsg(isSingle, mapOf("id" to list.joinToString(",")))
             }
             it.onResult { result ->
                 onResult.invoke(result)
@@ -335,7 +337,7 @@ class ChatViewModel @Inject constructor(
      */
     fun addFriendBySessionID(sessionID: Long, onResult: () -> Unit) {
         launch {
-            it.block { repository.addFriendBySessionID(sessionID) }
+            it.block { repository.addFriendBySessionID(mapOf("sessionID" to sessionID.toString(), "sqtext" to "")) }
             it.onResult { onResult.invoke() }
             it.onError { }
         }
@@ -352,7 +354,7 @@ class ChatViewModel @Inject constructor(
     ) {
         launch {
             it.block {
-                repository.getUserOnlineStatus(sessionID, isPrivate)
+                repository.getUserOnlineStatus(mapOf("sessionID" to sessionID, "input_status" to JsonUtil.toFlag(isPrivate).toString()))
             }
             it.onResult { result ->
                 onResult.invoke(result)
@@ -369,7 +371,7 @@ class ChatViewModel @Inject constructor(
      */
     fun loadGroupChatDetail(groupID: String, onResult: (Any) -> Unit) {
         launch {
-            it.block { repository.loadGroupChatDetail(groupID) }
+            it.block { repository.loadGroupDetail(mapOf("qid" to groupID)) }
             it.onResult { result -> onResult.invoke(result) }
             it.onError { }
         }
@@ -384,7 +386,7 @@ class ChatViewModel @Inject constructor(
         onError: () -> Unit
     ) {
         launch {
-            it.block { repository.getSessionInfo(sessionID) }
+            it.block { repository.getSessionInfo(mapOf("pid" to sessionID.toString())) }
             it.onResult { result ->
                 onResult.invoke(result)
             }
@@ -394,16 +396,16 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    fun getGroupList(onResult: (Any) -> Unit, onError: (Any) -> Unit) {
+    fun getGroupList(onResult: (List<GroupInfo>) -> Unit, onError: (String) -> Unit) {
         launch {
             it.block {
                 repository.getGroupList()
             }
             it.onResult { result ->
-                onResult.invoke(result)
+                onResult.invoke(result.data)
             }
             it.onError { error ->
-                onError.invoke(error)
+                onError.invoke(error.errorMsg)
             }
         }
     }
@@ -594,7 +596,7 @@ class ChatViewModel @Inject constructor(
     ) {
         launch {
             it.block {
-                repository.requestConvertVoice(param)
+                repository.convertVoice(param)
             }
             it.onResult { result ->
                 onResult.invoke(result)
@@ -627,7 +629,7 @@ class ChatViewModel @Inject constructor(
         launch {
             it.block {
                 // The result is not passed back to any caller from here.
-                repository.getUserInfo()
+                repository.requestDefaultApi()
             }
         }
     }

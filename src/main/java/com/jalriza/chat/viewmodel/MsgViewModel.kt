@@ -3,10 +3,10 @@ package com.jalriza.chat.viewmodel
 import app.base.BaseViewModel
 import app.util.DebugLog
 import app.util.NetworkUtil
-import app.util4.runRequest
+import app.util4.launch
 import app.util4.toJsonSpecialFloats
 import app.util4.toLongSafe
-import app.context.AppContextHolder
+import app.AppContextHolder
 import chat.upload.ChatUploader
 import com.google.gson.Gson
 import com.jalriza.business.ext.getImageSize
@@ -71,10 +71,10 @@ class MsgViewModel @Inject constructor(internal val repository: ChatRepository) 
                 param["logistics_oid"] = shoppingID.toString()//订单号，唯一标识
             }
         }
-        runRequest {
+        launch {
             block { repository.sendMsg(isSinglePerson, param) }
-            successBlock { onResult(it) }
-            errorBlock { onError(it.message.orEmpty()) }
+            onSuccess { onResult(it) }
+            onError { onError(it.message.orEmpty()) }
         }
     }
 
@@ -206,7 +206,7 @@ class MsgViewModel @Inject constructor(internal val repository: ChatRepository) 
             session.time = entity.time
             session.type = entity.type
             ChatDBManager.get().insertSession(session)
-            FragmentRegistry.getLiveList()[entity.sessionID] = session
+            FragmentRegistry.registry[entity.sessionID] = session
         }
     }
 
@@ -219,7 +219,7 @@ class MsgViewModel @Inject constructor(internal val repository: ChatRepository) 
         mergerChat.image = imagePath
         // 本地图片计算尺寸，网络图片使用传入的 extraJson
         mergerChat.extraJson =
-            if (imagePath.startsWith("http").not()) getImageSize(imagePath, true).toJsonSpecialFloats()
+            if (imagePath.startsWith("http").not()) imagePath.getImageSize(true).toJsonSpecialFloats()
             else extraJson
         ChatDBManager.get().insertMergerChat(mergerChat, chatSession.isSingle == 1)
         return mergerChat

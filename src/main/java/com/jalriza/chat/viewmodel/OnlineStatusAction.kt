@@ -1,6 +1,6 @@
 package com.jalriza.chat.viewmodel
 
-import ac.JsonUtil
+import app.util4.JsonUtil
 
 class OnlineStatusAction(
     private val model: ChatViewModel,

@@ -7,7 +7,7 @@ import com.jalriza.chat.repository.OrderRepository
 import com.jalriza.corelib.http.ApiPageResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import util.launchWithLoading
+import app.util4.launchWithLoading
 
 @HiltViewModel
 class OrderViewModel @Inject constructor(

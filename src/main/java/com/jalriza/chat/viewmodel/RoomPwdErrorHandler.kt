@@ -1,7 +1,7 @@
 package com.jalriza.chat.viewmodel
 
 import com.jalriza.corelib.http.AppException
-import util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * Shows a failed password check to the user as a toast of the exception message.

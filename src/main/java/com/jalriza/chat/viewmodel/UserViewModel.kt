@@ -2,8 +2,8 @@ package com.jalriza.chat.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import ext.launchWithLoading
-import util.ToastUtils
+import app.util4.launchWithLoading
+import app.util.ToastUtils
 import com.jalriza.business.net.PageLoadingSource
 import com.jalriza.chat.data.AddFriendResult
 import com.jalriza.chat.data.FriendBean
@@ -31,7 +31,7 @@ class UserViewModel @Inject constructor(
     /**
      * onError defaults to a no-op, so callers that omit it get no signal on failure.
      */
-    fun getFriendsInfo(param: Map<String, String>, onResult: (Any?) -> Unit, onError: (String?) -> Unit = {}) {
+    fun getFriendsInfo(param: Map<String, String>, onResult: (List<FriendInfo>) -> Unit, onError: (String?) -> Unit = {}) {
         launchWithLoading {
             it.request {
                 repository.getFriendsInfo(param)
@@ -138,7 +138,7 @@ class UserViewModel @Inject constructor(
     fun deleteFriend(param: Map<String, String>, onResult: () -> Unit, onError: (String?) -> Unit) {
         // This is the only call that sets isShowLoadingView explicitly; the others keep the
         // launchWithLoading default.
-        launchWithLoading(isShowLoadingView = true) {
+        launchWithLoading(true) {
             it.request {
                 repository.deleteFriend(param)
             }

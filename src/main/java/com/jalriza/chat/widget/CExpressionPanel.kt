@@ -25,8 +25,8 @@ import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 import screen.PanelHeightStore
-import screen.ScreenUtils
-import panel.PanelContract
+import app.util.ScreenUtil as ScreenUtils
+import com.belletor.kulakeyboard.library.IPanel as PanelContract
 
 /**
  * Bottom input panel with three tabs: plain emoji at position 0 and two GIF tabs at positions 1

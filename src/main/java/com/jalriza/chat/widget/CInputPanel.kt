@@ -13,6 +13,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.belletor.kulakeyboard.library.KeyboardHelper
 import com.belletor.kulakeyboard.library.PanelType
 import com.google.android.material.snackbar.Snackbar
 import com.jalriza.business.data.KeyValueEntity
@@ -21,13 +22,13 @@ import com.jalriza.chat.R
 import com.jalriza.chat.widget.chat_keyboard.MsgEditText
 import com.jalriza.chat.widget.select_text.SelectTextEvent
 import com.jalriza.common.R as CommonR
-import density.DensityUtils
+import app.util.DensityUtils
 import app.util.DebugLog
 import app.util.KeyboardUtils
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import utils.ToastUtils
-import utils.clickThrottle
+import app.util.ToastUtils
+import app.util.clickThrottle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,11 +36,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.chat.binding.LayoutInputPanelBinding
 import app.voice.VoiceManager
-import permission.PermissionListener
-import permission.PermissionUtils
-import eventbus.EventBusHolder
-import keyboard.InputPanel
-import keyboard.InputStateChangedListener
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
+import permission.PermissionHelper as PermissionUtils
+import org.greenrobot.eventbus.EventBus
+import com.belletor.kulakeyboard.library.IInputPanel as InputPanel
+import com.belletor.kulakeyboard.library.OnInputStateChangedListener as InputStateChangedListener
 import softinput.KeyboardUtil
 
 class CInputPanel @JvmOverloads constructor(
@@ -379,8 +380,8 @@ class CInputPanel @JvmOverloads constructor(
      * @param panelType 新的面板类型
      */
     private fun switchPanel(panelType: PanelType) {
-        EventBusHolder.eventBus.post(SelectTextEvent("clearLastSpan"))
-        EventBusHolder.eventBus.post(SelectTextEvent("dismissOperatePop"))
+        EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
+        EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
         Log.d(TAG, "lastPanelType = ${lastPanelType}" + "\t panelType = ${panelType.toString()}")
         // A request for the panel that is already current stops here. The two selection events
         // above have already been posted, but onPanelChanged and the animator are skipped.

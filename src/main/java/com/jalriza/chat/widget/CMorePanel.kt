@@ -15,8 +15,8 @@ import app.chat.binding.ChatInputMoreBinding
 import app.util.ResourceUtils
 import click.ItemClickBinder
 import screen.PanelHeightStore
-import screen.ScreenUtils
-import panel.PanelContract
+import app.util.ScreenUtil as ScreenUtils
+import com.belletor.kulakeyboard.library.IPanel as PanelContract
 
 /**
  * Grid panel of extra input actions.

@@ -16,16 +16,16 @@ import app.chat.binding.VoiceRecordBinding
 import com.jalriza.chat.R
 import com.jalriza.chat.widget.select_text.SelectTextEvent
 import display.PanelHeightStore
-import display.ScreenUtils
-import event.EventBusHolder
+import app.util.ScreenUtil as ScreenUtils
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ui.keyboard.PanelContract
+import com.belletor.kulakeyboard.library.IPanel as PanelContract
 import app.util.DateFormats
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.ResourceUtils
-import util.ToastUtils
+import app.util.ToastUtils
 import app.voice.VoiceManager
 import java.io.File
 
@@ -136,8 +136,8 @@ class CVoicePanel @JvmOverloads constructor(
                 // a tap released within 500 ms never starts recording.
                 pressed = false
                 startTime = DateFormats.currentTime()
-                EventBusHolder.bus.post(SelectTextEvent("clearLastSpan"))
-                EventBusHolder.bus.post(SelectTextEvent("dismissOperatePop"))
+                EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
+                EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
                 touchStartY = event.y
                 VoiceManager.requestFocus()
                 VoiceManager.stopPlayback()

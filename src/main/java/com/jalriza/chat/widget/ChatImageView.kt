@@ -21,7 +21,7 @@ import cache.MediaTypeHelper
 import com.bumptech.glide.Glide
 import com.jalriza.chat.R
 import app.chat.binding.WidgetChatImageBinding
-import f7.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import target.BitmapTarget
@@ -172,7 +172,7 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                 imageView.setImageBitmap(null)
                 Glide.with(context).asBitmap()
                     .load(image)                .skipMemoryCache(false)
-                    .diskCacheStrategy(j_2.a).centerCrop().into(object : BitmapTarget() {
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(object : BitmapTarget() {
                         override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
                             imageView.setImageBitmap(resource)
                             MediaTypeHelper.bitmapCache[image] = resource
@@ -207,7 +207,7 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Non-http sources load straight into the view and are never put in bitmapCache.
                 imageView.setImageBitmap(null)
                 Glide.with(context).load(image).skipMemoryCache(false)
-                    .diskCacheStrategy(j_2.a).centerCrop().into(imageView)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(imageView)
             }
         }
 

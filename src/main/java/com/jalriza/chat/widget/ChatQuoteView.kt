@@ -37,7 +37,7 @@ import com.jalriza.business.ext.formatPrice
 import com.jalriza.business.manager.ConfigManager
 import com.jalriza.business.util.downloadImage
 import com.jalriza.business.view.PhotoBrowseActivity
-import com.jalriza.business.widget.openImage.OpenImage
+import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewWithoutIndicatorActivity
 import com.jalriza.chat.R
 import com.jalriza.chat.data.ChatExtraInfo
@@ -49,14 +49,14 @@ import com.jalriza.chat.data.OrderDesc
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.fragment.ImageFragmentFactory
 import com.jalriza.chat.widget.select_text.SelectTextEvent
-import f7.j_2
-import ii.o0_2
-import json.JsonUtil
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import kotlinx.coroutines.Dispatchers
+import app.util4.JsonUtil
 import kotlinx.coroutines.launch
 import app.chat.MediaUtils
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
-import selecttext.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import selecttext.TextLinker
 import app.util.DebugLog
 import app.util.DensityUtils
@@ -64,7 +64,7 @@ import app.util.ImageLoader
 import app.util.MediaFileHelper
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
-import w7.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import java.io.File
 import java.text.DecimalFormat
 import java.util.Timer
@@ -151,7 +151,7 @@ class ChatQuoteView @JvmOverloads constructor(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 //清除选中文本
-                EventBusHolder.bus().post(SelectTextEvent("clearLastSpan"))
+                EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
                 longPressed = false
                 startX = event.x
                 startY = event.y
@@ -199,7 +199,7 @@ class ChatQuoteView @JvmOverloads constructor(
                     val top = binding.clContent.y
                     val width = binding.clContent.width
                     val height = binding.clContent.height
-                    EventBusHolder.bus().post(SelectTextEvent("clearLastSpan"))
+                    EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
                     if (event.x >= left && event.x <= (left + width) &&
                         event.y >= top && event.y <= (top + height)
                     ) {
@@ -439,9 +439,9 @@ class ChatQuoteView @JvmOverloads constructor(
                 .asBitmap()
                 .load(image) //3、加载图片路径
                 .m0(false)
-                .h(j_2.a)
+                .h(DiskCacheStrategy.ALL)
                 .d()
-                .into(object : c_2<Bitmap>() {
+                .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap, transition: Transition<in Bitmap>?
                     ) {
@@ -451,7 +451,7 @@ class ChatQuoteView @JvmOverloads constructor(
                             // The save runs in the activity's lifecycleScope, so it is cancelled
                             // when the activity is destroyed. A file that already exists is not
                             // rewritten, but onFileSave still gets its path.
-                            activity?.lifecycleScope?.launch(o0_2.b()) {
+                            activity?.lifecycleScope?.launch(Dispatchers.IO) {
                                 val suffix = image.split("/").lastOrNull() ?: "${System.currentTimeMillis()}.jpg"
                                 val file = File("${MediaFileHelper.getImageCacheDir()}/${suffix}")
                                 DebugLog.debug("文件路径 :${file.absolutePath}")
@@ -471,7 +471,7 @@ class ChatQuoteView @JvmOverloads constructor(
             Glide.with(context) //1、使用Glide框架的这句代码
                 .load(image) //3、加载图片路径
                 .m0(false)
-                .h(j_2.a)
+                .h(DiskCacheStrategy.ALL)
                 .d()
                 .into(resultImageView)
         }
@@ -648,7 +648,7 @@ class ChatQuoteView @JvmOverloads constructor(
                 }
                 builder.setListener(object : TextLinker.Listener {
                     override fun onClearSelection() {
-                        EventBusHolder.bus().post(SelectTextEvent("clearLastSpan"))
+                        EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
                     }
                 })
             }
@@ -678,7 +678,7 @@ class ChatQuoteView @JvmOverloads constructor(
                     extraInfo = extraInfo,
                     videoTime = original.videoTime,
                     onImageClick = {
-                        EventBusHolder.bus().post(SelectTextEvent("clearLastSpan"))
+                        EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
                     },
                     onFileSave = {
 
@@ -738,7 +738,7 @@ class ChatQuoteView @JvmOverloads constructor(
                 Glide.with(context) //1、使用Glide框架的这句代码
                     .asBitmap()
                     .load(stateDesc?.image)
-                    .h(j_2.a)
+                    .h(DiskCacheStrategy.ALL)
                     .into(binding.ivGift)
             }
 
@@ -800,7 +800,7 @@ class ChatQuoteView @JvmOverloads constructor(
                         Glide.with(context) //1、使用Glide框架的这句代码
                             .asBitmap()
                             .load("${original.emoji}?x-oss-process=image/format,png")
-                            .into(object : c_2<Bitmap>() {
+                            .into(object : CustomTarget<Bitmap>() {
                                 override fun onResourceReady(
                                     resource: Bitmap, transition: Transition<in Bitmap>?
                                 ) {
@@ -826,7 +826,7 @@ class ChatQuoteView @JvmOverloads constructor(
                         // The animated file is downloaded under the same fileName that the cache
                         // check looks for, so the next bind takes the local branch. On failure the
                         // static frame from the first load stays.
-                        downloadImage(original.emoji + ConfigManager.gifThumb,
+                        downloadImage(original.emoji + ConfigManager.getGifThumb(),
                             fileName,
                             onResult = { result ->
                                 if (result) {
@@ -843,7 +843,7 @@ class ChatQuoteView @JvmOverloads constructor(
                     Glide.with(AppContextHolder.get()) //1、使用Glide框架的这句代码
                         .load(original.emoji) //3、加载图片路径
                         .override(250, 250)
-                        .h(j_2.a)
+                        .h(DiskCacheStrategy.ALL)
                         .l()
                         .into(binding.ivGifEmoji)
                 }
@@ -961,7 +961,7 @@ class ChatQuoteView @JvmOverloads constructor(
             }
 
             override fun onOperateHide() {
-                EventBusHolder.bus().post(SelectTextEvent("dismissOperatePop"))
+                EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
             }
 
             override fun onClearSelection() {
@@ -976,7 +976,7 @@ class ChatQuoteView @JvmOverloads constructor(
             }
 
             override fun onSelectionCleared() {
-                EventBusHolder.bus().post(SelectTextEvent("dismissOperatePop"))
+                EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
             }
 
             override fun onShowOperate() {

@@ -44,13 +44,13 @@ interface TalksDao {
      * timeStamp equals time are returned.
      */
     @Query("SELECT * FROM t_single_chat_msg_table WHERE timeStamp <= :time AND isShow in(0,1) AND sessionID = :sessionID ORDER BY timeStamp desc LIMIT :count")
-    fun getSingleChat(sessionID: Long, time: Long, count: Int): List<MergerChat>
+    fun getSingleChat(sessionID: Long, time: Long, count: Int): MutableList<MergerChat>
 
     /**
      * Returns a list of at most one row: the latest row flagged isShowTime at or before time.
      */
     @Query("SELECT * FROM t_single_chat_msg_table WHERE timeStamp <= :time ANd isShowTime = 1 AND isShow in(0,1) AND sessionID = :sessionID ORDER BY timeStamp desc limit 1")
-    fun getSingleChatGTMsgTime(sessionID: Long, time: Long): List<MergerChat>
+    fun getSingleChatGTMsgTime(sessionID: Long, time: Long): MutableList<MergerChat>
 
     /**
      * Marks this session's rows that still have messageID 0 and are not withdrawn as sendState 2.
@@ -66,7 +66,7 @@ interface TalksDao {
      * descending messageID order.
      */
     @Query("SELECT * From t_single_chat_msg_table WHERE timeStamp >= :time AND sessionID = :sessionID AND messageID Between :startRange AND :endRange ORDER BY messageID desc")
-    fun getSingleChatRangeByMsgId(sessionID: Long, time: Long, startRange: Int, endRange: Int): List<MergerChat>
+    fun getSingleChatRangeByMsgId(sessionID: Long, time: Long, startRange: Int, endRange: Int): MutableList<MergerChat>
 
     /**
      * SQLite fills the bare columns from the row holding the largest messageID, so this returns
@@ -79,7 +79,7 @@ interface TalksDao {
     fun getLastSingleChatShowTime(sessionID: Long): MergerChat?
 
     @Query("SELECT MAX(messageID), * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND isShow in(0,1) AND messageID Between :startMessageID AND :endMessageID AND isWithdraw = 0")
-    fun getLastSingleChat(sessionID: Long, startMessageID: Int, endMessageID: Int): List<MergerChat>
+    fun getLastSingleChat(sessionID: Long, startMessageID: Int, endMessageID: Int): MutableList<MergerChat>
 
     /**
      * Has no sessionID filter, so it matches a row with this messageID in any session.
@@ -137,23 +137,23 @@ interface TalksDao {
      * Only message types 0, 1 and 3 count as unread here; type 2 is left out.
      */
     @Query("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND isShow in(0,1) AND (messageType = 0 OR messageType = 1 OR messageType = 3) AND isUnRead = 1 ORDER BY timeStamp desc")
-    fun getUnReadSingleChats(sessionID: Long): List<MergerChat>
+    fun getUnReadSingleChats(sessionID: Long): MutableList<MergerChat>
 
     @Query("UPDATE t_single_chat_msg_table SET isUnRead = 0 WHERE sessionID = :sessionID AND messageID In (:messageIDs)")
     fun updateUnReadSingleChats(sessionID: Long, messageIDs: List<Int>)
 
     @Query("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND (messageType = 0 OR messageType = 1 OR messageType = 2 OR messageType = 3) AND isShow in (0,1) AND noDelete in (0, 1) ORDER BY timeStamp desc")
-    fun getSingleSessionAllMedia(sessionID: Long): List<MergerChat>
+    fun getSingleSessionAllMedia(sessionID: Long): MutableList<MergerChat>
 
     @Query("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND (messageType = 2) AND isShow in (0,1) ORDER BY timeStamp desc")
-    fun getSingleSessionAllImage(sessionID: Long): List<MergerChat>
+    fun getSingleSessionAllImage(sessionID: Long): MutableList<MergerChat>
 
     /**
      * The filter goes straight into LIKE, so the caller supplies any % wildcards. The time bound
      * is strict.
      */
     @Query("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND authorContent like :filter AND isShow in(0,1) AND timeStamp < :time ORDER BY timeStamp desc")
-    fun getSingleChatByFilter(sessionID: Long, filter: String, time: Long, count: Int): List<MergerChat>
+    fun getSingleChatByFilter(sessionID: Long, filter: String, time: Long, count: Int): MutableList<MergerChat>
 
     /**
      * -------------------------------群聊---------------------------------
@@ -171,10 +171,10 @@ interface TalksDao {
     fun getGroupChatMsgDistanceToLast(sessionID: Long, messageID: Int): Int
 
     @Query("SELECT * FROM t_group_chat_msg_table WHERE timeStamp <= :time AND isShow in(0,1) AND sessionID = :sessionID ORDER BY timeStamp desc LIMIT :count")
-    fun getGroupChat(sessionID: Long, time: Long, count: Int): List<MergerChat>
+    fun getGroupChat(sessionID: Long, time: Long, count: Int): MutableList<MergerChat>
 
     @Query("SELECT * FROM t_group_chat_msg_table WHERE timeStamp <= :time ANd isShowTime = 1 AND isShow in(0,1) AND sessionID = :sessionID ORDER BY timeStamp desc limit 1")
-    fun getGroupChatGTMsgTime(sessionID: Long, time: Long): List<MergerChat>
+    fun getGroupChatGTMsgTime(sessionID: Long, time: Long): MutableList<MergerChat>
 
     /**
      * Has no sessionID filter, so it marks unsent rows as failed in every group session at once.
@@ -189,7 +189,7 @@ interface TalksDao {
     fun getGroupChatRangeByMsgId(
         sessionID: Long, time: Long,
         startRange: Int, endRange: Int
-    ): List<MergerChat>
+    ): MutableList<MergerChat>
 
     /**
      * SQLite takes the other columns from the row with the largest messageID.
@@ -201,7 +201,7 @@ interface TalksDao {
     fun getLastGroupChatShowTime(sessionID: Long): MergerChat?
 
     @Query("SELECT MAX(messageID), * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND isShow in(0,1) AND messageID Between :startMessageID AND :endMessageID AND isWithdraw = 0")
-    fun getLastGroupChat(sessionID: Long, startMessageID: Int, endMessageID: Int): List<MergerChat>
+    fun getLastGroupChat(sessionID: Long, startMessageID: Int, endMessageID: Int): MutableList<MergerChat>
 
     /**
      * Has no sessionID filter and matches this messageID in any session.
@@ -262,19 +262,19 @@ interface TalksDao {
     fun updateGroupChatAvatar(userId: Long, avatar: String)
 
     @Query("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND isShow in(0,1) AND (messageType = 0 OR messageType = 1 OR messageType = 3) AND isUnRead = 1 ORDER BY timeStamp desc")
-    fun getUnReadGroupChats(sessionID: Long): List<MergerChat>
+    fun getUnReadGroupChats(sessionID: Long): MutableList<MergerChat>
 
     @Query("UPDATE t_group_chat_msg_table SET isUnRead = 0 WHERE sessionID = :sessionID AND messageID In (:messageIDs)")
     fun updateUnReadGroupChats(sessionID: Long, messageIDs: List<Int>)
 
     @Query("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND (messageType = 0 OR messageType = 1 OR messageType = 2 OR messageType = 3) AND isShow in (0,1) AND noDelete in (0, 1) ORDER BY timeStamp desc")
-    fun getGroupSessionAllMedia(sessionID: Long): List<MergerChat>
+    fun getGroupSessionAllMedia(sessionID: Long): MutableList<MergerChat>
 
     @Query("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND (messageType = 2) AND isShow in (0,1) ORDER BY timeStamp desc")
-    fun getGroupSessionAllImage(sessionID: Long): List<MergerChat>
+    fun getGroupSessionAllImage(sessionID: Long): MutableList<MergerChat>
 
     @Query("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND authorContent like :filter AND isShow in(0,1) AND timeStamp < :time ORDER BY timeStamp desc")
-    fun getGroupChatByFilter(sessionID: Long, filter: String, time: Long, count: Int): List<MergerChat>
+    fun getGroupChatByFilter(sessionID: Long, filter: String, time: Long, count: Int): MutableList<MergerChat>
 
     /**系统通知*/
 
@@ -282,7 +282,7 @@ interface TalksDao {
     fun insertSystemMsg(list: List<SystemMsg>)
 
     @Query("SELECT * FROM t_system_notice_table ORDER BY timeStamp DESC")
-    fun loadSystemMsg(): List<SystemMsg>
+    fun loadSystemMsg(): MutableList<SystemMsg>
 
     @Query("DELETE FROM t_system_notice_table")
     fun deleteAllSystemMsg()
@@ -299,7 +299,7 @@ interface TalksDao {
     fun insertCreativeMsg(sysNoticeMsg: CreativeMsg)
 
     @Query("SELECT * FROM t_creative_notice_table ORDER BY timeStamp DESC")
-    fun loadCreativeMsg(): List<CreativeMsg>
+    fun loadCreativeMsg(): MutableList<CreativeMsg>
 
     @Query("DELETE FROM t_creative_notice_table")
     fun deleteAllCreativeMsg()
@@ -316,7 +316,7 @@ interface TalksDao {
     fun insertInteractiveMsg(list: List<InteractiveMsg>)
 
     @Query("SELECT * FROM t_interactive_notice_table ORDER BY timeStamp DESC")
-    fun loadInteractiveMsg(): List<InteractiveMsg>
+    fun loadInteractiveMsg(): MutableList<InteractiveMsg>
 
     @Query("DELETE FROM t_interactive_notice_table")
     fun deleteAllInteractiveMsg()
@@ -327,7 +327,7 @@ interface TalksDao {
     fun insertApplyNoticeMsg(list: List<ApplyNoticeMsg>)
 
     @Query("SELECT * FROM t_apply_notice_table ORDER BY timeStamp DESC")
-    fun loadApplyNoticeMsg(): List<ApplyNoticeMsg>
+    fun loadApplyNoticeMsg(): MutableList<ApplyNoticeMsg>
 
     @Query("DELETE FROM t_apply_notice_table")
     fun deleteAllApplyNoticeMsg()
@@ -351,7 +351,7 @@ interface TalksDao {
      * the newest time.
      */
     @Query("SELECT * FROM t_chat_session_table WHERE isValid = 1 ORDER BY (CASE WHEN isTop is 1 Then 1 ELSE 0 END) Desc,(CASE WHEN isSingle is 1 Then 1 ELSE 0 END) Desc,time DESC")
-    fun getAllSession(): List<ChatSession>
+    fun getAllSession(): MutableList<ChatSession>
 
     /**
      * With an empty list, NOT IN () is true in SQLite, so every valid session is counted.
@@ -417,7 +417,7 @@ interface TalksDao {
     @Query("select  a.name,a.userLogo,a.userName,sc.xtMsgId, a.userID, a.sessionID,count(sc.id) as count from t_chat_session_table as a left join " +
             "(select * from t_deliver_msg_table where isCnt = 1 and delivMerchantId=1 group by delivUid,xtMsgId) as " +
             "sc on a.userID = sc.delivUid where userID>0 group by sc.xtMsgId order by time desc ")
-    fun getSessionChatCount(query:String): List<SessionChatCount>
+    fun getSessionChatCount(query:String): MutableList<SessionChatCount>
     /**
      * 获取group count
      */
@@ -425,7 +425,7 @@ interface TalksDao {
     @Query("select a.name, a.userLogo,a.userName, sc.xtMsgId, a.userID, a.sessionID,count(sc.id) as count from t_group_chat_session_table as a left join " +
             "(select * from t_deliver_msg_table where isCnt = 1 and delivMerchantId=1 group by delivUid,xtMsgId) as " +
             "sc on a.userID = sc.delivUid where userID>0 group by sc.xtMsgId order by time desc ")
-    fun getGroupSessionChatCount(query:String): List<SessionChatCount>
+    fun getGroupSessionChatCount(query:String): MutableList<SessionChatCount>
     /**
      * 获取其他 count
      */
@@ -436,11 +436,11 @@ interface TalksDao {
     /**
      * 好友
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertFriendsInfo(list: List<FriendInfo>)
 
     @Query("SELECT * FROM FriendInfo")
-    fun getFriendsInfo(): List<FriendInfo>
+    fun getFriendsInfo(): MutableList<FriendInfo>
 
     @Query("SELECT * FROM FriendInfo where uid = :uid")
     fun getFriendsByUid(uid: Long):FriendInfo?
@@ -450,7 +450,7 @@ interface TalksDao {
 
 
     @Query("SELECT * FROM FriendInfo where nickname like '%'||:name||'%' or remarks like '%'||:name||'%'")
-    fun getFriendsByName(name: String): List<FriendInfo>
+    fun getFriendsByName(name: String): MutableList<FriendInfo>
 
     @Query("UPDATE FriendInfo SET remarks = :noteName WHERE uid = :uid")
     fun updateFriendNoteByUid(noteName: String, uid: Long)
@@ -476,13 +476,13 @@ interface TalksDao {
     /**
      * 群资料
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertGroupInfo(group: GroupInfo)
 
     /**
-     * The default ABORT strategy makes a conflicting row throw instead of replacing.
+     * A group already stored (same sessionID) is replaced by the fetched one.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertGroupInfos(groups: List<GroupInfo>)
 
     @Query("SELECT * FROM group_info where sessionID = :sessionID")

@@ -25,6 +25,7 @@ class ChatSession : Serializable {
 
     var userName: String? = null
 
+    @ColumnInfo(name = "userLogo")
     var avatar: String? = null
 
     var type: Int = 0
@@ -77,9 +78,8 @@ class ChatSession : Serializable {
     /**
      * 判断是否是VIP
      */
-    fun isNickVip(): Boolean {
-        return vips.isListenVip()
-    }
+    val isNickVip: Boolean
+        get() = vips.isListenVip()
 
 
 }

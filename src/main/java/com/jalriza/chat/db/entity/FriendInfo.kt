@@ -1,7 +1,10 @@
 package com.jalriza.chat.db.entity
 
-import common.JsonUtil
+import app.util4.JsonUtil
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
@@ -12,11 +15,15 @@ import com.jalriza.chat.db.manager.ChatDBManager
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity(tableName = "FriendInfo")
 data class FriendInfo(
     val avatar: String,
+    @ColumnInfo(name = "remarks")
     @SerializedName("noteName")
     var noteName: String,
     val dec: String,
+    @PrimaryKey
+    @ColumnInfo(name = "uid")
     @SerializedName("userID")
     var friendUid: Long,
     var nickname: String,
@@ -61,12 +68,12 @@ data class FriendInfo(
         emptyList()
     }
 
-    fun isListenVip() = vips.isListenVip()
+    val isListenVip get() = vips.isListenVip()
 }
 
 fun getFriendNote(): Map<Long, String> {
     // If two rows share a friendUid, the later row's note name wins.
-    return ChatDBManager.get().friendsInfo.associate { it.friendUid to it.noteName }
+    return ChatDBManager.get().getFriendsInfo().associate { it.friendUid to it.noteName }
 }
 
 fun FriendInfo.toChatSession(): ChatSession {
@@ -106,12 +113,12 @@ fun List<FriendInfo>.toChooseBean(type: Int, groupItemInfo: GroupInfo? = null): 
                     "",
                     it.nickname,
                     0,
-                    vip = JsonUtil.vipFlag(it.isListenVip())
+                    isVip = JsonUtil.vipFlag(it.isListenVip)
                 )
             )
         }
     } else {
-        val membersBean = groupItemInfo?.getMembersBean()
+        val membersBean = groupItemInfo?.membersBean
         val members = membersBean?.map { it.userID }
         flatMap {
             // Friends who are already in the group are marked and show their group nickname
@@ -127,7 +134,7 @@ fun List<FriendInfo>.toChooseBean(type: Int, groupItemInfo: GroupInfo? = null): 
                     if (containUser) membersBean!![members!!.indexOf(it.friendUid)].groupNickname else "",
                     it.nickname,
                     if (containUser) 1 else 0,
-                    vip = JsonUtil.vipFlag(it.isListenVip())
+                    isVip = JsonUtil.vipFlag(it.isListenVip)
                 )
             )
         }

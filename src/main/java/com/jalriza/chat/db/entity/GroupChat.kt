@@ -1,5 +1,9 @@
 package com.jalriza.chat.db.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
@@ -7,23 +11,35 @@ import java.io.Serializable
 /**
  * Serializable, so every field type added here must also be serializable.
  */
+@Entity(tableName = "t_group_chat_msg_table", indices = [Index("sessionID", "timeStamp")])
 class GroupChat : Serializable {
+    /** The row's own key (a sent message is stored before the server gives it a messageID). */
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "_id")
+    var rowId: Long = 0
+
+    @ColumnInfo(name = "messageType")
     @JvmField
     var type: Int = 0//聊天类型
     @JvmField
     var userID: Int = 0//发送者id
+    @ColumnInfo(name = "timeStamp")
     @JvmField
     var time: Long = 0L //发送时间
+    @ColumnInfo(name = "userLogo")
     @JvmField
     var avatar: String = ""//发送者头像
     @JvmField
     var userName: String = ""//发送者昵称
+    @ColumnInfo(name = "authorContent")
     @JvmField
     var content: String = ""
+    @ColumnInfo(name = "imageUrl")
     @JvmField
     var image: String = ""
     @JvmField
     var emoji: String = ""//表情文字
+    @ColumnInfo(name = "voiceUrl")
     @JvmField
     var audio: String = ""
     @JvmField
@@ -32,6 +48,7 @@ class GroupChat : Serializable {
     var audioTime: Int = 0//声音时间
     @JvmField
     var isGifPlayed: Int = -1 //是不是gif,用于播放一次
+    @ColumnInfo(name = "videoUrl")
     @JvmField
     var video: String = ""
     @JvmField
@@ -55,13 +72,16 @@ class GroupChat : Serializable {
      * Gson maps the JSON key "isSelf" onto this field; isSelf() treats only 1 as true, so 0 or any
      * other value means another sender.
      */
+    @ColumnInfo(name = "isSelf")
     @SerializedName("isSelf")
     var self: Int = 0//是否自己
     @JvmField
     var isAudioRead: Int = 0 //这条语音是否被阅读了
 
+    @ColumnInfo(name = "showTimeStamp")
     @JvmField
     var showTime: Long = 0L //显示用时间
+    @ColumnInfo(name = "isUnRead")
     var unReadCount: Int = 0
 
     @JvmField

@@ -1,11 +1,15 @@
 package com.jalriza.chat.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.jalriza.chat.data.GroupMember
 
+@Entity(tableName = "group_info")
 data class GroupInfo(
+    @PrimaryKey
     val sessionID: Long,
     var avatar: String = "",
     var content: String = "",
@@ -38,7 +42,7 @@ data class GroupInfo(
         // value.
         if (group.name.contains(match, true))
             return true
-        val groupMemberInfos = getMembersBean()
+        val groupMemberInfos = membersBean
         if (groupMemberInfos.isNotEmpty()) {
             groupMemberInfos.forEach { groupMember ->
                 groupDec = when {
@@ -62,7 +66,8 @@ data class GroupInfo(
         return false
     }
 
-    fun getMembersBean(): List<GroupMember> {
+    val membersBean: List<GroupMember>
+        get() {
         // Malformed members JSON yields an empty list instead of throwing.
         return try {
             Gson().fromJson(

@@ -1,9 +1,15 @@
 package com.jalriza.chat.db.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalriza.chat.db.manager.ChatDBManager
 import java.io.Serializable
 
+@Entity(tableName = "t_session_count_table")
 data class SessionCount(
+    @PrimaryKey
+    @ColumnInfo(name = "sessionID")
     var sessionId: Int = 0,
     var commentCount: Long = 0,
     var concernCount: Long = 0,

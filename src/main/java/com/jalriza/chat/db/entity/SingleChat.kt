@@ -1,18 +1,29 @@
 package com.jalriza.chat.db.entity
 
 import com.google.gson.Gson
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.jalriza.chat.data.ChatExtraInfo
 import com.jalriza.chat.data.MpaasConfig
 import java.io.Serializable
 
+@Entity(tableName = "t_single_chat_msg_table", indices = [Index("sessionID", "timeStamp")])
 open class SingleChat : Serializable {
+    /** The row's own key (a sent message is stored before the server gives it a messageID). */
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "_id")
+    var rowId: Long = 0
+
 
 
     @JvmField
     var userID: Int = 0
     @JvmField
     var userName: String = ""
+    @ColumnInfo(name = "userLogo")
     @JvmField
     var avatar: String = ""
     @JvmField
@@ -27,16 +38,22 @@ open class SingleChat : Serializable {
     @JvmField
     var sendState: Int = 0
 
+    @ColumnInfo(name = "isSelf")
     @SerializedName("isSelf")
     var self: Int = 0
+    @ColumnInfo(name = "timeStamp")
     @JvmField
     var time: Long = 0
+    @ColumnInfo(name = "isUnRead")
     var unReadCount: Int = 0
 
+    @ColumnInfo(name = "authorContent")
     @JvmField
     var content: String = ""
+    @ColumnInfo(name = "messageType")
     @JvmField
     var type: Int = 0
+    @ColumnInfo(name = "showTimeStamp")
     @JvmField
     var showTime: Long = 0
     @JvmField
@@ -48,12 +65,14 @@ open class SingleChat : Serializable {
 
 
     //图片
+    @ColumnInfo(name = "imageUrl")
     @JvmField
     var image: String = ""
     //表情
     @JvmField
     var emoji: String = ""
     //语音
+    @ColumnInfo(name = "voiceUrl")
     @JvmField
     var audio: String = ""
     //播放Gif完成标识code
@@ -65,6 +84,7 @@ open class SingleChat : Serializable {
     var isAudioRead: Int = 0
 
     //视频
+    @ColumnInfo(name = "videoUrl")
     @JvmField
     var video: String = ""
     @JvmField

@@ -1,6 +1,6 @@
 package com.jalriza.chat.db.manager
 
-import app.json.JsonUtil
+import app.util4.JsonUtil
 import app.util.DebugLog
 import app.util.MediaFileHelper
 import com.jalriza.business.manager.InfoManager
@@ -42,7 +42,7 @@ class ChatDBManager private constructor() {
      */
     private val database: TalksDatabase by lazy {
         val dir = File(
-            MediaFileHelper.getDatabaseDir().toString() + "/" + AppManager.userId
+            MediaFileHelper.databaseDir.toString() + "/" + AppManager.userId
         )
         TalksDatabase.createInstance(File(dir, "Talks.db"))
     }
@@ -537,7 +537,7 @@ class ChatDBManager private constructor() {
      */
     fun clearCache() {
         removeSessionCount()
-        InfoManager.setUserInfo(null)
+        InfoManager.userInfo = null
     }
 
     /**
@@ -618,9 +618,9 @@ class ChatDBManager private constructor() {
                 item.showTime = 0
             }
             if (isSingle) {
-                items1.add(toSingleChat(item))
+                items1.add(item.toSingleChat())
             } else {
-                items2.add(toGroupChat(item))
+                items2.add(item.toGroupChat())
             }
         }
 
@@ -645,9 +645,9 @@ class ChatDBManager private constructor() {
         // 返回为自增主键
         return try {
             if (isSingle) {
-                talksDao.insertSingleChat(toSingleChat(item))
+                talksDao.insertSingleChat(item.toSingleChat())
             } else {
-                talksDao.insertGroupChat(toGroupChat(item))
+                talksDao.insertGroupChat(item.toGroupChat())
             }
         } catch (e: Exception) {
             -1
@@ -734,7 +734,7 @@ class ChatDBManager private constructor() {
         return talksDao.getAllGroupInfo()
     }
 
-    fun insertSystemMsg(list: MutableList<SystemMsg>) {
+    fun insertSystemMsg(list: List<SystemMsg>) {
         talksDao.insertSystemMsg(list)
     }
 

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import util.DebugLog
+import app.util.DebugLog
 import util.ColorUtil
 import com.jalriza.business.data.KeyValueEntity
 import com.jalriza.chat.R

@@ -86,6 +86,10 @@ def left_out(rel, pats):
     return out
 
 
+# The tree's own R classes (R.java, R$id.java ...) only pin ids: the R that aapt writes builds.
+R_CLASS = re.compile(r'R(\$\w+)?\.java$')
+
+
 def mirror_sources():
     src = os.path.join(ROOT, 'src', 'main', 'java')
     dst = os.path.join(T, 'src')
@@ -94,7 +98,7 @@ def mirror_sources():
     for root, _, files in os.walk(src):
         for f in files:
             rel = os.path.relpath(os.path.join(root, f), src).replace(os.sep, '/')
-            if left_out(rel, pats):
+            if left_out(rel, pats) or R_CLASS.match(f):
                 continue
             wanted.add(rel)
             s, d = os.path.join(src, rel), os.path.join(dst, rel)
@@ -222,7 +226,9 @@ def public_xml(res_dirs, out_dir):
     lines = []
     for typ, name in sorted(defined(res_dirs)):
         v = ids.get(typ, {}).get(name)
-        if v is not None:
+        # aapt (v1) wants attr as the first type (0x01): the tree's attr ids (type 0x03) and the ids of
+        # its first type (anim, 0x01) can't be kept
+        if v is not None and typ != 'attr' and (v >> 16) & 0xff != 1:
             xml_name = name
             if typ == 'style':
                 xml_name = name  # the app's styles are written with underscores or dots alike
@@ -288,6 +294,14 @@ def resources():
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('prepare: aapt failed')
     sources = glob.glob(os.path.join(gen, '**', '*.java'), recursive=True)
+    for src in sources:
+        # clean_values took android:lStar (Android 12) out of the styleables; the libraries' code
+        # still reads X_android_lStar, so it reads their own lStar attribute in its place.
+        text = open(src, encoding='utf-8').read()
+        patched = re.sub(r'(public static final int (\w+)_lStar = (\d+);)',
+                         r'\1\n        public static final int \2_android_lStar = \3;', text)
+        if patched != text:
+            open(src, 'w', encoding='utf-8').write(patched)
     os.makedirs(CLASSES, exist_ok=True)
     argfile = os.path.join(T, 'r-sources.txt')
     open(argfile, 'w').write('\n'.join(sources))

@@ -19,36 +19,36 @@ public abstract class ActivityMyOrderListBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final TitlebarView titleBar;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vpOrder;
 
     public ActivityMyOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TabLayout tabLayout
             , TitlebarView titleBar
-            , ViewPager2 viewPager
+            , ViewPager2 vpOrder
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
-        this.viewPager = viewPager;
+        this.vpOrder = vpOrder;
     }
 
 
     /**
-     * These shorthand overloads call g_2.g() and then forward with a null component.
+     * These shorthand overloads call DataBindingUtil.getDefaultComponent() and then forward with a null component.
      */
     public static ActivityMyOrderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityMyOrderListBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
 
     public static ActivityMyOrderListBinding bind(View view) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

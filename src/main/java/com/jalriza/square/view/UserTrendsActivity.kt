@@ -21,14 +21,14 @@ import com.jalriza.square.fragment.NoteModule
 import com.jalriza.square.fragment.NoteRequest
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickThrottle
+import app.util.clickThrottle
 import app.square.binding.UserTrendsBinding
 import cache.BlockedUserCache
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/square/UserTrendsActivity")
-class UserTrendsActivity : BaseDataBindingActivity<UserTrendsBinding, NoteViewModel>() {
+class UserTrendsActivity : Hilt_UserTrendsActivity<UserTrendsBinding, NoteViewModel>() {
 
     private lateinit var launcher: ActivityResultLauncher<Intent>
     private var noteItem: NoteItem? = null
@@ -96,19 +96,15 @@ class UserTrendsActivity : BaseDataBindingActivity<UserTrendsBinding, NoteViewMo
             viewModel.visitUserHomepage(mapOf("user_id" to userID.toString()))
         }
 
-        noteFragment = NoteFragment.createFragment(
+        noteFragment = NoteFragment.newInstance(
             NoteRequest(
-                moduleName = NoteModule.MODULE_AUTHOR.moduleName,
-                user_id = userID.toString(),
-                cursor = "0",
-                isShowTop = false,
-                isShowFollow = false,
-                isShowBottomBtn = !isShowBottomBtn,
-                url = "/api/index/getGoodslist",
-                isCache = false,
+                NoteModule.MODULE_AUTHOR.moduleName,
+                noteUserId = userID.toString(),
+                isShowConcern = false,
+                isShowAddAndChat = !isShowBottomBtn,
+                requestUrl = "/api/index/getGoodslist",
                 emptyViewConfig = NoteRequest.EmptyViewConfig(
-                    bkgColorId = color.color_bkg_item,
-                    showEmpty = true
+                    emptyBgColor = color.color_bkg_item
                 )
             ),
             2
@@ -139,7 +135,7 @@ class UserTrendsActivity : BaseDataBindingActivity<UserTrendsBinding, NoteViewMo
     }
 
     override fun initView() {
-        binding.titleBar.s(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 setFinishResult()

@@ -18,11 +18,11 @@ import com.jalriza.store.dao.UserAddress
 import com.jalriza.store.viewmodel.AddAddressViewModel
 import com.jalriza.store.widget.TitlebarView
 import dagger.hilt.android.AndroidEntryPoint
-import pickerbuilder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import validator.PhoneValidator
 
 @AndroidEntryPoint
-class AddAddressAct : BaseActivity<ActivityAddressAddBinding, AddAddressViewModel>() {
+class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressViewModel>() {
     var address: UserAddress?=null
 
     var province:String=""

@@ -27,14 +27,14 @@ import app.databinding.ActivityCarListBinding
 import history.GoodsHistory
 import app.util.DebugLog
 import app.util.SpannableBuilder
-import util.ToastUtils
-import util.clickThrottle
+import app.util.ToastUtils
+import app.util.clickThrottle
 import util.getAppColor
 import util.getColorCompat
 
 @Route(path = "/store/CarListActivity")
 @AndroidEntryPoint
-class CarListActivity : BaseActivity<ActivityCarListBinding, CarListViewModel>() {
+class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListViewModel>() {
     var isAllCheck = false
     var loading = false
     var totalPrice = 0.00f
@@ -49,7 +49,7 @@ class CarListActivity : BaseActivity<ActivityCarListBinding, CarListViewModel>()
     var checkMaps = MallManager.getCarChecks()
     lateinit var launcher: ActivityResultLauncher<Intent>
     override fun initView() {
-        com.gyf.immersionbar.l_2.u0(this).j0(color.color_bkg_main).l0(true).N(color.color_bkg_main).F()
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(color.color_bkg_main).statusBarDarkFont(true).navigationBarColor(color.color_bkg_main).init()
         initUI()
         initData()
         // Every screen started through this launcher triggers a list reload on return, whatever

@@ -13,7 +13,7 @@ import app.databinding.MallCategoryBinding
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.ScreenUtil
-import c.b_2
+import androidx.activity.result.ActivityResultLauncher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
@@ -28,11 +28,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/store/CarListActivity")
 @AndroidEntryPoint
 class MallCategoryActivity :
-    BaseActivity<MallCategoryBinding, CarListViewModel>() {
+    Hilt_MallCategoryActivity<MallCategoryBinding, CarListViewModel>() {
 
     private var category: Category? = null
 
-    lateinit var launcher: b_2<Intent>
+    lateinit var launcher: ActivityResultLauncher<Intent>
 
     override fun initData() {
         // The extra must be present and be a Category; a missing extra fails this non-null cast.
@@ -41,9 +41,9 @@ class MallCategoryActivity :
 
     override fun initView() {
         // Falls back to "#F5F5F5" when the category or its colorValue is null.
-        ImmersionBar.u0(this).q0()
-            .O(category?.colorValue ?: "#F5F5F5")
-            .F()
+        ImmersionBar.with(this).transparentStatusBar()
+            .navigationBarColor(category?.colorValue ?: "#F5F5F5")
+            .init()
 
         // The divider takes the status bar's height so the content below it starts under the bar.
         val dp1 = ScreenUtil.getStatusBarHeight(this)
@@ -55,8 +55,8 @@ class MallCategoryActivity :
         // All category-dependent views are set up only when a category was read; otherwise only
         // the back button is wired.
         category?.let { category ->
-            val fragment = GoodsFragment.newInstance(category, isSearch = false, {}, {})
-            supportFragmentManager.n().b(R.id.fl_goods, fragment).h()
+            val fragment = GoodsFragment.newInstance(category, isEnableScroll = false, {}, {})
+            supportFragmentManager.beginTransaction().add(R.id.fl_goods, fragment).commit()
 
             ImageLoader.loadImageCropped(this, category.image, binding.iconTwo)
             // Hidden when divider is null or empty; the load call below still runs either way.
@@ -76,7 +76,7 @@ class MallCategoryActivity :
             categoryList.addItemDecoration(GridItemDecoration(spanCount, 20, true))
 
             val adapter = CategoryGoodsAdapter()
-            adapter.submitList(category.goodsList)
+            adapter.submitList(category.getGoodsList())
             adapter.setOnItemClickListener { adapter, v, position ->
                 adapter.getItem(position)?.let { bean ->
                     val intent = Intent(this, GoodsDetailAct::class.java)

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jalriza.common.R as CommonR
 import com.jalriza.store.R
 import app.databinding.ActivityMallMainBinding
-import util.clickThrottle
+import app.util.clickThrottle
 import com.jalriza.store.fragment.MallFragment
 import com.jalriza.store.viewmodel.CarListViewModel
 import com.jalriza.store.viewmodel.GoodsViewModel
@@ -23,7 +23,7 @@ import qe.e_2
 @Route(path = "/store/MallMainActivity")
 @AndroidEntryPoint
 class MallMainActivity :
-    BaseActivity<ActivityMallMainBinding, CarListViewModel>() {
+    Hilt_MallMainActivity<ActivityMallMainBinding, CarListViewModel>() {
 
     private val goodsViewModel: GoodsViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()
@@ -44,11 +44,11 @@ class MallMainActivity :
     }
 
     override fun initView() {
-        ImmersionBar.u0(this)
-            .j0(CommonR.color.theme_trans_2)
-            .l0(true)
-            .N(CommonR.color.color_bkg_main)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(CommonR.color.theme_trans_2)
+            .statusBarDarkFont(true)
+            .navigationBarColor(CommonR.color.color_bkg_main)
+            .init()
 
         supportFragmentManager.n()
             .b(R.id.fl_mall_main, MallFragment.newInstance())

@@ -17,7 +17,7 @@ import widget.rating.UniformSpacingDecoration
  */
 @AndroidEntryPoint
 @Route(path = "/store/CouponListAct")
-class ReceiveBenefitActivity : BaseActivity<ActivityReceiveBenefitBinding, CouponListViewModel>() {
+class ReceiveBenefitActivity : Hilt_ReceiveBenefitActivity<ActivityReceiveBenefitBinding, CouponListViewModel>() {
 
     override fun initData() {
         // The list is requested here. initView sets the layout manager and spacing.
@@ -25,7 +25,7 @@ class ReceiveBenefitActivity : BaseActivity<ActivityReceiveBenefitBinding, Coupo
     }
 
     override fun initView() {
-        binding.titleBar.s(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
                 // When opened from MyCouponDetailAct, finishing makes that page reload both coupon

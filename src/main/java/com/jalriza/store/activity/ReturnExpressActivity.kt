@@ -2,7 +2,7 @@ package com.jalriza.store.activity
 
 import app.databinding.ReturnExpressBinding
 import app.util.ToastUtils
-import app.validation.JsonUtil
+import app.util4.JsonUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.jalriza.common.R
 import com.jalriza.store.data.ExpressCompany
@@ -12,7 +12,7 @@ import dialog.DialogBuilder
 
 @AndroidEntryPoint
 class ReturnExpressActivity :
-    com.jalriza.common.base.BaseActivity<ReturnExpressBinding, OrderViewModel>() {
+    Hilt_ReturnExpressActivity<ReturnExpressBinding, OrderViewModel>() {
     //订单 id
     private var orderId = 0
 
@@ -116,11 +116,11 @@ class ReturnExpressActivity :
     }
 
     override fun initView() {
-        ImmersionBar.u0(this)
-            .j0(R.color.color_bkg_main)
-            .l0(true)
-            .N(R.color.color_bkg_main)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_bkg_main)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.color_bkg_main)
+            .init()
         binding.itemFuncFour.apply {
             // Shows the second type at first, but the dialog still opens with index 0 checked.
             setTvValue(afterSalesTypes[1])

@@ -10,7 +10,7 @@ open class BasicApplication :Application() {
         // The context holder is attached before ARouter.init, and both run before any provider
         // lookup.
         AppContextHolder.attach(this,this)
-        ARouter.init(this)
         RouteTables.register()
+        ARouter.init(this)
     }
 }

@@ -50,9 +50,9 @@ class AvatarAdapter : BaseQuickAdapter<ItemAvatar, AvatarAdapter.AvatarViewHolde
         // The voice animation runs only for plain members at status 60. Calling stop otherwise
         // keeps recycled rows from animating.
         if(avatar.status==60 && !avatar.isHomeowner() && !avatar.isRoomManager()){
-            binding.ivVoice.start()
+            binding.ivVoice.startAnimation()
         }else{
-            binding.ivVoice.stop()
+            binding.ivVoice.stopAnimation()
         }
         binding.clUserInfo.backgroundTintList = tintList
 

@@ -75,7 +75,7 @@ class ChatHistoryAdapter : BaseQuickAdapter<MergerChat, QuickViewHolder>() {
         tvTime.text = TimeFormatter.formatSmartTime(item.time)
     }
 
-    private fun loadFriendNotes() {
+    fun loadFriendNotes() {
         val friendNote = getFriendNote()
         friendNotes = friendNote.mapKeys { it.key.toString() }
     }

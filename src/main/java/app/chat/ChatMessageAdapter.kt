@@ -45,7 +45,7 @@ class ChatMessageAdapter(private val selfUid: String) :
         holder: ChatMessageViewHolder,
         position: Int,
         item: MergerChat?,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Payload binds go to refreshColors instead of bindMessage.
         refreshColors(holder, position, item, payloads)
@@ -56,11 +56,11 @@ class ChatMessageAdapter(private val selfUid: String) :
         with(holder.binding) {
 
             // Exactly one of the two views is visible, depending on isTypeContent.
-            clMessage.visibility = if (chat.isTypeContent) View.VISIBLE else View.GONE
-            tvOtherMsg.visibility = if (chat.isTypeContent) View.GONE else View.VISIBLE
+            clMessage.visibility = if (chat.isTypeContent()) View.VISIBLE else View.GONE
+            tvOtherMsg.visibility = if (chat.isTypeContent()) View.GONE else View.VISIBLE
 
             // 区分普通内容消息与其他消息
-            if (chat.isTypeContent) {
+            if (chat.isTypeContent()) {
 
                 ImageLoader.loadCircleImage(context, chat.avatar, ivAvatar)
                 tvRightName.text = chat.userName
@@ -84,7 +84,7 @@ class ChatMessageAdapter(private val selfUid: String) :
                     5 -> {
                         val giftInfo = chat.giftInfo
                         if (giftInfo != null) {
-                            val end = if (chat.userID == AppManager.userId) {
+                            val end = if (chat.userID.toLong() == AppManager.userId) {
                                 "你"
                             } else {
                                 "\"${chat.userName}\""
@@ -117,7 +117,7 @@ class ChatMessageAdapter(private val selfUid: String) :
         holder: ChatMessageViewHolder,
         position: Int,
         chat: MergerChat?,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.onBindViewHolder(holder, position, chat, payloads)
         // 收到更新UI的通知时，重置名字和内容颜色

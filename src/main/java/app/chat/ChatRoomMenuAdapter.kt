@@ -34,7 +34,7 @@ internal class ChatRoomMenuAdapter : BaseQuickAdapter<KeyValueEntity, BaseViewHo
         holder: BaseViewHolder,
         position: Int,
         entity: KeyValueEntity?,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Only the first payload is read; "notify_name" refreshes the label alone, leaving icon
         // and background as bound.

@@ -53,7 +53,7 @@ class FriendListAdapter : BaseQuickAdapter<FriendInfo, BaseViewHolder>() {
             Glide.with(context)
                 .load(friendInfo.avatar + ConfigManager.getAvatarThumb())  // 加载缩略图
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .k(CommonR.drawable.ic_glide_load_error)
+                .error(CommonR.drawable.ic_glide_load_error)
                 .into(ivHeader)
         }
     }

@@ -46,7 +46,7 @@ class GroupInfoAdapter : BaseQuickAdapter<GroupInfo, BaseViewHolder>() {
             Glide.with(context)
                 .load(groupInfo.avatar + ConfigManager.getAvatarThumb())  // 使用缩略图
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .k(CommonR.drawable.ic_glide_load_error)
+                .error(CommonR.drawable.ic_glide_load_error)
                 .into(ivAvatar)
             
             // 设置群组名称

@@ -50,7 +50,7 @@ class GroupMemberAdapter : BaseQuickAdapter<GroupMember, BaseViewHolder>() {
                     else member.avatar
                 )
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .k(CommonR.drawable.ic_glide_load_error)
+                .error(CommonR.drawable.ic_glide_load_error)
                 .into(ivAvatar)
             
             // 设置用户名显示：优先显示备注名，其次显示群昵称，最后显示普通昵称

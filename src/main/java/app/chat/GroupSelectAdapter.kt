@@ -60,12 +60,12 @@ class GroupSelectAdapter : BaseQuickAdapter<ChatSession, BaseViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: ChatSession?) {
-        holder.findView<ConstraintLayout>(R.id.cl_body).backgroundTintList =
+        holder.getView<ConstraintLayout>(R.id.cl_body).backgroundTintList =
             ColorStateList.valueOf(ResourceUtils.getColor(context, color.color_bkg_main))
-        val ivCheck = holder.findView<ImageView>(R.id.iv_check)
-        val clBody = holder.findView<ConstraintLayout>(R.id.cl_body)
-        val ivAvatar = holder.findView<ImageView>(R.id.iv_avatar)
-        val tvName = holder.findView<TextView>(R.id.tv_user_name)
+        val ivCheck = holder.getView<ImageView>(R.id.iv_check)
+        val clBody = holder.getView<ConstraintLayout>(R.id.cl_body)
+        val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
+        val tvName = holder.getView<TextView>(R.id.tv_user_name)
         // A null item returns after the background tint is set but before the icon, click and name
         // are bound.
         val group = item?:return

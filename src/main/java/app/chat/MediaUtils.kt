@@ -101,3 +101,15 @@ fun fillVideoSize(activity: Activity?, item: MergerChat) {
         }
     }
 }
+
+/** The helpers above as the chat's adapter and quote view call them. */
+object MediaUtils {
+    fun splitDuration(duration: Long): Array<Long> = app.chat.splitDuration(duration)
+    fun splitTime(duration: Long): Array<Long> = app.chat.splitDuration(duration)
+    fun isImageFile(file: File): Boolean = app.chat.isImageFile(file)
+    /** Whether a local image the message points at is there to show. */
+    fun isFileExists(file: File): Boolean = app.chat.isImageFile(file)
+    fun fillVideoSize(activity: Activity?, item: MergerChat) = app.chat.fillVideoSize(activity, item)
+    /** Measures a video message's frame when its size is not recorded yet. */
+    fun prepareImage(activity: Activity?, item: MergerChat) = app.chat.fillVideoSize(activity, item)
+}

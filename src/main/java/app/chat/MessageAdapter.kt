@@ -60,7 +60,7 @@ class MessageAdapter : BaseQuickAdapter<InteractiveMsg, MessageAdapter.MessageVi
             if (item.type == 4) View.VISIBLE else View.GONE
 
         // The gift image is requested only for type 4 with a non-empty URL.
-        val image = item.giftBean?.image
+        val image = item.getGiftBean()?.image
         if (item.type == 4 && !image.isNullOrEmpty()) {
             ImageLoader.displayImage(
                 context, image, holder.binding.ivGift
@@ -97,7 +97,7 @@ class MessageAdapter : BaseQuickAdapter<InteractiveMsg, MessageAdapter.MessageVi
                 // Other types show the raw content with no emoji replacement.
                 holder.binding.tvFirst.text = item.content
             }
-            tvThird.text = TimeFormatter.formatSmartTime(item.time)
+            tvTime.text = TimeFormatter.formatSmartTime(item.time)
         }
 
     }

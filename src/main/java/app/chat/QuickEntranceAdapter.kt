@@ -22,7 +22,7 @@ class QuickEntranceAdapter : BaseQuickAdapter<String, BaseViewHolder>() {
         // An empty title leaves the button text untouched, so a recycled row keeps its previous
         // title.
         if(title.isNotEmpty()){
-            holder.findView<TextView>(R.id.btn_func).text=title
+            holder.getView<TextView>(R.id.btn_func).text=title
         }
     }
 }

@@ -39,7 +39,7 @@ class RemindAdapter : BaseQuickAdapter<GroupDetailUser, QuickViewHolder>() {
         // The checkbox may be hidden, but its checked state is still restored from the item.
         checkbox.visibility = if (item.isShowCheck) View.VISIBLE else View.GONE
         OutlineHelper.applyOvalOutline(ivAvatar)
-        ImageLoader.loadAvatar(context, item.avatar, ivAvatar)
+        ImageLoader.loadAvatar(context, item.avatar.toString(), ivAvatar)
         tv_user_name.text = item.name
         // Detach the recycled listener so restoring the state does not change the previous user
         checkbox.setOnCheckedChangeListener(null)

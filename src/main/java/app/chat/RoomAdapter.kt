@@ -48,7 +48,7 @@ class RoomAdapter : BaseQuickAdapter<ChatRoom, RoomAdapter.RoomHolder>() {
         // The GIF is loaded again on each bind, so its animation restarts.
         Glide.with(context).asGif().load(R.drawable.ic_chat_room_list_voice).into(binding.ivVoice)
 
-        val list = item.userAvatars
+        val list = item.getUserAvatars()
         // At most this many avatars are shown
         var count = 4
         // The label counts every avatar in the list, not just the ones drawn. Counts above 99 show

@@ -34,7 +34,7 @@ class RoomTypeAdapter : BaseQuickAdapter<String, BaseViewHolder>() {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: String?) {
         val type = item?:return
-        val tvTitle = holder.findView<TextView>(R.id.tv_title)
+        val tvTitle = holder.getView<TextView>(R.id.tv_title)
         tvTitle.text=type
         // Matched with indexOf, so when titles are duplicated only the first occurrence can show
         // as selected.

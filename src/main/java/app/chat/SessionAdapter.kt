@@ -209,7 +209,7 @@ class SessionAdapter :
         holder: SessionViewHolder,
         position: Int,
         item: ChatSession?,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         updateRemind(holder, position, item, payloads)
     }
@@ -219,7 +219,7 @@ class SessionAdapter :
         holder: SessionViewHolder,
         position: Int,
         session: ChatSession?,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.onBindViewHolder(holder, position, session, payloads)
         // 这里是收到其他类型消息

@@ -64,12 +64,12 @@ class UserChooseAdapter(val type: Int) : BaseQuickAdapter<UserChooseBean, BaseVi
         }
     }
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: UserChooseBean?) {
-        holder.findView<ConstraintLayout>(R.id.cl_body).backgroundTintList =
+        holder.getView<ConstraintLayout>(R.id.cl_body).backgroundTintList =
             ColorStateList.valueOf(ResourceUtils.getColor(context, color.color_bkg_main))
-        val ivCheck = holder.findView<ImageView>(R.id.iv_check)
-        val clBody = holder.findView<ConstraintLayout>(R.id.cl_body)
-        val ivAvatar = holder.findView<ImageView>(R.id.iv_avatar)
-        val tvName = holder.findView<TextView>(R.id.tv_user_name)
+        val ivCheck = holder.getView<ImageView>(R.id.iv_check)
+        val clBody = holder.getView<ConstraintLayout>(R.id.cl_body)
+        val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
+        val tvName = holder.getView<TextView>(R.id.tv_user_name)
         val user = item?:return
         // isInGroup 1 takes priority over checkedMap and shows the disabled checked icon.
         val res = if(user.isInGroup==1){

@@ -24,20 +24,20 @@ object ChatUploader {
      * own type are sent.
      */
     private suspend fun sendChatToServer(isNews: Boolean, mergerChat: MergerChat): MergerChat? {
-        val params = mutableMapOf<String, String?>()
+        val params = mutableMapOf<String, String>()
         params[if (isNews) "news_id" else "qid"] = mergerChat.sessionID.toString()
         val chatType = mergerChat.type
         if (chatType == UploadType.IMAGE.value) {
-            params["xiangche"] = mergerChat.image
+            params["xiangche"] = mergerChat.image.orEmpty()
             params["extra"] = mergerChat.extraJson.toString()
         } else if (chatType == UploadType.AUDIO.value) {
-            params["yyxx"] = mergerChat.audio
+            params["yyxx"] = mergerChat.audio.orEmpty()
             params["miao"] = mergerChat.audioTime.toString()
         } else if (chatType == UploadType.VIDEO.value) {
-            params["video"] = mergerChat.video
+            params["video"] = mergerChat.video.orEmpty()
             params["video_time"] = mergerChat.videoTime.toString()
         } else if (chatType == UploadType.GIF.value) {
-            params["emoji"] = mergerChat.image
+            params["emoji"] = mergerChat.image.orEmpty()
         }
         val mergerChatResp =
             if (isNews)
@@ -121,15 +121,15 @@ object ChatUploader {
                             // This rekeys the local row from its local messageID to the server's
                             // messageID, and stores the server media URLs and time.
                             ChatDBManager.get().updateMergerChat(
-                                messageID = mergerChat.messageID,
-                                newMessageID = chat.messageID,
-                                newTime = chat.time,
-                                image = chat.image,
-                                video = chat.video,
-                                audio = chat.audio,
-                                unReadCount = chat.unReadCount,
-                                sendState = 1,
-                                isNews = isNews
+                                mergerChat.messageID,
+                                chat.messageID,
+                                chat.time,
+                                chat.image,
+                                chat.video,
+                                chat.audio,
+                                chat.unReadCount,
+                                1,
+                                isNews
                             )
                             // The local messageID is emitted, so the UI can find the item it
                             // already shows before the rekey.
@@ -153,8 +153,8 @@ object ChatUploader {
                     ChatDBManager.get().updateMergerChatSendState(
                         mergerChat.sessionID,
                         mergerChat.messageID,
-                        sendState = 2,
-                        isNews = isNews
+                        2,
+                        isNews
                     )
                     mergerChat.sendState = 2
                     // The same chat is sent twice to keep the two-entry [local, server] shape

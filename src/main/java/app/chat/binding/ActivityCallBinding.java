@@ -26,13 +26,13 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final View statusBar;
 
   @NonNull
-  public final ConstraintLayout clControl;
+  public final ConstraintLayout clRoot;
 
   @NonNull
   public final ConstraintLayout clVideo;
 
   @NonNull
-  public final ConstraintLayout clUserInfo;
+  public final ConstraintLayout clBottom;
 
   @NonNull
   public final ImageFilterView ivMute;
@@ -47,7 +47,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final ImageFilterView ivHangUp;
 
   @NonNull
-  public final ImageFilterView ivMic;
+  public final ImageFilterView ivAnswer;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -56,7 +56,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final ImageFilterView ivSwitch;
 
   @NonNull
-  public final ImageFilterView ivVoice;
+  public final ImageFilterView ivBeauty;
 
   @NonNull
   public final LinearLayout llTop;
@@ -92,7 +92,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvTimer;
 
   @NonNull
   public final TextView tvStatus;
@@ -103,27 +103,27 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
    * yet binds the wrong controls, such as mute and hang-up.
    */
   public ActivityCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View statusBar, ConstraintLayout clControl, ConstraintLayout clVideo, ConstraintLayout clUserInfo,
+      View statusBar, ConstraintLayout clRoot, ConstraintLayout clVideo, ConstraintLayout clBottom,
       ImageFilterView ivMute, ImageFilterView ivCamera, ImageFilterView ivSpeaker,
-      ImageFilterView ivHangUp, ImageFilterView ivMic, ImageView ivAvatar,
-      ImageFilterView ivSwitch, ImageFilterView ivVoice, LinearLayout llTop,
+      ImageFilterView ivHangUp, ImageFilterView ivAnswer, ImageView ivAvatar,
+      ImageFilterView ivSwitch, ImageFilterView ivBeauty, LinearLayout llTop,
       LinearLayout llBottomLeft, LinearLayout llBottomRight, LinearLayout llMore,
       LinearLayout llGift, LinearLayout llRecord, FrameLayout flLocalVideo,
       ImageView ivLocalPlaceholder, FrameLayout flRemoteVideo, ImageView ivRemotePlaceholder,
-      TextView tvName, TextView tvTime, TextView tvStatus) {
+      TextView tvName, TextView tvTimer, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusBar = statusBar;
-    this.clControl = clControl;
+    this.clRoot = clRoot;
     this.clVideo = clVideo;
-    this.clUserInfo = clUserInfo;
+    this.clBottom = clBottom;
     this.ivMute = ivMute;
     this.ivCamera = ivCamera;
     this.ivSpeaker = ivSpeaker;
     this.ivHangUp = ivHangUp;
-    this.ivMic = ivMic;
+    this.ivAnswer = ivAnswer;
     this.ivAvatar = ivAvatar;
     this.ivSwitch = ivSwitch;
-    this.ivVoice = ivVoice;
+    this.ivBeauty = ivBeauty;
     this.llTop = llTop;
     this.llBottomLeft = llBottomLeft;
     this.llBottomRight = llBottomRight;
@@ -136,7 +136,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
     this.flRemoteVideo = flRemoteVideo;
     this.ivRemotePlaceholder = ivRemotePlaceholder;
     this.tvName = tvName;
-    this.tvTime = tvTime;
+    this.tvTimer = tvTimer;
     this.tvStatus = tvStatus;
   }
 

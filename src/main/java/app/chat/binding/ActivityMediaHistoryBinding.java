@@ -15,7 +15,7 @@ import com.hjq.bar.TitleBar;
 import com.jalriza.chat.R;
 
 /**
- * Views of R.layout.activity_media_history. tvEmpty is filled from the constructor parameter named
+ * Views of R.layout.activity_media_history. tvFloatView is filled from the constructor parameter named
  * tvFloatView.
  */
 public abstract class ActivityMediaHistoryBinding extends ViewDataBinding {
@@ -33,11 +33,11 @@ public abstract class ActivityMediaHistoryBinding extends ViewDataBinding {
 
   public final TextView tvCheckCount;
 
-  public final TextView tvEmpty;
+  public final TextView tvFloatView;
 
   /**
    * The last two parameters are both TextViews: tvCheckCount comes first, then the one stored as
-   * tvEmpty. Swapping them still compiles but swaps the two fields.
+   * tvFloatView. Swapping them still compiles but swaps the two fields.
    */
   public ActivityMediaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clControl, ImageView ivDelete, ImageView ivDownload, ImageView ivForward,
@@ -50,7 +50,7 @@ public abstract class ActivityMediaHistoryBinding extends ViewDataBinding {
     this.rvMedia = rvMedia;
     this.titleBar = titleBar;
     this.tvCheckCount = tvCheckCount;
-    this.tvEmpty = tvFloatView;
+    this.tvFloatView = tvFloatView;
   }
 
   /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalriza.chat.R;
@@ -38,20 +38,20 @@ public abstract class ApplyAddUserDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * This overload and the next two call g_2.g() first, then delegate with a null component.
+     * This overload and the next two call DataBindingUtil.getDefaultComponent() first, then delegate with a null component.
      */
     public static ApplyAddUserDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     public static ApplyAddUserDialogBinding inflate(LayoutInflater layoutInflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     public static ApplyAddUserDialogBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

@@ -14,7 +14,7 @@ import com.jalriza.chat.R;
  * Has no root field of its own. The root view, bindings[0], goes to the superclass as the third
  * view argument.
  */
-public class ChatKeyboardBindingImpl extends ChatKeyboardBinding {
+public class ChatKeyboardBindingImpl extends DialogChatRoomInputBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public class ChatKeyboardBindingImpl extends ChatKeyboardBinding {
             , (android.widget.ImageView) bindings[4]
             );
         // Clears the root's layout tag before setRootTag stores this binding on it.
-        this.clContent.setTag(null);
+        this.clExtra.setTag(null);
         setRootTag(root);
         // Overwrites the all-ones initial flags with 0x1 and schedules a rebind.
         invalidateAll();

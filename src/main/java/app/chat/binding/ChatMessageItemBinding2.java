@@ -151,7 +151,7 @@ public class ChatMessageItemBinding2 extends ChatQuoteBinding {
             , (View) bindings[3]
             );
         // rootLayout is inherited, so it is available only once super() has returned.
-        this.rootLayout.setTag(null);
+        this.clParent.setTag(null);
         setRootTag(root);
         // Sets flag 0x1 and requests the first rebind.
         invalidateAll();

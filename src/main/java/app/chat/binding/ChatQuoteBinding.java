@@ -53,13 +53,13 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
     public final ConstraintLayout quoteLayout8;
 
     @NonNull
-    public final ConstraintLayout quoteLayout9;
+    public final ConstraintLayout clParent;
 
     @NonNull
     public final ConstraintLayout clQuote;
 
     @NonNull
-    public final ConstraintLayout quoteLayout11;
+    public final ConstraintLayout clContent;
 
     @NonNull
     public final ConstraintLayout clQuoteNote;
@@ -71,7 +71,7 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
     public final ImageView ivFailure;
 
     @NonNull
-    public final ImageFilterView filterImage1;
+    public final ImageFilterView ivGoods;
 
     /**
      * GifImageView comes from the pl.droidsonroids.gif library, so this layout needs that
@@ -84,13 +84,13 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
     public final ImageView ivGift;
 
     @NonNull
-    public final ImageFilterView filterImage2;
+    public final ImageFilterView ivNoteCover;
 
     @NonNull
     public final ImageView ivNotePlay;
 
     @NonNull
-    public final ImageFilterView filterImage3;
+    public final ImageFilterView ivOrder;
 
     @NonNull
     public final ImageFilterView ivPhoto1;
@@ -126,46 +126,46 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
     public final TextView tvContent;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvGoodsName;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvGoodsPrice;
 
     @NonNull
     public final TextView tvGift;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvChatRoomInvite;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView tvLogisticsNumber;
 
     @NonNull
     public final TextView textView8;
 
     @NonNull
-    public final TextView textView9;
+    public final TextView tvLogisticsText;
 
     @NonNull
     public final TextView tvNoteContent;
 
     @NonNull
-    public final TextView textView11;
+    public final TextView tvNoteNickName;
 
     @NonNull
-    public final TextView textView12;
+    public final TextView tvOrderPrice;
 
     @NonNull
     public final TextView textView13;
 
     @NonNull
-    public final TextView tvOrderRemainH;
+    public final TextView tvHour;
 
     @NonNull
-    public final TextView tvOrderRemainM;
+    public final TextView tvMinute;
 
     @NonNull
-    public final TextView tvOrderRemainS;
+    public final TextView tvSecond;
 
     @NonNull
     public final TextView tvOrderStatus;
@@ -180,7 +180,7 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
     public final TextView tvTalk;
 
     @NonNull
-    public final TextView tvUserName;
+    public final TextView tvName;
 
     @NonNull
     public final TextView tvVideoTime;
@@ -204,8 +204,8 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
     @NonNull
     public static ChatQuoteBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup parent, boolean attachToParent) {
-        // Calls g_2.g() and then passes a null component. The component overloads skip that call.
-        androidx.databinding.g_2.g();
+        // Calls DataBindingUtil.getDefaultComponent() and then passes a null component. The component overloads skip that call.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
     /**
@@ -233,7 +233,7 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
      */
     @NonNull
     public static ChatQuoteBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component and no parent.
         return inflate(inflater, null);
     }
@@ -264,18 +264,18 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
         , ConstraintLayout clLogistics
         , ConstraintLayout clOrder
         , ConstraintLayout quoteLayout8
-        , ConstraintLayout quoteLayout9
+        , ConstraintLayout clParent
         , ConstraintLayout clQuote
-        , ConstraintLayout quoteLayout11
+        , ConstraintLayout clContent
         , ConstraintLayout clQuoteNote
         , ConstraintLayout quoteLayout13
         , ImageView ivFailure
-        , ImageFilterView filterImage1
+        , ImageFilterView ivGoods
         , GifImageView ivGifEmoji
         , ImageView ivGift
-        , ImageFilterView filterImage2
+        , ImageFilterView ivNoteCover
         , ImageView ivNotePlay
-        , ImageFilterView filterImage3
+        , ImageFilterView ivOrder
         , ImageFilterView ivPhoto1
         , ImageFilterView ivPhoto2
         , ImageFilterView ivPhoto3
@@ -286,25 +286,25 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
         , ProgressBar progressBar
         , TextView tvChatRoomName
         , TextView tvContent
-        , TextView textView3
-        , TextView textView4
+        , TextView tvGoodsName
+        , TextView tvGoodsPrice
         , TextView tvGift
-        , TextView textView6
-        , TextView textView7
+        , TextView tvChatRoomInvite
+        , TextView tvLogisticsNumber
         , TextView textView8
-        , TextView textView9
+        , TextView tvLogisticsText
         , TextView tvNoteContent
-        , TextView textView11
-        , TextView textView12
+        , TextView tvNoteNickName
+        , TextView tvOrderPrice
         , TextView textView13
-        , TextView tvOrderRemainH
-        , TextView tvOrderRemainM
-        , TextView tvOrderRemainS
+        , TextView tvHour
+        , TextView tvMinute
+        , TextView tvSecond
         , TextView tvOrderStatus
         , TextView tvQuoteContent
         , TextView textView19
         , TextView tvTalk
-        , TextView tvUserName
+        , TextView tvName
         , TextView tvVideoTime
         , View view1
         , View view2
@@ -320,18 +320,18 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
         this.clLogistics = clLogistics;
         this.clOrder = clOrder;
         this.quoteLayout8 = quoteLayout8;
-        this.quoteLayout9 = quoteLayout9;
+        this.clParent = clParent;
         this.clQuote = clQuote;
-        this.quoteLayout11 = quoteLayout11;
+        this.clContent = clContent;
         this.clQuoteNote = clQuoteNote;
         this.quoteLayout13 = quoteLayout13;
         this.ivFailure = ivFailure;
-        this.filterImage1 = filterImage1;
+        this.ivGoods = ivGoods;
         this.ivGifEmoji = ivGifEmoji;
         this.ivGift = ivGift;
-        this.filterImage2 = filterImage2;
+        this.ivNoteCover = ivNoteCover;
         this.ivNotePlay = ivNotePlay;
-        this.filterImage3 = filterImage3;
+        this.ivOrder = ivOrder;
         this.ivPhoto1 = ivPhoto1;
         this.ivPhoto2 = ivPhoto2;
         this.ivPhoto3 = ivPhoto3;
@@ -342,33 +342,33 @@ public abstract class ChatQuoteBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.tvChatRoomName = tvChatRoomName;
         this.tvContent = tvContent;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.tvGoodsName = tvGoodsName;
+        this.tvGoodsPrice = tvGoodsPrice;
         this.tvGift = tvGift;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.tvChatRoomInvite = tvChatRoomInvite;
+        this.tvLogisticsNumber = tvLogisticsNumber;
         this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.tvLogisticsText = tvLogisticsText;
         this.tvNoteContent = tvNoteContent;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
+        this.tvNoteNickName = tvNoteNickName;
+        this.tvOrderPrice = tvOrderPrice;
         this.textView13 = textView13;
-        this.tvOrderRemainH = tvOrderRemainH;
-        this.tvOrderRemainM = tvOrderRemainM;
-        this.tvOrderRemainS = tvOrderRemainS;
+        this.tvHour = tvHour;
+        this.tvMinute = tvMinute;
+        this.tvSecond = tvSecond;
         this.tvOrderStatus = tvOrderStatus;
         this.tvQuoteContent = tvQuoteContent;
         this.textView19 = textView19;
         this.tvTalk = tvTalk;
-        this.tvUserName = tvUserName;
+        this.tvName = tvName;
         this.tvVideoTime = tvVideoTime;
         this.view1 = view1;
         this.view2 = view2;
     }
     @NonNull
     public static ChatQuoteBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.g();
-        // Binds an existing view with a null component after calling g_2.g(). The view must be the
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // Binds an existing view with a null component after calling DataBindingUtil.getDefaultComponent(). The view must be the
         // root of widget_chat_quote.
         return bindInternal(view, null);
     }

@@ -22,20 +22,20 @@ public abstract class ChatRemindDialogBinding
 {
   public final ConstraintLayout rootLayout;
   public final RecyclerView remindList;
-  public final TextView remindText;
-  public final TitleBar titleBar;
+  public final TextView tvCancel;
+  public final TitleBar toolbar;
   
   /**
    * Parameter order differs from field order: subclasses must pass the root, the list, the title
    * bar, then the text.
    */
-  public ChatRemindDialogBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, RecyclerView remindList, TitleBar titleBar, TextView remindText)
+  public ChatRemindDialogBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, RecyclerView remindList, TitleBar toolbar, TextView tvCancel)
   {
     super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
     this.remindList = remindList;
-    this.titleBar = titleBar;
-    this.remindText = remindText;
+    this.toolbar = toolbar;
+    this.tvCancel = tvCancel;
   }
   
   public static ChatRemindDialogBinding bind(View view)

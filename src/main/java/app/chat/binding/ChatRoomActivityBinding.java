@@ -149,7 +149,7 @@ public class ChatRoomActivityBinding extends ActivityChatRoomBinding {
     }
     public final boolean onChangeInput(DialogChatRoomInputBinding InputBinding, int fieldId) {
         // Any other field id from the include is ignored and reported as no change.
-        if (fieldId == app.chat.BR2.variableId) {
+        if (fieldId == com.jalriza.chat.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalriza.chat.R;
 import com.jalriza.chat.widget.VolumeView;
@@ -50,20 +50,20 @@ public abstract class ChatRoomUserItemBinding extends ViewDataBinding {
     }
 
     /**
-     * The three short overloads all call g_2.g() before delegating with a null component.
+     * The three short overloads all call DataBindingUtil.getDefaultComponent() before delegating with a null component.
      */
     public static ChatRoomUserItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     public static ChatRoomUserItemBinding inflate(LayoutInflater layoutInflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     public static ChatRoomUserItemBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

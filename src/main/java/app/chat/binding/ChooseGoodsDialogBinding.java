@@ -54,9 +54,9 @@ public abstract class ChooseGoodsDialogBinding extends ViewDataBinding {
     @NonNull
     public static ChooseGoodsDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
-        // Only the overloads without a component argument call g_2.g() before delegating. The
+        // Only the overloads without a component argument call DataBindingUtil.getDefaultComponent() before delegating. The
         // overloads that take a component go straight to inflateInternal.
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
     /**
@@ -83,7 +83,7 @@ public abstract class ChooseGoodsDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static ChooseGoodsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     /**
@@ -115,7 +115,7 @@ public abstract class ChooseGoodsDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static ChooseGoodsDialogBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes a null component. The view must come from dialog_choose_goods for the cast in
         // bindInternal to hold.
         return bindInternal(view, null);

@@ -54,7 +54,7 @@ public class ConversationItemBinding extends ListItemSessionBinding {
         // Views are cast by slot, so a slot holding the wrong view type fails here with
         // ClassCastException.
         super(bindingComponent, root, 0, (Button) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[4], (ImageFilterView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[12], (ImageView) bindings[7], (SwipeRevealLayout) bindings[0], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[8]);
-        swipeLayout.setTag(null);
+        smlItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

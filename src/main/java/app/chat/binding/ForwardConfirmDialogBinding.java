@@ -86,9 +86,9 @@ public abstract class ForwardConfirmDialogBinding extends ViewDataBinding {
     @NonNull
     public static ForwardConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
-        // Passes a null component. This overload, unlike the four-argument one, calls g_2.g()
+        // Passes a null component. This overload, unlike the four-argument one, calls DataBindingUtil.getDefaultComponent()
         // first.
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
     /**
@@ -117,7 +117,7 @@ public abstract class ForwardConfirmDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static ForwardConfirmDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component; the root is inflated without a parent.
         return inflate(inflater, null);
     }
@@ -176,8 +176,8 @@ public abstract class ForwardConfirmDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static ForwardConfirmDialogBinding bind(@NonNull View view) {
-        // Binds to an already inflated view with a null component, after calling g_2.g().
-        androidx.databinding.g_2.g();
+        // Binds to an already inflated view with a null component, after calling DataBindingUtil.getDefaultComponent().
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindInternal(view, null);
     }
     @NonNull

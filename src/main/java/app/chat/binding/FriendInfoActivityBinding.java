@@ -197,11 +197,11 @@ public class FriendInfoActivityBinding extends FriendInfoDetailBinding {
     }
 
     /**
-     * Only br.BR2.change marks the field dirty. Any other fieldId from the include is ignored and
+     * Only com.jalriza.chat.BR._all marks the field dirty. Any other fieldId from the include is ignored and
      * returns false.
      */
     public final boolean onChangeFriendInfo5(FriendInfoBinding FriendInfo, int fieldId) {
-        if (fieldId == br.BR2.change) {
+        if (fieldId == com.jalriza.chat.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -211,7 +211,7 @@ public class FriendInfoActivityBinding extends FriendInfoDetailBinding {
     }
 
     public final boolean onChangeFriendInfo1(FriendInfoBinding FriendInfo, int fieldId) {
-        if (fieldId == br.BR2.change) {
+        if (fieldId == com.jalriza.chat.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -221,7 +221,7 @@ public class FriendInfoActivityBinding extends FriendInfoDetailBinding {
     }
 
     public final boolean onChangeFriendInfo7(FriendInfoBinding FriendInfo, int fieldId) {
-        if (fieldId == br.BR2.change) {
+        if (fieldId == com.jalriza.chat.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -231,7 +231,7 @@ public class FriendInfoActivityBinding extends FriendInfoDetailBinding {
     }
 
     public final boolean onChangeFriendInfo3(FriendInfoBinding FriendInfo, int fieldId) {
-        if (fieldId == br.BR2.change) {
+        if (fieldId == com.jalriza.chat.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -241,7 +241,7 @@ public class FriendInfoActivityBinding extends FriendInfoDetailBinding {
     }
 
     public final boolean onChangeFriendInfo0(FriendInfoBinding FriendInfo, int fieldId) {
-        if (fieldId == br.BR2.change) {
+        if (fieldId == com.jalriza.chat.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -251,7 +251,7 @@ public class FriendInfoActivityBinding extends FriendInfoDetailBinding {
     }
 
     public final boolean onChangeFriendInfo2(FriendInfoBinding FriendInfo, int fieldId) {
-        if (fieldId == br.BR2.change) {
+        if (fieldId == com.jalriza.chat.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -261,7 +261,7 @@ public class FriendInfoActivityBinding extends FriendInfoDetailBinding {
     }
 
     public final boolean onChangeFriendInfo4(FriendInfoBinding FriendInfo, int fieldId) {
-        if (fieldId == br.BR2.change) {
+        if (fieldId == com.jalriza.chat.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -271,7 +271,7 @@ public class FriendInfoActivityBinding extends FriendInfoDetailBinding {
     }
 
     public final boolean onChangeFriendInfo6(FriendInfoBinding FriendInfo, int fieldId) {
-        if (fieldId == br.BR2.change) {
+        if (fieldId == com.jalriza.chat.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

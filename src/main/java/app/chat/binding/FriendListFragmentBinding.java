@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalriza.business.widget.PageLoadingLayout;
 import com.jalriza.chat.R;
@@ -26,20 +26,20 @@ public abstract class FriendListFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * g_2.g() runs before the four-argument overload is reached with a null component.
+     * DataBindingUtil.getDefaultComponent() runs before the four-argument overload is reached with a null component.
      */
     public static FriendListFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     public static FriendListFragmentBinding inflate(LayoutInflater layoutInflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     public static FriendListFragmentBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

@@ -23,34 +23,34 @@ public abstract class ListItemChatRoomMsgBinding extends ViewDataBinding {
   public final ConstraintLayout clRoot;
 
   @NonNull
-  public final ConstraintLayout clLeftMsg;
+  public final ConstraintLayout clMessage;
 
   @NonNull
-  public final ConstraintLayout clRightMsg;
+  public final ConstraintLayout clTag;
 
   @NonNull
   public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivRightAvatar;
+  public final ImageView ivVip;
 
   @NonNull
   public final TextView tvContent;
 
   @NonNull
-  public final TextView tvLeftContent;
+  public final TextView tvManagerTag;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvRightName;
 
   @NonNull
-  public final TextView tvRightContent;
+  public final TextView tvOtherMsg;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvTag;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView tvVip;
 
   /**
    * Eleven views are matched by position only: three ConstraintLayouts, two ImageViews and six
@@ -58,21 +58,21 @@ public abstract class ListItemChatRoomMsgBinding extends ViewDataBinding {
    * order in every subclass.
    */
   public ListItemChatRoomMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, ConstraintLayout clLeftMsg, ConstraintLayout clRightMsg,
-      ImageView ivAvatar, ImageView ivRightAvatar, TextView tvContent, TextView tvLeftContent,
-      TextView tvName, TextView tvRightContent, TextView tvTime, TextView tvStatus) {
+      ConstraintLayout clRoot, ConstraintLayout clMessage, ConstraintLayout clTag,
+      ImageView ivAvatar, ImageView ivVip, TextView tvContent, TextView tvManagerTag,
+      TextView tvRightName, TextView tvOtherMsg, TextView tvTag, TextView tvVip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
-    this.clLeftMsg = clLeftMsg;
-    this.clRightMsg = clRightMsg;
+    this.clMessage = clMessage;
+    this.clTag = clTag;
     this.ivAvatar = ivAvatar;
-    this.ivRightAvatar = ivRightAvatar;
+    this.ivVip = ivVip;
     this.tvContent = tvContent;
-    this.tvLeftContent = tvLeftContent;
-    this.tvName = tvName;
-    this.tvRightContent = tvRightContent;
-    this.tvTime = tvTime;
-    this.tvStatus = tvStatus;
+    this.tvManagerTag = tvManagerTag;
+    this.tvRightName = tvRightName;
+    this.tvOtherMsg = tvOtherMsg;
+    this.tvTag = tvTag;
+    this.tvVip = tvVip;
   }
 
   @NonNull

@@ -42,17 +42,17 @@ public abstract class ListItemSessionBinding extends ViewDataBinding {
         this.rootLayout = clBody;
         this.contentLayout = constraintLayout2;
         this.avatar = ivAvatar;
-        this.statusIcon = imageView;
-        this.muteIcon = imageView2;
-        this.topIcon = imageView3;
-        // swipeLayout is a SwipeRevealLayout from a third-party library; it is typed separately
+        this.ivMorePoint = imageView;
+        this.ivNotDisturb = imageView2;
+        this.ivRedPoint = imageView3;
+        // smlItem is a SwipeRevealLayout from a third-party library; it is typed separately
         // from the ConstraintLayouts.
-        this.swipeLayout = swipeRevealLayout;
+        this.smlItem = swipeRevealLayout;
         this.titleText = tvContent;
         this.timeText = textView2;
         this.unreadText = tvName;
-        this.messageText = textView4;
-        this.nameText = textView5;
+        this.tvRemind = textView4;
+        this.tvService = textView5;
         this.countText = tvTime;
     }
 
@@ -88,13 +88,13 @@ public abstract class ListItemSessionBinding extends ViewDataBinding {
 
     public final ImageFilterView avatar;
 
-    public final ImageView statusIcon;
+    public final ImageView ivMorePoint;
 
-    public final ImageView muteIcon;
+    public final ImageView ivNotDisturb;
 
-    public final ImageView topIcon;
+    public final ImageView ivRedPoint;
 
-    public final SwipeRevealLayout swipeLayout;
+    public final SwipeRevealLayout smlItem;
 
     public final TextView titleText;
 
@@ -102,9 +102,9 @@ public abstract class ListItemSessionBinding extends ViewDataBinding {
 
     public final TextView unreadText;
 
-    public final TextView messageText;
+    public final TextView tvRemind;
 
-    public final TextView nameText;
+    public final TextView tvService;
 
     public final TextView countText;
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalriza.chat.R;
 
@@ -30,20 +30,20 @@ public abstract class MediaDownloadDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a component run g_2.g() before delegating with null.
+     * The overloads without a component run DataBindingUtil.getDefaultComponent() before delegating with null.
      */
     public static MediaDownloadDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     public static MediaDownloadDialogBinding inflate(LayoutInflater layoutInflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     public static MediaDownloadDialogBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

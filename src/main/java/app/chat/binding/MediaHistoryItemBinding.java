@@ -36,8 +36,8 @@ public abstract class MediaHistoryItemBinding extends ViewDataBinding {
     @NonNull
     public static MediaHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
-        // Calls g_2.g() and passes a null component. The component overloads skip that call.
-        androidx.databinding.g_2.g();
+        // Calls DataBindingUtil.getDefaultComponent() and passes a null component. The component overloads skip that call.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
     /**
@@ -66,7 +66,7 @@ public abstract class MediaHistoryItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static MediaHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component; the root is inflated without a parent.
         return inflate(inflater, null);
     }
@@ -93,7 +93,7 @@ public abstract class MediaHistoryItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static MediaHistoryItemBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Binds an existing view with a null component. The view must come from
         // list_item_media_history.
         return bindInternal(view, null);

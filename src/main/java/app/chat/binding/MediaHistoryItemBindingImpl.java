@@ -40,7 +40,7 @@ public class MediaHistoryItemBindingImpl extends MediaHistoryChildBinding  {
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.clBody.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalriza.chat.R;
 
-import kb.BR2;
+import com.jalriza.chat.BR;
 
 /**
  * Binds the search bar layout and holds a single variable, showLoading.
@@ -73,7 +73,7 @@ public class SearchBarBindingImpl extends ActivityAddFriendBinding {
         boolean variableSet = true;
             // The boolean cast unboxes the argument. A null value throws NullPointerException and
             // a non-Boolean throws ClassCastException.
-            if (BR2.showLoading == variableId) {
+            if (BR.showLoading == variableId) {
                 setShowLoading((boolean) variable);
             }
         else {
@@ -83,6 +83,8 @@ public class SearchBarBindingImpl extends ActivityAddFriendBinding {
         }
             return variableSet;
     }
+
+    private boolean mShowLoading;
 
     public void setShowLoading(boolean ShowLoading) {
         // Only stores the value; it neither sets a dirty bit nor requests a rebind.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalriza.chat.R;
 
@@ -39,20 +39,20 @@ public abstract class SearchHistoryItemBinding extends ViewDataBinding {
     }
 
     /**
-     * g_2.g() runs first, then the call continues with a null component.
+     * DataBindingUtil.getDefaultComponent() runs first, then the call continues with a null component.
      */
     public static SearchHistoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     public static SearchHistoryItemBinding inflate(LayoutInflater layoutInflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     public static SearchHistoryItemBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

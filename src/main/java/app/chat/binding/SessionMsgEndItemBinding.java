@@ -37,63 +37,63 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
 
     public final ConstraintLayout clGoods;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clLogistics;
 
     public final ConstraintLayout clMsgBody;
 
-    public final ConstraintLayout stickerBubbleLayout;
+    public final ConstraintLayout clNewMessage;
 
     public final ConstraintLayout clNote;
 
     public final ConstraintLayout clOrder;
 
-    public final ConstraintLayout voiceBubbleLayout;
+    public final ConstraintLayout clOrderStatus;
 
     public final ConstraintLayout clVoiceToContent;
 
-    public final Guideline endGuideline;
+    public final Guideline glV1;
 
-    public final Guideline startGuideline;
+    public final Guideline glV2;
 
     public final ImageView ivArrow;
 
-    public final ImageView avatarImage;
+    public final ImageView ivAvatar;
 
-    public final ImageFilterView avatarView;
+    public final ImageFilterView ivChatRoom;
 
-    public final ImageView maskImage;
+    public final ImageView ivChatRoomPlay;
 
-    public final ImageView retryButtonIcon;
+    public final ImageView ivCollapse;
 
     public final ImageView ivFailure;
 
-    public final ImageFilterView chatImage;
+    public final ImageFilterView ivGoods;
 
     public final GifImageView ivGifEmoji;
 
     public final ImageView ivGift;
 
-    public final ImageView quoteImage;
+    public final ImageView ivHot;
 
-    public final ImageFilterView imageThumb;
+    public final ImageFilterView ivNoteCover;
 
     public final ImageView ivNotePlay;
 
-    public final ImageFilterView mediaPreview;
+    public final ImageFilterView ivOrder;
 
     public final ChatImageView ivPhoto;
 
     public final ImageView ivRed;
 
-    public final ImageView locationIcon;
+    public final ImageView ivTextEmoji;
 
-    public final ImageView ivVolume;
+    public final ImageView ivVoice;
 
-    public final ImageView ivVolumeGif;
+    public final ImageView ivVoicePlay;
 
-    public final View footerDivider;
+    public final View line1;
 
-    public final View dividerView;
+    public final View line2;
 
     public final LinearLayout llRemainTime;
 
@@ -101,53 +101,53 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
 
     public final ProgressBar progressBar;
 
-    public final TextView collapseText;
+    public final TextView tvReport;
 
-    public final TextView contentText;
+    public final TextView tvRoomId;
 
-    public final TextView countText;
+    public final TextView tvChatRoomIdTitle;
 
-    public final TextView tvChatRoomName;
+    public final TextView tvRoomSort;
 
-    public final TextView errorText;
+    public final TextView tvCollapse;
 
     public final TextView tvContent;
 
     public final TextView tvConvert;
 
-    public final TextView helperText;
+    public final TextView tvGoodsName;
 
-    public final TextView hintText;
+    public final TextView tvGoodsPrice;
 
-    public final TextView moreText;
+    public final TextView tvFootprintGoodsSpec;
 
-    public final TextView nameText;
+    public final TextView tvGiftDesc;
 
-    public final TextView tipText;
+    public final TextView tvRoomInvite;
 
-    public final TextView timeText;
+    public final TextView tvLogisticsNo;
 
-    public final TextView linkText;
+    public final TextView tvLogisticsDetail;
 
-    public final TextView subtitleText;
+    public final TextView tvLogisticsText;
 
-    public final TextView titleText;
+    public final TextView tvMediaCall;
 
-    public final TextView tvName;
+    public final TextView tvNick;
 
-    public final TextView discountText;
+    public final TextView tvNoSupport;
 
-    public final TextView quoteText;
+    public final TextView tvNewMsgTag;
 
     public final TextView tvNotFriend;
 
     public final TextView tvNoteContent;
 
-    public final TextView skuText;
+    public final TextView tvNoteNick;
 
-    public final TextView weightText;
+    public final TextView tvOrderGoodsName;
 
-    public final TextView sellerText;
+    public final TextView tvOrderGoodsTitle;
 
     public final TextView tvOrderRemainH;
 
@@ -157,7 +157,7 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
 
     public final TextView tvOrderStatus;
 
-    public final TextView colorText;
+    public final TextView tvOrderPrice;
 
     public final TextView tvPopularity;
 
@@ -165,9 +165,9 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
 
     public final TextView tvReEdit;
 
-    public final TextView deliveryText;
+    public final TextView tvRemainTime;
 
-    public final TextView replyText;
+    public final TextView tvSystemTip;
 
     public final TextView tvTalk;
 
@@ -177,7 +177,7 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
 
     public final TextView tvVoiceToContent;
 
-    public final View spacerView;
+    public final View viewLocate;
 
     /**
      * Arguments are stored by name, so the caller must pass views in exactly this parameter order.
@@ -185,83 +185,83 @@ public abstract class SessionMsgEndItemBinding extends androidx.databinding.View
      * pair still compiles and wires the wrong view to a field. localFieldCount goes unchanged to
      * the superclass.
      */
-    public SessionMsgEndItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clChatRoom, ConstraintLayout clCollapse, ConstraintLayout clGift, ConstraintLayout clGoods, ConstraintLayout rootLayout, ConstraintLayout clMsgBody, ConstraintLayout stickerBubbleLayout, ConstraintLayout clNote, ConstraintLayout clOrder, ConstraintLayout voiceBubbleLayout, ConstraintLayout clVoiceToContent, Guideline endGuideline, Guideline startGuideline, ImageView ivArrow, ImageView avatarImage, ImageFilterView avatarView, ImageView maskImage, ImageView retryButtonIcon, ImageView ivFailure, ImageFilterView chatImage, GifImageView ivGifEmoji, ImageView ivGift, ImageView quoteImage, ImageFilterView imageThumb, ImageView ivNotePlay, ImageFilterView mediaPreview, ChatImageView ivPhoto, ImageView ivRed, ImageView locationIcon, ImageView ivVolume, ImageView ivVolumeGif, View footerDivider, View dividerView, LinearLayout llRemainTime, ProgressBar pbConvert, ProgressBar progressBar, TextView collapseText, TextView contentText, TextView countText, TextView tvChatRoomName, TextView errorText, TextView tvContent, TextView tvConvert, TextView helperText, TextView hintText, TextView moreText, TextView nameText, TextView tipText, TextView timeText, TextView linkText, TextView subtitleText, TextView titleText, TextView tvName, TextView discountText, TextView quoteText, TextView tvNotFriend, TextView tvNoteContent, TextView skuText, TextView weightText, TextView sellerText, TextView tvOrderRemainH, TextView tvOrderRemainM, TextView tvOrderRemainS, TextView tvOrderStatus, TextView colorText, TextView tvPopularity, ChatQuoteView tvQuote, TextView tvReEdit, TextView deliveryText, TextView replyText, TextView tvTalk, TextView tvTime, TextView tvUnRead, TextView tvVoiceToContent, View spacerView) {
+    public SessionMsgEndItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clChatRoom, ConstraintLayout clCollapse, ConstraintLayout clGift, ConstraintLayout clGoods, ConstraintLayout clLogistics, ConstraintLayout clMsgBody, ConstraintLayout clNewMessage, ConstraintLayout clNote, ConstraintLayout clOrder, ConstraintLayout clOrderStatus, ConstraintLayout clVoiceToContent, Guideline glV1, Guideline glV2, ImageView ivArrow, ImageView ivAvatar, ImageFilterView ivChatRoom, ImageView ivChatRoomPlay, ImageView ivCollapse, ImageView ivFailure, ImageFilterView ivGoods, GifImageView ivGifEmoji, ImageView ivGift, ImageView ivHot, ImageFilterView ivNoteCover, ImageView ivNotePlay, ImageFilterView ivOrder, ChatImageView ivPhoto, ImageView ivRed, ImageView ivTextEmoji, ImageView ivVoice, ImageView ivVoicePlay, View line1, View line2, LinearLayout llRemainTime, ProgressBar pbConvert, ProgressBar progressBar, TextView tvReport, TextView tvRoomId, TextView tvChatRoomIdTitle, TextView tvRoomSort, TextView tvCollapse, TextView tvContent, TextView tvConvert, TextView tvGoodsName, TextView tvGoodsPrice, TextView tvFootprintGoodsSpec, TextView tvGiftDesc, TextView tvRoomInvite, TextView tvLogisticsNo, TextView tvLogisticsDetail, TextView tvLogisticsText, TextView tvMediaCall, TextView tvNick, TextView tvNoSupport, TextView tvNewMsgTag, TextView tvNotFriend, TextView tvNoteContent, TextView tvNoteNick, TextView tvOrderGoodsName, TextView tvOrderGoodsTitle, TextView tvOrderRemainH, TextView tvOrderRemainM, TextView tvOrderRemainS, TextView tvOrderStatus, TextView tvOrderPrice, TextView tvPopularity, ChatQuoteView tvQuote, TextView tvReEdit, TextView tvRemainTime, TextView tvSystemTip, TextView tvTalk, TextView tvTime, TextView tvUnRead, TextView tvVoiceToContent, View viewLocate) {
         super(bindingComponent, root, localFieldCount);
         this.clChatRoom = clChatRoom;
         this.clCollapse = clCollapse;
         this.clGift = clGift;
         this.clGoods = clGoods;
-        this.rootLayout = rootLayout;
+        this.clLogistics = clLogistics;
         this.clMsgBody = clMsgBody;
-        this.stickerBubbleLayout = stickerBubbleLayout;
+        this.clNewMessage = clNewMessage;
         this.clNote = clNote;
         this.clOrder = clOrder;
-        this.voiceBubbleLayout = voiceBubbleLayout;
+        this.clOrderStatus = clOrderStatus;
         this.clVoiceToContent = clVoiceToContent;
-        this.endGuideline = endGuideline;
-        this.startGuideline = startGuideline;
+        this.glV1 = glV1;
+        this.glV2 = glV2;
         this.ivArrow = ivArrow;
-        this.avatarImage = avatarImage;
-        this.avatarView = avatarView;
-        this.maskImage = maskImage;
-        this.retryButtonIcon = retryButtonIcon;
+        this.ivAvatar = ivAvatar;
+        this.ivChatRoom = ivChatRoom;
+        this.ivChatRoomPlay = ivChatRoomPlay;
+        this.ivCollapse = ivCollapse;
         this.ivFailure = ivFailure;
-        this.chatImage = chatImage;
+        this.ivGoods = ivGoods;
         this.ivGifEmoji = ivGifEmoji;
         this.ivGift = ivGift;
-        this.quoteImage = quoteImage;
-        this.imageThumb = imageThumb;
+        this.ivHot = ivHot;
+        this.ivNoteCover = ivNoteCover;
         this.ivNotePlay = ivNotePlay;
-        this.mediaPreview = mediaPreview;
+        this.ivOrder = ivOrder;
         this.ivPhoto = ivPhoto;
         this.ivRed = ivRed;
-        this.locationIcon = locationIcon;
-        this.ivVolume = ivVolume;
-        this.ivVolumeGif = ivVolumeGif;
-        this.footerDivider = footerDivider;
-        this.dividerView = dividerView;
+        this.ivTextEmoji = ivTextEmoji;
+        this.ivVoice = ivVoice;
+        this.ivVoicePlay = ivVoicePlay;
+        this.line1 = line1;
+        this.line2 = line2;
         this.llRemainTime = llRemainTime;
         this.pbConvert = pbConvert;
         this.progressBar = progressBar;
-        this.collapseText = collapseText;
-        this.contentText = contentText;
-        this.countText = countText;
-        this.tvChatRoomName = tvChatRoomName;
-        this.errorText = errorText;
+        this.tvReport = tvReport;
+        this.tvRoomId = tvRoomId;
+        this.tvChatRoomIdTitle = tvChatRoomIdTitle;
+        this.tvRoomSort = tvRoomSort;
+        this.tvCollapse = tvCollapse;
         this.tvContent = tvContent;
         this.tvConvert = tvConvert;
-        this.helperText = helperText;
-        this.hintText = hintText;
-        this.moreText = moreText;
-        this.nameText = nameText;
-        this.tipText = tipText;
-        this.timeText = timeText;
-        this.linkText = linkText;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
-        this.tvName = tvName;
-        this.discountText = discountText;
-        this.quoteText = quoteText;
+        this.tvGoodsName = tvGoodsName;
+        this.tvGoodsPrice = tvGoodsPrice;
+        this.tvFootprintGoodsSpec = tvFootprintGoodsSpec;
+        this.tvGiftDesc = tvGiftDesc;
+        this.tvRoomInvite = tvRoomInvite;
+        this.tvLogisticsNo = tvLogisticsNo;
+        this.tvLogisticsDetail = tvLogisticsDetail;
+        this.tvLogisticsText = tvLogisticsText;
+        this.tvMediaCall = tvMediaCall;
+        this.tvNick = tvNick;
+        this.tvNoSupport = tvNoSupport;
+        this.tvNewMsgTag = tvNewMsgTag;
         this.tvNotFriend = tvNotFriend;
         this.tvNoteContent = tvNoteContent;
-        this.skuText = skuText;
-        this.weightText = weightText;
-        this.sellerText = sellerText;
+        this.tvNoteNick = tvNoteNick;
+        this.tvOrderGoodsName = tvOrderGoodsName;
+        this.tvOrderGoodsTitle = tvOrderGoodsTitle;
         this.tvOrderRemainH = tvOrderRemainH;
         this.tvOrderRemainM = tvOrderRemainM;
         this.tvOrderRemainS = tvOrderRemainS;
         this.tvOrderStatus = tvOrderStatus;
-        this.colorText = colorText;
+        this.tvOrderPrice = tvOrderPrice;
         this.tvPopularity = tvPopularity;
         this.tvQuote = tvQuote;
         this.tvReEdit = tvReEdit;
-        this.deliveryText = deliveryText;
-        this.replyText = replyText;
+        this.tvRemainTime = tvRemainTime;
+        this.tvSystemTip = tvSystemTip;
         this.tvTalk = tvTalk;
         this.tvTime = tvTime;
         this.tvUnRead = tvUnRead;
         this.tvVoiceToContent = tvVoiceToContent;
-        this.spacerView = spacerView;
+        this.viewLocate = viewLocate;
     }
 
     /**

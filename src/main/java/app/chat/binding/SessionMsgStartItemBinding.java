@@ -11,7 +11,7 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clChatRoom;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout clCollapse;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clGift;
     @androidx.annotation.NonNull
@@ -19,47 +19,47 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clLogistics;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout clMsgBody;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clVoice;
+    public final androidx.constraintlayout.widget.ConstraintLayout clNewMessage;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clNote;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clOrder;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clQuote;
+    public final androidx.constraintlayout.widget.ConstraintLayout clOrderStatus;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clThank;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clVoiceToContent;
     @androidx.annotation.NonNull
-    public final android.view.View viewDivider;
+    public final android.view.View glHStart;
     /**
      * Guidelines draw nothing. Holding them lets code move the start and end bounds at run time
      * through setGuidelinePercent or setGuidelineBegin.
      */
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.Guideline glStart;
+    public final androidx.constraintlayout.widget.Guideline glV1;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.Guideline glEnd;
+    public final androidx.constraintlayout.widget.Guideline glV2;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivArrow;
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivAvatar;
-    @androidx.annotation.NonNull
-    public final android.widget.ImageView ivAvatarFrame;
     /**
      * Typed as ImageFilterView rather than ImageView, so its round, saturation and crossfade
      * setters can be called without a cast. The same holds for the three other *Filter fields.
      */
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView ivAvatarFilter;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView ivChatRoom;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivSendStatus;
+    public final android.widget.ImageView ivChatRoomPlay;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivRetry;
+    public final android.widget.ImageView ivCollapse;
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivFailure;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView ivBubbleFilter;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView ivGoods;
     /**
      * Kept as GifImageView so the GIF drawable controls of the pl.droidsonroids library can be
      * reached without casting.
@@ -69,27 +69,27 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivGift;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView ivMaskFilter;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView ivNoteCover;
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivNotePlay;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView ivPlayFilter;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView ivOrder;
     @androidx.annotation.NonNull
     public final com.jalriza.chat.widget.ChatImageView ivPhoto;
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivRed;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivVoiceIcon;
+    public final android.widget.ImageView ivTextEmoji;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivFileIcon;
+    public final android.widget.ImageView ivThank;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivVolume;
+    public final android.widget.ImageView ivVoice;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivVolumeGif;
+    public final android.widget.ImageView ivVoicePlay;
     @androidx.annotation.NonNull
-    public final android.view.View viewTop;
+    public final android.view.View line1;
     @androidx.annotation.NonNull
-    public final android.view.View viewBottom;
+    public final android.view.View line2;
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout llRemainTime;
     @androidx.annotation.NonNull
@@ -101,51 +101,51 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
      * order below is easy to get wrong unnoticed.
      */
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvReport;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvTime;
+    public final android.widget.TextView tvRoomId;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvDate;
+    public final android.widget.TextView tvChatRoomIdTitle;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvChatRoomName;
+    public final android.widget.TextView tvRoomSort;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvLabel;
+    public final android.widget.TextView tvCollapse;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvContent;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvConvert;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvCount;
+    public final android.widget.TextView tvGoodsName;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvSize;
+    public final android.widget.TextView tvGoodsPrice;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvGift;
+    public final android.widget.TextView tvGiftDesc;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvNick;
+    public final android.widget.TextView tvRoomInvite;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvMore;
+    public final android.widget.TextView tvLogisticsNo;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvFrom;
+    public final android.widget.TextView tvLogisticsDetail;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvLogisticsText;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvMediaCall;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvExtra;
+    public final android.widget.TextView tvNick;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvStatus;
+    public final android.widget.TextView tvNoSupport;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvCaption;
+    public final android.widget.TextView tvNewMsgTag;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvNotFriend;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvNoteContent;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvError;
+    public final android.widget.TextView tvNoteNick;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvReply;
+    public final android.widget.TextView tvOrderGoodsName;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvQuoteName;
+    public final android.widget.TextView tvOrderGoodsTitle;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvOrderRemainH;
     @androidx.annotation.NonNull
@@ -155,23 +155,23 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
     @androidx.annotation.NonNull
     public final android.widget.TextView tvOrderStatus;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvPrice;
+    public final android.widget.TextView tvOrderPrice;
     @androidx.annotation.NonNull
     public final com.jalriza.chat.widget.ChatQuoteView tvQuote;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvReEdit;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAddress;
+    public final android.widget.TextView tvRemainTime;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvPhone;
+    public final android.widget.TextView tvSystemTip;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvTalk;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvWebsite;
+    public final android.widget.TextView tvThank;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvThanked;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvRegion;
+    public final android.widget.TextView tvTime;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvUnRead;
     @androidx.annotation.NonNull
@@ -190,79 +190,79 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
      */
     public SessionMsgStartItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clChatRoom
-        , androidx.constraintlayout.widget.ConstraintLayout clContent
+        , androidx.constraintlayout.widget.ConstraintLayout clCollapse
         , androidx.constraintlayout.widget.ConstraintLayout clGift
         , androidx.constraintlayout.widget.ConstraintLayout clGoods
         , androidx.constraintlayout.widget.ConstraintLayout clLogistics
-        , androidx.constraintlayout.widget.ConstraintLayout clImage
-        , androidx.constraintlayout.widget.ConstraintLayout clVoice
+        , androidx.constraintlayout.widget.ConstraintLayout clMsgBody
+        , androidx.constraintlayout.widget.ConstraintLayout clNewMessage
         , androidx.constraintlayout.widget.ConstraintLayout clNote
         , androidx.constraintlayout.widget.ConstraintLayout clOrder
-        , androidx.constraintlayout.widget.ConstraintLayout clQuote
+        , androidx.constraintlayout.widget.ConstraintLayout clOrderStatus
         , androidx.constraintlayout.widget.ConstraintLayout clThank
         , androidx.constraintlayout.widget.ConstraintLayout clVoiceToContent
-        , android.view.View viewDivider
-        , androidx.constraintlayout.widget.Guideline glStart
-        , androidx.constraintlayout.widget.Guideline glEnd
+        , android.view.View glHStart
+        , androidx.constraintlayout.widget.Guideline glV1
+        , androidx.constraintlayout.widget.Guideline glV2
+        , android.widget.ImageView ivArrow
         , android.widget.ImageView ivAvatar
-        , android.widget.ImageView ivAvatarFrame
-        , androidx.constraintlayout.utils.widget.ImageFilterView ivAvatarFilter
-        , android.widget.ImageView ivSendStatus
-        , android.widget.ImageView ivRetry
+        , androidx.constraintlayout.utils.widget.ImageFilterView ivChatRoom
+        , android.widget.ImageView ivChatRoomPlay
+        , android.widget.ImageView ivCollapse
         , android.widget.ImageView ivFailure
-        , androidx.constraintlayout.utils.widget.ImageFilterView ivBubbleFilter
+        , androidx.constraintlayout.utils.widget.ImageFilterView ivGoods
         , pl.droidsonroids.gif.GifImageView ivGifEmoji
         , android.widget.ImageView ivGift
-        , androidx.constraintlayout.utils.widget.ImageFilterView ivMaskFilter
+        , androidx.constraintlayout.utils.widget.ImageFilterView ivNoteCover
         , android.widget.ImageView ivNotePlay
-        , androidx.constraintlayout.utils.widget.ImageFilterView ivPlayFilter
+        , androidx.constraintlayout.utils.widget.ImageFilterView ivOrder
         , com.jalriza.chat.widget.ChatImageView ivPhoto
         , android.widget.ImageView ivRed
-        , android.widget.ImageView ivVoiceIcon
-        , android.widget.ImageView ivFileIcon
-        , android.widget.ImageView ivVolume
-        , android.widget.ImageView ivVolumeGif
-        , android.view.View viewTop
-        , android.view.View viewBottom
+        , android.widget.ImageView ivTextEmoji
+        , android.widget.ImageView ivThank
+        , android.widget.ImageView ivVoice
+        , android.widget.ImageView ivVoicePlay
+        , android.view.View line1
+        , android.view.View line2
         , android.widget.LinearLayout llRemainTime
         , android.widget.ProgressBar pbConvert
         , android.widget.ProgressBar progressBar
-        , android.widget.TextView tvName
-        , android.widget.TextView tvTime
-        , android.widget.TextView tvDate
-        , android.widget.TextView tvChatRoomName
-        , android.widget.TextView tvLabel
+        , android.widget.TextView tvReport
+        , android.widget.TextView tvRoomId
+        , android.widget.TextView tvChatRoomIdTitle
+        , android.widget.TextView tvRoomSort
+        , android.widget.TextView tvCollapse
         , android.widget.TextView tvContent
         , android.widget.TextView tvConvert
-        , android.widget.TextView tvCount
-        , android.widget.TextView tvSize
-        , android.widget.TextView tvGift
-        , android.widget.TextView tvNick
-        , android.widget.TextView tvMore
-        , android.widget.TextView tvFrom
-        , android.widget.TextView tvTitle
+        , android.widget.TextView tvGoodsName
+        , android.widget.TextView tvGoodsPrice
+        , android.widget.TextView tvGiftDesc
+        , android.widget.TextView tvRoomInvite
+        , android.widget.TextView tvLogisticsNo
+        , android.widget.TextView tvLogisticsDetail
+        , android.widget.TextView tvLogisticsText
         , android.widget.TextView tvMediaCall
-        , android.widget.TextView tvExtra
-        , android.widget.TextView tvStatus
-        , android.widget.TextView tvCaption
+        , android.widget.TextView tvNick
+        , android.widget.TextView tvNoSupport
+        , android.widget.TextView tvNewMsgTag
         , android.widget.TextView tvNotFriend
         , android.widget.TextView tvNoteContent
-        , android.widget.TextView tvError
-        , android.widget.TextView tvReply
-        , android.widget.TextView tvQuoteName
+        , android.widget.TextView tvNoteNick
+        , android.widget.TextView tvOrderGoodsName
+        , android.widget.TextView tvOrderGoodsTitle
         , android.widget.TextView tvOrderRemainH
         , android.widget.TextView tvOrderRemainM
         , android.widget.TextView tvOrderRemainS
         , android.widget.TextView tvOrderStatus
-        , android.widget.TextView tvPrice
+        , android.widget.TextView tvOrderPrice
         , com.jalriza.chat.widget.ChatQuoteView tvQuote
         , android.widget.TextView tvReEdit
-        , android.widget.TextView tvAddress
-        , android.widget.TextView tvPhone
+        , android.widget.TextView tvRemainTime
+        , android.widget.TextView tvSystemTip
         , android.widget.TextView tvTalk
-        , android.widget.TextView tvWebsite
+        , android.widget.TextView tvThank
         , android.widget.TextView tvThanked
-        , android.widget.TextView tvRegion
+        , android.widget.TextView tvTime
         , android.widget.TextView tvUnRead
         , android.widget.TextView tvVoiceToContent
         , android.view.View viewLocate
@@ -271,79 +271,79 @@ public abstract class SessionMsgStartItemBinding extends androidx.databinding.Vi
         // count before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.clChatRoom = clChatRoom;
-        this.clContent = clContent;
+        this.clCollapse = clCollapse;
         this.clGift = clGift;
         this.clGoods = clGoods;
         this.clLogistics = clLogistics;
-        this.clImage = clImage;
-        this.clVoice = clVoice;
+        this.clMsgBody = clMsgBody;
+        this.clNewMessage = clNewMessage;
         this.clNote = clNote;
         this.clOrder = clOrder;
-        this.clQuote = clQuote;
+        this.clOrderStatus = clOrderStatus;
         this.clThank = clThank;
         this.clVoiceToContent = clVoiceToContent;
-        this.viewDivider = viewDivider;
-        this.glStart = glStart;
-        this.glEnd = glEnd;
+        this.glHStart = glHStart;
+        this.glV1 = glV1;
+        this.glV2 = glV2;
+        this.ivArrow = ivArrow;
         this.ivAvatar = ivAvatar;
-        this.ivAvatarFrame = ivAvatarFrame;
-        this.ivAvatarFilter = ivAvatarFilter;
-        this.ivSendStatus = ivSendStatus;
-        this.ivRetry = ivRetry;
+        this.ivChatRoom = ivChatRoom;
+        this.ivChatRoomPlay = ivChatRoomPlay;
+        this.ivCollapse = ivCollapse;
         this.ivFailure = ivFailure;
-        this.ivBubbleFilter = ivBubbleFilter;
+        this.ivGoods = ivGoods;
         this.ivGifEmoji = ivGifEmoji;
         this.ivGift = ivGift;
-        this.ivMaskFilter = ivMaskFilter;
+        this.ivNoteCover = ivNoteCover;
         this.ivNotePlay = ivNotePlay;
-        this.ivPlayFilter = ivPlayFilter;
+        this.ivOrder = ivOrder;
         this.ivPhoto = ivPhoto;
         this.ivRed = ivRed;
-        this.ivVoiceIcon = ivVoiceIcon;
-        this.ivFileIcon = ivFileIcon;
-        this.ivVolume = ivVolume;
-        this.ivVolumeGif = ivVolumeGif;
-        this.viewTop = viewTop;
-        this.viewBottom = viewBottom;
+        this.ivTextEmoji = ivTextEmoji;
+        this.ivThank = ivThank;
+        this.ivVoice = ivVoice;
+        this.ivVoicePlay = ivVoicePlay;
+        this.line1 = line1;
+        this.line2 = line2;
         this.llRemainTime = llRemainTime;
         this.pbConvert = pbConvert;
         this.progressBar = progressBar;
-        this.tvName = tvName;
-        this.tvTime = tvTime;
-        this.tvDate = tvDate;
-        this.tvChatRoomName = tvChatRoomName;
-        this.tvLabel = tvLabel;
+        this.tvReport = tvReport;
+        this.tvRoomId = tvRoomId;
+        this.tvChatRoomIdTitle = tvChatRoomIdTitle;
+        this.tvRoomSort = tvRoomSort;
+        this.tvCollapse = tvCollapse;
         this.tvContent = tvContent;
         this.tvConvert = tvConvert;
-        this.tvCount = tvCount;
-        this.tvSize = tvSize;
-        this.tvGift = tvGift;
-        this.tvNick = tvNick;
-        this.tvMore = tvMore;
-        this.tvFrom = tvFrom;
-        this.tvTitle = tvTitle;
+        this.tvGoodsName = tvGoodsName;
+        this.tvGoodsPrice = tvGoodsPrice;
+        this.tvGiftDesc = tvGiftDesc;
+        this.tvRoomInvite = tvRoomInvite;
+        this.tvLogisticsNo = tvLogisticsNo;
+        this.tvLogisticsDetail = tvLogisticsDetail;
+        this.tvLogisticsText = tvLogisticsText;
         this.tvMediaCall = tvMediaCall;
-        this.tvExtra = tvExtra;
-        this.tvStatus = tvStatus;
-        this.tvCaption = tvCaption;
+        this.tvNick = tvNick;
+        this.tvNoSupport = tvNoSupport;
+        this.tvNewMsgTag = tvNewMsgTag;
         this.tvNotFriend = tvNotFriend;
         this.tvNoteContent = tvNoteContent;
-        this.tvError = tvError;
-        this.tvReply = tvReply;
-        this.tvQuoteName = tvQuoteName;
+        this.tvNoteNick = tvNoteNick;
+        this.tvOrderGoodsName = tvOrderGoodsName;
+        this.tvOrderGoodsTitle = tvOrderGoodsTitle;
         this.tvOrderRemainH = tvOrderRemainH;
         this.tvOrderRemainM = tvOrderRemainM;
         this.tvOrderRemainS = tvOrderRemainS;
         this.tvOrderStatus = tvOrderStatus;
-        this.tvPrice = tvPrice;
+        this.tvOrderPrice = tvOrderPrice;
         this.tvQuote = tvQuote;
         this.tvReEdit = tvReEdit;
-        this.tvAddress = tvAddress;
-        this.tvPhone = tvPhone;
+        this.tvRemainTime = tvRemainTime;
+        this.tvSystemTip = tvSystemTip;
         this.tvTalk = tvTalk;
-        this.tvWebsite = tvWebsite;
+        this.tvThank = tvThank;
         this.tvThanked = tvThanked;
-        this.tvRegion = tvRegion;
+        this.tvTime = tvTime;
         this.tvUnRead = tvUnRead;
         this.tvVoiceToContent = tvVoiceToContent;
         this.viewLocate = viewLocate;

@@ -67,8 +67,8 @@ public abstract class SingleChatHistoryBinding extends ViewDataBinding {
     @NonNull
     public static SingleChatHistoryBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
-        // Calls g_2.g() and then passes a null component. The component overloads do not.
-        androidx.databinding.g_2.g();
+        // Calls DataBindingUtil.getDefaultComponent() and then passes a null component. The component overloads do not.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
     /**
@@ -97,7 +97,7 @@ public abstract class SingleChatHistoryBinding extends ViewDataBinding {
      */
     @NonNull
     public static SingleChatHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component; the root is inflated without a parent.
         return inflate(inflater, null);
     }
@@ -145,7 +145,7 @@ public abstract class SingleChatHistoryBinding extends ViewDataBinding {
     }
     @NonNull
     public static SingleChatHistoryBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Binds an inflated view with a null component. The view must come from
         // activity_single_chat_history.
         return bindInternal(view, null);

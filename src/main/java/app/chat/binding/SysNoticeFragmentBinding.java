@@ -37,8 +37,8 @@ public abstract class SysNoticeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static SysNoticeFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
-        // Passes a null component after calling g_2.g(). The component overloads skip that call.
-        androidx.databinding.g_2.g();
+        // Passes a null component after calling DataBindingUtil.getDefaultComponent(). The component overloads skip that call.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
     /**
@@ -67,7 +67,7 @@ public abstract class SysNoticeFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static SysNoticeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates to the component overload with null, so the root is inflated without a parent.
         return inflate(inflater, null);
     }
@@ -93,7 +93,7 @@ public abstract class SysNoticeFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static SysNoticeFragmentBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Binds an existing view with a null component. The view must come from
         // fragment_sys_notice.
         return bindInternal(view, null);

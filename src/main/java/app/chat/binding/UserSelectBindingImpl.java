@@ -3,7 +3,7 @@ package app.chat.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class UserSelectBindingImpl extends UserSelectBinding {
+public class UserSelectBindingImpl extends ChatRemindDialogBinding {
 
     /**
      * sIncludes is null, so no nested bindings are mapped. sViewsWithIds gives each view id its

@@ -51,9 +51,9 @@ public abstract class VideoCallSmallBinding extends ViewDataBinding {
     @NonNull
     public static VideoCallSmallBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
-        // Calls g_2.g() and then passes a null component. The component overloads do not make that
+        // Calls DataBindingUtil.getDefaultComponent() and then passes a null component. The component overloads do not make that
         // call.
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
     /**
@@ -81,7 +81,7 @@ public abstract class VideoCallSmallBinding extends ViewDataBinding {
      */
     @NonNull
     public static VideoCallSmallBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes a null component; the root is inflated with no parent.
         return inflate(inflater, null);
     }
@@ -117,7 +117,7 @@ public abstract class VideoCallSmallBinding extends ViewDataBinding {
     }
     @NonNull
     public static VideoCallSmallBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Binds an inflated view with a null component. The view must be the root of
         // layout_video_call_small.
         return bindInternal(view, null);

@@ -6,6 +6,43 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.chat.binding.SysNoticeBinding;
+import app.chat.binding.ConfirmDialogBinding;
+import app.chat.binding.AudioTipBinding;
+import app.chat.binding.FuncListBinding;
+import app.chat.binding.SearchResultBindingImpl;
+import app.chat.binding.VolumeBinding;
+import app.chat.binding.RoomMicBindingImpl;
+import app.chat.binding.RoomTypeBinding;
+import app.chat.binding.ChatMessageItemBinding2;
+import app.chat.binding.VideoMessageBinding;
+import app.chat.binding.ListItemSystemMsgDetailBinding;
+import app.chat.binding.MessageItemBinding2;
+import app.chat.binding.MessageItemBinding;
+import app.chat.binding.ConversationItemBinding;
+import app.chat.binding.KeywordItemBindingImpl;
+import app.chat.binding.GoodsItemBinding;
+import app.chat.binding.AvatarNameItemBindingImpl;
+import app.chat.binding.DateItemBinding;
+import app.chat.binding.MediaHistoryItemBindingImpl;
+import app.chat.binding.MediaHistoryBinding;
+import app.chat.binding.ConversationItemBinding2;
+import app.chat.binding.ListItemCreativeMsgDetailBinding;
+import app.chat.binding.ChooseOrderItemBindingImpl;
+import app.chat.binding.GoodsDateItemBindingImpl;
+import app.chat.binding.VoiceMemberBindingImpl;
+import app.chat.binding.ChatMessageItemBinding;
+import app.chat.binding.AvatarFrameBinding;
+import app.chat.binding.PhoneTipsBindingImpl;
+import app.chat.binding.VideoRenderBinding;
+import app.chat.binding.ListItemFriendRequestBinding;
+import app.chat.binding.ImpressionItemBindingImpl;
+import app.chat.binding.UserSelectItemBindingImpl;
+import app.chat.binding.UserItemBindingImpl;
+import app.chat.binding.SelectableUserBinding;
+import app.chat.binding.ApplyItemBinding;
+import app.chat.binding.GuidelineTextBindingImpl;
+import app.chat.binding.ViewPagerBinding;
 
 import app.chat.binding.ActivityGlobalSearchDataBinding;
 import app.chat.binding.ActivityGroupChatDetailBindingImpl;
@@ -38,45 +75,18 @@ import app.chat.binding.FragmentSessionListBindingImpl;
 import app.chat.binding.FriendActionDialogBindingImpl;
 import app.chat.binding.FriendInfoActivityBinding;
 import app.chat.binding.HistorySearchBinding;
-import binding.IncludeFriendInfoBindingImpl;
-import binding.ItemAddFriendBindingImpl;
 import app.chat.binding.ItemChatHistoryBindingImpl;
-import binding.ItemChatRemindBindingImpl;
 import app.chat.binding.ItemFriendApplyDataBinding;
-import binding.ItemFriendListBindingImpl;
 import app.chat.binding.ItemGroupDetailUserBindingImpl;
-import binding.ItemGroupListBindingImpl;
-import binding.ItemImpressionBindingImpl;
-import binding.ItemNewFriendsBindingImpl;
 import app.chat.binding.ItemQuickEntranceBindingImpl;
 import app.chat.binding.LayoutChatRoomSmallBindingImpl;
 import app.chat.binding.LayoutInputPanelBindingImpl;
-import binding.LayoutVideoCallSmallBindingImpl;
-import binding.LayoutVoiceCallSmallBindingImpl;
-import binding.ListItemChatRoomAvatarBindingImpl;
 import app.chat.binding.ListItemChatRoomBindingImpl;
-import binding.ListItemChatRoomMsgBindingImpl;
-import binding.ListItemChatRoomUserBindingImpl;
 import app.chat.binding.ListItemChatRoomUserManagerBindingImpl;
-import binding.ListItemChooseGoodsBindingImpl;
-import binding.ListItemChooseOrderBindingImpl;
-import binding.ListItemCreativeMsgBindingImpl;
 import app.chat.binding.ListItemCreativeMsgChildBindingImpl;
 import app.chat.binding.ListItemGoodsFootprintBindingImpl;
-import binding.ListItemInteractiveMsgBindingImpl;
-import binding.ListItemMediaHistoryBindingImpl;
-import binding.ListItemMediaHistoryChildBindingImpl;
-import binding.ListItemMediaHistoryHeaderBindingImpl;
-import binding.ListItemMsgReadUserBindingImpl;
-import binding.ListItemOrderGoodsBindingImpl;
-import binding.ListItemSearchHistoryBindingImpl;
-import binding.ListItemSessionBindingImpl;
-import binding.ListItemSessionMsgEnd2BindingImpl;
-import binding.ListItemSessionMsgStart2BindingImpl;
-import binding.ListItemSystemMsgBindingImpl;
 import app.chat.binding.LoadingHintBindingImpl;
 import app.chat.binding.MainActivityDataBinding;
-import binding.MediaTypeHelper;
 import app.chat.binding.MenuSheetBindingImpl;
 import app.chat.binding.PageLoadingBindingImpl;
 import app.chat.binding.PopupChatMsgMagnifierBindingImpl;
@@ -94,15 +104,7 @@ import app.chat.binding.ValueEditBinding;
 import app.chat.binding.VideoCallBinding;
 import app.chat.binding.ViewChatInputBindingImpl;
 import app.chat.binding.VoicePressBinding;
-import binding.WidgetChatImageBindingImpl;
-import binding.WidgetChatQuoteBindingImpl;
 import app.chat.binding.WidgetChatRoomMoreBindingImpl;
-import binding.WidgetChatRoomTypeBindingImpl;
-import binding.WidgetChatRoomUserManagerBindingImpl;
-import binding.WidgetChatRoomVolumeBindingImpl;
-import binding.WidgetItemGlobalSearchResultBindingImpl;
-import binding.WidgetSessionQuickEntranceBindingImpl;
-import binding.WidgetVoiceRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -520,18 +522,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * builds new mapper instances, so callers that need them more than once should keep the returned
    * list. The capacity of 5 matches the number of entries added.
    */
+  /** The names of the bindable ids (com.jalriza.chat.BR). */
+  public String convertBrIdToString(int id) {
+    switch (id) {
+      case BR._all: return "_all";
+      case BR.showLoading: return "showLoading";
+      default: return null;
+    }
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
-    // Order of the list is the order the entries are added here. Any caller that tries them in
-    // sequence sees the library's base adapters mapper first.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.jalriza.business.DataBinderMapperImpl());
-    // Every mapper listed here is a distinct class sharing the simple name DataBinderMapperImpl.
-    // Only the package prefix in the fully qualified name tells them apart.
-    result.add(new com.jalriza.common.DataBinderMapperImpl());
+    // com.jalriza.business's, common's and login's mappers are merged by the app's root mapper
+    // (androidx.databinding.DataBinderMapperImpl), as the other modules' mappers leave them.
     result.add(new com.jalriza.corelib.DataBinderMapperImpl());
-    result.add(new com.jalriza.login.DataBinderMapperImpl());
     return result;
   }
 
@@ -625,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // follows the same "layout/<name>_0" pattern as every other case.
       case  LAYOUT_ACTIVITYTALKSOTHERMSG: {
         if ("layout/activity_talks_other_msg_0".equals(tag)) {
-          return new MediaTypeHelper(component, view);
+          return new ViewPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_talks_other_msg is invalid. Received: " + tag);
       }
@@ -715,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGHOMEOWNERNOTICE: {
         if ("layout/dialog_homeowner_notice_0".equals(tag)) {
-          return new DialogHomeownerNoticeBinding(component, view);
+          return new ConfirmDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_homeowner_notice is invalid. Received: " + tag);
       }
@@ -793,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATIVEMSG: {
         if ("layout/fragment_creative_msg_0".equals(tag)) {
-          return new FragmentCreativeMsgBinding(component, view);
+          return new SysNoticeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_creative_msg is invalid. Received: " + tag);
       }
@@ -869,13 +875,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is local id 51, the first id in the second block: (51 - 1) / 50 = 1.
       case  LAYOUT_INCLUDEFRIENDINFO: {
         if ("layout/include_friend_info_0".equals(tag)) {
-          return new IncludeFriendInfoBindingImpl(component, view);
+          return new GuidelineTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_friend_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADDFRIEND: {
         if ("layout/item_add_friend_0".equals(tag)) {
-          return new ItemAddFriendBindingImpl(component, view);
+          return new ApplyItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_friend is invalid. Received: " + tag);
       }
@@ -887,13 +893,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHATREMIND: {
         if ("layout/item_chat_remind_0".equals(tag)) {
-          return new ItemChatRemindBindingImpl(component, view);
+          return new SelectableUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_remind is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFRIENDLIST: {
         if ("layout/item_friend_list_0".equals(tag)) {
-          return new ItemFriendListBindingImpl(component, view);
+          return new UserItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_friend_list is invalid. Received: " + tag);
       }
@@ -905,19 +911,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUPLIST: {
         if ("layout/item_group_list_0".equals(tag)) {
-          return new ItemGroupListBindingImpl(component, view);
+          return new UserSelectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMPRESSION: {
         if ("layout/item_impression_0".equals(tag)) {
-          return new ItemImpressionBindingImpl(component, view);
+          return new ImpressionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_impression is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNEWFRIENDS: {
         if ("layout/item_new_friends_0".equals(tag)) {
-          return new ItemNewFriendsBindingImpl(component, view);
+          return new ListItemFriendRequestBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_friends is invalid. Received: " + tag);
       }
@@ -941,13 +947,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTVIDEOCALLSMALL: {
         if ("layout/layout_video_call_small_0".equals(tag)) {
-          return new LayoutVideoCallSmallBindingImpl(component, view);
+          return new VideoRenderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_video_call_small is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTVOICECALLSMALL: {
         if ("layout/layout_voice_call_small_0".equals(tag)) {
-          return new LayoutVoiceCallSmallBindingImpl(component, view);
+          return new PhoneTipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_voice_call_small is invalid. Received: " + tag);
       }
@@ -959,19 +965,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMCHATROOMAVATAR: {
         if ("layout/list_item_chat_room_avatar_0".equals(tag)) {
-          return new ListItemChatRoomAvatarBindingImpl(component, view);
+          return new AvatarFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_chat_room_avatar is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMCHATROOMMSG: {
         if ("layout/list_item_chat_room_msg_0".equals(tag)) {
-          return new ListItemChatRoomMsgBindingImpl(component, view);
+          return new ChatMessageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_chat_room_msg is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMCHATROOMUSER: {
         if ("layout/list_item_chat_room_user_0".equals(tag)) {
-          return new ListItemChatRoomUserBindingImpl(component, view);
+          return new VoiceMemberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_chat_room_user is invalid. Received: " + tag);
       }
@@ -983,19 +989,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMCHOOSEGOODS: {
         if ("layout/list_item_choose_goods_0".equals(tag)) {
-          return new ListItemChooseGoodsBindingImpl(component, view);
+          return new GoodsDateItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_choose_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMCHOOSEORDER: {
         if ("layout/list_item_choose_order_0".equals(tag)) {
-          return new ListItemChooseOrderBindingImpl(component, view);
+          return new ChooseOrderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_choose_order is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMCREATIVEMSG: {
         if ("layout/list_item_creative_msg_0".equals(tag)) {
-          return new ListItemCreativeMsgBindingImpl(component, view);
+          return new ListItemCreativeMsgDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_creative_msg is invalid. Received: " + tag);
       }
@@ -1013,67 +1019,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMINTERACTIVEMSG: {
         if ("layout/list_item_interactive_msg_0".equals(tag)) {
-          return new ListItemInteractiveMsgBindingImpl(component, view);
+          return new ConversationItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_interactive_msg is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMMEDIAHISTORY: {
         if ("layout/list_item_media_history_0".equals(tag)) {
-          return new ListItemMediaHistoryBindingImpl(component, view);
+          return new MediaHistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_media_history is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMMEDIAHISTORYCHILD: {
         if ("layout/list_item_media_history_child_0".equals(tag)) {
-          return new ListItemMediaHistoryChildBindingImpl(component, view);
+          return new MediaHistoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_media_history_child is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMMEDIAHISTORYHEADER: {
         if ("layout/list_item_media_history_header_0".equals(tag)) {
-          return new ListItemMediaHistoryHeaderBindingImpl(component, view);
+          return new DateItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_media_history_header is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMMSGREADUSER: {
         if ("layout/list_item_msg_read_user_0".equals(tag)) {
-          return new ListItemMsgReadUserBindingImpl(component, view);
+          return new AvatarNameItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_msg_read_user is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMORDERGOODS: {
         if ("layout/list_item_order_goods_0".equals(tag)) {
-          return new ListItemOrderGoodsBindingImpl(component, view);
+          return new GoodsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_order_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMSEARCHHISTORY: {
         if ("layout/list_item_search_history_0".equals(tag)) {
-          return new ListItemSearchHistoryBindingImpl(component, view);
+          return new KeywordItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_search_history is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMSESSION: {
         if ("layout/list_item_session_0".equals(tag)) {
-          return new ListItemSessionBindingImpl(component, view);
+          return new ConversationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_session is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMSESSIONMSGEND2: {
         if ("layout/list_item_session_msg_end_2_0".equals(tag)) {
-          return new ListItemSessionMsgEnd2BindingImpl(component, view);
+          return new MessageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_session_msg_end_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMSESSIONMSGSTART2: {
         if ("layout/list_item_session_msg_start_2_0".equals(tag)) {
-          return new ListItemSessionMsgStart2BindingImpl(component, view);
+          return new MessageItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_session_msg_start_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMSYSTEMMSG: {
         if ("layout/list_item_system_msg_0".equals(tag)) {
-          return new ListItemSystemMsgBindingImpl(component, view);
+          return new ListItemSystemMsgDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_system_msg is invalid. Received: " + tag);
       }
@@ -1091,13 +1097,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WIDGETCHATIMAGE: {
         if ("layout/widget_chat_image_0".equals(tag)) {
-          return new WidgetChatImageBindingImpl(component, view);
+          return new VideoMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_chat_image is invalid. Received: " + tag);
       }
       case  LAYOUT_WIDGETCHATQUOTE: {
         if ("layout/widget_chat_quote_0".equals(tag)) {
-          return new WidgetChatQuoteBindingImpl(component, view);
+          return new ChatMessageItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_chat_quote is invalid. Received: " + tag);
       }
@@ -1109,37 +1115,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WIDGETCHATROOMTYPE: {
         if ("layout/widget_chat_room_type_0".equals(tag)) {
-          return new WidgetChatRoomTypeBindingImpl(component, view);
+          return new RoomTypeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_chat_room_type is invalid. Received: " + tag);
       }
       case  LAYOUT_WIDGETCHATROOMUSERMANAGER: {
         if ("layout/widget_chat_room_user_manager_0".equals(tag)) {
-          return new WidgetChatRoomUserManagerBindingImpl(component, view);
+          return new RoomMicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_chat_room_user_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_WIDGETCHATROOMVOLUME: {
         if ("layout/widget_chat_room_volume_0".equals(tag)) {
-          return new WidgetChatRoomVolumeBindingImpl(component, view);
+          return new VolumeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_chat_room_volume is invalid. Received: " + tag);
       }
       case  LAYOUT_WIDGETITEMGLOBALSEARCHRESULT: {
         if ("layout/widget_item_global_search_result_0".equals(tag)) {
-          return new WidgetItemGlobalSearchResultBindingImpl(component, view);
+          return new SearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_item_global_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_WIDGETSESSIONQUICKENTRANCE: {
         if ("layout/widget_session_quick_entrance_0".equals(tag)) {
-          return new WidgetSessionQuickEntranceBindingImpl(component, view);
+          return new FuncListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_session_quick_entrance is invalid. Received: " + tag);
       }
       case  LAYOUT_WIDGETVOICERECORD: {
         if ("layout/widget_voice_record_0".equals(tag)) {
-          return new WidgetVoiceRecordBindingImpl(component, view);
+          return new AudioTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_voice_record is invalid. Received: " + tag);
       }

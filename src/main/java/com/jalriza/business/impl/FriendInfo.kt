@@ -5,9 +5,9 @@ import com.alibaba.android.arouter.facade.template.IProvider
 interface FriendInfo : IProvider {
 
     /**
-     * Returns Any, so callers must cast the result themselves.
+     * The friend's record (callers cast it), or null for someone who is not a friend.
      */
-    fun getFriendByUid(userID: Long): Any
+    fun getFriendByUid(userID: Long): Any?
 
     fun getFriendsInfo():Map<Long,String>
 }

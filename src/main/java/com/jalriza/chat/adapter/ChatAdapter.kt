@@ -62,8 +62,8 @@ import com.jalriza.chat.data.LogisticsInfo
 import com.jalriza.chat.data.MpaasConfig
 import com.jalriza.chat.data.NoteExtra
 import com.jalriza.chat.data.OrderDesc
-import com.jalriza.chat.databinding.ListItemSessionMsgEnd2Binding
-import com.jalriza.chat.databinding.ListItemSessionMsgStart2Binding
+import app.chat.binding.SessionMsgEndItemBinding as ListItemSessionMsgEnd2Binding
+import app.chat.binding.SessionMsgStartItemBinding as ListItemSessionMsgStart2Binding
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.chat.widget.ChatImageView
@@ -78,10 +78,10 @@ import org.greenrobot.eventbus.ThreadMode
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifIOException
 import pl.droidsonroids.gif.GifImageView
-import popup.MessageMenuPopup
+import com.jalriza.chat.widget.select_text.MessageMenuPopup
 import org.greenrobot.eventbus.EventBus
-import selecttext.SelectTextHelper
-import transformation.ColorFilterTransformation
+import com.jalriza.chat.widget.select_text.SelectTextHelper
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import app.util.ConstraintAnimator
 import app.util.DebugLog
 import app.util.ImageLoader
@@ -138,7 +138,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
      */
     private val helperBuilders: MutableMap<Int, SelectTextHelper.Builder> = HashMap()
     private var listener: ChatActionListener? = null
-    private val emojiMap: Map<String, Int> = EmojiHelp.getAllEmoji()
+    private val emojiMap: Map<String, Int> = EmojiHelp.allEmoji
     private var isSingleChat = false
     private var isPrivateState = false
     private var userName: String = ""
@@ -400,7 +400,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
         // Registers only once, so SelectTextEvent posts reach handleSelector a single time.
         EventBus.getDefault().apply {
             if (!this.isRegistered(this@ChatAdapter)) {
-                register(this@ChatAdapter, SelectTextEvent::class.java)
+                register(this@ChatAdapter)
             }
         }
     }
@@ -714,17 +714,18 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
      * Centres viewId vertically against targetId and places it just before targetId's start edge.
      */
     fun alignStatusView(layout: ConstraintLayout, viewId: Int, targetId: Int) {
-        val editor = ConstraintAnimator(layout).begin()
+        val editor = ConstraintAnimator(layout).beginConnections()
         editor.topToTop(viewId, targetId)
         editor.bottomToBottom(viewId, targetId)
-        editor.endToStart(viewId, targetId)
-        editor.commit()
+        editor.rightToEnd(viewId, targetId)
+        editor.apply()
     }
 
     fun alignBottomView(layout: ConstraintLayout, viewId: Int, targetId: Int) {
-        val editor = ConstraintAnimator(layout).begin()
-        editor.bottomEndToStart(viewId, targetId)
-        editor.commit()
+        val editor = ConstraintAnimator(layout).beginConnections()
+        editor.bottomToBottom(viewId, targetId)
+        editor.rightToEnd(viewId, targetId)
+        editor.apply()
     }
 
     /**
@@ -1004,8 +1005,8 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
         clMsgBody.tag = position
         // Type -11 rows show the new-message divider.
         clNewMessage.isVisible = item.type == -11
-        OutlineHelper.clipRound(
-            ResourceUtils.getDimen(context, CommonR.dimen.dp_5),
+        OutlineHelper.applyRoundRectOutline(
+            ResourceUtils.getDimension(context, CommonR.dimen.dp_5),
             tvContent, tvMediaCall, tvTalk, ivRed, ivTextEmoji, clVoiceToContent
         )
         tvReport.isVisible = item.type == -1
@@ -1032,7 +1033,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
         tvTalk.text = "${item.audioTime}\""
         ivVoice.isVisible = item.isTypeAudio()
         tvTime.isVisible = item.showTime != 0L
-        tvTime.text = TimeFormatter.formatChatTime(item.showTime)
+        tvTime.text = TimeFormatter.formatSmartTime(item.showTime)
         ivAvatar.isVisible = item.type != 7 && item.type != 8 && item.type >= 0
         val chatExtraInfo = item.chatExtraInfo
         val noQuote = chatExtraInfo?.originalChat.isNullOrEmpty()
@@ -1111,7 +1112,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                     override fun onVoiceClick(chat: MergerChat) {
                         if (isPlaying) {
                             DebugLog.debug("停止播放")
-                            VoiceManager.stop()
+                            VoiceManager.stopPlayback()
                             if (playingQuote == tvQuote) {
                                 return
                             }
@@ -1445,8 +1446,8 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
             if (emojiRes != null) {
                 ivTextEmoji.visibility = View.VISIBLE
                 ivTextEmoji.alpha = 1.0f
-                Glide.with(context).e().load(emojiRes).diskCacheStrategy(DiskCacheStrategy.b).m0(true)
-                    .v0(object : RequestListener<GlideGifDrawable> {
+                Glide.with(context).asGif().load(emojiRes).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                    .listener(object : RequestListener<GlideGifDrawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
@@ -1589,7 +1590,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
             // current audio and starts this one.
             if (isPlaying) {
                 DebugLog.debug("停止播放")
-                VoiceManager.stop()
+                VoiceManager.stopPlayback()
                 if (playingView == tvTalk) {
                     return@setOnClickListener
                 }
@@ -1705,7 +1706,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                     if (parts.isNotEmpty()) {
                         fileName = parts[parts.size - 1]
                     }
-                    val filePath = MediaFileHelper.getEmojiDir() + "/" + fileName
+                    val filePath = MediaFileHelper.getGifCacheDir() + "/" + fileName
                     val file = File(filePath)
                     if (file.exists()) {
                         try {
@@ -1750,7 +1751,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                             DebugLog.debug("表情复用了,清空drawable")
                             ivGifEmoji.setImageDrawable(null)
                         }
-                        Glide.with(context).b().load(item.emoji + "?x-oss-process=image/format,png")
+                        Glide.with(context).asBitmap().load(item.emoji + "?x-oss-process=image/format,png")
                             .into(object : CustomTarget<Bitmap>() {
                                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                     // The PNG preview is applied only while no image is set, so it
@@ -1776,7 +1777,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                     }
                 } else {
                     Glide.with(AppContextHolder.get()).load(item.emoji).override(250, 250)
-                        .diskCacheStrategy(DiskCacheStrategy.a).l()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform()
                         .into(object : CustomTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                 ivGifEmoji.setImageDrawable(resource)
@@ -1791,7 +1792,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                 if (e is GifIOException) {
                     if (e.message?.contains("Data is not in GIF format") == true) {
                         Glide.with(AppContextHolder.get()).load(item.emoji).override(250, 250)
-                            .diskCacheStrategy(DiskCacheStrategy.a).l().into(ivGifEmoji)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform().into(ivGifEmoji)
                         listener?.onGifLoadFailed()
                     }
                 }
@@ -1869,7 +1870,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                 } else {
                     tvThanked?.visibility = View.INVISIBLE
                 }
-                Glide.with(context).b().load(gift?.image).diskCacheStrategy(DiskCacheStrategy.a).into(ivGift)
+                Glide.with(context).asBitmap().load(gift?.image).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivGift)
                 clGift.setOnLongClickListener { v ->
                     EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
                     showMenu(v, item, false)

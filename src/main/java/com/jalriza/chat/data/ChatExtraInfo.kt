@@ -18,9 +18,9 @@ open class ChatExtraInfo : MediaExtraInfo() {
 
     /** The callers' names for isHasViewOriginal and isShowConvert. */
     var hasViewOriginal: Boolean
-        get() = isHasViewOriginal
-        set(value) { isHasViewOriginal = value }
+        @JvmName("hasViewOriginalValue") get() = isHasViewOriginal
+        @JvmName("hasViewOriginalValue") set(value) { isHasViewOriginal = value }
     var showConvert: Boolean
-        get() = isShowConvert
-        set(value) { isShowConvert = value }
+        @JvmName("showConvertValue") get() = isShowConvert
+        @JvmName("showConvertValue") set(value) { isShowConvert = value }
 }

@@ -18,14 +18,15 @@ data class OrderDesc(
     /**
      * Treats deadlineMillis as seconds; returns milliseconds left, negative after expiry.
      */
-    fun getRemainTime() : Long {
-        // deadlineMillis订单的创建时间, 24小时支付有效期
-        var deadline = deadlineMillis * 1000 + 24 * 60 * 60 * 1000;
-        DebugLog.debug("最后期限 $deadline")
-        // deadlineMillis 100 gives a deadline of 86,500,000 ms.
-        var remainTime = deadline - System.currentTimeMillis();
-        DebugLog.debug("剩余支付时间 $remainTime");
-        return remainTime;
-    }
+    val remainTime: Long
+        get() {
+            // deadlineMillis订单的创建时间, 24小时支付有效期
+            val deadline = deadlineMillis * 1000 + 24 * 60 * 60 * 1000
+            DebugLog.debug("最后期限 $deadline")
+            // deadlineMillis 100 gives a deadline of 86,500,000 ms.
+            val remainTime = deadline - System.currentTimeMillis()
+            DebugLog.debug("剩余支付时间 $remainTime")
+            return remainTime
+        }
 
 }

@@ -37,7 +37,7 @@ class ChatRemindDialog(private val type: Int = 0, private val sessionId: Long = 
         // 1. 找到底部弹框的 View，并把高度设为屏幕高度的 3/4
         val sheetView = dialog?.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)!!
         // Sheet height is three quarters of the display, e.g. 2400 px gives 1800 px.
-        sheetView.layoutParams.height = getDisplayHeight() * 3 / 4
+        sheetView.layoutParams.height = resources.displayMetrics.heightPixels * 3 / 4
         // 2. 找到 View 的行为管理器
         BottomSheetBehavior.from(sheetView).apply {
             // 3. 设置折叠弹框高度为 3000
@@ -103,7 +103,7 @@ class ChatRemindDialog(private val type: Int = 0, private val sessionId: Long = 
 
     private fun setIsShowCheckbox(isShow: Boolean) {
         adapter.items.forEach {
-            it.showCheck = isShow
+            it.isShowCheck = isShow
         }
         // A full refresh, since every row's checkbox visibility changes.
         adapter.notifyDataSetChanged()
@@ -142,7 +142,7 @@ class ChatRemindDialog(private val type: Int = 0, private val sessionId: Long = 
     }
 
     private fun requestGroupDetail(sessionId: Long) {
-        viewmodel.loadGroupChatDetail(sessionId.toString(), onSuccess = {
+        viewmodel.loadGroupChatDetail(sessionId.toString(), onResult = {
             setChatInfo(it)
         })
     }

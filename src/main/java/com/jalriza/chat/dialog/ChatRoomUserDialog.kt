@@ -484,7 +484,7 @@ class ChatRoomUserDialog : BaseBindingDialog<DialogChatRoomUserBinding>() {
         val bottomSheetLayout: FrameLayout? =
             dialog?.findViewById(com.google.android.material.R.id.design_bottom_sheet)
         // 底部弹窗高度为屏幕高度的 3/4
-        bottomSheetLayout!!.layoutParams.height = getDisplayHeight() * 3 / 4
+        bottomSheetLayout!!.layoutParams.height = resources.displayMetrics.heightPixels * 3 / 4
         val behavior = BottomSheetBehavior.from(bottomSheetLayout).apply {
             peekHeight = 3000 //折叠时的高度, 单位 px
             state = BottomSheetBehavior.STATE_EXPANDED // 设置为展开

@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.chat.FootprintAdapter
 import app.chat.binding.ChooseGoodsDialogBinding
-import com.chad.library.adapter4.c_2
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jalriza.business.data.PageEntity
 import com.jalriza.chat.data.FootprintDetail
@@ -16,8 +18,6 @@ import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.chat.viewmodel.OrderViewModel
 import com.jalriza.common.manager.AppManager
 import dagger.hilt.android.AndroidEntryPoint
-import loadmore.LoadStateHelper
-import loadstate.AdapterLoadState
 
 @AndroidEntryPoint
 class ChooseGoodsDialog : Hilt_ChooseGoodsDialog<ChooseGoodsDialogBinding>() {
@@ -37,7 +37,7 @@ class ChooseGoodsDialog : Hilt_ChooseGoodsDialog<ChooseGoodsDialogBinding>() {
     }
     private var mIsService = AppManager.isService
     private val page = PageEntity()
-    private lateinit var adapterHelper: c_2
+    private lateinit var adapterHelper: QuickAdapterHelper
     private var isRequesting = false
 
     companion object {
@@ -74,7 +74,7 @@ class ChooseGoodsDialog : Hilt_ChooseGoodsDialog<ChooseGoodsDialogBinding>() {
         binding.closeImage.setOnClickListener {
             dismiss()
         }
-        adapterHelper = c_2.c_3(adapter).d(object : LoadStateHelper.LoadStateListener {
+        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun isAllowLoading(): Boolean {
                 return !isRequesting
             }
@@ -86,12 +86,12 @@ class ChooseGoodsDialog : Hilt_ChooseGoodsDialog<ChooseGoodsDialogBinding>() {
             override fun onLoad() {
                 setRefresh()
             }
-        }).a()
+        }).build()
 
-        binding.goodsList.adapter = adapterHelper.e()
+        binding.goodsList.adapter = adapterHelper.adapter
         // Only service accounts get selectable items.
-        adapter.setSelectable(mIsService)
-        adapter.setListener(object : FootprintAdapter.OnFootprintClickListener {
+        adapter.selectable = mIsService
+        adapter.setOnFootprintClickListener(object : FootprintAdapter.OnFootprintClickListener {
             override fun onFootprintClick(detail: FootprintDetail) {
 
                 requestSendGoods(detail.id)
@@ -138,19 +138,19 @@ class ChooseGoodsDialog : Hilt_ChooseGoodsDialog<ChooseGoodsDialogBinding>() {
         } else {
             mapOf<String, String>("page" to page.page.toString(), "days" to "30")
         }
-        viewModel.loadGoodsByType(mIsService, params, success = {
+        viewModel.loadGoodsByType(mIsService, params, onResult = { result ->
             // newest footprints first
-            val data = it.sortedByDescending { footprint -> footprint.date }.toMutableList()
-            if (page.isFirst()) {
+            val data = result.orEmpty().sortedByDescending { footprint -> footprint.date }.toMutableList()
+            if (page.isFirst) {
                 adapter.submitList(data)
             } else {
                 adapter.addAll(data)
             }
             binding.swipeRefresh.isRefreshing = false
             isRequesting = false
-            adapterHelper.i(AdapterLoadState.ScrollLoadState(true))
+            adapterHelper.trailingLoadState = LoadState.NotLoading(data.isEmpty())
             page.next()
-        }, error = {
+        }, onError = {
             binding.swipeRefresh.isRefreshing = false
             isRequesting = false
         })
@@ -162,7 +162,7 @@ class ChooseGoodsDialog : Hilt_ChooseGoodsDialog<ChooseGoodsDialogBinding>() {
         // the bottom sheet takes three quarters of the screen and opens expanded
         val view = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
         // Multiplying before dividing keeps integer precision: a 2400 px display gives 1800 px.
-        view.layoutParams.height = getDisplayHeight()*3/4
+        view.layoutParams.height = resources.displayMetrics.heightPixels * 3 / 4
         val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(view)
         behavior.peekHeight = 3000
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -177,10 +177,10 @@ class ChooseGoodsDialog : Hilt_ChooseGoodsDialog<ChooseGoodsDialogBinding>() {
         params["news_id"] = mSessionId.toString()
         params["commodity_id"] = commodityId.toString()
         // On error the dialog stays open and the listener is not called.
-        chatViewModel.sendMsg(true, params, success = {
+        chatViewModel.sendMsg(true, params, onResult = {
             listener.onGoodsSelected(it)
             dismiss()
-        }, error = {
+        }, onError = {
         })
     }
 }

@@ -111,7 +111,7 @@ class ChooseOrderDialog : Hilt_ChooseOrderDialog<ChooseOrderDialogBinding>() {
             dialog!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
         // The sheet takes three quarters of the display height. For example, 2400 px gives 1800
         // px.
-        bottomSheet.layoutParams.height = getDisplayHeight() * 3 / 4
+        bottomSheet.layoutParams.height = resources.displayMetrics.heightPixels * 3 / 4
         val behavior = BottomSheetBehavior.from(bottomSheet)
         behavior.setPeekHeight(3000)
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
@@ -134,10 +134,10 @@ class ChooseOrderDialog : Hilt_ChooseOrderDialog<ChooseOrderDialogBinding>() {
                 }
             })
             .build()
-        binding.orderList.adapter = adapterHelper.e()
+        binding.orderList.adapter = adapterHelper.adapter
         // The send button is enabled if the app runs as service or the chat is flagged is_service
         // == 1.
-        adapter.setSendMode(isService || mChatIsService == 1)
+        adapter.isSendMode = isService || mChatIsService == 1
         adapter.addOnItemChildClickListener(R.id.btn_send) { _, _, position ->
             val item = adapter.getItem(position)
             item?.let { requestSendOrder(it.orderId) }
@@ -154,7 +154,7 @@ class ChooseOrderDialog : Hilt_ChooseOrderDialog<ChooseOrderDialogBinding>() {
         if (mType == 3) {
             jsonObject["logistics_oid"] = orderId.toString()
         }
-        chatViewModel.sendMsg(isText = true, params = jsonObject, onSuccess = {
+        chatViewModel.sendMsg(true, jsonObject, onResult = {
             listener?.onOrderSelected(it)
             dismiss()
         }, onError = {
@@ -182,19 +182,20 @@ class ChooseOrderDialog : Hilt_ChooseOrderDialog<ChooseOrderDialogBinding>() {
             mapOf("page" to page.page.toString())
         }
         viewModel.loadOrdersByType(
-            isService = isService,
-            isThirdEcommerce = mChatIsService == 1,
-            params = queryMap,
-            onSuccess = { data ->
-                val list = data.data
+            isServiceRole = isService,
+            isToService = mChatIsService == 1,
+            param = queryMap,
+            onResult = { result ->
+                val data = result ?: return@loadOrdersByType
+                val list = data.data.toMutableList()
                 list.sortWith { o1, o2 -> compareValues(o2.orderId, o1.orderId) }
-                if (page.isFirst()) {
+                if (page.isFirst) {
                     adapter.submitList(list)
                 } else {
                     adapter.addAll(list)
                 }
                 binding.refreshLayout.isRefreshing = false
-                adapterHelper.i(LoadState.NotLoading(page.page >= data.lastPage))
+                adapterHelper.trailingLoadState = LoadState.NotLoading(page.page >= data.lastPage)
                 isRequesting = false
                 page.next()
             },

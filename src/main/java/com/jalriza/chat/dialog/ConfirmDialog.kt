@@ -105,7 +105,7 @@ class ConfirmDialog : BaseDialog() {
     }
 
     override fun initView(view: View) {
-        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimensionSize(requireActivity(), CommonR.dimen.dp_10), binding.clBody)
+        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimension(requireActivity(), CommonR.dimen.dp_10), binding.clBody)
 
         binding.buttonNegative.setOnClickListener(View.OnClickListener { v -> this@ConfirmDialog.onCancelClick(v) })
         binding.buttonPositive.setOnClickListener(View.OnClickListener { v -> this@ConfirmDialog.onDefineClick(v) })

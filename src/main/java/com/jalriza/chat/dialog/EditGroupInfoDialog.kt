@@ -57,7 +57,7 @@ class EditGroupInfoDialog(private val type: Int=0,val detail: GroupInfo? = null)
                 dismiss()
             }
         })
-        OutlineHelper.delegate(10f, binding.etValue, binding.btnConfirm)
+        OutlineHelper.applyRoundRectOutline(10f, binding.etValue, binding.btnConfirm)
         binding.btnConfirm.setOnClickListener {
             val content = binding.etValue.text.toString()
             // Only an empty string is rejected; whitespace-only input is sent.
@@ -88,7 +88,7 @@ class EditGroupInfoDialog(private val type: Int=0,val detail: GroupInfo? = null)
             setRenameResult(content)
         },{
             binding.btnConfirm.isEnabled = true
-            ToastUtils.showAppToast(it)
+            ToastUtils.showAppToast(it.toString())
         })
     }
     private fun requestRenameNick(content: String) {
@@ -97,7 +97,7 @@ class EditGroupInfoDialog(private val type: Int=0,val detail: GroupInfo? = null)
             setRenameResult(content)
         },{
             binding.btnConfirm.isEnabled = true
-            ToastUtils.showAppToast(it)
+            ToastUtils.showAppToast(it.toString())
         })
     }
 
@@ -132,7 +132,7 @@ class EditGroupInfoDialog(private val type: Int=0,val detail: GroupInfo? = null)
         }
         binding.subtitleText.setText(subtitle)
         binding.etValue.setText(title)
-        ImageLoader.loadImageCropped(context,avatar+ConfigManager.getAvatarThumb(), binding.avatarImage)
+        ImageLoader.loadImageCropped(requireContext(), avatar + ConfigManager.getAvatarThumb(), binding.ivAvatar)
     }
 
     companion object {

@@ -74,10 +74,10 @@ class ForwardConfirmDialog : BaseDialog() {
 
     override fun initView(view: View) {
 
-        val radius = ResourceUtils.getDimensionSize(context, com.jalriza.common.R.dimen.dp_5)
+        val radius = ResourceUtils.getDimension(requireContext(), com.jalriza.common.R.dimen.dp_5)
         OutlineHelper.applyRoundRectOutline(radius, binding.etNewContent)
 
-        ImageLoader.loadImage(context, session?.avatar + ConfigManager.getAvatarThumb(), binding.avatarImage)
+        ImageLoader.loadImage(requireContext(), session?.avatar + ConfigManager.getAvatarThumb(), binding.avatarImage)
 
         // Only types 1, 3, 99, 2, 4 and 12 change the layout. Any other type leaves the views as
         // inflated.
@@ -123,7 +123,7 @@ class ForwardConfirmDialog : BaseDialog() {
                 constraintSet.connect(R.id.et_new_content, ConstraintSet.TOP, R.id.iv_photo, ConstraintSet.BOTTOM)
                 // Height follows width at 3:4, so the 120dp width gives a 160dp tall preview.
                 constraintSet.setDimensionRatio(R.id.iv_photo, "H,3:4")
-                constraintSet.constrainWidth(R.id.iv_photo, DensityUtils.dipToPx(context, 120))
+                constraintSet.constrainWidth(R.id.iv_photo, DensityUtils.dipToPx(requireContext(), 120))
                 constraintSet.applyTo(binding.clParent)
                 binding.ivPhoto.scaleType = ImageView.ScaleType.CENTER_CROP
                 val imgUrl = "${message?.video}?x-oss-process=video/snapshot,t_1,f_jpg,ar_auto"
@@ -148,7 +148,7 @@ class ForwardConfirmDialog : BaseDialog() {
                     val timeVideo = " ${sdf.format(date)}"
                     binding.tvVideoTime.text = timeVideo
                 }
-                ImageLoader.loadImage(context, imgUrl, binding.ivPhoto)
+                ImageLoader.loadImage(requireContext(), imgUrl, binding.ivPhoto)
             }
 
             12 -> {
@@ -159,7 +159,7 @@ class ForwardConfirmDialog : BaseDialog() {
                 // ConstraintSet.
                 connectViews(binding.clParent, R.id.iv_photo, R.id.divider1)
                 connectViews(binding.clParent, R.id.et_new_content, R.id.iv_photo)
-                ImageLoader.loadImage(context, message?.emoji, binding.ivPhoto)
+                ImageLoader.loadImage(requireContext(), message?.emoji, binding.ivPhoto)
             }
         }
 
@@ -209,7 +209,7 @@ class ForwardConfirmDialog : BaseDialog() {
     // Attaches the top of startID to the bottom of endID.
     fun connectViews(layout: ConstraintLayout, startID: Int, endID: Int) {
         val animator = ConstraintAnimator(layout)
-        val builder: ConstraintAnimator.ReactionBuilder = animator.beginTransition()
+        val builder: ConstraintAnimator.ConnectionBuilder = animator.beginTransition()
         builder.topToBottom(startID, endID)
         builder.apply()
     }
@@ -230,12 +230,12 @@ class ForwardConfirmDialog : BaseDialog() {
         ): ForwardConfirmDialog {
             val dialog = ForwardConfirmDialog()
             dialog.run {
-                height = ConstraintLayout.LayoutParams.WRAP_CONTENT
-                gravity = Gravity.CENTER
+                setHeight(ConstraintLayout.LayoutParams.WRAP_CONTENT)
+                setGravity(Gravity.CENTER)
                 // Unlike the add-friend dialog, back and outside touches close this one, again
                 // without a listener call.
-                isCancel = true
-                isTouchOutsideCancel = true
+                setCancel(true)
+                setTouchOutsideCancel(true)
                 arguments = bundle
                 setListener(listener)
                 // A null manager throws after arguments and listener are already set.

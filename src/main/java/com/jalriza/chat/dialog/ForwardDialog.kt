@@ -17,7 +17,7 @@ import com.jalriza.chat.R
 import com.jalriza.chat.db.entity.ChatSession
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager
-import i1.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 /**
@@ -174,6 +174,14 @@ class ForwardDialog(
             dialog.show(supportFragmentManager!!, ForwardDialog::class.java.simpleName)
             return dialog
         }
+
+        /** open, as the chat screen and the video preview call it. */
+        fun show(supportFragmentManager: FragmentManager?, item: MergerChat, text: String, listener: ForwardListener) =
+            open(supportFragmentManager, item, text, listener)
+
+        /** open, as the photo preview calls it (a single message). */
+        fun singleChat(supportFragmentManager: FragmentManager?, item: MergerChat, text: String, listener: ForwardListener) =
+            open(supportFragmentManager, item, text, listener)
     }
 
     // True when the color's luminance is above one half

@@ -40,11 +40,10 @@ class ReadUsersDialog(val sessionID: String, val messageID: String) :
          */
         private fun requestList() {
             viewmodel.loadGroupChatMsgReadCount(
-                sendMap =
-                    mapOf(
-                        "sessionID" to sessionID,
-                        "messageID" to messageID
-                    )) {
+                mapOf(
+                    "sessionID" to sessionID.toString(),
+                    "messageID" to messageID.toString()
+                )) {
                 setResultToList(it)
             }
         }

@@ -46,7 +46,8 @@ class RollBackDialog :BaseBindingDialog<DialogRollBackBinding>(){
         OutlineHelper
             .applyRoundRectOutline(
                 ResourceUtils
-                    .getDimensionSize(requireActivity(), R.dimen.dp_10)
+                    .getDimension(requireActivity(), R.dimen.dp_10),
+                binding.root
             )
 
 

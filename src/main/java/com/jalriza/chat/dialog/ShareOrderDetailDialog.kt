@@ -81,11 +81,11 @@ class ShareOrderDetailDialog : Hilt_ShareOrderDetailDialog() {
             val orderCar = orderCars.first()
             ImageLoader.loadImageCropped(
                 requireContext(),
-                orderCar.goods_img,
+                orderCar.goodsImage,
                 binding.ivGoods
             )
-            binding.tvGuige.text = orderCar.guige
-            binding.tvGoodsName.text = orderCar.goods_name
+            binding.tvGuige.text = orderCar.spec
+            binding.tvGoodsName.text = orderCar.goodsName
             // With more than one line item the total count is shown, such as "等共3个商品" for 3; with
             // one item its quantity is shown, such as "x2".
             binding.tvGoodsCount.text = when(detail.car.size > 1){
@@ -126,7 +126,7 @@ class ShareOrderDetailDialog : Hilt_ShareOrderDetailDialog() {
             // zero tick or on finish.
             countDownTimer = object : CountDownTimer(remainingTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    val ls = splitMilliseconds(millisUntilFinished)
+                    val ls = app.chat.splitDuration(millisUntilFinished)
                     val hour = ls[0]
                     val minute = ls[1]
                     val second = ls[2]
@@ -155,32 +155,31 @@ class ShareOrderDetailDialog : Hilt_ShareOrderDetailDialog() {
 
     private fun showPayDialog(orderID: Int, price: Double) {
         // The pay entry point is an extension on the lifecycle scope declared inside PayUtil
-        with(PayUtil) {
-            lifecycleScope.createOrderAndGetAllPayWay(
-                requireActivity(),
-                CreateOrderRequest(
-                    OrderType.MallOrder,
-                    OrderPayType.MallOrder.orderPayType,
-                    orderNum = orderID.toString(),
-                    orderPrice = price.toString()
-                ),
-                {
-                    binding.btnPay.isEnabled = true
-
-                },
-                { state ->
-                    binding.btnPay.isEnabled = true
-                }, { state ->
-
-                    countDownTimer?.cancel()
-                    binding.llRemainTime.visibility = View.GONE
-                    // Reloading the detail redraws the button and timer from the new server state,
-                    // so the pay button stays off unless state2 is still 0.
-                    requestOrderDetail()
-                }, {
-                    binding.btnPay.isEnabled = true
-                })
-        }
+        PayUtil.createOrderAndGetAllPayWay(
+            lifecycleScope,
+            requireActivity(),
+            CreateOrderRequest(
+                OrderType.MallOrder,
+                OrderPayType.MallOrder.orderPayType,
+                orderId = orderID.toString(),
+                orderPrice = price.toString()
+            ),
+            onResult = {
+                binding.btnPay.isEnabled = true
+            },
+            onCancel = { _ ->
+                binding.btnPay.isEnabled = true
+            },
+            onSucc = { _ ->
+                countDownTimer?.cancel()
+                binding.llRemainTime.visibility = View.GONE
+                // Reloading the detail redraws the button and timer from the new server state,
+                // so the pay button stays off unless state2 is still 0.
+                requestOrderDetail()
+            },
+            onFail = {
+                binding.btnPay.isEnabled = true
+            })
     }
 
     override fun initData() {

@@ -61,7 +61,7 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
         }
 
         if (includeGroups) {
-            sessions += ChatDBManager.get().allGroupInfo.flatMap {
+            sessions += ChatDBManager.get().getAllGroupInfo().flatMap {
                 listOf(it.toSessionItem())
             }
         }
@@ -87,7 +87,7 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
     }
 
     override fun initView() {
-        val shapeRadius = ResourceUtils.getDimensionSize(context, R.dimen.dp_15)
+        val shapeRadius = ResourceUtils.getDimension(requireContext(), R.dimen.dp_15)
         OutlineHelper.applyRoundRectOutline(shapeRadius, binding.toolbar)
 
         binding.toolbar.setOnTitleBarListener(object : TitleBarListener {
@@ -101,11 +101,11 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
             }
         })
 
-        adapter.setListener(object : GroupSelectAdapter.OnCheckListener {
+        adapter.listener = (object : GroupSelectAdapter.OnCheckListener {
             override fun onCheck() {
                 // The map can hold entries set to false, so only keys whose value is true count.
                 // The button is enabled only while at least one session is checked.
-                val chooseResult = adapter.getCheckedMap().filter {
+                val chooseResult = adapter.checkedMap.filter {
                     it.value
                 }.map { (key) ->
                     key
@@ -117,7 +117,7 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
         binding.btnControl.apply {
             text = "分享"
             clickThrottle {
-                val chooseResult = adapter.getCheckedMap().filter {
+                val chooseResult = adapter.checkedMap.filter {
                     it.value
                 }.map { (key) ->
                     key
@@ -153,7 +153,7 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
                         // A null or empty name falls back to nickName. Matching is a
                         // case-sensitive substring test, so "Ann" matches "Anna" but not "anna".
                         var name: String? = it.name ?: ""
-                        if (name.isEmpty()) {
+                        if (name.isNullOrEmpty()) {
                             name = it.nickName
                         }
                         name != null && name.contains(keyWords)
@@ -198,13 +198,13 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
             val layoutParams = it.layoutParams
             // The container's height is set to the display height, so the expanded sheet fills the
             // screen.
-            layoutParams.height = getDisplayHeight()
+            layoutParams.height = resources.displayMetrics.heightPixels
             bottomSheetBehavior = BottomSheetBehavior.from(it)
 
             bottomSheetBehavior?.apply {
-                u0(true)
-                v0(BottomSheetBehavior.STATE_EXPANDED)
-                q0(getDisplayHeight())
+                skipCollapsed = true
+                state = BottomSheetBehavior.STATE_EXPANDED
+                peekHeight = resources.displayMetrics.heightPixels
             }
 
         }
@@ -218,7 +218,7 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
                 // A drag sends the sheet back to the collapsed state
                 when (newState) {
                     BottomSheetBehavior.STATE_DRAGGING -> {
-                        bottomSheetBehavior?.v0(BottomSheetBehavior.STATE_COLLAPSED)
+                        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     }
 
                     else -> {

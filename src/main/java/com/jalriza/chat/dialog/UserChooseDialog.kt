@@ -310,12 +310,12 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
         super.onStart()
         // 调整 BottomSheet 的高度
         val bottomSheet = dialog?.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)!!
-        bottomSheet.layoutParams.height = getDisplayHeight()
+        bottomSheet.layoutParams.height = resources.displayMetrics.heightPixels
         behavior = BottomSheetBehavior.from(bottomSheet)
         behavior?.setSkipCollapsed(true)
         // 设置默认展开完整页面
         behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
-        behavior?.setPeekHeight(getDisplayHeight())
+        behavior?.setPeekHeight(resources.displayMetrics.heightPixels)
     }
 
     fun setListener(listener: ResultListener) {

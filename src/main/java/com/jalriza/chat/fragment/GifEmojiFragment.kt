@@ -18,18 +18,18 @@ import com.jalriza.business.ext.showRemindDialog
 import com.jalriza.business.manager.BucketType
 import com.jalriza.business.manager.ConfigManager
 import com.jalriza.business.manager.EmojiManager
+import com.jalriza.business.manager.InfoManager
 import com.jalriza.business.manager.UploadManager
 import com.jalriza.business.manager.UploadType
 import com.jalriza.business.net.ConfigApi
 import com.jalriza.business.util.SnackBarUtil
 import com.jalriza.business.viewmodel.EmojiViewModel
-import com.jalriza.business.widget.emoji.DynamicScrollLinearLayoutManager
-import com.jalriza.business.widget.emoji.EmotionPreview2
+import com.jalriza.chat.widget.emoji.DynamicScrollLinearLayoutManager
+import com.jalriza.chat.widget.emoji.EmotionPreview2
 import app.util4.JsonUtil
 import kotlinx.coroutines.launch
 import permission.PermissionHelper
 import com.hjq.permissions.OnPermissionCallback as PermissionListener
-import util.FileUtil
 import app.util.MediaFileHelper
 import app.util.ToastUtils
 import app.util.debug
@@ -76,11 +76,11 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
     override fun initView() {
         val sysEmojis = when (mode) {
             1 -> {
-                EmojiManager.myGifs
+                InfoManager.myGifs
             }
 
             else -> {
-                EmojiManager.sysGifs
+                InfoManager.sysGifs
             }
         }
         // Cached emojis are shown at once, and loadEmojis then replaces them with the remote list
@@ -108,10 +108,10 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
         result?.let {
             debug("${it.data}")
             it.data?.data?.let { uri ->
-                val file = File(MediaFileHelper.resolvePath(requireContext(), uri))
+                val file = File(MediaFileHelper.resolveFilePath(requireContext(), uri) ?: return)
                 // Integer division rounds down, so a 2.9 MB file counts as 2. With gifMaxSize 2 it
                 // still passes. A gifMaxSize of 0 or less turns the check off.
-                val realSizeMB = FileUtil.getFileSize(file) / 1024 / 1024
+                val realSizeMB = file.length() / 1024 / 1024
                 if (ConfigManager.getGifMaxSize() > 0 && realSizeMB > ConfigManager.getGifMaxSize()) {
                     ToastUtils.showAppToast("该GIF图过大，无法添加")
                     return
@@ -140,11 +140,11 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                 requireActivity(), binding.root, "获取本地存储权限权限使用说明：", "用于访问设备上的照片以供选取"
             )
 
-            PermissionHelper.request(requireActivity())
+            PermissionHelper.with(requireActivity())
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
-                .listener(object : PermissionListener {
+                .request(object : PermissionListener {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                        showSnackBar?.x()
+                        showSnackBar?.dismiss()
                         launchPicker()
                     }
 
@@ -152,7 +152,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                         permissions: MutableList<String>, never: Boolean
                     ) {
                         super.onDenied(permissions, never)
-                        showSnackBar?.x()
+                        showSnackBar?.dismiss()
                         // Only a permanent denial shows the settings hint. An ordinary denial just
                         // hides the explanation snackbar.
                         if (!never) return
@@ -241,11 +241,11 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                 val ret = ConfigApi.emojiApi.deleteEmoji(mapOf("id" to emojiID))
                 // The item is removed from the list and the cache only after the server confirms
                 // the delete. A failed call leaves both unchanged.
-                if (ret.isSuccess) {
+                if (ret.isSuccess()) {
                     adapter.deleteItem(emojiID)
                     if (mode == 1) {
                         //删除自己的表情，需要更新缓存
-                        EmojiManager.apply {
+                        InfoManager.apply {
                             val gifs = myGifs
                             gifs.remove(emojiID)
                             myGifs = gifs
@@ -258,7 +258,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
         }
     }
 
-    private fun loadEmojis() {
+    fun loadEmojis() {
         //加载远程的gif列表
         val emjois = LinkedHashMap<String, String>()
         when (mode) {
@@ -273,7 +273,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                         extraMap[emoji.image] = emoji.extra
                     }
                     //并且缓存，下一次直接显示
-                    EmojiManager.apply {
+                    InfoManager.apply {
                         myGifs = emjois
                     }
                     showEmojis(emjois)
@@ -286,7 +286,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                     // An empty remote list also clears the cache, so stale system GIFs are not
                     // shown next time.
                     if (it.data.isEmpty()) {
-                        EmojiManager.apply {
+                        InfoManager.apply {
                             sysGifs = LinkedHashMap()
                             showEmojis(emptyMap())
                         }
@@ -297,7 +297,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                         extraMap[emoji.image] = emoji.extra
                     }
                     //并且缓存，下一次直接显示
-                    EmojiManager.apply {
+                    InfoManager.apply {
                         sysGifs = emjois
                     }
                     showEmojis(emjois)
@@ -327,7 +327,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
         lifecycleScope.launch {
             try {
                 val ret = ConfigApi.emojiApi.addEmoji(mapOf("image" to image, "extra" to size))
-                if (ret.isSuccess) {
+                if (ret.isSuccess()) {
                     ToastUtils.showAppToast("添加成功")
                     // The id arrives as a Double, so an id of 12 becomes the key "12.0".
                     val id = ret.data as Double
@@ -336,7 +336,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                     adapter.updateItem(extra, image, id.toString())
                     if (mode == 1) {
                         //更新到缓存，新添加的排在最前
-                        EmojiManager.apply {
+                        InfoManager.apply {
                             // Builds a new map so the new id comes before all older entries,
                             // including "-1".
                             val oldGifs = myGifs

@@ -1,7 +1,7 @@
 package com.jalriza.chat.fragment;
 
-import com.jalriza.business.widget.openImage.ImageFragmentCreate;
-import com.jalriza.business.widget.openImage.OpenImageBaseImageFragment;
+import com.flyjingfish.openimagelib.listener.ImageFragmentCreate;
+import com.flyjingfish.openimagelib.BaseImageFragment;
 
 /**
  *image Fragment
@@ -9,7 +9,7 @@ import com.jalriza.business.widget.openImage.OpenImageBaseImageFragment;
 public final class ImageFragmentFactory implements ImageFragmentCreate {
 
     @Override
-    public OpenImageBaseImageFragment createImageFragment() {
+    public BaseImageFragment createImageFragment() {
         // Each call builds a fresh PhotoPreviewFragment; no instance is shared.
         return new PhotoPreviewFragment();
     }

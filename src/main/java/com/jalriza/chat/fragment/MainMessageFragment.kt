@@ -86,7 +86,7 @@ class MainMessageFragment :
     }
     private val menuPop: DialogMenuPopWindow by lazy {
         DialogMenuPopWindow(
-            activity, dlPopItem, 1, false
+            requireActivity(), dlPopItem, 1, false
         )
     }
 

@@ -143,7 +143,7 @@ class PhotoPreviewFragment : OpenImageBaseImageFragment<LoadingView>() {
                 val fileName = path.ifEmpty { System.currentTimeMillis().toString() }
                 // Only images are saved; for other media types the tap does nothing.
                 if (chatImageOpenUrl.type == MediaType.IMAGE) {
-                    MediaFileHelper.saveImage(requireContext(), chatImageOpenUrl.imageUrl, fileName) { isSuccess ->
+                    MediaFileHelper.downloadAndSaveImage(requireContext(), chatImageOpenUrl.imageUrl, fileName) { isSuccess ->
                         if (isSuccess) {
                             // download success
                             revertOriginal()

@@ -1,7 +1,7 @@
 package com.jalriza.chat.fragment;
 
-import com.jalriza.business.widget.openImage.OpenImageBaseImageFragment;
-import com.jalriza.business.widget.openImage.VideoFragmentCreate;
+import com.flyjingfish.openimagelib.BaseImageFragment;
+import com.flyjingfish.openimagelib.listener.VideoFragmentCreate;
 
 /**
  * Video Fragment
@@ -9,7 +9,7 @@ import com.jalriza.business.widget.openImage.VideoFragmentCreate;
 public final class VideoFragmentFactory implements VideoFragmentCreate {
 
     @Override
-    public OpenImageBaseImageFragment createVideoFragment() {
+    public BaseImageFragment createVideoFragment() {
         // Returns a new fragment on every call; nothing is cached or reused.
         return new VideoPlayerFragment();
     }

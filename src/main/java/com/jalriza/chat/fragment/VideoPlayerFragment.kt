@@ -84,7 +84,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
 
     override fun showLoading(pbLoading: LoadingView) {
         super.showLoading(pbLoading)
-        pbLoading.f()
+        pbLoading.showLoading()
     }
 
     override fun hideLoading(pbLoading: LoadingView) {
@@ -130,9 +130,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
         playPosition = binding.vv.currentPosition.toLong()
         Glide.with(requireContext())
             .load(openImageUrl.videoUrl + "?x-oss-process=video/snapshot,t_" + playPosition + ",f_jpg,ar_auto")
-            .apply(
-                DiskCacheStrategy.ALL
-            )
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .preload()
     }
 
@@ -190,9 +188,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
             binding.vv.pause() //停止播放
             Glide.with(requireContext())
                 .load(openImageUrl.videoUrl + "?x-oss-process=video/snapshot,t_" + playPosition + ",f_jpg,ar_auto")
-                .apply(
-                    DiskCacheStrategy.ALL
-                )
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.ivThumb)
         }
 
@@ -311,7 +307,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
         }
 
         // Queues this video for preloading using the message's position.
-        PreloadManager.getInstance(context)
+        PreloadManager.getInstance(requireContext())
             .addPreloadTask(openImageUrl.videoUrl, chatMediaOpenUrl!!.position)
 
         DebugLog.debug("视频比例 " + chatMediaOpenUrl!!.thumbScale)
@@ -320,7 +316,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
             Glide.with(requireContext())
                 .asBitmap()
                 .load(openImageUrl.videoUrl + "?x-oss-process=video/snapshot,t_1,f_jpg,ar_auto")
-                .apply(DiskCacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Width over height, e.g. 1080x1920 gives 0.5625; portrait and square
@@ -338,7 +334,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
             applyThumbScale(chatMediaOpenUrl!!.thumbScale)
             Glide.with(requireContext())
                 .load(openImageUrl.videoUrl + "?x-oss-process=video/snapshot,t_1,f_jpg,ar_auto")
-                .apply(DiskCacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.ivThumb)
 
         }
@@ -426,8 +422,8 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
         binding.ivForward.visibility = if (!photosViewModel.isShowMore) View.GONE else View.VISIBLE
 
         clickThrottle(binding.ivLocate) {
-            requireActivity().openChatWithKeyword(
-                chatMediaOpenUrl!!.sessionId, chatMediaOpenUrl!!.messageId
+            openChatWithKeyword(
+                requireActivity(), chatMediaOpenUrl!!.sessionId, chatMediaOpenUrl!!.messageId
             )
         }
 
@@ -471,9 +467,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
                 playPosition = 0
                 Glide.with(requireContext())
                     .load(openImageUrl.videoUrl + "?x-oss-process=video/snapshot,t_" + playPosition + ",f_jpg,ar_auto")
-                    .apply(
-                        DiskCacheStrategy.ALL
-                    )
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.ivThumb)
             }
         }
@@ -489,16 +483,15 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
     }
 
 
-    override fun onTransitionEnd() {
-        super.onTransitionEnd()
+    // The viewer's swipe-to-close hooks (the OpenImage stand-in has no drag-to-close gesture, so
+    // nothing calls these there).
+    fun onTransitionEnd() {
     }
 
-    override fun onTouchScale(scale: Float) {
-        super.onTouchScale(scale)
+    fun onTouchScale(scale: Float) {
     }
 
-    override fun onTouchClose(scale: Float) {
-        super.onTouchClose(scale)
+    fun onTouchClose(scale: Float) {
         //隐藏控件
         binding.vv.visibility = View.GONE
         binding.ivPlay.visibility = View.GONE
@@ -556,7 +549,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
                 childFragmentManager,
                 b,
                 b.content,
-                object : ForwardDialog.DefaultForwardListener {
+                object : ForwardDialog.ForwardListener {
                     override fun onMediaEdited(
                         chatSession: ChatSession,
                         imagePath: String,
@@ -590,7 +583,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
                             try {
                                 // Own media that is not in send state 1 goes through
                                 // uploadMediaFile. Everything else is sent as a message directly.
-                                if (b.sendState != 1 && b.isSelf) {
+                                if (b.sendState != 1 && b.isSelf()) {
                                     msgViewModel.uploadMediaFile(chatSession, listOf(chat))
                                     delay(1_000)
                                 } else {

@@ -37,8 +37,8 @@ class MediaControlImpl : MediaControl {
                 // logged and ignored.
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        if (ChatRoomManager.get().isInRoom()) {
-                            if (ChatRoomManager.get().isHomeowner()) {
+                        if (ChatRoomManager.get().isInRoom) {
+                            if (ChatRoomManager.get().isHomeowner) {
                                 ApiClient.getRoomApiLazy().leaveRoom(param)
                             } else {
                                 ApiClient.getRoomApiLazy().deleteRoom(param)
@@ -66,8 +66,8 @@ class MediaControlImpl : MediaControl {
         if (activity is ChatRoomActivity) {
             // Only acts while in the background: a running service is told by broadcast to show
             // its window, otherwise the service is started.
-            if (BackTag.isBackground()) {
-                if (ChatRoomWindowService.isRunning()) {
+            if (BackTag.isBackground) {
+                if (ChatRoomWindowService.isRunning) {
                     LocalBroadcastManager.getInstance(AppContextHolder.getAppContext())
                         .sendBroadcast(Intent("action_show_floating_1"))
                 } else {

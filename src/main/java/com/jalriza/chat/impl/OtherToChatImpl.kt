@@ -35,7 +35,7 @@ class OtherToChatImpl:OtherToChat {
      * the room screen.
      */
     override fun checkIsInChatRoom(activity: FragmentActivity) {
-        if(ChatRoomManager.get().isInRoom())ToastUtils.showAppToast("\u5df2\u5728\u804a\u5929\u6d3e\u5bf9\u4e2d\uff0c\u65e0\u6cd5\u521b\u5efa\u3002")else{
+        if(ChatRoomManager.get().isInRoom)ToastUtils.showAppToast("\u5df2\u5728\u804a\u5929\u6d3e\u5bf9\u4e2d\uff0c\u65e0\u6cd5\u521b\u5efa\u3002")else{
             val toChatSessionActivity = Intent(activity, ChatRoomActivity::class.java)
             toChatSessionActivity.putExtra("Boolean",true)
             activity.startActivity(toChatSessionActivity)

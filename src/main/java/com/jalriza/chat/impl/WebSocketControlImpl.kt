@@ -36,7 +36,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import app.call.session.SessionHelper
+import com.jalriza.chat.service.CallWindowService
+import com.jalriza.chat.service.ChatRoomWindowService
 
 /**
  * ARouter resolves this implementation by this path string.
@@ -87,13 +88,14 @@ class WebSocketControlImpl:WebSocketControl {
                 DebugLog.debug("tryIgnore "+e.message)
             }
         }
-        // Reopens an active call or chat room only when SessionHelper.get() is false. Both screens
-        // start if both are active.
-        DebugLog.debug("悬浮窗服务 "+SessionHelper.get())
+        // Reopens an active call or chat room only when no floating window shows it (the window
+        // reopens its screen itself). Both screens start if both are active.
+        val floating = CallWindowService.isRunning || ChatRoomWindowService.isRunning
+        DebugLog.debug("悬浮窗服务 $floating")
         //处理正在通话显示逻辑
-        if(!SessionHelper.get()) {
+        if (!floating) {
             //正在通话中 直接进入
-            if (ChatCallManager.get().isCalling()) {
+            if (ChatCallManager.get().isCalling) {
                 val intent = Intent(activity, CallActivity::class.java)
                 intent.putExtra("Serializable", ChatCallManager.get().mpaasConfig)
                 // NEW_TASK keeps the launch working from any context; the zero transition hides
@@ -103,7 +105,7 @@ class WebSocketControlImpl:WebSocketControl {
                 activity.overridePendingTransition(0, 0)
             }
             //处理在聊天室
-            if(ChatRoomManager.get().isInRoom()){
+            if(ChatRoomManager.get().isInRoom){
                 val intent= Intent(activity, ChatRoomActivity::class.java)
                 intent.putExtra("Serializable",ChatRoomManager.get().mpaasConfig)
                 intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK

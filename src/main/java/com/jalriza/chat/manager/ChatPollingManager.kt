@@ -425,7 +425,7 @@ object ChatPollingManager {
                                         if (mergerChats[j].type == 13 || mergerChats[j].type == 14) {
                                             val b = mergerChats[j].callInfo
                                             if (b?.state == CallState.WAIT.value) {
-                                                if (isSingle && !ChatRoomManager.get().isInRoom()) {
+                                                if (isSingle && !ChatRoomManager.get().isInRoom) {
                                                     withContext(Dispatchers.Main) {
                                                         checkToShowFloatCall(this, mergerChats[j])
                                                     }
@@ -562,7 +562,7 @@ object ChatPollingManager {
                                 // 消息转json 推送给UI层
                                 MsgHelp.setMsg(Gson().toJson(chat))
 
-                                if (isSingle && !ChatRoomManager.get().isInRoom()) {
+                                if (isSingle && !ChatRoomManager.get().isInRoom) {
                                     withContext(Dispatchers.Main) {
                                         checkToShowFloatCall(this, chat)
                                     }

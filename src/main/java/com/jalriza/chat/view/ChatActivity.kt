@@ -1,5 +1,6 @@
 package com.jalriza.chat.view
 
+import com.jalriza.chat.data.GroupDetailUser
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.ViewTreeObserver
@@ -9,7 +10,6 @@ import app.chat.binding.ChatActivityBinding
 import app.util.DebugLog
 import app.util.MediaFileHelper
 import app.util.ToastUtils
-import launcher.ActivityLauncher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.jalriza.business.ext.getImageSize
@@ -51,7 +51,6 @@ import com.jalriza.business.data.KeyValueEntity
 import com.jalriza.business.ext.getVipNickColor
 import com.jalriza.chat.R
 import android.view.View
-import common.ActivityLauncher
 import com.jalriza.business.data.UserInfo
 import com.jalriza.chat.dialog.ChatMenuDialog
 import android.annotation.SuppressLint
@@ -85,9 +84,8 @@ import com.jalriza.common.R as CommonR
 import app.util4.toLongSafe as jsonToPointLong
 import app.util4.booleanToInt as toInt
 import app.util4.toJson
-import files.isFileExists
+import app.chat.MediaUtils
 import pl.droidsonroids.gif.GifImageView
-import session.ensureValidSession
 import app.util.NetworkUtil as NetworkUtils
 import app.util.ResourceUtils
 import app.util.debugLog
@@ -98,7 +96,6 @@ import com.jalriza.business.data.FlowerItem
 import com.jalriza.chat.dialog.ReadUsersDialog
 import com.jalriza.chat.fragment.FragmentRegistry
 import com.jalriza.chat.manager.ChatRoomManager
-import loadstate.AdapterLoadState
 import java.util.Collections
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.AppContextHolder
@@ -107,11 +104,11 @@ import com.jalriza.chat.data.GroupManager
 import com.jalriza.chat.db.entity.GroupInfo
 import kotlin.jvm.internal.Ref
 import com.jalriza.business.manager.EmojiManager
+import com.jalriza.business.manager.InfoManager
 import com.jalriza.chat.db.entity.ChatSession
 import com.jalriza.corelib.base.activity.BasicVmVbActivity
 import app.util4.booleanToInt
 import app.util4.fromJsonSafe as fromJson
-import common.toUserId
 import android.os.Build
 import android.os.Handler
 import android.os.VibrationEffect
@@ -142,17 +139,13 @@ import com.jalriza.chat.widget.CExpressionPanel
 import com.jalriza.chat.widget.CInputPanel
 import com.jalriza.chat.widget.CMorePanel
 import com.jalriza.chat.widget.CVoicePanel
-import util.LogUtil
-import util.PermissionChecker
-import session.SessionHelper
-import upload.UploadHelper
-import upload.UploadResult
+import app.util.DebugLog as LogUtil
+import chat.upload.ChatUpdateBus
 import kotlinx.coroutines.flow.FlowCollector
 import android.view.KeyEvent
 import com.jalriza.chat.data.ReplaceImage
 import com.jalriza.common.data.MessageEvent
 import app.voice.VoiceManager
-import loadstate.LoadState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.Pair
@@ -297,7 +290,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     if (chat.extraIsFriend == 0 && chat.extraIsSingle && msg.isFriend == 1) {
                         chat.extraIsFriend = 1
                         chat.setSingleUI()
-                        chat.binding.chatInputPanel.setInputLimit(Int.MAX_VALUE)
+                        chat.binding.chatInputPanel.setRestrictionLevel(Int.MAX_VALUE)
                     }
 
                     // 2. 内容属性预处理 (发送状态、已读状态)
@@ -406,7 +399,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         // 预加载缩略图
                         Glide.with(AppContextHolder.getContext())
                             .load(msg.imageThumb)
-                            .R0()
+                            .submit()
                     }
                     // 8. 根据最后可见位置决定滚动还是提示新消息
                     val layoutManager = chat.binding.rvList.layoutManager as LinearLayoutManager
@@ -532,11 +525,11 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     @JvmField
     internal var extraSearchKeyword = ""
 
-    private var keyboardHeight: Int = AppManager.systemKeyboard
+    private var keyboardHeight: Int = AppManager.getSystemKeyboard()
 
     private var sliderToBottomCount: Int = 0
 
-    private val keyboardHelper by lazy { ChatKeyboardHelper() }// 键盘布局帮助类
+    val keyboardHelper by lazy { KeyboardHelper() }// 键盘布局帮助类
 
     private var viewTreeObserver: ViewTreeObserver.OnGlobalLayoutListener? = null
 
@@ -565,8 +558,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
     private var rvListHeight: Int = 0
 
-    @JvmField
-    internal var msgAdapterHelper: QuickAdapterHelper? = null
+    internal lateinit var msgAdapterHelper: QuickAdapterHelper
 
     private var isHistory = false//是否展示以查询聊天记录模式
 
@@ -583,9 +575,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     @JvmField
     internal var forwardDialog: ForwardDialog? = null
 
-    private var groupLauncher: ActivityLauncher? = null
+    private var groupLauncher: ActivityResultLauncher<Intent>? = null
 
-    private var singleChatLauncher: ActivityLauncher? = null
+    private var singleChatLauncher: ActivityResultLauncher<Intent>? = null
 
     private var mReenterState: Bundle? = null
 
@@ -596,7 +588,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     internal val msgAdapter: ChatAdapter by lazy {
         ChatAdapter().apply {
             setSessionInfo(extraIsSingle, extraUserName, extraIsService == 1)
-            setActivity(this@ChatActivity)
+            activity = this@ChatActivity
         }
     }
 
@@ -618,6 +610,14 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     }
 
 
+
+    /** Scrolls the list to its last message after delayMillis. */
+    suspend fun scrollToBottom(smooth: Boolean, delayMillis: Long) {
+        delay(delayMillis)
+        val last = msgAdapter.itemCount - 1
+        if (last < 0) return
+        if (smooth) binding.rvList.smoothScrollToPosition(last) else binding.rvList.scrollToPosition(last)
+    }
 
     private fun batchUpdateAvatar(data: MergerChat) {
         try {
@@ -843,10 +843,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 // A local path gets its measured image size as extraJson. An "http" URL keeps the
                 // extraJson passed in.
                 this.extraJson = if (!imgPath.startsWith("http")) JsonUtil.toJsonString(
-                    getImageSize(
-                        imgPath,
-                        true
-                    )
+                    imgPath.getImageSize(true)
                 ) else extraJson
             }
         ChatDBManager.get().insertMergerChat(messageEntity, isSingle)
@@ -1028,21 +1025,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
     fun getCallSignature(isVideoCall: Boolean) {
         keyboardHelper.hideKeyboard()
-        SessionUtil.ensureValidSession(lifecycleScope, object : SignEventAction {
-
-            override fun invoke(sign: String, success: Boolean) {
-                // Without a valid session the call is never started.
-                if (!success) {
-                    AlertDialogUtil.showError("FCN1-101", "当前异常，请重新登录")
-                    return
-                }
-                VoiceCallUtil.startCall(
-                    this@ChatActivity,
-                    isVideoCall,
-                    extraSessionID.toString()
-                )
-            }
-        })
+        // The call starts once the call session (signature) is valid; SessionUtil tells the user
+        // when it can't be had.
+        SessionUtil.ensureValidSession(lifecycleScope, StartCallAction(isVideoCall, this))
     }
 
 
@@ -1097,22 +1082,21 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             entity.showTime = msgTime
         }
         entity.isFriend = if (extraIsSingle) extraIsFriend else 1
-        val instance = AppManager.instance
         // The user id is narrowed to Int to fit the entity's field.
-        entity.userID = instance.getUserId().toInt()
-        entity.userName = instance.getUserName()
-        entity.name = instance.getUserName()
-        entity.avatar = instance.getUserAvatar()
-        entity.setSelf(1)
+        entity.userID = AppManager.userId.toInt()
+        entity.userName = AppManager.userName
+        entity.name = AppManager.userName
+        entity.avatar = AppManager.userAvatar
+        entity.self = 1
         entity.content = content
-        entity.rollBackContent = if (entity.isTypeContent) content else ""
+        entity.rollBackContent = if (entity.isTypeContent()) content else ""
         // A single chat counts one unread reader. A group counts every member in the stored group
         // info, or 0 when none is stored.
         val unReadCount = if (extraIsSingle) 1 else {
             val g = ChatDBManager.get().getGroupInfoBySessionID(extraSessionID)
             g?.membersBean?.size ?: 0
         }
-        entity.setUnReadCount(unReadCount)
+        entity.unReadCount = unReadCount
         insertToSessionList(entity, content)
         return entity
     }
@@ -1153,7 +1137,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         extraSendContent = intent.getStringExtra("msg_content") ?: ""
         extraIsFromMatching = intent.getBooleanExtra("is_matching", false)
         extraSearchKeyword = intent.getStringExtra("extraSearchKeyword") ?: ""
-        val vipNickColor = extraIsVip.getVipNickColor()
+        val vipNickColor = getVipNickColor(extraIsVip)
         binding.titleBar.setTitleColor(vipNickColor)
         binding.tvTitle.setTextColor(vipNickColor)
         binding.tvTitle.text = extraUserName
@@ -1189,10 +1173,10 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         // registerForActivityResult throws once the activity has reached STARTED, so init must run
         // during creation.
         groupLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onGroupLauncherResult(result)
+            handleInitResult(result)
         }
         singleChatLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onSingleLauncherResult(result)
+            onLauncherResult(this, result)
         }
     }
 
@@ -1209,7 +1193,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     extraAvatar = it
                 }
                 try {
-                    msgAdapter.refreshGroupMembers()
+                    msgAdapter.loadFriendNames()
                     // The pair's first value is a numeric user id, and ids of 0 or less are
                     // ignored. Matching rows are rebound with the "notice-name" payload. Any
                     // failure here, such as an unexpected extra type, is logged and skipped so the
@@ -1218,7 +1202,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     p?.run {
                         val sessionID = this.first
                         if ((sessionID as Number).toLong() <= 0) return@run
-                        for ((index, item) in msgAdapter.getItems().withIndex()) {
+                        for ((index, item) in msgAdapter.items.withIndex()) {
                             if (sessionID.toLong().toInt() == item.userID) {
                                 msgAdapter.notifyItemChanged(index, "notice-name")
                             }
@@ -1272,7 +1256,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     activity.hasNewMsg = true
                 }
                 try {
-                    activity.msgAdapter.clearItems()
+                    activity.msgAdapter.loadFriendNames()
                     val data = result.data?.getParcelableExtra<UserInfo>("Serializable")
                     if (data != null) {
                         activity.msgAdapter.items.forEachIndexed { index, chat ->
@@ -1377,7 +1361,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         activity.extraUserName
                     )
                 },
-                com.jalriza.chat.view.MenuAddFriendListener()
+                com.jalriza.chat.view.MenuAddFriendListener(activity)
             )
         } else {
             val bundle = Bundle().apply {
@@ -1468,28 +1452,26 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             })
             .build()
 
-        // These child clicks only redraw their row.
-        msgAdapter.addOnItemChildClickListener(R.id.cl_thank) { _, _, position ->
-            msgAdapter.notifyItemChanged(position)
+        // The rows' own parts: thanking for a gift, a shared note, a call record (call again),
+        // the read receipt (who read a group message) and a voice-room invitation.
+        msgAdapter.addOnItemChildClickListener(R.id.cl_thank) { adapter, view, position ->
+            initMsgAdapter_thankGift(adapter, view, position)
         }
-        msgAdapter.addOnItemChildClickListener(
-            R.id.cl_note
-        ) { _, _, position ->
-            msgAdapter.notifyItemChanged(position)
-        }
-
-        msgAdapter.addOnItemChildClickListener(
-            R.id.tv_media_call
-        ) { _, _, position ->
-            msgAdapter.notifyItemChanged(position)
+        msgAdapter.addOnItemChildClickListener(R.id.cl_note) { adapter, view, position ->
+            openNoteDetail(adapter, view, position)
         }
 
-        msgAdapter.addOnItemChildClickListener(R.id.tv_un_read) { _, _, position ->
-            msgAdapter.notifyItemChanged(position)
+        msgAdapter.addOnItemChildClickListener(R.id.tv_media_call) { adapter, view, position ->
+            resendCallClick(adapter, view, position)
+        }
+
+        msgAdapter.addOnItemChildClickListener(R.id.tv_un_read) { adapter, view, position ->
+            showReadUsers(adapter, view, position)
         }
 
         msgAdapter.addOnItemChildClickListener(R.id.cl_chat_room) { _, _, position ->
-            msgAdapter.notifyItemChanged(position)
+            val room = msgAdapter.getItem(position)?.chatExtraInfo?.chatRoom
+            if (!room.isNullOrEmpty()) JsonUtil.fromJson(room, ChatRoom::class.java)?.let { joinChatRoom(it) }
         }
 
         // Tapping this child has no effect.
@@ -1501,12 +1483,13 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         }
 
         msgAdapter.setListener(object : ChatAdapter.ChatActionListener {
-            override fun onRoomClick(config: ChatRoom) {
-                lifecycleScope.ensureValidSession {
-                }
+            override fun onChatRoomClick(config: ChatRoom) {
+                clearPop()
+                keyboardHelper.hide()
+                joinChatRoom(config)
             }
 
-            override fun onClose() {
+            override fun onGifLoadFailed() {
                 // This is ignored while the user is dragging, so the list does not jump away from
                 // their finger.
                 if (isDraging) return  //拖动中不处理
@@ -1518,7 +1501,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 requestUserAddGifEmoji(item)
             }
 
-            override fun onGifShown(gifImageView: GifImageView, position: Int) {
+            override fun onGifReady(gifImageView: GifImageView, position: Int) {
                 // The same applies here: no auto-scroll or GIF play while dragging.
                 if (isDraging) return
                 binding.rvList.postDelayed(
@@ -1529,7 +1512,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 )
             }
 
-            override fun onSave(item: MergerChat) {
+            override fun onSaveMedia(item: MergerChat) {
                 // The name is the last path segment of the image, or of the video when the image
                 // is empty. For example, ".../a/b/c.jpg" gives "c.jpg", while a path ending in "/"
                 // gives an empty segment and falls back to the current time in millis.
@@ -1537,7 +1520,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     .ifEmpty { System.currentTimeMillis() }.toString()
 
                 if (item.isTypeImage()) {
-                    MediaFileHelper.saveImage(this@ChatActivity, item.image, fileName)
+                    MediaFileHelper.downloadAndSaveImage(this@ChatActivity, item.image, fileName)
                 }
                 if (item.isTypeVideo()) {
                     MediaFileHelper.downloadVideo(
@@ -1553,7 +1536,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             }
 
 
-            override fun onGoodsTap(detail: GoodsDetail) {
+            override fun onGoodsClick(detail: GoodsDetail) {
                 tryIgnore {
                     //点击商品
                     clearPop()
@@ -1561,7 +1544,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     ARouter.getInstance()
                         .build("/store/GoodsDetailAct")
                         .withInt("Int", detail.id)
-                        .withBoolean("Boolean", (detail.isVipGood() > 0))
+                        .withBoolean("Boolean", detail.isVipGood > 0)
                         .navigation()
                 }
             }
@@ -1570,19 +1553,19 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 // Quoting is allowed in a single chat, or in a group only while the user is still
                 // a member.
                 if (extraIsSingle || checkIsInGroup()) {
-                    binding.chatInputPanel.setQuote(true, item.name, item.getQuoteContent())
+                    binding.chatInputPanel.setQuote(true, item.name, item.quoteContent)
                     quoteSingleChat = item
                 }
             }
 
-            override fun onConvert(item: MergerChat) {//转换语音
+            override fun onConvertText(item: MergerChat) {//转换语音
                 // This position is captured once and reused by both async callbacks below. If the
                 // list shifts before they run, they refresh that same index.
                 val position = msgAdapter.items.indexOf(item)
 
-                val extraInfo = item.getConvertExtraInfo()
-                extraInfo?.setShowConvert(true)
-                item.setExtraJson(if (extraInfo != null) extraInfo.toJson() else null)  //记录扩展数据
+                val extraInfo = item.convertExtraInfo
+                extraInfo.isShowConvert = true
+                item.extraJson = extraInfo.toJson()  //记录扩展数据
                 item.isAudioRead = 1
 
                 msgAdapter.notifyItemChanged(position, "notify-convert")
@@ -1596,24 +1579,21 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
                 // The server is asked only when no converted text is stored yet. Otherwise the
                 // stored text is just shown again.
-                if (extraInfo?.getConvertContent().isNullOrEmpty()) {
+                if (extraInfo.convertContent.isEmpty()) {
                     viewModel.requestConvertVoice(
                         mapOf("type" to extraIsSingle.toInt().toString(),
                             "messageID" to item.messageID.toString()
                         ), { result: String ->
-                            extraInfo?.setConvertContent(result)
-                            extraInfo?.setShowCopy(true)
-                            extraInfo?.setShowConvert(true)
-                            item.setExtraJson(if (extraInfo != null) extraInfo.toJson() else null) //记录扩展数据
+                            extraInfo.convertContent = result
+                            extraInfo.isShowConvert = true
+                            item.extraJson = extraInfo.toJson() //记录扩展数据
                             msgAdapter.notifyItemChanged(position, "notify-convert")
                             if (!binding.rvList.canScrollVertically(1)) {
                                 doMsgAnimator()
                             }
-                        }, { _, _ ->
-                            extraInfo?.setShowConvert(false)
-                            item.setExtraJson(
-                                if (extraInfo != null) extraInfo.toJson() else null
-                            ) //记录扩展数据
+                        }, { _ ->
+                            extraInfo.isShowConvert = false
+                            item.extraJson = extraInfo.toJson() //记录扩展数据
                             msgAdapter.notifyItemChanged(position, "notify-convert")
                             if (!binding.rvList.canScrollVertically(1)) {
                                 doMsgAnimator()
@@ -1623,7 +1603,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             }
 
 
-            override fun onAvatarPress(item: MergerChat, isLong: Boolean) {
+            override fun onAvatarClick(item: MergerChat, isLong: Boolean) {
                 if (isLong) {  //长按头像 输入@
                     clearPop()
                     binding.chatInputPanel.setLongClickToAt(true)
@@ -1652,7 +1632,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 }
             }
 
-            override fun onLogisticsTap(detail: LogisticsInfo) {
+            override fun onLogisticsClick(detail: LogisticsInfo) {
                 //点击物流
                 tryIgnore {
                     clearPop()
@@ -1664,9 +1644,10 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 }
             }
 
-            override fun onAudioPlay(item: MergerChat, isPlaying: Boolean) {
+            override fun onVoicePlay(item: MergerChat, isQuote: Boolean) {
                 clearPop()
-                if (isPlaying) {
+                // a message's own voice (not a quoted one) counts as heard once played
+                if (!isQuote) {
                     // Only the first matching message that is still unread is marked read. It is
                     // saved to the DB and then redrawn with a partial payload.
                     msgAdapter.items.withIndex().find {
@@ -1680,7 +1661,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
             }
 
-            override fun onMenuVisibility(isVisible: Boolean) {
+            override fun onMenuShow(isVisible: Boolean) {
                 if (isVisible) {
                     binding.rvList.requestLayout()
                     binding.rvList.invalidateItemDecorations()
@@ -1707,19 +1688,8 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 keyboardHelper.hide() //隐藏虚拟键盘
                 showRemindDialog(
                     content = "是否重发该消息？",
-                    onSend = { _ ->
-                        viewModel.reSendMessage(
-                            extraIsSingle,
-                            item,
-                            viewModel.getSendId(extraIsSingle, item.sessionID), //收件方id
-                            {  //成功
-                                // The position was taken before the dialog opened, and the resent
-                                // message replaces the row at that index.
-                                msgAdapter[position] = it
-                            },
-                            {  //重发失败 本身就是失败样式
-                            }
-                        )
+                    onDefine = {
+                        resendMessage(item, position)
                     },
                     onCancel = {
                         msgAdapter.notifyItemChanged(position)
@@ -1728,11 +1698,11 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             }
 
 
-            override fun onOrderAction(
+            override fun onOrderClick(
                 item: MergerChat,
                 orderDesc: OrderDesc,
-                orderType: Int,
-                isFind: Boolean
+                position: Int,
+                isQuote: Boolean
             ) {
                 tryIgnore {
                     clearPop()
@@ -1742,10 +1712,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         Bundle().apply {
                             putInt("Int", orderDesc.id.toInt())
                             // Only isVipGoods() equal to 1 counts as VIP here.
-                            putBoolean("Boolean", orderDesc.isVipGoods() == 1)
+                            putBoolean("Boolean", orderDesc.isVipGoods == 1)
                         },
-                        {
-                        }
+                        OrderTimeListener(item, this@ChatActivity)
                     )
                 }
             }
@@ -1760,7 +1729,6 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             }
 
             override fun onReport(item: MergerChat) {  //举报
-                super.onReport(item)
                 SueDialog.show(
                     supportFragmentManager,
                     Bundle().apply {
@@ -1768,23 +1736,22 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         putString("String", extraUserName)
                         putInt("type", 0)
                     },
-                    {
+                    object : SueDialog.OnListener {
+                        override fun onResult() {}
                     }
                 )
             }
 
-            override fun onRollback(item: MergerChat) {  //撤回消息
+            override fun onRecall(item: MergerChat) {  //撤回消息
                 // Recalling a message follows the same membership rule as quoting.
                 if (extraIsSingle || checkIsInGroup()) {
                     showRollBackDialog(item)
                 }
             }
 
-            override fun onRefreshList() {
-                clearPop()
-                keyboardHelper.hide()
-                //商城跳转到会话
-                ARouteManager.getOtherToChatInstance()?.mallToChatPage(this@ChatActivity, "")
+            // the retry icon of an image or video that failed to send
+            override fun onMediaClick(item: MergerChat) {
+                onResend(item)
             }
 
             override fun onDelete(item: MergerChat) {
@@ -1799,10 +1766,11 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 // sendState == 2.
                 if (!extraIsSingle && !checkIsInGroup() || item.sendState == 2) { //不在群内或 sendState 为 2 时只删本地
                     deleteLocalData(item.time) //本地删除
-                } else requestDelete(item.messageID, item.time)
+                } else requestDelete(item.messageID.toLong(), item.time)
             }
 
-            override fun onCustomAction(item: MergerChat) { //加好友
+            // the tip under a message a non-friend refused: add them as a friend
+            override fun onTipsClick() { //加好友
                 clearPop()
                 keyboardHelper.hide()
                 toAddFriend()
@@ -1810,7 +1778,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
 
             //点击了image或video
-            override fun onImageClick(view: ImageView?, position: Int) {
+            override fun onImageClick(view: ImageView, position: Int) {
                 // Without a source view there is nothing to animate the preview from.
                 view ?: return
 
@@ -1884,7 +1852,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         } else {
                             // If the original file is already on disk, it is shown directly and
                             // canViewThumb becomes false.
-                            isFileExists(File(mediaExtraInfo.getImageLocalPath()))
+                            MediaUtils.isFileExists(File(mediaExtraInfo.imageLocalPath))
                         }
 
                         // A thumbnail is offered only when no local original exists, a thumb
@@ -1894,7 +1862,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         val canViewThumb =
                             !canViewOriginal && ConfigManager.getPhotoThumb().isNotEmpty() && s.image.startsWith(
                                 "http"
-                            ) && !(mediaExtraInfo?.isHasViewOriginal() != false) && !s.isSelf()
+                            ) && !(mediaExtraInfo?.isHasViewOriginal != false) && !s.isSelf()
 
                         listOf(
                             ChatMediaOpenUrl(
@@ -1903,14 +1871,14 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                                 s.messageID,
                                 if (s.isTypeImage()) s.image else s.video,
                                 10L,
-                                s.getChatExtraInfo()?.getImageScale() ?: 0.0,
+                                s.chatExtraInfo?.imageScale ?: 0.0,
                                 s.isSelf(),
                                 canViewThumb,
-                                s.getChatExtraInfo()?.getImageLocalPath() ?: "",
+                                s.chatExtraInfo?.imageLocalPath ?: "",
                                 extraIsSingle,
-                                groupDate = s.getGroupDate(),
-                                sendState = s.sendState,
-                                type = s.type
+                                date = s.groupDate,
+                                sendStatus = s.sendState,
+                                mediaType = s.type
                             )
                         )
                     }
@@ -1945,10 +1913,10 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     ), true
                 )
             )
-            adapter = msgAdapterHelper.e()
+            adapter = msgAdapterHelper.adapter
             (itemAnimator as SimpleItemAnimator?)?.apply {
                 supportsChangeAnimations = false
-                w(0)
+                changeDuration = 0
             }
 
             // Returning false lets the RecyclerView still handle scrolling. Any finger move just
@@ -2104,7 +2072,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             }
 
             ChatDBManager.get().insertSession(sessionWithGroup)
-            FragmentRegistry.get().put(extraSessionID, sessionWithGroup)
+            FragmentRegistry.registry.put(extraSessionID, sessionWithGroup)
         }
     }
 
@@ -2192,7 +2160,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     // input panel's last type is NONE.
                     delay(150)
 
-                    if (binding.chatInputPanel.getLastPanelType() === PanelType.NONE) {
+                    if (binding.chatInputPanel.lastPanelType === PanelType.NONE) {
                         keyboardHelper.scrollToPosition(msgAdapter.itemCount - 1, PanelType.NONE, 20f)
                     }
                 }
@@ -2205,9 +2173,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     msgAdapter.addAll(0, mergerChats)
                 }
             }
-            msgAdapterHelper.h(AdapterLoadState.NotLoading(false))
+            msgAdapterHelper.leadingLoadState = LoadState.NotLoading(false)
         } else {
-            msgAdapterHelper.h(AdapterLoadState.NotLoading(true))
+            msgAdapterHelper.leadingLoadState = LoadState.NotLoading(true)
         }
 
         isLoadingTop = false
@@ -2242,7 +2210,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 val originChat =
                     Gson().fromJson(originalChat, MergerChat::class.java)
                 if (originChat != null) {
-                    binding.chatInputPanel.showQuote(
+                    binding.chatInputPanel.setQuote(
                         true,
                         originChat.name,
                         originChat.quoteContent
@@ -2259,25 +2227,32 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     }
 
 
-    private fun joinChatRoom(
-        adapterRef: BaseQuickAdapter<*, *>,
-        itemView: View,
-        itemPosition: Int
-    ) {
+    /** Joins the voice room a chat's invitation names (one room at a time). */
+    private fun joinChatRoom(chatRoom: ChatRoom) {
         val manager = ChatRoomManager.get()
         // Only one chat room can be joined at a time.
-        if (manager.isInRoom()) {
+        if (manager.isInRoom) {
             ToastUtils.showAppToast("已在聊天派对中，不可重复加入。")
             return
         }
-        val mergerChat = msgAdapter.getItem(itemPosition) as MergerChat?
-        val chatRoomByte = mergerChat?.chatExtraInfo?.chatRoom
-        if (chatRoomByte != null) {
-            val chatRoom = JsonUtil.fromJson<ChatRoom>(chatRoomByte, ChatRoom::class.java)
-            if (chatRoom != null) {
-                // The room is entered only through ensureValidSession.
-                SessionUtil.ensureValidSession(lifecycleScope) { enterChatRoom(chatRoom) }
-            }
+        // The room is entered only through ensureValidSession.
+        SessionUtil.ensureValidSession(lifecycleScope, ChatRoomLauncher(chatRoom, this))
+    }
+
+    /** Calls again from a call record (type 13 voice, 14 video). */
+    private fun restartCall(mergerChat: MergerChat) {
+        CallStarter(this, mergerChat).invoke()
+    }
+
+    /** Sends a failed message again: media through the uploader, the rest as a text send. */
+    private fun resendMessage(item: MergerChat, position: Int) {
+        item.sendState = 0
+        if (position >= 0) msgAdapter.notifyItemChanged(position, "notice-status")
+        ChatDBManager.get().updateMergerChatSendState(item.sessionID, item.messageID, 0, extraIsSingle)
+        if (item.isTypeImage() || item.isTypeVideo() || item.isTypeAudio() || item.type == 12) {
+            uploadMediaFile(listOf(item))
+        } else {
+            requestSendChatMsg(item)
         }
     }
 
@@ -2383,7 +2358,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             // 更新 礼物消息 已被感谢
             val itemGift: FlowerItem? = JsonUtil.fromJson(item.gift, FlowerItem::class.java)
             if (itemGift != null) {
-                itemGift.setThanked(true)
+                itemGift.isThanked = true
             }
             item.gift = JsonUtil.toJson(itemGift)
             ChatDBManager.get().insertMergerChat(item, extraIsSingle)
@@ -2444,9 +2419,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             if (merChat != null) {
                 merChat.type = 8
                 ChatDBManager.get().insertMergerChat(merChat, extraIsSingle)
-                for (merchat1 in msgAdapter.getItems()) {
+                for (merchat1 in msgAdapter.items) {
                     if ((merchat1 as MergerChat).messageID == messageID.toInt()) {
-                        val indexOf: Int = msgAdapter.getItems().indexOf(merchat1)
+                        val indexOf: Int = msgAdapter.items.indexOf(merchat1)
                         msgAdapter.set(indexOf, merChat)
                         break
                     }
@@ -2456,7 +2431,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     }
 
 
-    private fun requestRead(sessionID: Long, mutableList: MutableList<Int>) {
+    private fun requestRead(sessionID: Long, mutableList: List<Int>) {
         val params = mutableMapOf<String, String>()
         params["isSingle"] = extraIsSingle.booleanToInt().toString()
         params["sessionID"] = sessionID.toString()
@@ -2492,11 +2467,11 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         // sessionID、messageID、isSingle，用于回调时定位消息
         val extraTag = listOf(merChat.sessionID.toString(), merChat.messageID.toString(), isSingle.toString())
         msgViewModel.requestSendChatMsg(
-            merchat = merChat,
-            isSingle = isSingle,
-            atUserIDs = remindUserIds.joinToString(separator = ","),
-            shoppingID = shoppingID,
-            onSuccess = {
+            mergerChat = merChat,
+            isSinglePerson = isSingle,
+            remindUserIds = remindUserIds.joinToString(separator = ","),
+            shoppingID = shoppingID ?: 0,
+            onResult = {
                 // 保证 引用消息、提醒消息处理完毕后归零
                 remindUserIds.clear()
                 quoteSingleChat = null
@@ -2522,19 +2497,19 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         // 同步 本地表情包
         viewModel.addGifEmoji(
             mutableMapOf("image" to merChat.emoji, "extra" to merChat.extraJson.toString()),
-            onSuccess = {
+            onResult = {
                 ToastUtils.showAppToast("添加成功")
                 // 避免错误导致崩溃
                 tryIgnore {
                     // The new gif goes first and the existing ones follow in their order. If its
                     // key already exists, LinkedHashMap keeps that key's first position.
-                    val tmp = EmojiManager.myGifs
+                    val tmp = InfoManager.myGifs
                     val newEmoji = LinkedHashMap<String, String>()
                     newEmoji[it.toString()] = merChat.emoji
                     newEmoji.putAll(tmp)
                     DebugLog.debug("添加后的gif  ${newEmoji.toJson()}")
-                    EmojiManager.myGifs = newEmoji
-                    binding.expressionPanel.refresh()
+                    InfoManager.myGifs = newEmoji
+                    binding.expressionPanel.refreshGifFragment()
                 }
             }
         )
@@ -2569,7 +2544,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             // their stored values.
             if (newMergerChat == null) session.content = ""
             if (newMergerChat != null) {
-                session.userID = toUserId(newMergerChat.userID)
+                session.userID = JsonUtil.toUserId(newMergerChat.userID)
                 session.userName = newMergerChat.userName
                 session.count = 0
                 session.sessionID = extraSessionID
@@ -2596,7 +2571,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
     private fun setRefresh() {
         // Loads chats older than the first shown item. An empty list makes get(0) throw.
-        loadLocalChats((msgAdapter.getItems().get(0) as MergerChat).time)
+        loadLocalChats((msgAdapter.items.get(0) as MergerChat).time)
     }
 
 
@@ -2608,7 +2583,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             // Any wrong tag type, missing index or bad number lands in the outer catch and is only
             // logged.
             @Suppress("UNCHECKED_CAST") val arrayList = ArrayList(tag as List<String>)
-            for (merchat1 in msgAdapter.getItems()) {
+            for (merchat1 in msgAdapter.items) {
                 val merchat1 = merchat1 as MergerChat
                 if (merchat1.messageID.toString() == arrayList[1] && merchat1.sessionID == arrayList[0].toLong()) {
                     var isFriend = ""
@@ -2619,7 +2594,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
                     merchat1.sendState = 2
                     msgAdapter.notifyItemChanged(
-                        msgAdapter.getItems().indexOf(merchat1),
+                        msgAdapter.items.indexOf(merchat1),
                         "notice-status"
                     )
                     ChatDBManager.get().updateMergerChatSendState(
@@ -2665,15 +2640,15 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     tryIgnore {
                         // 避免错误导致崩溃
                         ChatDBManager.get().updateMergerChat(
-                            localMsgId = tag[1].toInt(),
-                            newMsgId = newEntity.messageID,
-                            newMsgTime = newEntity.time,
-                            newImage = newEntity.image,
-                            newVideo = newEntity.video,
-                            newAudio = newEntity.audio,
-                            newUnReadCount = newEntity.unReadCount,
-                            newSendState = 1,
-                            isSingle = isFriend == "true"
+                            tag[1].toInt(),
+                            newEntity.messageID,
+                            newEntity.time,
+                            newEntity.image,
+                            newEntity.video,
+                            newEntity.audio,
+                            newEntity.unReadCount,
+                            1,
+                            isFriend == "true"
                         )
                     }
                 }
@@ -2715,10 +2690,10 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     extraIsFriend = newEntity.isFriend
                     setSingleUI()
                     if (newEntity.isFriend == 0) {
-                        binding.chatInputPanel.setInputState(2)
+                        binding.chatInputPanel.setRestrictionLevel(2)
                     }
                     // The list is scanned from the end, where a just-sent message normally sits.
-                    for (i in msgAdapter.getItems().size - 1 downTo 0) {
+                    for (i in msgAdapter.items.size - 1 downTo 0) {
                         val item = msgAdapter.getItem(i) as MergerChat?
                         if (item != null && item.messageID.toString() == tag[1] && item.sessionID == tag[0].toLong()) {
                             item.isFriend = newEntity.isFriend
@@ -2774,9 +2749,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             }
             // The adapter item is still keyed by the local id from the tag. It is matched first
             // and then given the server id, time and media.
-            for (chat in msgAdapter.getItems() as List<MergerChat>) {
+            for (chat in msgAdapter.items as List<MergerChat>) {
                 if (chat.messageID.toString() == tag[1] && chat.sessionID == tag[0].toLong()) {
-                    val position = msgAdapter.getItems().indexOf(chat)
+                    val position = msgAdapter.items.indexOf(chat)
                     chat.messageID = newEntity.messageID
                     chat.time = newEntity.time
                     chat.image = newEntity.image
@@ -2815,13 +2790,13 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             .statusBarColor(CommonR.color.transparent)
             .statusBarDarkFont(true)
             .navigationBarColor(CommonR.color.color_bkg_input)
-            .Q(true)
+            .navigationBarDarkIcon(true)
             .init()
         // The avatar header is used only for single chats that are not service chats. Other chats
         // get a centred title.
         if (extraIsSingle && extraIsService == 0) {
             binding.ivMore.setImageResource(R.drawable.ic_menu_more_ver)
-            binding.chatContainer.setBackgroundResource(BusinessR.drawable.shape_gradient_bg)
+            binding.clRoot.setBackgroundResource(BusinessR.drawable.shape_gradient_bg)
             binding.titleBar.titleView.visibility = View.GONE
             // Non-friends see the user-info and online rows. Friends see only the friend-online
             // label.
@@ -2930,7 +2905,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             val sendMsgList = mutableListOf<MergerChat>()
             it.forEach { mediaBean ->
                 // 1：图片  3：视频
-                when (StringUtils.getMediaType(mediaBean.path)) {
+                when (StringUtils.getFileType(mediaBean.path)) {
                     1 -> {
                         // Any failure while loading, compressing or saving leaves the original
                         // path, so the image is still sent uncompressed.
@@ -2992,7 +2967,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     }
 
 
-    private fun singleLauncher(intent: Intent) {
+    fun singleLauncher(intent: Intent) {
         // Clears any open pop-up before leaving the screen. If singleChatLauncher is null, nothing
         // is launched.
         clearPop()
@@ -3039,7 +3014,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     }
 
 
-    private fun toAddFriend() {
+    fun toAddFriend() {
         val bundle = Bundle()
         bundle.putLong("Long", friendUID)
         bundle.putBoolean("Boolean", false)
@@ -3056,7 +3031,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
      * a quote that embeds it. Each changed item is written back to the database and rebound with a
      * partial payload.
      */
-    private fun updateOrderRemainTime(targetMsgID: Int, state: Int, status: String?, deadlineMillis: Long) {
+    fun updateOrderRemainTime(targetMsgID: Int, state: Int, status: String?, deadlineMillis: Long) {
         msgAdapter.items.forEachIndexed { index, item ->
             if (item.messageID == targetMsgID) {
                 val order: OrderDesc? = JsonUtil.fromJson(item.order, OrderDesc::class.java)
@@ -3121,7 +3096,6 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
     override fun initData() {
         init()
-        SessionHelper.pendingList.clear()
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
@@ -3135,34 +3109,27 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         initMsgAdapter()
         // setRestriction gets 2 for a one-to-one chat where extraIsFriend is 0, and Int.MAX_VALUE
         // in every other case.
-        binding.chatInputPanel.setCanAt(!extraIsSingle).setSingleMode(extraIsSingle).setRestriction(if (extraIsSingle&&extraIsFriend==0)2 else Int.MAX_VALUE).setPanelListener(object : CInputPanel.PanelListener {
+        binding.chatInputPanel.setCanAt(!extraIsSingle).setSingleMode(extraIsSingle).setRestrictionLevel(if (extraIsSingle&&extraIsFriend==0)2 else Int.MAX_VALUE).setPanelListener(object : CInputPanel.PanelListener {
             override fun onAtClick() {
-                super.onAtClick()
                 showImageChooseDialog()
                 lifecycleScope.launch {
-                    DelayedKeyboardHide(this@ChatActivity)
+                    DelayedKeyboardHide(this@ChatActivity).run()
                 }
             }
 
-            override fun requestAt(onAtResult: (code: String?) -> Unit) {
+            override fun requestAt(onAt: (List<Pair<String, Long>>) -> Unit) {
+                // The group's members to mention: the names and ids go into the input as @ spans.
                 ChatRemindDialog.show(
                     supportFragmentManager,
                     0,
                     extraSessionID,
-                    object : ChatRemindDialog.SelectResultListener {
-                        override fun onResult(userId: Long, name: String?, ismember: Boolean) {
-                            // A pick that is not a member passes null back to the input panel.
-                            onAtResult(if (ismember) (name) else null)
-                        }
-
-                        override fun onResults(ids: List<Long>?, names: List<String?>?) {
-
+                    object : ChatRemindDialog.Listener {
+                        override fun onResult(list: List<GroupDetailUser>) {
+                            onAt(list.map { Pair(it.name, it.userID) })
                         }
 
                         override fun onCancel() {
-
                         }
-
                     })
             }
 
@@ -3225,7 +3192,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 binding.chatInputPanel.insertEmoji(emoji)
             }
 
-            override fun onGifEmojiSelected(gifEmoji: KeyValueEntity, extra: String) {
+            override fun onEmotionSent(gifEmoji: KeyValueEntity, extra: String) {
                 createSingleChatGifAndSave(false, extraSessionID, gifEmoji.value.toString(), extraIsSingle, extra)
                 binding.rvList.adapter?.run {
                     val itemCount: Int =
@@ -3251,30 +3218,30 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         singleLauncher(Intent(this@ChatActivity,MyCameraActivity::class.java))
                     }
                     R.drawable.ic_chat_menu_order -> chooseOrders()
-                    R.drawable.ic_chat_menu_goods -> ChooseGoodsDialog.show(supportFragmentManager,
+                    R.drawable.ic_chat_menu_goods -> ChooseGoodsDialog.launch(supportFragmentManager,
                         Bundle().apply {
                             putLong("userID", extraUserID)
                             putLong("session_id", extraSessionID)
                         },
                         GoodsSendListener(this@ChatActivity)
                     )
-                    R.drawable.ic_chat_menu_logistics -> chooseOrders(type = 3)
+                    R.drawable.ic_chat_menu_logistics -> chooseOrders(chooseType = 3)
                     R.mipmap.ic_voice_call -> {
-                        if (!PermissionChecker.check(this@ChatActivity)){
+                        if (!NetworkUtil.isConnected(this@ChatActivity)){
                             ToastUtils.showAppToast("请检查网络")
                             return
                         }
-                        if (ChatRoomManager.get().isInRoom()) {
+                        if (ChatRoomManager.get().isInRoom) {
                             ToastUtils.showAppToast("正在聊天派对中，无法发起通话")
                             return
                         }
-                        val mpaasConfig = ChatCallManager.get().getMpaasConfig()
+                        val mpaasConfig = ChatCallManager.get().mpaasConfig
                         // A call proceeds only with no floating window shown and with no call
                         // session, or a call session equal to this one. If a call is already
                         // running, its CallActivity is reopened instead of a new call being
                         // offered.
                         if (!CommunicateManager.isFloatingShow && (mpaasConfig?.sessionId.isNullOrEmpty() || extraSessionID.toString()==mpaasConfig?.sessionId ) ) {
-                            if (ChatCallManager.get().isCalling()) {
+                            if (ChatCallManager.get().isCalling) {
                                 val intent = Intent(
                                     this@ChatActivity,
                                     CallActivity::class.java
@@ -3282,7 +3249,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                                 LocalBroadcastManager.getInstance(this@ChatActivity).sendBroadcast(Intent("action_dismiss_floating"))
                                 intent.putExtra(
                                     "Serializable",
-                                    ChatCallManager.get().getMpaasConfig()
+                                    ChatCallManager.get().mpaasConfig
                                 )
                                 // This passes this activity's task ID to CallActivity.
                                 intent.putExtra("Int", taskId)
@@ -3313,7 +3280,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             }
         })
 
-        keyboardHelper.bind(this).bindRootLayout(binding.clParentBody).bindRecyclerView(binding.rvList).bindInputPanel(binding.chatInputPanel)
+        keyboardHelper.bind(this).bindRootLayout(binding.clRoot).bindRecyclerView(binding.rvList).bindInputPanel(binding.chatInputPanel)
             .bindExpressionPanel(binding.expressionPanel).bindMorePanel(binding.morePanel).bindVoicePanel(binding.voicePanel)
             .setBodyScroll(true)
             .setKeyboardHeight(if (keyboardHeight == 0) (getDisplayMetrics(this).heightPixels / 5 * 2) else keyboardHeight)
@@ -3345,9 +3312,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     createSingleChatTxtAndSave(
                         false, extraSessionID, extraSendContent
                     )
-                binding.chatInputPanel.setServiceListener(lifecycleScope,{
+                binding.chatInputPanel.initQuickInput(lifecycleScope, {
                     keyboardHelper.show()
-                },{
+                }, {
                     createSingleChatTxtAndSave(
                         false, extraSessionID, it
                     )
@@ -3369,7 +3336,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                          extraSessionID,
                          time,
                          extraIsSingle,
-                         pageSize = 8
+                         endRange = 8
                      )
                  } else
                      ChatDBManager.get().getMergerChatRangeByMsgId(extraSessionID, time, extraIsSingle)
@@ -3401,7 +3368,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     // setScrollPosition(10, 1) runs.
                     binding.rvList.adapter?.notifyItemChanged(if (currentScrollIndex - lastMsgIndex > 5) lastMsgIndex + 1 else lastMsgIndex)
                     slideToPlayGif(true)
-                    binding.rvList.setScrollPosition(lastMsgIndex,if (currentScrollIndex-lastMsgIndex>5)1 else 0)
+                    (binding.rvList.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(lastMsgIndex, if (currentScrollIndex - lastMsgIndex > 5) 1 else 0)
                 }
              } ?: return
         }
@@ -3412,7 +3379,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             slideToPlayGif(true)
         }
         binding.tvServiceWorkTime.visibility=if (extraIsService==1) View.VISIBLE else View.GONE
-        val versionConfig = ConfigManager.getVersionConfig()
+        val versionConfig = ConfigManager.versionConfig
         val time: String = versionConfig?.serviceWorkTime ?: ""
         binding.tvServiceWorkTime.text = time
 
@@ -3445,7 +3412,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                                     // Messages sent by this user, or older than the first loaded
                                     // item, are not inserted here. Only status updates for rows
                                     // already in the list apply to them.
-                                    if (!it.isSelf && it.messageID >= msgAdapter.items.get(0).messageID) {
+                                    if (!it.isSelf() && it.messageID >= msgAdapter.items.get(0).messageID) {
                                         //在中间插入
                                         if (it.messageID > msgAdapter.items.get(msgAdapter.itemCount - 1).messageID) {
                                             LogUtil.debug("ddddddd +++")
@@ -3499,7 +3466,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         // content and is redrawn.
                         val chat = msgAdapter.getItem(msgAdapter.itemCount - 1)
                         if (chat != null) {
-                            if (chat.type==1&&!chat.isSelf) {
+                            if (chat.type==1&&!chat.isSelf()) {
                                 chat.isGifPlayed = EmojiHelp.isNeedPlayGif(chat.content)
                                 msgAdapter.notifyItemChanged(msgAdapter.itemCount - 1)
                             }
@@ -3587,36 +3554,8 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
         lifecycleScope.launch {
             // The collection runs in lifecycleScope, so it stops when the activity is destroyed.
-            UploadHelper.sendStates().collect(object :
-                FlowCollector<Pair<String, UploadResult.Status>> {
-                override suspend fun emit(value: Pair<String, UploadResult.Status>) {
-                    val list = msgAdapter.items
-                    // The row is matched by mps. findLast picks the latest row when several share
-                    // the key.
-                    val findLast = list.findLast { it.mps == value.first }
-                    if (findLast!=null){
-                        findLast.sendState=when(value.second){
-                            UploadResult.Status.LOADING,UploadResult.Status.START->{
-                                MsgAdapter.SendState.INPROGRESS
-                            }
-                            UploadResult.Status.ERROR->{
-                                MsgAdapter.SendState.ERROR
-                            }
-                            UploadResult.Status.SUCCESS->{
-                                MsgAdapter.SendState.SUCCESS
-                            }
-                            else->MsgAdapter.SendState.INPROGRESS
-                        }
-                        val indexOf = msgAdapter.items.indexOf(findLast)
-                        if (indexOf>=0) {
-                            msgAdapter.notifyItemChanged(indexOf)
-                        }
-                    }
-
-
-                }
-
-            })
+            // The uploader's results: [the local row, the server's copy] by the local message id.
+            ChatUpdateBus.updateFlow.collect(SendStateCollector(this@ChatActivity))
         }
     }
 
@@ -3625,7 +3564,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         val layoutParams = binding.bgPlaceholder.layoutParams
         // The placeholder takes the stored keyboard height, so the layout does not jump when the
         // keyboard opens.
-        layoutParams.height = AppManager.systemKeyboard
+        layoutParams.height = AppManager.getSystemKeyboard()
         binding.bgPlaceholder.layoutParams = layoutParams
         ChatDBManager.get().deleteMergerChatNewMsgTag(extraIsSingle)
 
@@ -3646,7 +3585,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         val singleChat = JsonUtil.fromJson(value, MergerChat::class.java) ?: return
 
         // Listener callbacks can arrive off the main thread, so the UI work is posted to it.
-        runOnUiThread { onCallMsgInUi(this, singleChat, Ref.BooleanRef()) }
+        runOnUiThread { handleSetCallMsg(singleChat, Ref.BooleanRef(), this) }
     }
 
 
@@ -3654,7 +3593,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     override fun onDestroy() {
         // The current session is left out of the total sent to the main page, as are sessions with
         // an ID of 1 or less.
-        val sessions = ChatDBManager.get().allSession.filter { it.sessionID > 1 && it.sessionID != extraSessionID }
+        val sessions = ChatDBManager.get().getAllSession().filter { it.sessionID > 1 && it.sessionID != extraSessionID }
         var total = 0
         sessions.forEach {
             total += it.count
@@ -3666,14 +3605,14 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         }
         keyboardHelper.release()
         VoiceManager.stopAll()
-        AppManager.sessionId = 0
+        AppManager.setSessionId(0)
         extraMsgId = -1
         MsgHelp.removeOnGroupInfoListener(this)
         MsgHelp.removeOnMsgListener(this)
         MsgHelp.removeOnNoteNameChangeListener(this)
         MsgHelp.removeOnCallMsgListener(this)
         MsgHelp.removeOnInputStatusListener(this)
-        msgAdapter.mutableItems.clear()
+        msgAdapter.submitList(emptyList())
         super.onDestroy()
     }
 
@@ -3681,7 +3620,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     override fun onGroupInfoResult(value: String) {
         super<MsgHelp.OnGroupInfoListener>.onGroupInfoResult(value)
         try {
-            runOnUiThread { onGroupInfoInUi(value, this) }
+            runOnUiThread { handleGroupChange(value, this) }
         } catch (e: Exception) {
             DebugLog.log("tryIgnore " + e.message)
         }
@@ -3727,7 +3666,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 }
                 extraIsFriend = 0
                 // Losing the friendship applies the same non-friend cap of 2 used on entry.
-                binding.chatInputPanel.setSendLimit(2)
+                binding.chatInputPanel.setRestrictionLevel(2)
                 setSingleUI()
             } catch (e: Exception) {
                 DebugLog.log("tryIgnore " + e.message)
@@ -3738,7 +3677,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
     override fun onMyMsg(value: String) {
         super<MsgHelp.OnMsgListener>.onMyMsg(value)
-        runOnUiThread { onMyMsgInUi(value, this) }
+        runOnUiThread { handleMyMsg(value, this) }
     }
 
 
@@ -3771,17 +3710,17 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             extraIsFromMatching = intent.getBooleanExtra("is_matching", false)
             extraSearchKeyword = intent.getStringExtra("extraSearchKeyword") ?: ""
             val nickColor = getVipNickColor(extraIsVip)
-            binding.nickView.setNickColor(nickColor)
+            binding.titleBar.setTitleColor(nickColor)
             binding.tvTitle.setTextColor(nickColor)
             setSingleUI()
             loadOnlineStatus()
-            msgAdapter.setChatInfo(extraIsSingle, extraUserName, extraIsService == 1)
+            msgAdapter.setSessionInfo(extraIsSingle, extraUserName, extraIsService == 1)
             msgAdapter.submitList(emptyList())
             binding.tvTitle.text = extraUserName
             // Group chats and friend chats are unlimited; a single chat with a non-friend is
             // capped at 2.
-            binding.chatInputPanel.setSendLimit(if (!extraIsSingle || extraIsFriend != 0) Int.MAX_VALUE else 2)
-            AppManager.sessionId = extraSessionID
+            binding.chatInputPanel.setRestrictionLevel(if (!extraIsSingle || extraIsFriend != 0) Int.MAX_VALUE else 2)
+            AppManager.setSessionId(extraSessionID)
             val msgTime = intent.getLongExtra("msg_time", 0L)
             if (extraMsgId == -1) {
                 // Without a positive msg_time, one second past the current time is passed in
@@ -3820,8 +3759,8 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     // The load states are set 350 ms after the scroll, and the target row is
                     // refreshed 50 ms after that.
                     delay(350)
-                    msgAdapterHelper.h(LoadState.NotLoading(false))
-                    msgAdapterHelper.i(LoadState.NotLoading(false))
+                    msgAdapterHelper.leadingLoadState = LoadState.NotLoading(false)
+                    msgAdapterHelper.trailingLoadState = LoadState.NotLoading(false)
                     delay(50)
                     // The target row is looked up by the index found before scrolling, so the list
                     // submitted above must still be in the adapter when this runs.
@@ -3842,7 +3781,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
     override fun onNickChange(value: Pair<Long, String>) {
         super<MsgHelp.OnNoteNameChangeListener>.onNickChange(value)
-        runOnUiThread { onNickChangeInUi(value, this) }
+        runOnUiThread { handleNickChange(value, this) }
     }
 
 
@@ -3852,7 +3791,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         if (extraIsSingle.not()) {
             return
         }
-        runOnUiThread { onNoteChangeInUi(value, this) }
+        runOnUiThread { handleNoteChange(value, this) }
     }
 
 
@@ -3865,7 +3804,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     @SuppressLint("SetTextI18n")
     override fun onReceiveMsg(value: String?) {
         super<MsgHelp.OnMsgListener>.onReceiveMsg(value)
-        runOnUiThread { onReceiveMsgInUi(value, this) }
+        runOnUiThread { handleReceiveMsg(value, this) }
     }
 
 
@@ -3880,7 +3819,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 for (singleChat in msgAdapter.items) {
                     if (singleChat.messageID == key) {
                         val info = singleChat.chatExtraInfo
-                        info?.setHasViewOriginal(true)
+                        info?.isHasViewOriginal = true
                         info?.imageLocalPath = value.localPath
                         singleChat.extraJson = JsonUtil.toJson(info)
                         msgAdapter.notifyItemChanged(msgAdapter.items.indexOf(singleChat), "notice-image")
@@ -3902,7 +3841,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             ReplaceImage.deleteMsgIDs.clear()
         }
 
-        viewTreeObserver = ViewTreeObserver.OnGlobalLayoutListener { onResumeInUi(this) }
+        viewTreeObserver = ViewTreeObserver.OnGlobalLayoutListener { handleResume(this) }
     }
 
 

@@ -56,7 +56,7 @@ class ForwardListener(private val chat: MergerChat, private val activity: ChatAc
             chatSession.sessionID,
             path,
             chatSession.isSingle == 1,
-            chat.extraJson
+            chat.extraJson.orEmpty()
         )
         val second = if (note.isNotEmpty()) {
             activity.createSingleChatTxtAndSave(

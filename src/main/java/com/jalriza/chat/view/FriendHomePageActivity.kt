@@ -1,5 +1,7 @@
 package com.jalriza.chat.view
 
+import com.jalriza.business.ext.getVipNickColor
+import com.flyjingfish.openimagelib.transformers.ScaleInTransformer
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -23,7 +25,6 @@ import com.flyjingfish.openimagelib.enums.MediaType
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ktx.immersionBar
 import com.jalriza.business.dialog.GiftDialog
-import com.jalriza.business.ext.getVipNickColor
 import com.jalriza.business.ext.setSchemeMainColor
 import com.jalriza.business.manager.ARouteManager
 import com.jalriza.business.widget.FlowLayoutManager
@@ -52,7 +53,6 @@ import app.chat.ImpressionAdapter
 import app.chat.binding.FriendHomePageBinding
 import app.call.session.SessionUtil
 import app.util4.JsonUtil
-import com.flyjingfish.openimagelib.transformers.ScaleInTransformer
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.ResourceUtils
@@ -105,9 +105,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             binding.followLayout.getLocationOnScreen(location1)
             // Expand padding is the gap from followLayout to the profile block, less 40 px. For
             // example, bodyH 1200 with followLayout at y 900 gives 260.
-            binding.swipeRefresh.setExpandPadding(
-                bodyH - location1[1] - 40
-            )
+            binding.swipeRefresh.expandPadding = bodyH - location1[1] - 40
         },200)
     }
 
@@ -121,7 +119,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
         // null receiver returns "null".
         SessionUtil.ensureValidSession(lifecycleScope) { session ->
             session.isCall = true
-            session.videoCall = isVideoCall
+            session.isVideoCall = isVideoCall
             session.sessionId = friendInfo?.sessionID.toString()
             session.userName = friendInfo?.nickname
             session.userAvatar = friendInfo?.avatar
@@ -159,7 +157,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
         val map: MutableMap<String, String> = LinkedHashMap()
             map["page"] = "1"
             map["user_id"] = "${userID}"
-        userViewModel.loadingImpressions(map, { result ->
+        userViewModel.loadingImpressions(map) { result ->
                 try {
                     // An empty result leaves the current list on screen rather than switching to
                     // the empty view.
@@ -178,7 +176,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
                 } catch (e: Exception) {
                     DebugLog.debug("tryIgnore ${e.message}")
                 }
-            })
+            }
     }
 
     /**
@@ -202,9 +200,9 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             if (!isHasSqlCache){ //没有数据库缓存 则要加入缓存
                 //更新缓存
                 try {
-                    val friendInfos = UserInfoManager.friendInfos
+                    val friendInfos = UserInfoManager.getFriendInfos().toMutableMap()
                     friendInfos[spaceUid] = friendInfo!!
-                    UserInfoManager.friendInfos = friendInfos
+                    UserInfoManager.setFriendInfos(friendInfos)
                 } catch (e: Exception) {
                     DebugLog.debug("tryIgnore ${e.message}")
                 }
@@ -233,7 +231,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             ImageLoader.loadImageCropped(this, friendInfo.businessCardBg, binding.genderIcon)
         }
         binding.postCountText.text = "ID：${friendInfo.accountID}"
-        binding.locationText.setTextColor(friendInfo.isListenVip.getVipNickColor(R.color.black))
+        binding.locationText.setTextColor(getVipNickColor(friendInfo.isListenVip, R.color.black))
         val icon = ResourceUtils.getDrawable(this, com.jalriza.business.R.drawable.ic_copy)
         // setCompoundDrawables draws using the drawable's bounds, so the copy icon needs an
         // explicit 34×34 px size.
@@ -279,7 +277,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
 
 
         //要展示他的相册
-        val photoDatas = friendInfo.dynamicsList
+        val photoDatas = friendInfo.getDynamicsList()
         if (photoDatas.isNotEmpty()) {
             binding.rvTrends.visibility = View.VISIBLE
             binding.tvEmptyTrends.visibility = View.GONE
@@ -296,7 +294,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             binding.rvTrends.visibility = View.GONE
         }
         //要展示他的印象
-        val usersImpressions = friendInfo.impressionList
+        val usersImpressions = friendInfo.getImpressionList()
         if (usersImpressions.isNotEmpty()) {
             binding.rvImpression.visibility = View.VISIBLE
             binding.tvEmptyImpression.visibility = View.GONE
@@ -322,10 +320,9 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
     private fun showSettingDialog() {
         val bundle = Bundle()
         bundle.putParcelable("Serializable", friendInfo)
-        AuthorOperateDialog.newInstance(supportFragmentManager, bundle,
+        AuthorOperateDialog.show(supportFragmentManager, bundle,
             object : AuthorOperateDialog.Listener {
                 override fun onResult() {
-                    super.onResult()
                     requestUserInfo(userID)
                 }
 
@@ -457,7 +454,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
     override fun initObserver() {
         super.initObserver()
         onNoteNameChangeListener = object : MsgHelp.OnNoteNameChangeListener{
-            override fun onNickChange(value: Pair<*, *>) {
+            override fun onNickChange(value: Pair<Long, String>) {
                 super.onNickChange(value)
                 lifecycleScope.launch(Dispatchers.Main) {
                     // The pair must hold a Long uid and a String nickname; other types throw
@@ -502,16 +499,14 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             binding.toolbar.layoutParams = params
         }
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, verticalOffset ->
-            binding.swipeRefresh.setCanSwipe(verticalOffset == 0)
+            binding.swipeRefresh.isCanSwipe = verticalOffset == 0
             // The ratio is 0 when expanded and 1 when fully collapsed.
             val ratio = (-verticalOffset).toFloat() / appBar.totalScrollRange
             updateToolbarAlpha(ratio)
         })
 
-        binding.swipeRefresh.apply {
-            setSchemeMainColor(this)
-        }
-        binding.swipeRefresh.setOnSwipeScroll {
+        binding.swipeRefresh.setSchemeMainColor()
+        binding.swipeRefresh.onSwipeScroll = {
             val params = binding.genderIcon.layoutParams as ConstraintLayout.LayoutParams
             //按下拉距离占 bodyH 的比例拉伸背景图高度
             params.height = originalBgH + (it * 1.0 / bodyH * originalBgH).toInt()
@@ -536,7 +531,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
                 .setImageUrl(avatar, MediaType.IMAGE)
                 .setClickImageView(binding.ivAvatar)
                 .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP,true)
-                .addPageTransformer(PreviewPageTransformer())
+                .addPageTransformer(ScaleInTransformer())
                 .setImageShapeParams(ImageShapeType.OVAL, RectangleConnerRadius(100f))
                 .show()
         }
@@ -593,20 +588,21 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
                 finish()
             }else{
                 friendInfo?.let {
+                    // "none": the chat opens without the default greeting
                     val config = ChatConfig(
-                        type = 0,
+                        isService = 0,
                         isFriend = it.isFriend,
                         isTop = it.isTop,
                         isNotice = it.isNotice,
-                        friendType = 1,
-                        sessionId = it.sessionID,
+                        isSingle = 1,
+                        sessionID = it.sessionID,
                         avatar = it.avatar,
-                        name = it.noteName.ifEmpty { it.nickname },
-                        nickName = it.nickname,
-                        level = "none",
+                        userName = it.nickname,
+                        nickName = it.noteName.ifEmpty { it.nickname },
+                        sendContent = "none",
                         vips = it.vips
                     )
-                    viewModel.sendDefaultMsg(config){ pair -> openChatFromSession(this, pair.first, pair.second) }
+                    viewModel.sendDefaultMsg(config) { pair -> pair.first?.let { session -> openChatFromSession(session, pair.second) } }
                 }
             }
         }
@@ -648,7 +644,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             })
         }
         binding.tvAddFriend.clickThrottle {
-            ApplyAddUserDialog.newInstance(supportFragmentManager, Bundle().apply {
+            ApplyAddUserDialog.show(supportFragmentManager, Bundle().apply {
                 putString("String", JsonUtil.toJson(addFriendConfig))
                 putLong("Long", userID)
             }, object : ApplyAddUserDialog.SuccessListener {
@@ -668,7 +664,7 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             isHasSqlCache = true
             setResultToUser(info)
         }else{
-            info = UserInfoManager.friendInfos[userID]
+            info = UserInfoManager.getFriendInfos()[userID]
             if (info != null){
                 friendInfo = info
                 setResultToUser(info)

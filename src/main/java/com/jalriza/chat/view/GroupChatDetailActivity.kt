@@ -1,5 +1,7 @@
 package com.jalriza.chat.view
 
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +12,6 @@ import app.chat.binding.ActivityGroupChatDetailBinding
 import app.util.DebugLog
 import app.util.ResourceUtils
 import app.util.ToastUtils
-import activityresult.ActivityLauncher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hjq.bar.TitleBar
@@ -27,7 +28,6 @@ import com.jalriza.chat.dialog.UserChooseDialog
 import com.jalriza.chat.manager.MsgHelp
 import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.common.manager.AppManager
-import contract.ResultContract
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.util4.toJson
@@ -52,7 +52,7 @@ class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDe
      * rename that row. Stays -1 until a member row is clicked.
      */
     private var itemPos = -1
-    private lateinit var launcher: ActivityLauncher
+    private lateinit var launcher: ActivityResultLauncher<Intent>
     private lateinit var groupInfoListener: MsgHelp.OnGroupInfoListener
     private val adapter by lazy {
         GroupMemberAdapter()
@@ -109,7 +109,7 @@ class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDe
         // Unregistered in onDestroy so the screen is not kept alive or updated after it closes.
         MsgHelp.addOnGroupInfoListener(groupInfoListener)
 
-        launcher = registerForActivityResult(ResultContract()) {
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Result 102 returns a contact whose remark may have changed. The new remark is
             // written to both the cached member JSON and the visible row.
             if (it.resultCode == 102) {
@@ -278,7 +278,7 @@ class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDe
                 ChatDBManager.get().insertSession(it)
             }
             ChatDBManager.get().getGroupInfoBySessionID(sessionId)?.let {
-                it.notice = isNotice
+                it.isNotice = isNotice
                 GroupManager.updateMap[sessionId] = Pair(0, it)
                 ChatDBManager.get().insertGroupInfo(it)
             }
@@ -314,7 +314,7 @@ class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDe
                 ChatDBManager.get().insertSession(it)
             }
             ChatDBManager.get().getGroupInfoBySessionID(sessionId)?.let {
-                it.top = isTop
+                it.isTop = isTop
                 GroupManager.updateMap[sessionId] = Pair(0, it)
                 ChatDBManager.get().insertGroupInfo(it)
             }
@@ -374,7 +374,8 @@ class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDe
                 0,
                 mGroup,
                 object : EditGroupInfoDialog.ResultListener {
-                    override fun onResult(res: String) {
+                    override fun onResult(res: String?) {
+                        val res = res.orEmpty()
                         mGroup?.name = res
                         binding.sfGroupName.setTvValue(res)
                         ChatDBManager.get().getSession(sessionId)?.let {
@@ -395,7 +396,8 @@ class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDe
                 1,
                 mGroup,
                 object : EditGroupInfoDialog.ResultListener {
-                    override fun onResult(res: String) {
+                    override fun onResult(res: String?) {
+                        val res = res.orEmpty()
                         binding.sfMyName.setTvValue(res)
                         ChatDBManager.get().getSession(sessionId)?.let {
                             it.nickName = res
@@ -539,12 +541,12 @@ class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDe
             val tips = if (isInGroup) "退出" else "删除";
             // Matches only the idle labels. While the label reads "正在退出..." a quit is in flight,
             // and further taps do nothing.
-            if (binding.btnQuit.text.contains("$tips群聊")) {
+            if (binding.btnQuit.text.contains("${tips}群聊")) {
                 showRemindDialog(
                     content = "即将${tips}群聊，${tips}后将清空所有聊天记录",
                     onDefine = {
                         if (isInGroup) {
-                            binding.btnQuit.content = "正在退出..."
+                            binding.btnQuit.text = "正在退出..."
                             binding.btnQuit.setTextColor(
                                 binding.btnQuit.resources.getColor(
                                     com.jalriza.common.R.color.text

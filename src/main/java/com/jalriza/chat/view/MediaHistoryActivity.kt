@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.binding.ActivityMediaHistoryBinding
 import app.chat.FooterAdapter
 import app.chat.MediaAdapter
-import chatkit.isImageFile
+import app.chat.isImageFile
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
@@ -228,7 +228,7 @@ class MediaHistoryActivity :
                 // The title toggles between "选择" and "取消"; d is true when entering selection mode.
                 // Every item is unchecked and its check box shown or hidden. A single range notify
                 // with the "notify" payload rebinds them all.
-                bar?.B(if (bar.rightTitle == "选择") "取消" else "选择")
+                bar?.setRightTitle(if (bar.rightTitle == "选择") "取消" else "选择")
                 val d = bar?.rightTitle == "取消"
                 setBtnAnim(d)
                 setBtnEnable(false)
@@ -283,7 +283,7 @@ class MediaHistoryActivity :
                             }
                         }
                     }
-                    binding.tvCheckCount.content = "已选择0个文件"
+                    binding.tvCheckCount.text = "已选择0个文件"
                     // Deleted ids are also recorded in ReplaceImage.deleteMsgIDs.
                     ReplaceImage.deleteMsgIDs.addAll(it)
                     // Nothing is left to rebind, so selection mode is exited without per-item
@@ -388,7 +388,7 @@ class MediaHistoryActivity :
                                         info?.isHasViewOriginal = true
                                         mergeChat.extraJson = JsonUtil.toJson(info)
                                         ChatDBManager.get().insertMergerChat(mergeChat, isSingle)
-                                        if (!changeItem.isSelfView() && changeItem.showViewOriginal) {
+                                        if (!changeItem.isSelfView && changeItem.showViewOriginal) {
                                             changeItem.showViewOriginal = false
                                             ReplaceImage.replaceMaps.put(
                                                 changeItem.messageId.toInt(),
@@ -435,7 +435,7 @@ class MediaHistoryActivity :
         }
 
         adapterHelper = QuickAdapterHelper.Builder(historyAdapter).build()
-        adapterHelper.a(footerAdapter)
+        adapterHelper.addAfterAdapter(footerAdapter)
 
         binding.rvMedia.run {
             layoutManager = GridLayoutManager(
@@ -450,7 +450,7 @@ class MediaHistoryActivity :
                     }
                 }
             }
-            adapter = adapterHelper.e()
+            adapter = adapterHelper.adapter
         }
 
         val mergerChats = ChatDBManager.get().getSessionAllMedia(sessionID, isSingle)
@@ -481,7 +481,7 @@ class MediaHistoryActivity :
                     it.chatExtraInfo?.imageLocalPath ?: "",
                     isSingle,
                     date = it.groupDate,
-                    sendState = it.sendState,
+                    sendStatus = it.sendState,
                     mediaType = it.type
                 )
             )
@@ -579,21 +579,21 @@ class MediaHistoryActivity :
                     // touches the grid's own items.
                     val cloneImageUrlList: List<ChatMediaOpenUrl> =
                         mediaUrls.map { entity -> entity.copy() }.toMutableList()
-                    if (detail.isTypeVideo()) {
+                    if (detail.isTypeVideo) {
                         cloneImageUrlList[itemIndex].isAutoPlay = true
                     }
                     val openImage: OpenImage = OpenImage.with(this@MediaHistoryActivity)
                         .setImageUrlList(cloneImageUrlList)
                         .setClickImageViews(imageViewList)
                         .setSrcImageViewScaleType(
-                            if (detail.isTypeVideo()) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.CENTER_CROP,
+                            if (detail.isTypeVideo) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.CENTER_CROP,
                             false
                         )
                         .setClickPosition(itemIndex)
                         .setShowSrcImageView(true)
                         .setImageFragmentCreate(ImageFragmentFactory())
                         .setVideoFragmentCreate(VideoFragmentFactory())
-                        .addPageTransformer(PreviewPageTransformer())
+                        .addPageTransformer(ScaleInTransformer())
                     openImage.setOpenImageActivityCls(
                         PhotoPreviewByHistoryActivity::class.java,
                         "Index-Bundle",
@@ -642,4 +642,10 @@ class MediaHistoryActivity :
     fun setListener(listener: HistoryListener) {
 
     }
+}
+
+/** Fades the floating date in (true) or out (false). */
+private fun android.widget.TextView.setAnim(show: Boolean) {
+    animate().cancel()
+    animate().alpha(if (show) 1f else 0f).setDuration(200).start()
 }

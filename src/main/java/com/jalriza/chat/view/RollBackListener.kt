@@ -19,7 +19,7 @@ class RollBackListener(private val chat: MergerChat, private val activity: ChatA
         super.onConfirm()
         // Quote mode is left only when the recalled message is the one being quoted.
         if (activity.quoteSingleChat != null && chat.messageID == activity.quoteSingleChat?.messageID) {
-            activity.binding.chatInputPanel.showQuote(false)
+            activity.binding.chatInputPanel.setQuote(false)
             activity.quoteSingleChat = null
         }
         //文本数据单独处理
@@ -32,6 +32,6 @@ class RollBackListener(private val chat: MergerChat, private val activity: ChatA
             activity.extraIsSingle
         )
         // The local row is written before the rollback request is made.
-        activity.requestRollback(chat.messageID)
+        activity.requestRollback(chat.messageID.toLong())
     }
 }

@@ -1,10 +1,11 @@
 package com.jalriza.chat.view
 
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import androidx.activity.result.ActivityResult
-import result.ActivityLauncher
 import com.hjq.bar.TitleBar
 import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.chat.viewmodel.ChatViewModel
@@ -14,14 +15,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.chat.binding.ActivitySingleChatDetailBinding
 import app.util.ResourceUtils
 import app.util.ToastUtils
-import contract.ResultContract
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 /** 单聊详情 */
 @AndroidEntryPoint
 class SingleChatDetailActivity : Hilt_SingleChatDetailActivity<ActivitySingleChatDetailBinding, ChatViewModel>() {
     private var sessionId: Long = 0
-    private lateinit var launcher: ActivityLauncher
+    private lateinit var launcher: ActivityResultLauncher<Intent>
     private var userName = ""
     private var userAvatar = ""
     private var isNotice = 1
@@ -40,7 +40,7 @@ class SingleChatDetailActivity : Hilt_SingleChatDetailActivity<ActivitySingleCha
     }
 
     override fun initView() {
-        if (isDark) binding.rootLayout.setBackgroundColor(ResourceUtils.getColor(this, R.color.bg_dark))
+        if (isDark()) binding.rootLayout.setBackgroundColor(ResourceUtils.getColor(this, R.color.bg_dark))
         // Service sessions hide both the mute and the pin controls.
         binding.sfDisturb.visibility = if (isService) View.GONE else View.VISIBLE
         binding.sfTopping.visibility = if (isService) View.GONE else View.VISIBLE
@@ -52,7 +52,7 @@ class SingleChatDetailActivity : Hilt_SingleChatDetailActivity<ActivitySingleCha
         binding.switchDisturb.isChecked = isNotice == 0
         binding.switchTopping.isChecked = isTop == 1
         launcher =
-            registerForActivityResult(ResultContract()) { result: ActivityResult ->
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 //返回后刷新会话状态
                 ChatDBManager.get().getSession(sessionId)?.also {
                     // These assignments are not pressed, so the switch listeners ignore them and
@@ -102,7 +102,7 @@ class SingleChatDetailActivity : Hilt_SingleChatDetailActivity<ActivitySingleCha
                 "state" to state.toString()
             )
 
-        viewModel.setSessionDisturb(pairs = pairs, onSuccess = {
+        viewModel.setSessionDisturb(param = pairs, onResult = {
             ToastUtils.showAppToast("设置成功")
             ChatDBManager.get().getSession(sessionId)?.also {
                 //可能为NULL
@@ -113,7 +113,7 @@ class SingleChatDetailActivity : Hilt_SingleChatDetailActivity<ActivitySingleCha
                 ChatDBManager.get()
                     .updateFriendIsNoticeByUid(friendUserId, isNotice)
             }
-        }, onFail = {
+        }, onError = {
             ToastUtils.showShortToast(this, it)
             binding.switchDisturb.isChecked = !binding.switchDisturb.isChecked
         })
@@ -128,8 +128,8 @@ class SingleChatDetailActivity : Hilt_SingleChatDetailActivity<ActivitySingleCha
             )
 
         viewModel.setSessionTop(
-            pairs = pairs,
-            onSuccess = {
+            param = pairs,
+            onResult = {
                 ToastUtils.showShortToast(this, "设置成功")
                 ChatDBManager.get().getSession(sessionId)?.also {
                     //可能为NULL
@@ -139,7 +139,7 @@ class SingleChatDetailActivity : Hilt_SingleChatDetailActivity<ActivitySingleCha
                         .updateFriendIsTopByUid(friendUserId, isTop)
                 }
             },
-            onFail = {
+            onError = {
                 ToastUtils.showShortToast(this, it)
                 binding.switchTopping.isChecked = !binding.switchTopping.isChecked
             }

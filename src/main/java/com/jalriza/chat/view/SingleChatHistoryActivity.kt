@@ -18,8 +18,8 @@ import app.util.clickThrottle
 import app.chat.ChatHistoryAdapter
 import app.chat.binding.SingleChatHistoryBinding
 import app.chat.viewmodel.MergedChatViewModel
-import loadstate.AdapterLoadState
-import loadmore.LoadStateHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 @AndroidEntryPoint
 class SingleChatHistoryActivity : Hilt_SingleChatHistoryActivity<SingleChatHistoryBinding, MergedChatViewModel>() {
@@ -52,7 +52,7 @@ class SingleChatHistoryActivity : Hilt_SingleChatHistoryActivity<SingleChatHisto
                 } else {
                     adapter.addAll(it)
                 }
-                adapterHelper.i(AdapterLoadState.ScrollLoadState(it.isEmpty()))
+                adapterHelper.trailingLoadState = LoadState.NotLoading(it.isEmpty())
             }
         onNoteNameChangeListener = object : MsgHelp.OnNoteNameChangeListener {
             override fun onNickChange(value: Pair<Long, String>) {
@@ -62,7 +62,7 @@ class SingleChatHistoryActivity : Hilt_SingleChatHistoryActivity<SingleChatHisto
             override fun onNoteChange(value: Pair<Long, String>) {
                 super.onNoteChange(value)
                 ChatDBManager.get().getSession(sessionId)?.also {
-                    binding.nameText.text = it.name
+                    binding.nameText?.text = it.name
                 }
                 // Notes are reloaded before the matching rows are rebound, so they draw the new
                 // note name.
@@ -80,7 +80,7 @@ class SingleChatHistoryActivity : Hilt_SingleChatHistoryActivity<SingleChatHisto
 
     override fun initView() {
         //设置适配器
-        adapterHelper = QuickAdapterHelper.Builder(adapter).d(object : LoadStateHelper.LoadStateListener {
+        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
 
             }
@@ -95,15 +95,15 @@ class SingleChatHistoryActivity : Hilt_SingleChatHistoryActivity<SingleChatHisto
                 }
                 doSearch(binding.etSearch.text.toString(), maxId)
             }
-        }).a()
-        binding.rvHistory.adapter = adapterHelper.e()
+        }).build()
+        binding.rvHistory.adapter = adapterHelper.adapter
 
         // A session name means the search is limited to that session: the session header replaces
         // the type panel.
         if (sessionName.isNotEmpty()) {
             binding.clType.visibility = View.GONE
             binding.clSession.visibility = View.VISIBLE
-            binding.nameText.text = sessionName
+            binding.nameText?.text = sessionName
             ImageLoader.load(this, sessionAvatar, binding.avatarImage)
             binding.clSession.clickThrottle {
                 openChatWithKeyword(this@SingleChatHistoryActivity, sessionId, -1)

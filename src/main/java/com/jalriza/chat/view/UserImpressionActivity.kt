@@ -1,5 +1,6 @@
 package com.jalriza.chat.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult

@@ -1,5 +1,10 @@
 package com.jalriza.chat.viewmodel
 
+import com.jalriza.chat.db.entity.OnlineStatus
+import com.jalriza.chat.data.ChatVoiceConvert
+import com.jalriza.chat.data.GroupDetail
+import com.jalriza.chat.db.entity.MergerChat
+import com.jalriza.chat.data.MsgReadUserResult
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.jalriza.business.manager.UploadType
@@ -138,7 +143,7 @@ class ChatViewModel @Inject constructor(
     fun renameGroup(
         param: Map<String, String>,
         onResult: () -> Unit,
-        onError: (Any) -> Unit
+        onError: (String) -> Unit
     ) {
         launch {
             it.block {
@@ -149,7 +154,7 @@ class ChatViewModel @Inject constructor(
                 onResult.invoke()
             }
             it.onError { error ->
-                onError.invoke(error)
+                onError.invoke(error.errorMsg)
             }
         }
     }
@@ -160,7 +165,7 @@ class ChatViewModel @Inject constructor(
     fun renameUserGroupNick(
         param: Map<String, String>,
         onResult: () -> Unit,
-        onError: (Any) -> Unit
+        onError: (String) -> Unit
     ) {
         launch {
             it.block {
@@ -170,7 +175,7 @@ class ChatViewModel @Inject constructor(
                 onResult.invoke()
             }
             it.onError { error ->
-                onError.invoke(error)
+                onError.invoke(error.errorMsg)
             }
         }
     }
@@ -181,7 +186,7 @@ class ChatViewModel @Inject constructor(
     fun quitGroup(
         param: Map<String, String>,
         onResult: () -> Unit,
-        onError: (Any) -> Unit
+        onError: (String) -> Unit
     ) {
         launch {
             it.block {
@@ -191,7 +196,7 @@ class ChatViewModel @Inject constructor(
                 onResult.invoke()
             }
             it.onError { error ->
-                onError.invoke(error)
+                onError.invoke(error.errorMsg)
             }
         }
     }
@@ -202,7 +207,7 @@ class ChatViewModel @Inject constructor(
     fun setSessionDisturb(
         param: Map<String, String>,
         onResult: () -> Unit,
-        onError: (Any) -> Unit
+        onError: (String) -> Unit
     ) {
         launch {
             it.block {
@@ -212,7 +217,7 @@ class ChatViewModel @Inject constructor(
                 onResult.invoke()
             }
             it.onError { error ->
-                onError.invoke(error)
+                onError.invoke(error.errorMsg)
             }
         }
     }
@@ -223,7 +228,7 @@ class ChatViewModel @Inject constructor(
     fun setSessionTop(
         param: Map<String, String>,
         onResult: () -> Unit,
-        onError: (Any) -> Unit
+        onError: (String) -> Unit
     ) {
         launch {
             it.block {
@@ -233,7 +238,7 @@ class ChatViewModel @Inject constructor(
                 onResult.invoke()
             }
             it.onError { error ->
-                onError.invoke(error)
+                onError.invoke(error.errorMsg)
             }
         }
     }
@@ -315,7 +320,7 @@ class ChatViewModel @Inject constructor(
     fun deleteMultiMsg(
         isSingle: Boolean,
         messages: List<ChatMediaOpenUrl>,
-        onResult: (Any) -> Unit
+        onResult: (List<Int>) -> Unit
     ) {
         launch(true) {
             it.block {
@@ -326,8 +331,9 @@ class ChatViewModel @Inject constructor(
                 }
                 repository.deleteMsg(isSingle, mapOf("id" to list.joinToString(",")))
             }
-            it.onResult { result ->
-                onResult.invoke(result)
+            // the ids of the deleted messages
+            it.onResult {
+                onResult.invoke(messages.map { message -> message.messageId })
             }
         }
     }
@@ -349,7 +355,7 @@ class ChatViewModel @Inject constructor(
     fun getUserOnlineStatus(
         sessionID: String,
         isPrivate: Boolean,
-        onResult: (Any) -> Unit,
+        onResult: (OnlineStatus) -> Unit,
         onError: () -> Unit
     ) {
         launch {
@@ -357,7 +363,7 @@ class ChatViewModel @Inject constructor(
                 repository.getUserOnlineStatus(mapOf("sessionID" to sessionID, "input_status" to JsonUtil.toFlag(isPrivate).toString()))
             }
             it.onResult { result ->
-                onResult.invoke(result)
+                (result as? OnlineStatus)?.let(onResult) ?: onError()
             }
             // The error value is dropped. The caller only learns that the call failed.
             it.onError {
@@ -369,10 +375,10 @@ class ChatViewModel @Inject constructor(
     /**
      * 加载群聊详情
      */
-    fun loadGroupChatDetail(groupID: String, onResult: (Any) -> Unit) {
+    fun loadGroupChatDetail(groupID: String, onResult: (GroupDetail) -> Unit) {
         launch {
             it.block { repository.loadGroupDetail(mapOf("qid" to groupID)) }
-            it.onResult { result -> onResult.invoke(result) }
+            it.onResult { result -> onResult.invoke(result as GroupDetail) }
             it.onError { }
         }
     }
@@ -412,11 +418,11 @@ class ChatViewModel @Inject constructor(
 
     fun loadGroupChatMsgReadCount(
         param: Map<String, String>,
-        onResult: (Any) -> Unit
+        onResult: (MsgReadUserResult) -> Unit
     ) {
         launch {
             it.block { repository.loadGroupChatMsgReadCount(param) }
-            it.onResult { result -> onResult.invoke(result) }
+            it.onResult { result -> (result as? MsgReadUserResult)?.let(onResult) }
             // Failures are ignored, so onResult runs only on success.
             it.onError {
 
@@ -441,7 +447,7 @@ class ChatViewModel @Inject constructor(
         extra: String? = "",
         remindUserIds: String = "",
         onResult: (Any) -> Unit,
-        onError: (Any) -> Unit
+        onError: (String) -> Unit
     ) {
         val param = mutableMapOf<String, String>()
         // A single chat is keyed by news_id and a group by qid. Both are the sessionID as text.
@@ -500,7 +506,7 @@ class ChatViewModel @Inject constructor(
                 onResult.invoke(result)
             }
             it.onError { error ->
-                onError.invoke(error)
+                onError.invoke(error.errorMsg)
             }
         }
     }
@@ -511,8 +517,8 @@ class ChatViewModel @Inject constructor(
     fun sendMsg(
         isSingle: Boolean,
         param: Map<String, String>,
-        onResult: (Any) -> Unit,
-        onError: (Any) -> Unit
+        onResult: (MergerChat) -> Unit,
+        onError: (String) -> Unit
     ) {
         // The map goes to the repository unchanged. The caller supplies news_id or qid and any
         // time value.
@@ -521,10 +527,10 @@ class ChatViewModel @Inject constructor(
                 repository.sendMsg(isSingle, param)
             }
             it.onResult { result ->
-                onResult.invoke(result)
+                onResult.invoke(result as MergerChat)
             }
             it.onError { error ->
-                onError.invoke(error)
+                onError.invoke(error.errorMsg)
             }
         }
     }
@@ -591,18 +597,19 @@ class ChatViewModel @Inject constructor(
      */
     fun requestConvertVoice(
         param: Map<String, String>,
-        onResult: (Any) -> Unit,
-        onError: (Any) -> Unit
+        onResult: (String) -> Unit,
+        onError: (String) -> Unit
     ) {
         launch {
             it.block {
                 repository.convertVoice(param)
             }
+            // the text of the voice message
             it.onResult { result ->
-                onResult.invoke(result)
+                onResult.invoke((result as ChatVoiceConvert).text)
             }
             it.onError { error ->
-                onError.invoke(error)
+                onError.invoke(error.errorMsg)
             }
         }
     }

@@ -260,7 +260,9 @@ class MsgViewModel @Inject constructor(internal val repository: ChatRepository) 
             return
         }
         // SaveSentMsgAction.save receives each message the uploader hands back.
-        ChatUploader.uploadChats(chats, chatSession.isSingle == 1, SaveSentMsgAction::save)
+        ChatUploader.uploadChats(chats, chatSession.isSingle == 1) { sendState, chat ->
+            if (sendState == 1 && chat != null) SaveSentMsgAction.save(sendState, chat)
+        }
     }
 
 }

@@ -1,7 +1,8 @@
 package com.jalriza.chat.viewmodel
 
 import app.base.BaseViewModel
-import com.jalriza.chat.data.GoodsFootprintData
+import com.jalriza.chat.data.GoodsFootprint
+import com.jalriza.chat.data.OrderData
 import com.jalriza.chat.data.OrderDetail
 import com.jalriza.chat.repository.OrderRepository
 import com.jalriza.corelib.http.ApiPageResult
@@ -19,7 +20,7 @@ class OrderViewModel @Inject constructor(
      */
     fun loadOrderStatus(
         orderID: String,
-        onResult: (OrderDetail?) -> Unit
+        onResult: (OrderDetail) -> Unit
     ) {
         launchWithLoading {
             it.request {
@@ -36,8 +37,8 @@ class OrderViewModel @Inject constructor(
 
     fun loadGoodsByType(
         isServiceRole: Boolean,
-        param: Map<String, String?>,
-        onResult: (List<GoodsFootprintData>?) -> Unit,
+        param: Map<String, String>,
+        onResult: (List<GoodsFootprint>?) -> Unit,
         onError: () -> Unit
     ) {
         launchWithLoading {
@@ -62,8 +63,8 @@ class OrderViewModel @Inject constructor(
     fun loadOrdersByType(
         isServiceRole: Boolean,
         isToService: Boolean,
-        param: Map<String, String?>,
-        onResult: (ApiPageResult<OrderDetail>?) -> Unit,
+        param: Map<String, String>,
+        onResult: (ApiPageResult<OrderData>?) -> Unit,
         onError: () -> Unit
     ) {
         launchWithLoading {

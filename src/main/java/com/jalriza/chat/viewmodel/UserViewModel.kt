@@ -1,5 +1,6 @@
 package com.jalriza.chat.viewmodel
 
+import com.jalriza.business.data.UserImpression
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.util4.launchWithLoading
@@ -167,7 +168,7 @@ class UserViewModel @Inject constructor(
         }
     }
 
-    fun loadingImpressions(param: Map<String, String>, onResult: (Any?) -> Unit) {
+    fun loadingImpressions(param: Map<String, String>, onResult: (List<UserImpression>) -> Unit) {
         launchWithLoading {
             it.request {
                 repository.loadingImpressions(param)

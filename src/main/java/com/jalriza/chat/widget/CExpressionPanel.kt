@@ -1,5 +1,6 @@
 package com.jalriza.chat.widget
 
+import com.jalriza.common.manager.AppManager
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -24,7 +25,6 @@ import app.chat.binding.MainEmojiFragmentBinding
 import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import screen.PanelHeightStore
 import app.util.ScreenUtil as ScreenUtils
 import com.belletor.kulakeyboard.library.IPanel as PanelContract
 
@@ -66,13 +66,13 @@ class CExpressionPanel @JvmOverloads constructor(
     }
 
     override fun getPanelHeight(): Int {
-        if (PanelHeightStore.height() == 0) {
+        if (AppManager.getSystemKeyboard() == 0) {
             // Fallback when no height is stored. The integer division runs before the multiply.
             // For example, with 2400 px: 2400 / 5 = 480, times 2 is 960, minus 50 is 910.
             val height = ScreenUtils.displayMetrics(context).heightPixels / 5 * 2 - 50
             return height
         } else {
-            return PanelHeightStore.height()
+            return AppManager.getSystemKeyboard()
         }
     }
 
@@ -140,7 +140,7 @@ class CExpressionPanel @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     fun initViews() {
-        val dimensionSize = ResourceUtils.getDimensionSize(context, dimen.dp_5)
+        val dimensionSize = ResourceUtils.getDimension(context, dimen.dp_5)
         OutlineHelper.applyRoundRectOutline(dimensionSize, binding.btnBackspace)
 
         // This styles any tabs that exist before the mediator attaches. The mediator then builds
@@ -252,7 +252,7 @@ class CExpressionPanel @JvmOverloads constructor(
         }
         val iconView = tab.customView?.findViewById<ImageView>(R.id.iv_logo)
 
-        val clMain = tab.customView?.findViewById<ConstraintLayout>(R.id.cl_main)
+        val clMain = tab.customView as? ConstraintLayout
         clMain?.background =
             ResourceUtils.getDrawable(
                 context,

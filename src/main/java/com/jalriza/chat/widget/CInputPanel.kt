@@ -41,7 +41,6 @@ import permission.PermissionHelper as PermissionUtils
 import org.greenrobot.eventbus.EventBus
 import com.belletor.kulakeyboard.library.IInputPanel as InputPanel
 import com.belletor.kulakeyboard.library.OnInputStateChangedListener as InputStateChangedListener
-import softinput.KeyboardUtil
 
 class CInputPanel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -150,9 +149,21 @@ class CInputPanel @JvmOverloads constructor(
         return this
     }
 
+    /** 2: a non-friend's chat (only text until they are friends); anything else: no limits. */
     fun setRestrictionLevel(restrictionLevel: Int): CInputPanel {
-        this.restrictionLevel = Int.MAX_VALUE
+        this.restrictionLevel = restrictionLevel
         return this
+    }
+
+    /** Whether a panel (keyboard, emoji, voice, more) is open. */
+    fun isPanelShowing(): Boolean = lastPanelType != PanelType.NONE
+
+    /** Empties the input and closes the quote bar (after a send); showKeyboard keeps typing on. */
+    fun resetInput(showKeyboard: Boolean) {
+        binding.etContent.setText(null)
+        spanIds.clear()
+        binding.clQuote.visibility = View.GONE
+        if (showKeyboard) showInputMethod()
     }
 
 
@@ -166,10 +177,7 @@ class CInputPanel @JvmOverloads constructor(
      */
     fun initQuickInput(lifecycleScope: CoroutineScope, onViewShow: () -> Unit, onQuickInput: (String) -> Unit) {
         binding.qeView.visibility = View.VISIBLE
-        binding.qeView.setupQuickInput(
-            coroutineScope = lifecycleScope,
-             onShow = { onViewShow() },
-              onInsert = { _, content -> onQuickInput(content) })
+        binding.qeView.loadServices(lifecycleScope, { onViewShow() }) { _, content -> onQuickInput(content) }
 
     }
 
@@ -185,8 +193,13 @@ class CInputPanel @JvmOverloads constructor(
         }
     }
 
+    /** The screen goes to the background: a voice recording in progress is dropped. */
+    fun onPause() {
+        VoiceManager.stopRecording(emitEvent = false)
+    }
+
     fun clearPermissionHint() {
-        VoiceManager.stopRecording(clear = false)
+        VoiceManager.stopRecording(emitEvent = false)
     }
 
     /**
@@ -200,8 +213,8 @@ class CInputPanel @JvmOverloads constructor(
         if (lastPanelType == PanelType.VOICE) {
             panelListener?.onVoiceStart()
         } else {
-            KeyboardUtil.clearFocus(binding.etContent)
-            KeyboardUtil.hideKeyboard(context, binding.etContent)
+            binding.etContent.clearFocus()
+            KeyboardUtils.hideKeyboard(context, binding.etContent)
             switchPanel(PanelType.VOICE)
             inputStateChangedListener?.onVoiceOpened()
         }
@@ -212,8 +225,8 @@ class CInputPanel @JvmOverloads constructor(
      */
     private fun showInputMethod() {
         binding.clInput.visibility = VISIBLE
-        KeyboardUtil.requestFocus(binding.etContent)
-        KeyboardUtil.showKeyboard(context, binding.etContent)
+        binding.etContent.requestFocus()
+        KeyboardUtils.showKeyboard(context, binding.etContent)
         switchPanel(PanelType.INPUT_MOTHOD)
     }
 
@@ -253,8 +266,8 @@ class CInputPanel @JvmOverloads constructor(
             showInputMethod()
         } else {
             binding.btnExpression.setImageResource(R.drawable.ic_action_keyboard)
-            KeyboardUtil.clearFocus(binding.etContent)
-            KeyboardUtil.hideKeyboard(context, binding.etContent)
+            binding.etContent.clearFocus()
+            KeyboardUtils.hideKeyboard(context, binding.etContent)
             switchPanel(PanelType.EXPRESSION)
             inputStateChangedListener?.onEmojiOpened()
         }
@@ -276,10 +289,10 @@ class CInputPanel @JvmOverloads constructor(
             title = "语音、获取本地存储权限使用说明：",
             content = "用于聊天过程录制语音、保存本地文件并进行发送"
         )
-        PermissionUtils.request(context)
-            .permissions(
+        PermissionUtils.with(context)
+            .permission(
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.MANAGE_EXTERNAL_STORAGE
-            ).listener(object : PermissionListener {
+            ).request(object : PermissionListener {
                 override fun onDenied(permissions: MutableList<String>, isNeverAskAgain: Boolean) {
                     super.onDenied(permissions, isNeverAskAgain)
                     snackbar?.dismiss()
@@ -306,8 +319,8 @@ class CInputPanel @JvmOverloads constructor(
             showInputMethod()
         } else {
             binding.btnMore.rotation = 45F
-            KeyboardUtil.clearFocus(binding.etContent)
-            KeyboardUtil.hideKeyboard(context, binding.etContent)
+            binding.etContent.clearFocus()
+            KeyboardUtils.hideKeyboard(context, binding.etContent)
             switchPanel(PanelType.MORE)
             inputStateChangedListener?.onMoreOpened()
         }
@@ -520,8 +533,8 @@ class CInputPanel @JvmOverloads constructor(
     }
 
     private fun hideKeyboard() {
-        KeyboardUtil.clearFocus(binding.etContent)
-        KeyboardUtil.hideKeyboard(context, binding.etContent)
+        binding.etContent.clearFocus()
+        KeyboardUtils.hideKeyboard(context, binding.etContent)
         DebugLog.debug("键盘关闭，设为none")
         // The panel collapses before the flag is cleared. switchPanel itself does not read the
         // flag.
@@ -531,7 +544,7 @@ class CInputPanel @JvmOverloads constructor(
 
     private fun setupEditText() {
         // The send button gets a round-rect outline with a radius of 50dp.
-        DensityUtils.dpToPx(context, CommonR.dimen.dp_50).apply {
+        ResourceUtils.getDimension(context, CommonR.dimen.dp_50).apply {
             OutlineHelper.applyRoundRectOutline(this, binding.btnSendContent)
         }
         orientation = HORIZONTAL
@@ -565,7 +578,7 @@ class CInputPanel @JvmOverloads constructor(
         binding.etContent.setOnChooseListener(object : MsgEditText.OnChooseListener {
             override fun onChoose() {
                 if (canAt) {
-                    KeyboardUtil.hideKeyboard(context, binding.etContent)
+                    KeyboardUtils.hideKeyboard(context, binding.etContent)
                     panelListener?.requestAt { result ->
                         // 删除输入的@字符后插入选中的@对象
                         val selectionStart = binding.etContent.selectionStart
@@ -649,8 +662,8 @@ class CInputPanel @JvmOverloads constructor(
         if (!isActive) return
         isKeyboardVisible = false
         Log.d(TAG, "reset()")
-        KeyboardUtil.clearFocus(binding.etContent)
-        KeyboardUtil.hideKeyboard(context, binding.etContent)
+        binding.etContent.clearFocus()
+        KeyboardUtils.hideKeyboard(context, binding.etContent)
         binding.btnExpression.setImageResource(R.drawable.ic_msg_emoji_ugly)
         GlobalScope.launch(Dispatchers.Main) {
             delay(100)

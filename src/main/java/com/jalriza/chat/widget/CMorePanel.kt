@@ -1,5 +1,6 @@
 package com.jalriza.chat.widget
 
+import com.jalriza.common.manager.AppManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,8 +14,6 @@ import com.jalriza.common.R.dimen
 import app.chat.AddItemAdapter
 import app.chat.binding.ChatInputMoreBinding
 import app.util.ResourceUtils
-import click.ItemClickBinder
-import screen.PanelHeightStore
 import app.util.ScreenUtil as ScreenUtils
 import com.belletor.kulakeyboard.library.IPanel as PanelContract
 
@@ -47,13 +46,13 @@ class CMorePanel @JvmOverloads constructor(
     }
 
     override fun getPanelHeight(): Int {
-        if (PanelHeightStore.height() == 0) {
+        if (AppManager.getSystemKeyboard() == 0) {
             // Same fallback as the emoji panel. For example, a 2400 px screen gives 2400 / 5 * 2 -
             // 50 = 910.
             val height = ScreenUtils.displayMetrics(context).heightPixels / 5 * 2 - 50
             return height
         } else {
-            return PanelHeightStore.height()
+            return AppManager.getSystemKeyboard()
         }
     }
 
@@ -114,9 +113,9 @@ class CMorePanel @JvmOverloads constructor(
     }
 
     fun setupAdapter() {
-        addAdapter.setAnimationEnable(true)
+        addAdapter.animationEnable = true
         addAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-        ItemClickBinder.bindClick(addAdapter) { adapter, view, position ->
+        addAdapter.setOnItemClickListener { adapter, view, position ->
             onMoreItemClick(adapter, view, position)
         }
         // Submits the moreModules list that setMoreMenu appends to.

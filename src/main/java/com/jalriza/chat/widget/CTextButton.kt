@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.jalriza.chat.R.styleable
 import com.jalriza.common.R.color
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Text button that swaps its text color for the normal, pressed and disabled states.
@@ -34,10 +34,10 @@ class CTextButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         // All three colors fall back to color.text when their attribute is absent.
         normalTextColor =
-            obtainStyledAttributes.getColor(styleable.CTextButton_ctb_normal_text_color, ColorCompat.getColor(context, color.text))
+            obtainStyledAttributes.getColor(styleable.CTextButton_ctb_normal_text_color, ContextCompat.getColor(context, color.text))
         pressedTextColor =
-            obtainStyledAttributes.getColor(styleable.CTextButton_ctb_pressed_text_color, ColorCompat.getColor(context, color.text))
-        disabledTextColor = obtainStyledAttributes.getColor(styleable.CTextButton_ctb_disabled_text_color, ColorCompat.getColor(context, color.text))
+            obtainStyledAttributes.getColor(styleable.CTextButton_ctb_pressed_text_color, ContextCompat.getColor(context, color.text))
+        disabledTextColor = obtainStyledAttributes.getColor(styleable.CTextButton_ctb_disabled_text_color, ContextCompat.getColor(context, color.text))
 
         // The styled attributes must be recycled once the colors are read.
         obtainStyledAttributes.recycle()

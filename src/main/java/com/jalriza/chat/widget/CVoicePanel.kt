@@ -1,5 +1,6 @@
 package com.jalriza.chat.widget
 
+import com.jalriza.common.manager.AppManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -15,7 +16,6 @@ import app.chat.binding.FragmentChatInputVoiceBinding
 import app.chat.binding.VoiceRecordBinding
 import com.jalriza.chat.R
 import com.jalriza.chat.widget.select_text.SelectTextEvent
-import display.PanelHeightStore
 import app.util.ScreenUtil as ScreenUtils
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
@@ -87,7 +87,7 @@ class CVoicePanel @JvmOverloads constructor(
             override fun onFinish() {
                 super.onFinish()
                 // endTime is set here and read by onRecorded to compute the duration.
-                endTime = DateFormats.currentTime()
+                endTime = DateFormats.currentTimeMillis()
             }
 
             override fun onRecorded(file: File) {
@@ -120,7 +120,7 @@ class CVoicePanel @JvmOverloads constructor(
                 super.onStart()
                 // Overrides the press time from ACTION_DOWN, so the duration counts from when
                 // recording actually began.
-                startTime = DateFormats.currentTime()
+                startTime = DateFormats.currentTimeMillis()
             }
         })
     }
@@ -135,7 +135,7 @@ class CVoicePanel @JvmOverloads constructor(
                 // Cleared on every press and set on release. The delayed start below checks it, so
                 // a tap released within 500 ms never starts recording.
                 pressed = false
-                startTime = DateFormats.currentTime()
+                startTime = DateFormats.currentTimeMillis()
                 EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
                 EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
                 touchStartY = event.y
@@ -206,7 +206,7 @@ class CVoicePanel @JvmOverloads constructor(
     }
 
     override fun getPanelHeight(): Int {
-        val layoutHeight = PanelHeightStore.getHeight()
+        val layoutHeight = AppManager.getSystemKeyboard()
         if (layoutHeight == 0) {
             val metrics = ScreenUtils.getDisplayMetrics(context)
             // Used when no panel height is stored yet. The division happens first, for example

@@ -17,15 +17,14 @@ import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import cache.MediaTypeHelper
 import com.bumptech.glide.Glide
 import com.jalriza.chat.R
 import app.chat.binding.WidgetChatImageBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import target.BitmapTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.util.DebugLog
 import app.util.MediaFileHelper
 import java.io.File
@@ -51,7 +50,22 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
 
-    var currentImageView: ImageView? = null
+    /** The photo view the last showImage used (its layout depends on the image's shape). */
+    var currentImageView: ImageView = binding.ivPhoto1
+
+    /** showImage as the chat adapter calls it: the last action gets the saved original's path. */
+    fun loadMedia(
+        activity: FragmentActivity?,
+        isNeedSave: Boolean,
+        isSelf: Boolean,
+        image: String,
+        scale: Double?,
+        sendStatus: Int,
+        videoTime: Long,
+        onImageClick: () -> Unit,
+        onResend: () -> Unit,
+        onFileSave: (String) -> Unit
+    ): ImageFilterView = showImage(activity, isNeedSave, isSelf, image, scale, sendStatus, videoTime, onImageClick, onResend, onFileSave)
 
     @SuppressLint("CheckResult")
     fun showImage(
@@ -163,7 +177,7 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             onResend()
         }
         // The cache key is the exact image string, so a hit skips Glide.
-        MediaTypeHelper.bitmapCache[image]?.apply {
+        bitmapCache[image]?.apply {
             imageView.setImageBitmap(this)
         } ?: run {
             // Remote images load as a Bitmap so they can be cached and saved; the null bitmap
@@ -172,10 +186,10 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                 imageView.setImageBitmap(null)
                 Glide.with(context).asBitmap()
                     .load(image)                .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(object : BitmapTarget() {
-                        override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             imageView.setImageBitmap(resource)
-                            MediaTypeHelper.bitmapCache[image] = resource
+                            bitmapCache[image] = resource
                             if (isNeedSave) {
                                 activity?.lifecycleScope?.launch(Dispatchers.IO) {
                                     // The file name is the text after the last '/', so URLs ending
@@ -220,15 +234,14 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun applyImageConstraints(resID: Int, ratio: String, widthPercent: Float, isSelf: Boolean) {
         val set = ConstraintSet()
-        set.n(resID)
-        set.p(binding.rootLayout)
+        set.clone(binding.rootLayout)
         set.connect(resID, TOP, R.id.cl_body, TOP)
         set.connect(resID, BOTTOM, R.id.cl_body, BOTTOM)
         // Own messages align to the end of cl_body, others to the start.
         if (isSelf) set.connect(resID, END, R.id.cl_body, END) else set.connect(resID, START, R.id.cl_body, START)
 
-        set.V(resID, ratio)
-        set.v(resID, widthPercent)
+        set.setDimensionRatio(resID, ratio)
+        set.constrainPercentWidth(resID, widthPercent)
 
         val margin = 20
         set.connect(R.id.cl_status, TOP, resID, TOP)
@@ -238,7 +251,7 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (isSelf) set.connect(R.id.cl_status, END, resID, START, margin)
         else set.connect(R.id.cl_status, START, resID, END, margin)
 
-        set.i(binding.rootLayout)
+        set.applyTo(binding.rootLayout)
     }
     /**
      * 根据发送状态，显示进度条
@@ -248,5 +261,13 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Unlike showImage, this does not check whether the message is the user's own.
         binding.progressBar.isVisible = sendStatus == 0
         binding.ivFailure.isVisible = sendStatus == 2
+    }
+
+    companion object {
+        /** Decoded chat images by their address (the last 60). */
+        val bitmapCache: MutableMap<String, Bitmap> = java.util.Collections.synchronizedMap(
+            object : LinkedHashMap<String, Bitmap>(16, 0.75f, true) {
+                override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Bitmap>?) = size > 60
+            })
     }
 }

@@ -27,7 +27,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.AppContextHolder
 import app.chat.binding.ChatQuoteBinding
-import cache.BitmapCache
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.transition.Transition
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
@@ -36,7 +35,8 @@ import com.jalriza.business.data.FlowerItem
 import com.jalriza.business.ext.formatPrice
 import com.jalriza.business.manager.ConfigManager
 import com.jalriza.business.util.downloadImage
-import com.jalriza.business.view.PhotoBrowseActivity
+import com.jalriza.chat.data.ChatMediaOpenUrl
+import com.jalriza.chat.fragment.VideoFragmentFactory
 import com.flyjingfish.openimagelib.OpenImage
 import com.jalriza.business.widget.openImage.PhotoPreviewWithoutIndicatorActivity
 import com.jalriza.chat.R
@@ -57,7 +57,7 @@ import app.chat.MediaUtils
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 import org.greenrobot.eventbus.EventBus
-import selecttext.TextLinker
+import com.jalriza.chat.widget.select_text.SelectTextHelper
 import app.util.DebugLog
 import app.util.DensityUtils
 import app.util.ImageLoader
@@ -79,11 +79,11 @@ class ChatQuoteView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var listener: QuoteViewListener? = null
+    private var listener: OnQuoteViewClick? = null
     var clBody: ConstraintLayout
     private var imageView: ImageView? = null
 
-    private var operatePop: TextLinker? = null
+    private var operatePop: SelectTextHelper? = null
     private var longPressed = false
     var startX = 0f
     var startY = 0f
@@ -220,7 +220,7 @@ class ChatQuoteView @JvmOverloads constructor(
         return true
     }
 
-    fun setOnQuoteViewClick(listener: QuoteViewListener) {
+    fun setOnQuoteViewClick(listener: OnQuoteViewClick) {
         this.listener = listener
     }
 
@@ -234,7 +234,7 @@ class ChatQuoteView @JvmOverloads constructor(
         when (original.type) {
             //语音
             3 -> {
-                listener?.onAudioClick(original)
+                listener?.onVoiceClick(original)
             }
 
             //订单
@@ -297,10 +297,20 @@ class ChatQuoteView @JvmOverloads constructor(
                 } else if (activity != null && imageView != null) {
                     // The player gets original.video, not the thumbnail shown in the bubble.
                     val imageUrlList = ArrayList(listOf(original.video))
-                    PhotoBrowseActivity.startWithElement(
-                        activity, imageUrlList, 0, imageView!!, true,
-                        chatExtraInfo?.imageScale ?: 1.0
-                    )
+                    OpenImage.with(activity)
+                        .setImageUrl(
+                            ChatMediaOpenUrl(
+                                originalUrl = original.video, isSelfView = original.isSelf(), isSingle = isSingle,
+                                isAutoPlay = true, mediaType = 4, thumbScale = chatExtraInfo?.imageScale ?: 1.0
+                            )
+                        )
+                        .setClickImageView(imageView)
+                        .setSrcImageViewScaleType(ImageView.ScaleType.FIT_CENTER, false)
+                        .setClickPosition(0)
+                        .setOpenPageAnimTimeMs(200)
+                        .setVideoFragmentCreate(VideoFragmentFactory())
+                        .setOpenImageActivityCls(PhotoPreviewWithoutIndicatorActivity::class.java)
+                        .show()
                 }
             }
         }
@@ -428,7 +438,7 @@ class ChatQuoteView @JvmOverloads constructor(
         // onContentClick uses this view as the source of the open-image animation.
         imageView = resultImageView
         // The cache is keyed by the exact image string, so a hit skips Glide entirely.
-        val cache = BitmapCache.get()[image]
+        val cache = ChatImageView.bitmapCache[image]
         if (cache != null) {
             resultImageView.setImageBitmap(cache)
         } else if (image.startsWith("http")) {
@@ -438,15 +448,15 @@ class ChatQuoteView @JvmOverloads constructor(
             Glide.with(context) //1、使用Glide框架的这句代码
                 .asBitmap()
                 .load(image) //3、加载图片路径
-                .m0(false)
-                .h(DiskCacheStrategy.ALL)
-                .d()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap, transition: Transition<in Bitmap>?
                     ) {
                         resultImageView.setImageBitmap(resource) // 将图片加载到imageView控件上
-                        BitmapCache.get()[image] = resource
+                        ChatImageView.bitmapCache[image] = resource
                         if (isNeedSave) {
                             // The save runs in the activity's lifecycleScope, so it is cancelled
                             // when the activity is destroyed. A file that already exists is not
@@ -470,9 +480,9 @@ class ChatQuoteView @JvmOverloads constructor(
             resultImageView.setImageBitmap(null)
             Glide.with(context) //1、使用Glide框架的这句代码
                 .load(image) //3、加载图片路径
-                .m0(false)
-                .h(DiskCacheStrategy.ALL)
-                .d()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
                 .into(resultImageView)
         }
 
@@ -517,7 +527,7 @@ class ChatQuoteView @JvmOverloads constructor(
         val orderDesc = JsonUtil.fromJson(original.order, OrderDesc::class.java)
         ImageLoader.loadUrl(context, orderDesc?.image, binding.ivOrder)
         binding.tvOrderPrice.text = SpannableBuilder().append("需支付￥", RelativeSizeSpan(0.8f))
-            .append(formatPrice(orderDesc?.price)).text
+            .append(orderDesc?.price.formatPrice()).text
         binding.llRemainTime.visibility =
             if ((orderDesc != null) && orderDesc.state == 0) View.VISIBLE else View.GONE
         binding.tvOrderStatus.visibility = if ((orderDesc?.state ?: 0) > 0) View.VISIBLE else View.GONE
@@ -552,6 +562,17 @@ class ChatQuoteView @JvmOverloads constructor(
         binding.ivVolumeGif.visibility = if (isPlay) View.VISIBLE else View.GONE
     }
 
+    /** bindMessage as the chat adapter calls it. */
+    fun setQuoteData(
+        activity: FragmentActivity?,
+        original: MergerChat,
+        nowSingleChat: MergerChat,
+        isSingle: Boolean,
+        gifViewMap: MutableMap<String, GifImageView>,
+        membersNoteMap: Map<Int, String>,
+        onResend: () -> Unit
+    ) = bindMessage(activity, original, nowSingleChat, isSingle, gifViewMap, membersNoteMap, onResend)
+
     /**
      * Rebinds a reused view. Every section's visibility, listener and layout is reset here so
      * nothing from the previous message shows through.
@@ -562,7 +583,7 @@ class ChatQuoteView @JvmOverloads constructor(
         nowSingleChat: MergerChat,
         isSingle: Boolean,
         gifViewMap: MutableMap<String, GifImageView>,
-        membersNoteMap: Map<String, String>,
+        membersNoteMap: Map<Int, String>,
         onResend: () -> Unit
     ) {
         val drawableAudio = ResourceUtils.getDrawable(context, com.jalriza.business.R.drawable.shape_stroke_line_corners_5)
@@ -619,8 +640,7 @@ class ChatQuoteView @JvmOverloads constructor(
         DebugLog.debug("设置可见 ${System.currentTimeMillis() - start}")
         var start1 = System.currentTimeMillis()
         val set = ConstraintSet()
-        set.n(R.id.cl_body)
-        set.p(binding.clParent)
+        set.clone(binding.clParent)
         //设置顶部、底部约束
         set.connect(R.id.cl_body, 3, R.id.cl_parent, 3)
         set.connect(R.id.cl_body, 4, R.id.cl_parent, 4)
@@ -631,7 +651,7 @@ class ChatQuoteView @JvmOverloads constructor(
             set.connect(R.id.cl_body, 6, R.id.cl_parent, 6)
             set.connect(R.id.cl_status, 6, R.id.cl_body, 7, 20)
         }
-        set.i(binding.clParent)
+        set.applyTo(binding.clParent)
         DebugLog.debug("设置关联 ${System.currentTimeMillis() - start1}")
 
         val startName = System.currentTimeMillis()
@@ -642,14 +662,24 @@ class ChatQuoteView @JvmOverloads constructor(
                 resetLayoutSize()
                 binding.tvContent.text = original.content
                 val builder =
-                    TextLinker.Builder(binding.tvContent, true, false, original.messageID).build()
-                builder.setOnHide {
-                    dismissPop()
-                }
-                builder.setListener(object : TextLinker.Listener {
-                    override fun onClearSelection() {
+                    SelectTextHelper.Builder(binding.tvContent, false, false, original.messageID).build()
+                builder.setSelectListener(object : SelectTextHelper.OnSelectListener {
+                    override fun onClick() {}
+                    override fun onLongClick(view: View?) {
+                        listener?.onLongClick(binding.tvContent, original, true, builder)
+                    }
+                    override fun onTextSelected(view: View?, text: CharSequence?) {}
+                    override fun onDismiss() {
+                        dismissPop()
+                    }
+                    override fun onClickUrl(url: String?) {}
+                    override fun onSelectAllShowCustomPop() {}
+                    override fun onReset() {
                         EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
                     }
+                    override fun onDismissCustomPop() {}
+                    override fun onScrolling() {}
+                    override fun onSelectTextChanged(text: CharSequence?) {}
                 })
             }
 
@@ -738,7 +768,7 @@ class ChatQuoteView @JvmOverloads constructor(
                 Glide.with(context) //1、使用Glide框架的这句代码
                     .asBitmap()
                     .load(stateDesc?.image)
-                    .h(DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.ivGift)
             }
 
@@ -815,7 +845,7 @@ class ChatQuoteView @JvmOverloads constructor(
                                     Glide.with(context) //1、使用Glide框架的这句代码
                                         .asBitmap()
                                         .load("${original.emoji}?x-oss-process=image/format,png")
-                                        .Y(scaleSize)
+                                        .override(scaleSize)
                                         .into(binding.ivGifEmoji)
                                 }
 
@@ -843,8 +873,8 @@ class ChatQuoteView @JvmOverloads constructor(
                     Glide.with(AppContextHolder.get()) //1、使用Glide框架的这句代码
                         .load(original.emoji) //3、加载图片路径
                         .override(250, 250)
-                        .h(DiskCacheStrategy.ALL)
-                        .l()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .dontTransform()
                         .into(binding.ivGifEmoji)
                 }
             }
@@ -879,7 +909,7 @@ class ChatQuoteView @JvmOverloads constructor(
                     val orderDesc = JsonUtil.fromJson(original.order, OrderDesc::class.java)
                     ImageLoader.loadUrl(context, orderDesc?.image, binding.ivOrder)
                     binding.tvOrderPrice.text = SpannableBuilder().append("需支付￥", RelativeSizeSpan(0.8f))
-                        .append(formatPrice(orderDesc?.price)).text
+                        .append(orderDesc?.price.formatPrice()).text
                     binding.llRemainTime.visibility =
                         if ((orderDesc != null) && orderDesc.state == 0) View.VISIBLE else View.GONE
                     binding.tvOrderStatus.visibility =
@@ -920,21 +950,21 @@ class ChatQuoteView @JvmOverloads constructor(
 
         // The quote text gets its own selection popup. Copy and forward send the last text
         // reported by onTextChanged; before any selection that is "".
-        val pop = TextLinker.Builder(binding.tvQuoteContent, true, false, nowSingleChat.messageID)
-            .setAnchor(binding.clBody).setCancelOnTouchOutside(false).setSelectable(true).setOffset(100)
-            .addOperate(R.drawable.ic_msg_copy, "复制", object : TextLinker.Builder.OperateClick {
+        val pop = SelectTextHelper.Builder(binding.tvQuoteContent, false, false, nowSingleChat.messageID)
+            .setSelectAll(false)
+            .addItem(R.drawable.ic_msg_copy, "复制", object : SelectTextHelper.Builder.OnItemClickListener {
                 override fun onClick() {
                     listener?.onCopy(binding.tvQuoteContent, selectedText)
                 }
-            }).addOperate(R.drawable.ic_msg_select_all, "全选", object : TextLinker.Builder.OperateClick {
+            }).addItem(R.drawable.ic_msg_select_all, "全选", object : SelectTextHelper.Builder.OnItemClickListener {
                 override fun onClick() {
                     listener?.onSelectAll(binding.tvQuoteContent)
                 }
-            }).addOperate(R.drawable.ic_msg_forward, "转发", object : TextLinker.Builder.OperateClick {
+            }).addItem(R.drawable.ic_msg_forward, "转发", object : SelectTextHelper.Builder.OnItemClickListener {
                 override fun onClick() {
                     listener?.onForward(nowSingleChat, selectedText)
                 }
-            }).setSpacing(5).setArrow(
+            }).setPopSpanCount(5).setPopStyle(
                 com.jalriza.business.R.drawable.shape_color_4c4c4c_radius_8, R.drawable.ic_arrow
             ).build()
         // Only the first pop built is kept. Later binds create new pops but leave operatePop
@@ -943,63 +973,55 @@ class ChatQuoteView @JvmOverloads constructor(
             operatePop = pop
         }
         DebugLog.debug("设置引用文本")
-        pop.setListener(object : TextLinker.Listener {
-            override fun onTextSelected(view: View, sequence: CharSequence) {
-            }
+        pop.setSelectListener(object : SelectTextHelper.OnSelectListener {
+            override fun onClick() {}
 
-            override fun onTextCopied(sequence: String?) {
-            }
+            override fun onTextSelected(view: View?, text: CharSequence?) {}
 
-            override fun onTextChanged(sequence: CharSequence?) {
-                sequence?.let {
+            override fun onSelectTextChanged(text: CharSequence?) {
+                text?.let {
                     selectedText = it.toString()
-                    listener?.onTextChanged(selectedText)
+                    listener?.onTextSelected(selectedText)
                 }
             }
 
-            override fun onOperateCancel() {
-            }
-
-            override fun onOperateHide() {
+            override fun onDismissCustomPop() {
                 EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
             }
 
-            override fun onClearSelection() {
+            override fun onReset() {}
+
+            override fun onLongClick(view: View?) {
+                listener?.onLongClick(binding.tvQuoteContent, nowSingleChat, true, pop)
             }
 
-            override fun onLongClick(view: View) {
-                listener?.onShowOperatePop(binding.tvQuoteContent, nowSingleChat, true, pop)
+            override fun onDismiss() {}
+
+            override fun onClickUrl(url: String?) {}
+
+            override fun onScrolling() {}
+
+            override fun onSelectAllShowCustomPop() {
+                listener?.onLongClick(binding.tvQuoteContent, nowSingleChat, true, pop)
             }
-
-            override fun onDismiss() {
-
-            }
-
-            override fun onSelectionCleared() {
-                EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
-            }
-
-            override fun onShowOperate() {
-                listener?.onShowOperatePop(binding.tvQuoteContent, nowSingleChat, true, pop)
-            }
-
         })
     }
 
     /**
      * Callbacks for taps on quoted content and for actions from the text-selection popup.
      */
-    interface QuoteViewListener {
-        fun onOrderClick(original: MergerChat, info: OrderDesc)
-        fun onChatRoomClick(info: ChatRoom)
-        fun onShowOperatePop(text: TextView, original: MergerChat, isSingle: Boolean, view: TextLinker)
-        fun onTextChanged(sequence: String)
-        fun onCopy(text: TextView, sequence: String)
-        fun onSelectAll(text: TextView)
-        fun onForward(original: MergerChat, sequence: String)
-        fun onGifLoaded(image: GifImageView)
-        fun onGoodsClick(info: GoodsDetail)
-        fun onAudioClick(info: MergerChat)
-        fun onLogisticsClick(info: LogisticsInfo)
-    }
+    interface OnQuoteViewClick {
+        fun onOrderClick(chat: MergerChat, orderDesc: OrderDesc)
+        fun onChatRoomClick(config: ChatRoom)
+        /** A long press on a text: the menu shows for it, the helper holds its selection. */
+        fun onLongClick(view: TextView, chat: MergerChat, isText: Boolean, helper: SelectTextHelper)
+        fun onTextSelected(selectText: String)
+        fun onCopy(tvQuoteContent: TextView, selectText: String)
+        fun onSelectAll(tvQuoteContent: TextView)
+        fun onForward(chat: MergerChat, selectText: String)
+        fun onGifLoaded(gifImageView: GifImageView)
+        fun onGoodsClick(goods: GoodsDetail)
+        fun onVoiceClick(chat: MergerChat)
+        fun onLogisticsClick(logistics: LogisticsInfo)
+}
 }

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.jalriza.chat.R$styleable;
+import com.jalriza.chat.R;
 
 /**
  * When centered, shifts the canvas so drawable and text sit as one group in the middle.
@@ -17,8 +17,8 @@ public class DrawableHorizontalButton extends androidx.appcompat.widget.AppCompa
     public DrawableHorizontalButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         
-        TypedArray    array = context.obtainStyledAttributes(attrs, R$styleable.DrawableHorizontalButton);
-        centered = array.getBoolean(R$styleable.DrawableHorizontalButton_isCenter, true);
+        TypedArray    array = context.obtainStyledAttributes(attrs, R.styleable.DrawableHorizontalButton);
+        centered = array.getBoolean(R.styleable.DrawableHorizontalButton_isCenter, true);
     }
     
     public final Canvas getTopCanvas(Canvas canvaText) {

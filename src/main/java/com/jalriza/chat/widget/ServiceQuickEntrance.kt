@@ -38,7 +38,7 @@ class ServiceQuickEntrance @JvmOverloads constructor(
         scope.launch {
             tryIgnore {
                 val response = ApiClient.chatApi.getCustomerServiceKeywords()
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // The widget is revealed and onViewShow fires only after a successful
                     // response, and before the list is filled.
                     binding.root.visibility = View.VISIBLE

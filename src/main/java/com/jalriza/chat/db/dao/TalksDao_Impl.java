@@ -98,7 +98,7 @@ public final class TalksDao_Impl implements TalksDao {
   }
 
   @Override
-  public void insertSingleChats(List<SingleChat> singleChats) {
+  public void insertSingleChats(List<? extends SingleChat> singleChats) {
     insert(__insertionAdapterOfSingleChat, singleChats);
   }
 
@@ -706,7 +706,7 @@ public final class TalksDao_Impl implements TalksDao {
     }
   }
 
-  private static void bindValue(SupportSQLiteStatement statement, int index, Object value) {
+  private static void bindValue(androidx.sqlite.db.SupportSQLiteProgram statement, int index, Object value) {
     if (value == null) {
       statement.bindNull(index);
     } else if (value instanceof String) {

@@ -89,9 +89,21 @@ class MergerChat : Serializable {
     @JvmField
     var isMsgRead: Int? = null //单个聊天是否读取
 
+    // The getters as functions too (callers of both styles); the properties' JVM getters are renamed.
+    fun getChatExtraInfo() = chatExtraInfo
+    fun getConvertExtraInfo() = convertExtraInfo
+    fun getCallInfo() = callInfo
+    fun getQuoteContent() = quoteContent
+    fun getImageTag() = imageTag
+    fun getImageThumb() = imageThumb
+    fun getTypeContent() = typeContent
+    fun getGiftInfo() = giftInfo
+    fun getGroupDate() = groupDate
+
     /**
      * 获取扩展信息
      */
+    @get:JvmName("chatExtraInfoValue")
     val chatExtraInfo: ChatExtraInfo?
         get() = try {
             // Malformed JSON gives null, so callers must handle a missing result.
@@ -103,6 +115,7 @@ class MergerChat : Serializable {
     /**
      * 获取转换内容
      */
+    @get:JvmName("convertExtraInfoValue")
     val convertExtraInfo: ChatExtraInfo
         get() = try {
             // Unlike getChatExtraInfo, this never returns null: empty or bad JSON gives a default
@@ -119,6 +132,7 @@ class MergerChat : Serializable {
     /**
      * 获取语音/视频通话信息
      */
+    @get:JvmName("callInfoValue")
     val callInfo: MpaasConfig?
         get() {
         //存储json字段
@@ -140,6 +154,7 @@ class MergerChat : Serializable {
         return value
     }
 
+    @get:JvmName("quoteContentValue")
     val quoteContent: String
         get() {
         // Type 1 and unlisted types show the raw content; the listed media types show a fixed
@@ -160,12 +175,14 @@ class MergerChat : Serializable {
     /**
      * Any type other than 2 returns the video field.
      */
+    @get:JvmName("imageTagValue")
     val imageTag get() = if (type == 2) image else video
 
     /**
      * 获取缩略图
      *      图片信息设置缩略图
      */
+    @get:JvmName("imageThumbValue")
     val imageThumb: String
         get() {
         return when (type) {
@@ -196,6 +213,7 @@ class MergerChat : Serializable {
         }
     }
 
+    @get:JvmName("typeContentValue")
     val typeContent: String
         get() {
         var textStr = content
@@ -234,6 +252,7 @@ class MergerChat : Serializable {
     /**
      * Both an empty gift and malformed gift JSON give null.
      */
+    @get:JvmName("giftInfoValue")
     val giftInfo get() = try {
         if (gift.isNotEmpty()) {
             JsonUtil.fromJson(gift, FlowerItem::class.java)
@@ -247,6 +266,7 @@ class MergerChat : Serializable {
     /**
      * 获取分组日期
      */
+    @get:JvmName("groupDateValue")
     val groupDate: String
         get() {
         return TimeFormatter.getWeekOrMonthLabel(time)

@@ -26,13 +26,13 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final View statusBar;
 
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout clControl;
 
   @NonNull
   public final ConstraintLayout clVideo;
 
   @NonNull
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout clUserInfo;
 
   @NonNull
   public final ImageFilterView ivMute;
@@ -47,7 +47,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final ImageFilterView ivHangUp;
 
   @NonNull
-  public final ImageFilterView ivAnswer;
+  public final ImageFilterView ivMic;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -56,7 +56,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final ImageFilterView ivSwitch;
 
   @NonNull
-  public final ImageFilterView ivBeauty;
+  public final ImageFilterView ivVoice;
 
   @NonNull
   public final LinearLayout llTop;
@@ -92,7 +92,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvTimer;
+  public final TextView tvTime;
 
   @NonNull
   public final TextView tvStatus;
@@ -103,27 +103,27 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
    * yet binds the wrong controls, such as mute and hang-up.
    */
   public ActivityCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View statusBar, ConstraintLayout clRoot, ConstraintLayout clVideo, ConstraintLayout clBottom,
+      View statusBar, ConstraintLayout clControl, ConstraintLayout clVideo, ConstraintLayout clUserInfo,
       ImageFilterView ivMute, ImageFilterView ivCamera, ImageFilterView ivSpeaker,
-      ImageFilterView ivHangUp, ImageFilterView ivAnswer, ImageView ivAvatar,
-      ImageFilterView ivSwitch, ImageFilterView ivBeauty, LinearLayout llTop,
+      ImageFilterView ivHangUp, ImageFilterView ivMic, ImageView ivAvatar,
+      ImageFilterView ivSwitch, ImageFilterView ivVoice, LinearLayout llTop,
       LinearLayout llBottomLeft, LinearLayout llBottomRight, LinearLayout llMore,
       LinearLayout llGift, LinearLayout llRecord, FrameLayout flLocalVideo,
       ImageView ivLocalPlaceholder, FrameLayout flRemoteVideo, ImageView ivRemotePlaceholder,
-      TextView tvName, TextView tvTimer, TextView tvStatus) {
+      TextView tvName, TextView tvTime, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusBar = statusBar;
-    this.clRoot = clRoot;
+    this.clControl = clControl;
     this.clVideo = clVideo;
-    this.clBottom = clBottom;
+    this.clUserInfo = clUserInfo;
     this.ivMute = ivMute;
     this.ivCamera = ivCamera;
     this.ivSpeaker = ivSpeaker;
     this.ivHangUp = ivHangUp;
-    this.ivAnswer = ivAnswer;
+    this.ivMic = ivMic;
     this.ivAvatar = ivAvatar;
     this.ivSwitch = ivSwitch;
-    this.ivBeauty = ivBeauty;
+    this.ivVoice = ivVoice;
     this.llTop = llTop;
     this.llBottomLeft = llBottomLeft;
     this.llBottomRight = llBottomRight;
@@ -136,7 +136,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
     this.flRemoteVideo = flRemoteVideo;
     this.ivRemotePlaceholder = ivRemotePlaceholder;
     this.tvName = tvName;
-    this.tvTimer = tvTimer;
+    this.tvTime = tvTime;
     this.tvStatus = tvStatus;
   }
 

@@ -46,18 +46,18 @@ public abstract class ActivityChatRoomBinding extends ViewDataBinding {
      * same type compiles without error but points fields at the wrong views. Any subclass must
      * keep its argument order identical to this list.
      */
-    public ActivityChatRoomBinding(Object obj, View itemView, int dataBindingHolder, View view2, ImageView imageView, MaterialButton materialButton, MaterialButton materialButton2, TextView textView, MaterialButton materialButton3, MaterialButton materialButton4, MaterialButton materialButton5, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout11, GlobalEmojiView globalEmojiView, EditText editText, EditText editText2, Guideline guideline, DialogChatRoomInputBinding dialogChatRoomInputBinding, ImageView imageView2, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, ImageFilterView imageFilterView3, ImageFilterView imageFilterView4, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, View view3, RecyclerView recyclerView, RecyclerView recyclerView2, View view4, TitleBar titleBar, TextView textView2, MarqueeView marqueeView, EditText editText3, TextView textView3, TextView textView4) {
+    public ActivityChatRoomBinding(Object obj, View itemView, int dataBindingHolder, View bg, ImageView imageView, MaterialButton btnConcern, MaterialButton materialButton2, TextView textView, MaterialButton materialButton3, MaterialButton materialButton4, MaterialButton btnSend, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout11, GlobalEmojiView globalEmojiView, EditText editText, EditText editText2, Guideline guideline, DialogChatRoomInputBinding dialogChatRoomInputBinding, ImageView ivArrow, ImageFilterView ivAvatar, ImageFilterView imageFilterView2, ImageFilterView imageFilterView3, ImageFilterView ivGift, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, View view3, RecyclerView recyclerView, RecyclerView recyclerView2, View view4, TitleBar titleBar, TextView textView2, MarqueeView tvRoomName, EditText editText3, TextView textView3, TextView textView4) {
         super(obj, itemView, dataBindingHolder);
         // statusBar, divider and emptyView are typed as plain View, so only View methods are
         // available on them without a cast.
-        this.statusBar = view2;
+        this.statusBar = bg;
         this.backIcon = imageView;
-        this.sendButton = materialButton;
+        this.sendButton = btnConcern;
         this.moreButton = materialButton2;
         this.titleText = textView;
         this.emojiButton = materialButton3;
         this.voiceButton = materialButton4;
-        this.imageButton = materialButton5;
+        this.imageButton = btnSend;
         this.inputBar = constraintLayout;
         this.emojiPanel = constraintLayout2;
         this.replyLayout = constraintLayout3;
@@ -80,11 +80,11 @@ public abstract class ActivityChatRoomBinding extends ViewDataBinding {
         // chatHeader holds a DialogChatRoomInputBinding, not a View; its own views are reached
         // through that object.
         this.chatHeader = dialogChatRoomInputBinding;
-        this.typingIcon = imageView2;
-        this.avatarView = imageFilterView;
+        this.typingIcon = ivArrow;
+        this.avatarView = ivAvatar;
         this.ownerAvatar = imageFilterView2;
         this.micAvatar = imageFilterView3;
-        this.speakerAvatar = imageFilterView4;
+        this.speakerAvatar = ivGift;
         this.levelIcon = imageView3;
         this.vipIcon = imageView4;
         this.pinIcon = imageView5;
@@ -95,7 +95,7 @@ public abstract class ActivityChatRoomBinding extends ViewDataBinding {
         this.emptyView = view4;
         this.titleBar = titleBar;
         this.noticeText = textView2;
-        this.marqueeView = marqueeView;
+        this.tvRoomName = tvRoomName;
         this.inputEdit = editText3;
         this.countText = textView3;
         this.hintText = textView4;
@@ -200,7 +200,7 @@ public abstract class ActivityChatRoomBinding extends ViewDataBinding {
 
     public final TextView noticeText;
 
-    public final MarqueeView marqueeView;
+    public final MarqueeView tvRoomName;
 
     public final EditText inputEdit;
 

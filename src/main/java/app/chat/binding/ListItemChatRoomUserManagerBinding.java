@@ -37,15 +37,15 @@ public abstract class ListItemChatRoomUserManagerBinding extends ViewDataBinding
      * controlLayout is assigned third here but declared last. The two ConstraintLayouts and the
      * two TextViews share types, so swapping either pair still compiles but binds the wrong view.
      */
-    public ListItemChatRoomUserManagerBinding(Object obj, View itemView, int dataBindingHolder, SwitchButton switchButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageFilterView imageFilterView, ImageView imageView, TextView textView, TextView textView2) {
+    public ListItemChatRoomUserManagerBinding(Object obj, View itemView, int dataBindingHolder, SwitchButton switchButton, ConstraintLayout constraintLayout, ConstraintLayout clControl, ImageFilterView ivAvatar, ImageView imageView, TextView textView, TextView tvUserName) {
         super(obj, itemView, dataBindingHolder);
         this.switchButton = switchButton;
         this.rootLayout = constraintLayout;
-        this.controlLayout = constraintLayout2;
-        this.avatar = imageFilterView;
+        this.controlLayout = clControl;
+        this.avatar = ivAvatar;
         this.moreButton = imageView;
         this.closeMicText = textView;
-        this.userName = textView2;
+        this.userName = tvUserName;
     }
 
     public static ListItemChatRoomUserManagerBinding bind(View view) {

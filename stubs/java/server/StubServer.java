@@ -51,7 +51,9 @@ public final class StubServer {
         Task::register,
         Main::register,
         Calls::register,
-        Square::register);
+        Square::register,
+        Rooms::register,
+        Business::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new HashMap<>();

@@ -20,9 +20,9 @@ import com.jalriza.common.R as CommonR
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
-import jc.AppContextHolder
+import app.AppContextHolder
 import app.chat.binding.DialogHomeownerNoticeBinding
-import zb.BaseDialog
+import base.BaseDialog
 
 class HomeownerNoticeDialog : BaseDialog() {
 
@@ -71,7 +71,7 @@ class HomeownerNoticeDialog : BaseDialog() {
     }
 
     override fun initView(view: View) {
-        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimensionSize(requireActivity(), CommonR.dimen.dp_10), binding.clBody)
+        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimensionSize(requireActivity(), CommonR.dimen.dp_10).toFloat(), binding.clContent)
         binding.btnConfirm.setOnClickListener(View.OnClickListener { v: View? -> onCloseClick(v) })
         // Without a link movement method, the ClickableSpans below never receive taps.
         binding.tvTitle.setMovementMethod(NoHighlightLinkMovementMethod())

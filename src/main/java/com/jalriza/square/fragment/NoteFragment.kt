@@ -31,6 +31,16 @@ import app.square.binding.NoteMoreBinding
 import cache.BlockedUserCache
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.QuickAdapterHelper
+import androidx.core.app.SharedElementCallback
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import androidx.activity.result.contract.ActivityResultContracts
+import com.flyjingfish.openimagelib.transformers.ScaleInTransformer
+import androidx.core.app.ActivityOptionsCompat
+import org.greenrobot.eventbus.EventBus
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
+import androidx.activity.result.ActivityResultLauncher
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
 import com.flyjingfish.openimagelib.enums.MediaType
@@ -119,7 +129,7 @@ class NoteFragment :
     private val noteItemAdapter by lazy { NoteListAdapter(itemUIType, noteRequest.noteUserId == AppManager.userId.toString()) }
     private var helper: VideoPlayHelper? = null
     private lateinit var adapterHelper: QuickAdapterHelper
-    private var launcher: c.b_2<Intent>? = null
+    private var launcher: ActivityResultLauncher<Intent>? = null
     private var itemPosition: Int = 0
     private var morePopup: PopupWindow? = null
     private var downTime: Long = 0L
@@ -265,12 +275,12 @@ class NoteFragment :
         PreloadManager.getInstance(requireContext()).addPreloadTask(item.videoURL, 0)
         if (!isForward) {
             val options =
-                g1.d_2.b(
-                    requireActivity(), r1.d_2<View, String>(parentView.findViewById(R.id.play_view), "photo")
+                ActivityOptionsCompat.makeSceneTransitionAnimation(
+                    requireActivity(), androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.play_view), "photo")
                 )
-            launcher?.b(launchIntent, options)
+            launcher?.launch(launchIntent, options)
         } else {
-            launcher?.a(launchIntent)
+            launcher?.launch(launchIntent)
         }
     }
 
@@ -306,7 +316,7 @@ class NoteFragment :
                 // advances after each successful response.
                 while (pageNum < Int.MAX_VALUE) {
                     val result = requestNoteList()
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         // A successful response with null data throws here, and the catch below
                         // reports it through onError.
                         val list = result.data?.data!!
@@ -343,7 +353,7 @@ class NoteFragment :
     }
 
     private fun initAdapter() {
-        noteItemAdapter.isEnabled = noteRequest.isShowConcern
+        noteItemAdapter.setEnabled(noteRequest.isShowConcern)
         noteItemAdapter.autoPlay = noteRequest.isShowAddAndChat
         if (itemUIType != 4 && noteRequest.chanelName != NoteModule.MODULE_MY_PAGE.moduleName) {
             noteRequest.chanelName == NoteModule.MODULE_AUTHOR.moduleName
@@ -360,18 +370,18 @@ class NoteFragment :
                 putSerializable("Serializable", item)
             }
             val arrayList = mutableListOf(
-                r1.d_2<View, String>(parent.findViewById(R.id.iv_avatar), "avatar"),
-                r1.d_2<View, String>(parent.findViewById(R.id.tv_name), "name")
+                androidx.core.util.Pair<View, String>(parent.findViewById(R.id.iv_avatar), "avatar"),
+                androidx.core.util.Pair<View, String>(parent.findViewById(R.id.tv_name), "name")
             )
             if (item.isCommentVip) {
-                arrayList.add(r1.d_2(parent.findViewById(R.id.iv_vip), "vip"))
-                arrayList.add(r1.d_2(parent.findViewById(R.id.tv_vip), "tv_vip"))
+                arrayList.add(androidx.core.util.Pair(parent.findViewById(R.id.iv_vip), "vip"))
+                arrayList.add(androidx.core.util.Pair(parent.findViewById(R.id.tv_vip), "tv_vip"))
             }
-            val options = g1.d_2.b(
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 requireActivity(),
                 *arrayList.toTypedArray()
             )
-            startUserHomePage(
+            navigateToFriendHomePage(
                 requireActivity(),
                 launcher,
                 item.friend == 1,
@@ -440,8 +450,8 @@ class NoteFragment :
                 requireActivity().supportFragmentManager,
                 Bundle().apply {
                     putBoolean("Boolean", item.isAuthenticated)
-                }, object : RealNameDialog.ConfirmListener {
-                    override fun confirm() {
+                }, object : RealNameDialog.OnResultListener {
+                    override fun onResult() {
                     }
                 })
         }
@@ -455,7 +465,7 @@ class NoteFragment :
                 val intent = Intent(requireActivity(), LocationNoteActivity::class.java).apply {
                     putExtra("Serializable", item)
                 }
-                it.a(intent)
+                it.launch(intent)
             }
         }
         noteItemAdapter.addOnItemChildClickListener(id = R.id.iv_note_more) { _, view, position ->
@@ -510,7 +520,7 @@ class NoteFragment :
                             imageUrls, MediaType.IMAGE
                         ).setClickImageViews(subViews)
                         .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
-                        .addPageTransformer(v8.a_2()).setClickPosition(clickPosition)
+                        .addPageTransformer(ScaleInTransformer()).setClickPosition(clickPosition)
                         .setImageShapeParams(
                             ImageShapeType.RECTANGLE, RectangleConnerRadius(10f)
                         ).show()
@@ -526,7 +536,7 @@ class NoteFragment :
                 val args = Bundle().apply {
                     putLong("Long", userId)
                 }
-                startUserHomePage(
+                navigateToFriendHomePage(
                     requireActivity(),
                     launcher,
                     noteItem.friend == 1,
@@ -708,11 +718,11 @@ class NoteFragment :
             // loaded and the launch waits for it.
             if (item.videoScale == 0.0) {
                 isCalculateScale = true
-                Glide.u(requireActivity()).b()
-                    .N0(item.videoURL + "?x-oss-process=video/snapshot,t_1,f_jpg,ar_auto").E0(
-                        object : w7.c_2<Bitmap>() {
+                Glide.with(requireActivity()).asBitmap()
+                    .load(item.videoURL + "?x-oss-process=video/snapshot,t_1,f_jpg,ar_auto").into(
+                        object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
-                                resource: Bitmap, transition: x7.b_2<in Bitmap>?
+                                resource: Bitmap, transition: Transition<in Bitmap>?
                             ) {
                                 isCalculateScale = false
                                 val width = resource.width
@@ -741,25 +751,25 @@ class NoteFragment :
             }
         } else {
             if (isForward || itemUIType == 4) {
-                launcher?.a(launchIntent)
+                launcher?.launch(launchIntent)
             } else {
                 val options = when (itemUIType) {
-                    2, 5 -> g1.d_2.b(
-                        requireActivity(), r1.d_2<View, String>(parentView.findViewById(R.id.tv_content), "content")
+                    2, 5 -> ActivityOptionsCompat.makeSceneTransitionAnimation(
+                        requireActivity(), androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.tv_content), "content")
                     )
 
                     else -> {
                         val arrayList = mutableListOf(
-                            r1.d_2<View, String>(parentView.findViewById(R.id.iv_authenticated), "real_name"),
-                            r1.d_2<View, String>(parentView.findViewById(R.id.iv_avatar), "avatar"),
-                            r1.d_2<View, String>(parentView.findViewById(R.id.tv_name), "name"),
-                            r1.d_2<View, String>(parentView.findViewById(R.id.tv_content), "content")
+                            androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.iv_authenticated), "real_name"),
+                            androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.iv_avatar), "avatar"),
+                            androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.tv_name), "name"),
+                            androidx.core.util.Pair<View, String>(parentView.findViewById(R.id.tv_content), "content")
                         )
                         if (item.isNickVip) {
-                            arrayList.add(r1.d_2(parentView.findViewById(R.id.iv_vip), "vip"))
-                            arrayList.add(r1.d_2(parentView.findViewById(R.id.tv_vip), "tv_vip"))
+                            arrayList.add(androidx.core.util.Pair(parentView.findViewById(R.id.iv_vip), "vip"))
+                            arrayList.add(androidx.core.util.Pair(parentView.findViewById(R.id.tv_vip), "tv_vip"))
                         }
-                        g1.d_2.b(
+                        ActivityOptionsCompat.makeSceneTransitionAnimation(
                             requireActivity(), *arrayList.toTypedArray()
                         )
                     }
@@ -767,7 +777,7 @@ class NoteFragment :
                 // With empty lists the callback never changes sharedElements. This replaces
                 // whatever exit callback an image preview may have installed earlier.
                 setSharedElementCallback(emptyList(), emptyList())
-                launcher?.b(launchIntent, options)
+                launcher?.launch(launchIntent, options)
             }
             isHasClick = false
         }
@@ -782,8 +792,8 @@ class NoteFragment :
      * matches index_url. The transition bundle is then cleared so the mapping applies only once.
      */
     private fun setSharedElementCallback(views: List<View>, urls: List<String>) {
-        this.requireActivity().setExitSharedElementCallback(object : g1.r_2() {
-            override fun d(names: MutableList<String>?, sharedElements: MutableMap<String, View>) {
+        this.requireActivity().setExitSharedElementCallback(object : SharedElementCallback() {
+            override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>) {
                 val url =
                     noteViewModel.transitionBundle?.getString("index_url", "") ?: return
                 if (url.isEmpty()) return
@@ -800,32 +810,32 @@ class NoteFragment :
     }
 
     private fun clickToShare(pos: Int, item: NoteItem) {
-        requireLoginThen(this, childFragmentManager) {
+        requireLoginThen(childFragmentManager) {
             itemPosition = pos
             val Serializable = Bundle().apply { putSerializable("Serializable", item) }
             val intent = Intent(getActivity(), ReleaseActivity::class.java)
             intent.putExtras(Serializable)
-            launcher?.a(intent)
+            launcher?.launch(intent)
         }
     }
 
     private fun clickToLike(pos: Int, item: NoteItem) {
-        requireLoginThen(this, childFragmentManager) {
+        requireLoginThen(childFragmentManager) {
             itemPosition = pos
             requestLike(item.noteID)
         }
     }
 
     private fun clickToComment(pos: Int, noteItem: NoteItem) {
-        requireLoginThen(this, childFragmentManager) {
+        requireLoginThen(childFragmentManager) {
             itemPosition = pos
             val bundle = Bundle()
             bundle.putLong("id", noteItem.noteID)
             CommentInputDialog.show(
                 requireActivity().supportFragmentManager, bundle,
-                object : CommentInputDialog.ResultListener {
-                    override fun result(
-                        content: String, itemID: Long, secondCommentId: Long, userName: String
+                object : CommentInputDialog.CommentListener {
+                    override fun onComment(
+                        itemID: Long, secondCommentId: Long, userName: String, content: String
                     ) {
                         requestComment(noteItem.noteID, content, itemID, secondCommentId, userName)
                     }
@@ -894,7 +904,7 @@ class NoteFragment :
             val item = noteItemAdapter.getItem(i) as NoteItem?
             if (item != null) {
                 if (NoteCache.releaseRecords[item.noteID] != null) noteItemAdapter.removeAt(i)
-                else if (noteRequest.isCollectionPage && NoteCache.userRecords[item.noteID] != null) noteItemAdapter.removeAt(
+                else if (noteRequest.isCollectionPage() && NoteCache.userRecords[item.noteID] != null) noteItemAdapter.removeAt(
                     i
                 )
             }
@@ -914,8 +924,8 @@ class NoteFragment :
      */
     override fun initData() {
         BlockedUserCache.register(this)
-        if (!noteRequest.isLocationPage) {
-            val noteList = SquareRepository.getInstance().loadNotes(noteRequest.chanelName)
+        if (!noteRequest.isLocationPage()) {
+            val noteList = SquareRepository.getInstance().loadNotes(noteRequest.chanelName).orEmpty()
                 .filter { item ->
                     if (noteRequest.noteUserId.isNotEmpty()) {
                         return@filter item.userId == noteRequest.noteUserId.toLong()
@@ -925,7 +935,7 @@ class NoteFragment :
             var savedJustSaw: Long? = null
             // On the author page the last-viewed note is flagged in the cached list, and its index
             // is kept for the jump button.
-            if (noteRequest.isAuthorPage && noteList.isNotEmpty()) {
+            if (noteRequest.isAuthorPage() && noteList.isNotEmpty()) {
                 savedJustSaw = NoteCache.statusRecords[noteList[0].userId]
                 for ((pos, item) in noteList.withIndex()) {
                     if (item.noteID == savedJustSaw) {
@@ -935,7 +945,7 @@ class NoteFragment :
                     }
                 }
             }
-            if (noteRequest.isBrowsePage) {
+            if (noteRequest.isBrowsePage()) {
                 //加载历史浏览帖子,要按照时间降序排列
                 val arrayList = noteList.sortedWith { o1, o2 -> o2.visitTime.compareTo(o1.visitTime) }.toMutableList()
                 noteItemAdapter.submitList(arrayList)
@@ -947,7 +957,7 @@ class NoteFragment :
             } else {
                 noteItemAdapter.submitList(noteList)
             }
-            if (noteRequest.isAuthorPage) {
+            if (noteRequest.isAuthorPage()) {
                 // The listener waits until the list has a non-zero size and then removes itself.
                 // If a last-viewed note exists but its row is not laid out, the jump button is
                 // shown.
@@ -986,13 +996,13 @@ class NoteFragment :
      * notes back from NoteCache. 104 removes the note whose ID is returned.
      */
     override fun initVariable() {
-        launcher = registerForActivityResult(d.d_2()) {
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Hosts are told of every return, even one without data.
             onFragmentResult?.onResult()
             if (it == null) return@registerForActivityResult
-            when (it.b()) {
+            when (it.resultCode) {
                 101 -> {
-                    noteRequest.city = it.a()?.getStringExtra("String").orEmpty()
+                    noteRequest.city = it.data?.getStringExtra("String").orEmpty()
                     DebugLog.debug("广场分页加载-返回时加载")
                     setRefresh(true)
                 }
@@ -1037,7 +1047,7 @@ class NoteFragment :
                                 notifyItem(pos)
                             }
                         }
-                        if (noteRequest.isRecommendPage || noteRequest.isNearbyPage) {
+                        if (noteRequest.isRecommendPage() || noteRequest.isNearbyPage()) {
                             (NoteCache.tagRecords[item.noteID] as VideoItem?)?.let {
                                 item.comments = JsonUtil.toJson(it.comments)
                                 notifyItem(pos)
@@ -1046,7 +1056,7 @@ class NoteFragment :
                     }
                     // A new-note reload happens only when the returned intent has the Boolean
                     // extra set and a positive Int extra.
-                    if (it.a()?.getBooleanExtra("Boolean", false) == true && (it.a()?.getIntExtra(
+                    if (it.data?.getBooleanExtra("Boolean", false) == true && (it.data?.getIntExtra(
                             "Int", 0
                         ) ?: 0) > 0
                     ) loadNewNote()
@@ -1057,7 +1067,7 @@ class NoteFragment :
 
                 104 -> {
                     for ((index, item) in noteItemAdapter.items.withIndex()) {
-                        if (item.noteID == it.a()?.getLongExtra("Long", 0L)) {
+                        if (item.noteID == it.data?.getLongExtra("Long", 0L)) {
                             noteItemAdapter.removeAt(index)
                             break
                         }
@@ -1076,25 +1086,27 @@ class NoteFragment :
         lifecycleScope.launch {
             noteViewModel.updateLocationStateFlow.collect {
                 if (noteRequest.isMyPlace) {
+                    // The district stays empty until a location is had.
                     binding.emptyView.clEmptyView.isVisible =
-                        it.isNoPermission && noteItemAdapter.items.isEmpty()
+                        it.toString().isEmpty() && noteItemAdapter.items.isEmpty()
                 }
             }
         }
         // Each matching note gets the new follow state and is rebound by its current index.
         lifecycleScope.launch {
-            noteViewModel.updateNoteInfoStateFlow.collect {
+            noteViewModel.updateNoteInfoStateFlow.collect { value ->
                 //关注状态的监听
+                val info = (value as List<*>?)?.firstOrNull() as NoteItem?
                 for (item: NoteItem in noteItemAdapter.items) {
-                    if (it != null && item.userId == it.userId) {
-                        item.isConcern = it.isFollow == 1
+                    if (info != null && item.userId == info.userId) {
+                        item.isConcern = info.isConcern
                         notifyItem(noteItemAdapter.items.indexOf(item))
                     }
                 }
             }
         }
         // The value is reset to null after it is applied, so observers do not apply it again.
-        noteViewModel.updateNoteInfoLiveData.h(this) {
+        noteViewModel.updateNoteInfoLiveData.observe(this) {
             it?.apply {
                 for (item: NoteItem in noteItemAdapter.items) {
                     if (item.userId == this.userId) item.isConcern = this.isConcern
@@ -1102,7 +1114,7 @@ class NoteFragment :
                 noteViewModel.updateNoteInfo(null)
             }
         }
-        noteViewModel.pageDragLiveData.h(this) {
+        noteViewModel.pageDragLiveData.observe(this) {
             // Once isPageDrag holds anything but false, later values are ignored.
             if (isPageDrag == false) isPageDrag = it
             val u = isPageDrag
@@ -1123,7 +1135,7 @@ class NoteFragment :
                     // In the topic channel, names inside the like-user list are also updated, and
                     // that list is written back as JSON.
                     if (noteRequest.chanelName == NoteModule.MODULE_TOPIC.moduleName) {//点赞列表名字修改
-                        val likeUsers = item.likeUsers
+                        val likeUsers = item.getLikeUsers()
                         for (otherItem in likeUsers) {
                             if (otherItem.userID == uid) {
                                 otherItem.noteName = newName
@@ -1163,7 +1175,7 @@ class NoteFragment :
 
     override fun initView() {
         noteRequest.emptyViewConfig?.let {
-            if (it.emptyBgColor > 0) binding.emptyView.clEmptyView.setBackgroundColor(it.color)
+            if (it.emptyBgColor > 0) binding.emptyView.clEmptyView.setBackgroundColor(it.getColor())
             if (it.isConstraintTop) applyEmptyView(
                 binding.emptyView.clEmptyView, UiR.id.iv_no_content, UiR.id.gl_top
             )
@@ -1174,7 +1186,7 @@ class NoteFragment :
                     ivNoContent.setImageResource(it.emptySrc)
                 }
             }
-            if (noteRequest.isMyHomePage || noteRequest.isCollectionPage) {
+            if (noteRequest.isMyHomePage() || noteRequest.isCollectionPage()) {
                 binding.rvList.setPadding(0, 0, 0, 200)
             }
         }
@@ -1215,7 +1227,7 @@ class NoteFragment :
 
             5 -> {
                 val layoutManager = StaggeredGridLayoutManager(2, GridLayoutManager.VERTICAL)
-                layoutManager.c0(StaggeredGridLayoutManager.GAP_HANDLING_NONE)
+                layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
                 binding.rvList.layoutManager = layoutManager
                 binding.rvList.addItemDecoration(
                     StaggeredDividerItemDecoration(
@@ -1241,7 +1253,7 @@ class NoteFragment :
             }
         }
         adapterHelper =
-            QuickAdapterHelper.Builder(noteItemAdapter).d(object : g8.e_2.a_2 {
+            QuickAdapterHelper.Builder(noteItemAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                     override fun onFailRetry() {
 
                     }
@@ -1256,11 +1268,11 @@ class NoteFragment :
                         DebugLog.debug("广场分页加载-加载更多")
                         setRefresh(false)
                     }
-                }).a()
+                }).build()
         // The RecyclerView gets the helper's wrapped adapter, not noteItemAdapter directly, so
         // that it shows the load-more state.
-        binding.rvList.adapter = adapterHelper.e()
-        adapterHelper.d()
+        binding.rvList.adapter = adapterHelper.adapter
+        adapterHelper.trailingLoadStateAdapter
         helper = VideoPlayHelper(R.id.video_view, R.id.cl_play_view)
         binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -1287,13 +1299,13 @@ class NoteFragment :
                 onFragmentResult?.setLoadingState(false, 0)
                 isHadShowJustSaw = true
                 if (noteRequest.chanelName == NoteModule.MODULE_BROWSE.moduleName) {
-                    (recyclerView.layoutManager as StaggeredGridLayoutManager?)?.Q()
+                    (recyclerView.layoutManager as StaggeredGridLayoutManager?)?.invalidateSpanAssignments()
                 }
             }
         })
         var view: View? = null
         var stop = false
-        if (noteRequest.isRecommendPage || noteRequest.isNearbyPage) {
+        if (noteRequest.isRecommendPage() || noteRequest.isNearbyPage()) {
             binding.rvList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     // Only ACTION_DOWN is recorded. Returning false never steals touches from the
@@ -1319,10 +1331,9 @@ class NoteFragment :
                     putString("Other", "发布视频")
                 }
                 PhotoDialog.show(
-                    childFragmentManager, object : PhotoDialog.ResultListener {
-                        override fun onResult(data: String?, isType: Int) {
-                            toReleaseActivity(isType)
-                        }
+                    childFragmentManager, object : PhotoDialog.OnListener {
+                        override fun onCamera() = toReleaseActivity(0)
+                        override fun onGallery() = toReleaseActivity(1)
                     }, args
                 )
             }
@@ -1337,7 +1348,7 @@ class NoteFragment :
     fun checkTitleDate(recyclerView: RecyclerView = binding.rvList) {
         val speedyLinearLayoutManager =
             recyclerView.layoutManager as StaggeredGridLayoutManager?
-        val iArr = speedyLinearLayoutManager?.C(null)
+        val iArr = speedyLinearLayoutManager?.findFirstVisibleItemPositions(null)
         if (iArr != null) {
             val i3 = iArr[0]
             var i4 = -1
@@ -1433,7 +1444,7 @@ class NoteFragment :
         // Notes deleted on other screens are dropped each time the page becomes visible.
         refreshNoteDelete()
         DebugLog.debug("----------------    " + noteRequest.chanelName + "可见     ----------------------")
-        if (noteRequest.isMyHomePage && noteItemAdapter.items.isEmpty()) {
+        if (noteRequest.isMyHomePage() && noteItemAdapter.items.isEmpty()) {
             ConfigManager.versionConfig?.randDynamic?.let {
                 binding.emptyView.apply {
                     btnControl.text = it.button
@@ -1455,7 +1466,7 @@ class NoteFragment :
         val Serializable = Bundle().apply { putInt("Int", type) }
         val intent = Intent(requireActivity(), ReleaseActivity::class.java)
         intent.putExtras(Serializable)
-        launcher?.a(intent)
+        launcher?.launch(intent)
     }
 
     fun reload() {
@@ -1471,7 +1482,7 @@ class NoteFragment :
      */
     private fun setLikeUsers(item: NoteItem) {
         if (noteRequest.chanelName == NoteModule.MODULE_TOPIC.moduleName || noteRequest.chanelName == NoteModule.MODULE_MY_PAGE.moduleName) {
-            val likeUsers = item.likeUsers.toMutableList()
+            val likeUsers = item.getLikeUsers().toMutableList()
             val userIds = likeUsers.map { it.userID }
             if (!item.isLike) {
                 for (i in likeUsers.size - 1 downTo 0) {
@@ -1534,7 +1545,7 @@ class NoteFragment :
                     val e = MessageEvent()
                     e.name = EventName.heartRedPoint
                     e.code = "0"
-                    hj.c_2.c().l(e)
+                    EventBus.getDefault().post(e)
                 }
                 setResultToNote(result)
             }, {
@@ -1641,18 +1652,18 @@ class NoteFragment :
             setCurrentView()
         }
         // When paging is off, the state depends only on whether this response was empty. The grid,
-        // the staggered list and the user's own "my page" list pass b_2 once page.page reaches
+        // the staggered list and the user's own "my page" list pass None once page.page reaches
         // lastPage. Every other list passes true at or past lastPage and false before it.
-        adapterHelper.i(
-            if (!noteRequest.isNeedPage) e8.a_2.c_2(data.isEmpty()) else {
+        adapterHelper.trailingLoadState = (
+            if (!noteRequest.isNeedPage) LoadState.NotLoading(data.isEmpty()) else {
                 if (itemUIType == 4 || itemUIType == 5 || (noteRequest.chanelName == NoteModule.MODULE_MY_PAGE.moduleName && noteRequest.noteUserId == AppManager.userId.toString())) {
-                    if (page.page >= lastPage) e8.a_2.b_2 else e8.a_2.c_2(
+                    if (page.page >= lastPage) LoadState.None else LoadState.NotLoading(
                         false
                     )
                 } else {
-                    e8.a_2.c_2(if (page.page < lastPage) false else true)
+                    LoadState.NotLoading(if (page.page < lastPage) false else true)
                 }
-            },
+            }
         )
         // The page advances only after the end-of-list check, so that check compares the page just
         // loaded. For example, on page 3 of 3 the end state is set and only then does the page
@@ -1762,20 +1773,20 @@ class NoteFragment :
     }
 
     fun setOnFragmentResult(fragmentResult: FragmentResult) {
-        this.fragmentResult = fragmentResult
+        this.onFragmentResult = fragmentResult
     }
 
     private fun applyEmptyView(clEmptyView: ConstraintLayout, viewId: Int, taop: Int) {
         val set = ConstraintSet()
-        set.p(clEmptyView)                 // 复制当前约束
-        set.s(viewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-        set.s(viewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+        set.clone(clEmptyView)                 // 复制当前约束
+        set.connect(viewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+        set.connect(viewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         // The view is tied to both parent sides and to the top of taop, with its bottom cleared,
         // so it hangs below that anchor.
-        set.s(viewId, ConstraintSet.TOP, taop, ConstraintSet.TOP)
-        set.s(viewId, ConstraintSet.BOTTOM, ConstraintSet.UNSET, ConstraintSet.BOTTOM)
-        if (noteRequest.isMyHomePage) set.X(taop, 0.04f)
-        set.i(clEmptyView)                    // 应用修改
+        set.connect(viewId, ConstraintSet.TOP, taop, ConstraintSet.TOP)
+        set.connect(viewId, ConstraintSet.BOTTOM, ConstraintSet.UNSET, ConstraintSet.BOTTOM)
+        if (noteRequest.isMyHomePage()) set.setGuidelinePercent(taop, 0.04f)
+        set.applyTo(clEmptyView)                    // 应用修改
     }
 
     /**
@@ -1794,8 +1805,8 @@ class NoteFragment :
         lifecycleScope.launch {
             //如果有权限
             if (hasPermission) {
-                //如果没有开启缓存定位，而且列表已经有数据了
-                if (!LocationUtil.isOpenLocationCache && noteItemAdapter.items.isNotEmpty()) LocationUtil.initLocation()
+                //如果还没有定位，而且列表已经有数据了
+                if (LocationUtil.latitude == 0.0 && noteItemAdapter.items.isNotEmpty()) LocationUtil.getLocation(requireActivity()) { _, _ -> }
                 requestParam["lat"] = LocationUtil.latitude.toString()
                 requestParam["lon"] = LocationUtil.longitude.toString()
             }

@@ -42,7 +42,7 @@ class CommentAdapter(
     /**
      * The emoji map is loaded once per adapter and reused for every bind.
      */
-    private val emojiMap = EmojiHelp.getAllEmoji()
+    private val emojiMap = EmojiHelp.allEmoji
     private var activity: Activity? = null
     override fun onCreateViewHolder(
         context: Context,

@@ -43,11 +43,11 @@ class CommentAdapter2(private val showSelfUser: Boolean = true, private val padd
      * One reply adapter per comment id. It is created the first time a holder with no reply
      * adapter binds, and the stored one is reused on later binds.
      */
-    val childAdapters = LinkedHashMap<Long, ApCommentAdapter>()
+    val childAdapters = LinkedHashMap<Long, CommentAdapter>()
 
     // Friend remarks keyed by user id, shown instead of the nickname when present
     val friendsMap: Map<Long, String> by lazy {
-        ARouteManager.getFriendInfoInstance()?.friendsInfo ?: emptyMap()
+        ARouteManager.friendInfoInstance.getFriendsInfo()
     }
     var activity: Activity? = null
     var itemChildClickListener: CommentItemClickListener? = null
@@ -140,7 +140,7 @@ class CommentAdapter2(private val showSelfUser: Boolean = true, private val padd
                             ds.color = ResourceUtils.getColor(context, CommonR.color.level_2)
                             ds.isUnderlineText = false
                         }
-                    }).spannable
+                    }).text
                 rvChild.isVisible = bean.child.isNotEmpty()
                 // The expand toggle appears only with two or more replies, because the collapsed
                 // list already shows the single first reply.
@@ -159,12 +159,12 @@ class CommentAdapter2(private val showSelfUser: Boolean = true, private val padd
                             )
                         )
                     )
-                    ApCommentAdapter(
+                    CommentAdapter(
                         friendsMap,
                         bean.noteUserId,
                         showSelfUser
                     ).apply {
-                        this.activity = this@CommentAdapter2.activity
+                        setActivity(this@CommentAdapter2.activity)
                         rvChild.adapter = QuickAdapterHelper.Builder(this).build().adapter
                         if (bean.isShowMore) {
                             submitList(bean.child)
@@ -198,7 +198,7 @@ class CommentAdapter2(private val showSelfUser: Boolean = true, private val padd
                     }
                 } else {
                     childAdapters[bean.id]?.run {
-                        this.activity = this@CommentAdapter2.activity
+                        setActivity(this@CommentAdapter2.activity)
                         rvChild.adapter = QuickAdapterHelper.Builder(this).build().adapter
                         if (bean.isShowMore) {
                             submitList(bean.child)

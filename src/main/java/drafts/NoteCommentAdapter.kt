@@ -21,7 +21,7 @@ import app.util.DateFormats
 import app.util.ImageLoader
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
-import i8.b_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder as b_2
 import kotlin.text.replace
 
 /**
@@ -51,9 +51,9 @@ class NoteCommentAdapter(private val friendRemarks: Map<Long, String>) :
     override fun onBindViewHolder(holder: b_2, position: Int, item: CommentBean?) {
 
         item?.run {
-            val ivAvatar = holder.b<ImageView>(R.id.iv_avatar)
-            val tvContent = holder.b<TextView>(R.id.tv_content)
-            val tvIpReply = holder.b<TextView>(R.id.tv_ip_reply)
+            val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
+            val tvContent = holder.getView<TextView>(R.id.tv_content)
+            val tvIpReply = holder.getView<TextView>(R.id.tv_ip_reply)
             ImageLoader.loadCircleImage(context, avatar, ivAvatar)
             // The reply target is labelled with the remark stored under noteUserId, falling back
             // to toName when the remark is absent or empty.
@@ -81,21 +81,21 @@ class NoteCommentAdapter(private val friendRemarks: Map<Long, String>) :
             )
 
             tvContent.text = spannableString
-            holder.g(R.id.tv_name, getVipNickColor(isCommentVip))
-                .g(R.id.tv_content, getVipCommentColor(isCommentVip))
-                .d(R.id.iv_comment, true)
-                .d(R.id.tv_count, true)
+            holder.setTextColor(R.id.tv_name, getVipNickColor(isCommentVip))
+                .setTextColor(R.id.tv_content, getVipCommentColor(isCommentVip))
+                .setGone(R.id.iv_comment, true)
+                .setGone(R.id.tv_count, true)
 
-                .f(
+                .setText(
                     R.id.tv_name, friendRemarks[userId].let {
                         it ?: ""
                     }.ifEmpty { nickname }
                 )
-                .f(R.id.tv_time, DateFormats.format(createTime.toLong().times(1000), DateFormats.FULL_DATE_TIME))
-                .f(R.id.tv_like, likeCount.toString())
+                .setText(R.id.tv_time, DateFormats.format(createTime.toLong().times(1000), DateFormats.FULL_DATE_TIME))
+                .setText(R.id.tv_like, likeCount.toString())
 
             // The tag shows only when the comment's author is the current user.
-            holder.b<TextView>(R.id.tv_name_tag).isVisible =
+            holder.getView<TextView>(R.id.tv_name_tag).isVisible =
                 userId == currentUserId
             tvIpReply.visibility = View.VISIBLE
 

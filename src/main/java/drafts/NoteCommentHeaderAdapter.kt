@@ -37,22 +37,22 @@ class NoteCommentHeaderAdapter(private val friendRemarks: Map<Long, String>) :
     }
 
     override fun onBindViewHolder(holder: NoteCommentHeaderViewHolder, item: CommentBean?) {
-        val tvContent = holder.itemView.findViewById<TextView>(R.id.tv_content)
-        val tvName = holder.itemView.findViewById<TextView>(R.id.tv_name)
-        val tvTime = holder.itemView.findViewById<TextView>(R.id.tv_time)
-        val tvLike = holder.itemView.findViewById<TextView>(R.id.tv_like)
-        val tvNameTag = holder.itemView.findViewById<TextView>(R.id.tv_name_tag)
+        val tvContent = holder.itemView.findViewById<TextView>(R.id.tv_content)!!
+        val tvName = holder.itemView.findViewById<TextView>(R.id.tv_name)!!
+        val tvTime = holder.itemView.findViewById<TextView>(R.id.tv_time)!!
+        val tvLike = holder.itemView.findViewById<TextView>(R.id.tv_like)!!
+        val tvNameTag = holder.itemView.findViewById<TextView>(R.id.tv_name_tag)!!
 
         // A null item skips the whole block, leaving the looked-up views unchanged.
         item?.run {
-            val ivAvatar = holder.itemView.findViewById<ImageView>(R.id.iv_avatar)
+            val ivAvatar = holder.itemView.findViewById<ImageView>(R.id.iv_avatar)!!
             ImageLoader.loadCircleImage(context, avatar, ivAvatar)
             // Inline text and images in the content are both sized to 16dp.
-            RichTextLoader.loadRichTextSized(
+            RichTextLoader.INSTANCE.loadRichTextSized(
                 content,
                 tvContent,
-                tvSize = DensityUtils.dpToPx(context, 16),
-                ivSize = DensityUtils.dpToPx(context, 16)
+                DensityUtils.dpToPx(context, 16),
+                DensityUtils.dpToPx(context, 16)
             )
             // An absent or empty remark falls back to the nickname.
             tvName.text = (friendRemarks[userId] ?: "").ifEmpty { nickname }

@@ -30,12 +30,12 @@ class VideoCommentAdapter : BaseSingleItemAdapter<VideoItem, VideoCommentAdapter
     }
 
     override fun onBindViewHolder(holder: VideoCommentViewHolder, item: VideoItem?) {
-        val ivAvatar = holder.itemView.findViewById<ImageView>(R.id.iv_avatar)
-        val tvName = holder.itemView.findViewById<TextView>(R.id.tv_name)
-        val tvTime = holder.itemView.findViewById<TextView>(R.id.tv_time)
-        val tvIP = holder.itemView.findViewById<TextView>(R.id.tv_ip)
-        val tvContent = holder.itemView.findViewById<TextView>(R.id.tv_content)
-        val tvExpand = holder.itemView.findViewById<TextView>(R.id.tv_expand)
+        val ivAvatar = holder.itemView.findViewById<ImageView>(R.id.iv_avatar)!!
+        val tvName = holder.itemView.findViewById<TextView>(R.id.tv_name)!!
+        val tvTime = holder.itemView.findViewById<TextView>(R.id.tv_time)!!
+        val tvIP = holder.itemView.findViewById<TextView>(R.id.tv_ip)!!
+        val tvContent = holder.itemView.findViewById<TextView>(R.id.tv_content)!!
+        val tvExpand = holder.itemView.findViewById<TextView>(R.id.tv_expand)!!
 
         // Views are looked up before the null check, but a null item skips every assignment, so
         // they keep their earlier content.

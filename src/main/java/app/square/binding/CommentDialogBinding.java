@@ -117,18 +117,18 @@ public abstract class CommentDialogBinding extends ViewDataBinding {
         android.widget.FrameLayout emojiContainer, android.widget.ImageView sendIcon, android.widget.TextView sendText 
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.bgMask = background;
+        this.background = background;
         this.clBody = bottomLayout;
         this.clInput = contentLayout;
         // The parameter named parent is stored as rootLayout. It is distinct from bottomLayout and
         // contentLayout, although all three are ConstraintLayouts.
-        this.rootLayout = parent;
-        this.ivEmoji = atIcon;
+        this.clMain = parent;
+        this.atIcon = atIcon;
         this.layoutEmoji1 = emojiContainer;
         // Assigned out of parameter order, which has no effect because each field is final and set
         // exactly once.
         this.etText = input;
-        this.tvBack = sendIcon;
+        this.sendIcon = sendIcon;
         this.tvSend = sendText;
     }
 
@@ -136,13 +136,13 @@ public abstract class CommentDialogBinding extends ViewDataBinding {
      * All fields are final and set only in the constructor, so they always refer to the views of
      * the tree this binding was created with.
      */
-    public final View bgMask;
+    public final View background;
     public final androidx.constraintlayout.widget.ConstraintLayout clBody;
     public final androidx.constraintlayout.widget.ConstraintLayout clInput;
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ImageView ivEmoji;
+    public final androidx.constraintlayout.widget.ConstraintLayout clMain;
+    public final android.widget.ImageView atIcon;
     public final android.widget.FrameLayout layoutEmoji1;
     public final android.widget.EditText etText;
-    public final android.widget.ImageView tvBack;
+    public final android.widget.ImageView sendIcon;
     public final android.widget.TextView tvSend;
 }

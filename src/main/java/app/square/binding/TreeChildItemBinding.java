@@ -126,12 +126,12 @@ public abstract class TreeChildItemBinding extends ViewDataBinding {
         // likeCount, and tvIpReply as ipReply.
         this.ivAvatar = ivAvatar;
         this.line = line;
-        this.tvContent = tvContent;
-        this.tvIpReply = tvIpReply;
-        this.tvLike = tvLike;
-        this.tvName = tvName;
+        this.content = tvContent;
+        this.ipReply = tvIpReply;
+        this.likeCount = tvLike;
+        this.name = tvName;
         this.tvNameTag = tvNameTag;
-        this.tvTime = tvTime;
+        this.time = tvTime;
     }
 
     /**
@@ -141,10 +141,10 @@ public abstract class TreeChildItemBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.ImageView ivAvatar;
     public final View line;
-    public final android.widget.TextView tvContent;
-    public final android.widget.TextView tvIpReply;
-    public final android.widget.TextView tvLike;
-    public final android.widget.TextView tvName;
+    public final android.widget.TextView content;
+    public final android.widget.TextView ipReply;
+    public final android.widget.TextView likeCount;
+    public final android.widget.TextView name;
     public final android.widget.TextView tvNameTag;
-    public final android.widget.TextView tvTime;
+    public final android.widget.TextView time;
 }

@@ -131,15 +131,15 @@ public abstract class TreeGroupBinding extends ViewDataBinding {
         this.lineBottom = line;
         // rvChildren is stored as childList, the RecyclerView nested inside each group item.
         this.rvChild = rvChildren;
-        this.tvContent = tvContent;
-        this.tvIpReply = tvIpReply;
+        this.title = tvContent;
+        this.ipReply = tvIpReply;
         // The tv and iv prefixes are dropped in the field names. For example, tvLike becomes
         // likeCount and ivArrow becomes arrow.
-        this.tvLike = tvLike;
-        this.tvMore = tvName;
-        this.tvName = tvSubtitle;
+        this.time = tvLike;
+        this.content = tvName;
+        this.subtitle = tvSubtitle;
         this.tvNameTag = tvTime;
-        this.tvTime = tvTitle;
+        this.name = tvTitle;
         this.vLine = view;
     }
 
@@ -154,11 +154,11 @@ public abstract class TreeGroupBinding extends ViewDataBinding {
     public final View lineBottom;
     public final View vLine;
     public final androidx.recyclerview.widget.RecyclerView rvChild;
-    public final android.widget.TextView tvContent;
-    public final android.widget.TextView tvIpReply;
-    public final android.widget.TextView tvLike;
-    public final android.widget.TextView tvMore;
-    public final android.widget.TextView tvName;
+    public final android.widget.TextView title;
+    public final android.widget.TextView ipReply;
+    public final android.widget.TextView time;
+    public final android.widget.TextView content;
+    public final android.widget.TextView subtitle;
     public final android.widget.TextView tvNameTag;
-    public final android.widget.TextView tvTime;
+    public final android.widget.TextView name;
 }

@@ -53,29 +53,22 @@ class CommentBean :Parcelable {
     /**
      * 是否点赞
      */
-    fun setLike(like: Boolean) {
-        this.like = JsonUtil.booleanToInt(like)
-    }
-
-    /**
-     * 是否点赞
-     */
-    fun isLike(): Boolean {
+    var isLike: Boolean
         // Only 1 counts as liked; any other stored value reads as not liked.
-        return like == 1
-    }
+        get() = like == 1
+        set(value) {
+            like = JsonUtil.booleanToInt(value)
+        }
 
     /**
      * 判断评论用户是否VIP
      */
-    fun isCommentVip(): Boolean = vips.isListenVip()
+    val isCommentVip: Boolean get() = vips.isListenVip()
 
     /**
      * Performs the same check as isCommentVip; both read the yjvip string.
      */
-    fun isNickVip(): Boolean {
-        return vips.isListenVip()
-    }
+    val isNickVip: Boolean get() = vips.isListenVip()
 
 
     override fun describeContents(): Int {

@@ -20,8 +20,8 @@ import com.jalriza.square.R
 import com.jalriza.square.data.CommentBean
 import com.jalriza.square.viewmodel.NoteViewModel
 import app.square.binding.DialogComment3Binding
-import loadmore.LoadStateHelper
-import loadstate.AdapterLoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
 import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
@@ -71,7 +71,7 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
     private val page = PageEntity()
 
     val friends by lazy {
-        ARouteManager.getFriendInfoInstance()?.friendsInfo ?: emptyMap()
+        ARouteManager.friendInfoInstance.getFriendsInfo()
     }
 
     /**
@@ -90,7 +90,7 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
     }
 
     override fun initView() {
-        OutlineHelper.setRoundRect(ResourceUtils.getDimension(context, CommonR.dimen.dp_20), binding.tvText)
+        OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimension(context, CommonR.dimen.dp_20), binding.tvText)
         binding.rootLayout.setOnClickListener {
             // Reports the replies posted in this dialog first and the running total shown in
             // tvCount second, along with the header's current like state.
@@ -105,7 +105,7 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
         initAdapter()
 
         adapterHelper = QuickAdapterHelper.Builder(commentAdapter)
-            .setTrailingLoadStateAdapter(object : LoadStateHelper.LoadStateListener {
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
                 }
 
@@ -115,7 +115,7 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
                 }
             })
             .build()
-        binding.rvList.adapter = adapterHelper.e()
+        binding.rvList.adapter = adapterHelper.adapter
 
         headerAdapter = NoteCommentHeaderAdapter(friends)
         headerAdapter.addOnItemChildClickListener(R.id.tv_like) { adapter, view, position ->
@@ -129,11 +129,11 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
             headerAdapter.setItem(it, null)
         }
 
-        adapterHelper.c(headerAdapter)
+        adapterHelper.addBeforeAdapter(headerAdapter)
         binding.tvText.setOnClickListener {
             val data = Bundle()
             data.putLong("id", commentId)
-            Launcher.show(requireActivity().supportFragmentManager, data, object : Launcher.CommentListener {
+            CommentInputDialog.show(requireActivity().supportFragmentManager, data, object : CommentInputDialog.CommentListener {
                 override fun onResult(content: String) {
                     closeKeyBoard()
                     if (commentEntity == null) {
@@ -163,10 +163,10 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
                 val data = Bundle()
                 data.putLong("id", it.id)
                 data.putString("name", it.nickname)
-                Launcher.show(
+                CommentInputDialog.show(
                     requireActivity().supportFragmentManager,
                     data,
-                    object : Launcher.CommentListener {
+                    object : CommentInputDialog.CommentListener {
                         override fun onResult(content: String) {
                             closeKeyBoard()
                             val entity = commentEntity!!
@@ -224,7 +224,7 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
                 }
                 // True once the page just loaded is the last one. For example, page 3 with
                 // lastPage 3 stops further loading.
-                adapterHelper.i(AdapterLoadState.ScrollLoadState(page.page >= lastPage))
+                adapterHelper.trailingLoadState = LoadState.NotLoading(page.page >= lastPage)
                 // The request above used the page number from before this advance.
                 page.next()
             }
@@ -245,8 +245,8 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
      * 评论
      */
     fun requestComment(content: String?, firstCommentId: Long = 0L, secondCommentId: Long = 0L, userName: String?) {
-        viewmodel.launchComment(mapOf(Pair("goods_id", commentId.toString()), Pair("content", content),
-            Pair("pid", firstCommentId.toString()), Pair("to_name", userName), Pair("vid", secondCommentId.toString())),
+        viewmodel.launchComment(mapOf(Pair("goods_id", commentId.toString()), Pair("content", content.orEmpty()),
+            Pair("pid", firstCommentId.toString()), Pair("to_name", userName.orEmpty()), Pair("vid", secondCommentId.toString())),
             {
                 // replyCount counts only replies made here, while commentCount is the overall
                 // total.

@@ -1,6 +1,6 @@
 package com.jalriza.square.view
 
-import adapter.ChildCommentAdapter
+import drafts.CommentAdapter as ChildCommentAdapter
 import drafts.CommentAdapter
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -426,7 +426,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
             }
 
             override fun onCollectionClick(item: VideoItem,position:Int) {
-                ARouteManager.getOtherToChatInstance()?.shareNoteToChat(this@VideoPlayerActivity,item.noteID,toJson(mapOf("noteExtra" to mapOf("noteID" to item.noteID, "video" to item.video, "nickName" to item.name, "content" to item.content))))
+                ARouteManager.otherToChatInstance.shareNoteToChat(this@VideoPlayerActivity,item.noteID,toJson(mapOf("noteExtra" to mapOf("noteID" to item.noteID, "video" to item.video, "nickName" to item.name, "content" to item.content))))
             }
 
             override fun onShareClick(item: VideoItem) {

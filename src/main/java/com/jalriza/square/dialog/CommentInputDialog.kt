@@ -77,6 +77,12 @@ class CommentInputDialog : BaseDialog() {
     private var lastLineCount = 1
 
     companion object {
+        /** The comment's text goes to onResult. */
+        fun show(fragmentManager: FragmentManager?, bundle: Bundle?, onResult: (String) -> Unit) =
+            show(fragmentManager, bundle, object : CommentListener {
+                override fun onResult(value: String) = onResult(value)
+            })
+
         fun show(
             fragmentManager: FragmentManager?,
             bundle: Bundle?,

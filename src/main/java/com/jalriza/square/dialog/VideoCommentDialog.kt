@@ -556,7 +556,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
             commentHeaderAdapter.setItem(videoItem, null)
         }
 
-        binding.commentList.adapter = adapterHelper.e()
+        binding.commentList.adapter = adapterHelper.adapter
 
         binding.tvText.setOnClickListener {
             if (isLogin())

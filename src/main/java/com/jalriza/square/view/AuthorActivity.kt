@@ -149,7 +149,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         val immersionBar = ImmersionBar.u0(this)
             .j0(color.transparent)
         immersionBar.l0(false)
-            .N(if (isDark) color.bg_dark else color.bg)
+            .navigationBarColor(if (isDark) color.bg_dark else color.bg)
             .j(false).F()
         statusBarH = ScreenUtil.getStatusBarHeight(this)
         // These spacer views are sized to the status bar height.

@@ -752,7 +752,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
                 forwardData = getForwardData
             }
         }
-        val likeUsers = mNoteItem!!.likeUsers
+        val likeUsers = mNoteItem!!.getLikeUsers()
         binding.clLikeComment.visibility =
             if (likeUsers.isEmpty() && commentAdapter.items.isEmpty()) View.GONE else View.VISIBLE
         binding.clLike.visibility =
@@ -776,7 +776,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
     private fun setResultToLike() {
         // The like state is flipped first, and the list is then updated to match the new state.
         mNoteItem!!.isLike = !mNoteItem!!.isLike
-        val likeUsers = mNoteItem!!.likeUsers.toMutableList()
+        val likeUsers = mNoteItem!!.getLikeUsers().toMutableList()
         if (!mNoteItem!!.isLike) {
             // Scanning from the end removes only the current user's last entry.
             for (i in likeUsers.size - 1 downTo 0) {
@@ -852,7 +852,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
         // showMore is reset before serialising so that comments come back collapsed when the note
         // is reopened.
         for (item in comments) {
-            item.showMore = false
+            item.isShowMore = false
         }
         mNoteItem?.comments = JsonUtil.toJson(comments)
         NoteCache.putNoteItem(mNoteItem!!.noteID, mNoteItem!!)

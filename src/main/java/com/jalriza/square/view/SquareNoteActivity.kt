@@ -1,7 +1,7 @@
 package com.jalriza.square.view
 
 import drafts.CommentAdapter as ChildCommentAdapter
-import drafts.CommentAdapter
+import drafts.CommentAdapter2 as CommentAdapter
 import android.annotation.SuppressLint
 import android.app.SharedElementCallback
 import android.content.Intent
@@ -131,7 +131,7 @@ class SquareNoteActivity :
                         requestComment(
                             it,
                             pid = item.id,
-                            userName = item.userName
+                            userName = item.nickname
                         )
                     }
                 }
@@ -149,8 +149,8 @@ class SquareNoteActivity :
                 )
             }
         }
-        commentAdapter.setActionListener(object : CommentAdapter.ItemActionListener {
-            override fun onNestedReplyClick(
+        commentAdapter.itemChildClickListener = (object : CommentAdapter.CommentItemClickListener {
+            override fun onItemClick(
                 view: View,
                 pid: Long,
                 bean: CommentBean?
@@ -161,13 +161,13 @@ class SquareNoteActivity :
                             it,
                             pid = pid,
                             vid = bean?.id ?: 0L,
-                            userName = bean?.userName ?: ""
+                            userName = bean?.nickname ?: ""
                         )
                     }
                 }
             }
 
-            override fun onLikeClick(
+            override fun onChildLikeClick(
                 parentPos: Int,
                 childPos: Int,
                 parentBean: CommentBean,
@@ -437,7 +437,7 @@ class SquareNoteActivity :
         // 收起评论子回复
         val data = commentAdapter.items.also {
             it.forEach { t ->
-                t.showMore = false
+                t.isShowMore = false
             }
         }
         mNoteItem?.comments = JsonUtil.toJson(data)
@@ -711,7 +711,7 @@ class SquareNoteActivity :
                                 t.value.child.add(0, bean!!)
                             }
                             // Replies are expanded so the new reply is visible.
-                            t.value.showMore = true
+                            t.value.isShowMore = true
                             val t1 = commentAdapter.childAdapters[pid] as ChildCommentAdapter?
                             t1?.add(0, bean!!)
                             commentAdapter.notifyItemChanged(t.index)
@@ -863,7 +863,7 @@ class SquareNoteActivity :
                 "发布于 " + (item.localProvince.replace("省", "").ifEmpty { "-" })
             binding.btnForward.text = "转发  " + JsonUtil.formatIntCount(item.forwardCount)
             // item.time is in seconds and is multiplied by 1000 for milliseconds.
-            val time = DateFormats.format(item.time * 1000, DateFormats.DATE_TIME)
+            val time = DateFormats.format(item.time * 1000, DateFormats.MINUTE_DATE_TIME)
             binding.tvTime.text = time
             val fansCount = "${JsonUtil.formatCount(item.fansCount.toLong())}人关注了${getSexTag(item.sex)}"
             binding.tvContent2.text = fansCount

@@ -1,7 +1,8 @@
 package com.jalriza.square.view
 
+import com.chad.library.adapter4.loadState.LoadState
 import drafts.CommentAdapter as ChildCommentAdapter
-import drafts.CommentAdapter
+import drafts.CommentAdapter2 as CommentAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.SharedElementCallback
@@ -138,7 +139,7 @@ class TopicNoteActivity :
     private fun init() {
         screenH = resources.displayMetrics.heightPixels
         ImmersionBar.with(this)
-            .N(if (isDark()) R.color.bg_dark else R.color.white)
+            .navigationBarColor(if (isDark()) R.color.bg_dark else R.color.white)
             .F()
 
         // Extras are keyed by type name. Callers, including the forward card below, must use the
@@ -236,7 +237,7 @@ class TopicNoteActivity :
                 this,
                 launcher,
                 isFriend,
-                userID == AppManager.getUserId(),
+                userID == AppManager.userId,
                 bundle,
                 activityOptions
             )
@@ -285,7 +286,7 @@ class TopicNoteActivity :
                 }
             })
             .build()
-        binding.rvComment.adapter = commentAdapterHelper.e()
+        binding.rvComment.adapter = commentAdapterHelper.adapter
 
         photoAdapter.setOnItemClickListener { _, _, i ->
             OpenImage.with(this)
@@ -755,7 +756,7 @@ class TopicNoteActivity :
                             if (commentBean.child.isEmpty()) {
                                 commentBean.child.add(0, bean!!)
                             }
-                            commentBean.showMore = true
+                            commentBean.isShowMore = true
                             (commentAdapter.childAdapters[parentId] as ChildCommentAdapter?)?.run {
                                 add(0, bean!!)
                             }
@@ -890,7 +891,7 @@ class TopicNoteActivity :
      */
     private fun setFinishResult() {
         commentAdapter.items.forEach {
-            it.showMore = false
+            it.isShowMore = false
         }
         mNoteItem?.comments = JsonUtil.toJson(commentAdapter.items)
         mNoteItem?.commentCount = commentCount.toInt()
@@ -932,7 +933,7 @@ class TopicNoteActivity :
     @SuppressLint("SetTextI18n")
     private fun setLocalToNote() {
         if (mNoteItem == null) return
-        OutlineHelper.setRoundRadius(150f, binding.tvInput)
+        OutlineHelper.applyRoundRectOutline(150f, binding.tvInput)
         userID = mNoteItem!!.userId
         val isNickVip = mNoteItem!!.isNickVip
         binding.tvVip.run {
@@ -984,7 +985,7 @@ class TopicNoteActivity :
         binding.tvName.text = mNoteItem?.noteName?.let { if (it.isEmpty()) mNoteItem?.name else it }
 
 
-        binding.tvName.setTextColor(isNickVip.getVipNickColor())
+        binding.tvName.setTextColor(getVipNickColor(isNickVip))
         val location = mNoteItem!!.location ?: ""
         var locationText = location
         if (mNoteItem!!.distance > 0) {
@@ -995,7 +996,7 @@ class TopicNoteActivity :
         binding.clLocation.isVisible = location.isNotEmpty()
         //发布时间
         binding.tvTime.text = DateFormats.format(
-            mNoteItem!!.time * 1000, DateFormats.DEFAULT_PATTERN
+            mNoteItem!!.time * 1000, DateFormats.FULL_DATE_TIME
         )
         //无视频且有图片时显示
         binding.clItem.isVisible = if (!mNoteItem!!.isHasVideo) {
@@ -1182,7 +1183,7 @@ class TopicNoteActivity :
         }
         // The end state is chosen once page.page reaches lastPage; otherwise more can be loaded.
         commentAdapterHelper.i(
-            if (page.page >= lastPage) e8.a_2.b_2.b else e8.a_2.c_2(
+            if (page.page >= lastPage) LoadState.NotLoading.Complete else LoadState.NotLoading(
                 false
             )
         )
@@ -1201,10 +1202,10 @@ class TopicNoteActivity :
         mNoteItem!!.likeCount = likeCount.toInt()
         // Unliking removes only the last entry with the current user id, and liking appends one.
         // The list is then stored back as JSON.
-        val list = mNoteItem!!.likeUsers.toMutableList()
+        val list = mNoteItem!!.getLikeUsers().toMutableList()
         if (!mNoteItem!!.isLike) {
             for (i in list.size - 1 downTo 0) {
-                if (list[i].userID == AppManager.getUserId()) {
+                if (list[i].userID == AppManager.userId) {
                     list.removeAt(i)
                     break
                 }
@@ -1212,8 +1213,8 @@ class TopicNoteActivity :
         } else {
             list.add(
                 LikeUser(
-                    AppManager.getAvatar(),
-                    "", AppManager.getNickname(), AppManager.getUserId()
+                    AppManager.userAvatar,
+                    "", AppManager.getNickname(), AppManager.userId
                 )
             )
         }

@@ -26,7 +26,7 @@ import com.jalriza.square.R;
  */
 public abstract class ActivityMyNoteBinding extends ViewDataBinding {
 
-  public final ImageButton btnMore;
+  public final ImageButton backButton;
   public final ConstraintLayout clBottom;
   public final ConstraintLayout clComment;
   public final ConstraintLayout clForward;
@@ -35,28 +35,28 @@ public abstract class ActivityMyNoteBinding extends ViewDataBinding {
   public final ConstraintLayout clLikeComment;
   public final ConstraintLayout clLocation;
   public final ConstraintLayout clUser;
-  public final ImageView ivAuthenticated;
+  public final ImageView avatarView;
   public final ImageView ivAvatar;
   public final ImageView ivComment;
-  public final ImageFilterView ivImage;
+  public final ImageFilterView avatarImage;
   public final ImageView ivLike;
   public final ImageView ivLocation;
-  public final ImageView ivMore;
+  public final ImageView levelIcon;
   public final ImageView ivPartVisible;
   public final ImageFilterView ivPhoto;
-  public final ImageView ivVip;
-  public final RecyclerView rvComment;
-  public final RecyclerView rvLike;
+  public final ImageView moreIcon;
+  public final RecyclerView noteRecycler;
+  public final RecyclerView commentRecycler;
   public final RecyclerView rvPhoto;
-  public final NestedScrollView svMain;
+  public final NestedScrollView scrollContainer;
   public final TitleBar titleBar;
   public final TextView tvContent;
   public final TextView tvDelete;
-  public final TextView tvDesc;
-  public final TextView tvForwardContent;
+  public final TextView followText;
+  public final TextView fansText;
   public final TextView tvInput;
-  public final TextView tvLocation;
-  public final TextView tvName;
+  public final TextView noteCountText;
+  public final TextView descriptionText;
 
   /**
    * Arguments are matched by position only. The list has eight ConstraintLayouts, eight ImageViews
@@ -102,7 +102,7 @@ public abstract class ActivityMyNoteBinding extends ViewDataBinding {
     // Fields are assigned only after the superclass constructor returns, so nothing it runs sees
     // them set yet.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnMore = backButton;
+    this.backButton = backButton;
     this.clBottom = cardContainer;
     this.clComment = followContainer;
     this.clForward = blockContainer;
@@ -111,31 +111,31 @@ public abstract class ActivityMyNoteBinding extends ViewDataBinding {
     this.clLikeComment = likeContainer;
     this.clLocation = commentContainer;
     this.clUser = shareContainer;
-    this.ivAuthenticated = avatarView;
+    this.avatarView = avatarView;
     this.ivAvatar = vipIcon;
     this.ivComment = backgroundView;
-    this.ivImage = avatarImage;
+    this.avatarImage = avatarImage;
     this.ivLike = nameIcon;
     this.ivLocation = genderIcon;
-    this.ivMore = levelIcon;
+    this.levelIcon = levelIcon;
     this.ivPartVisible = verifyIcon;
     this.ivPhoto = coverImage;
-    this.ivVip = moreIcon;
-    this.rvComment = noteRecycler;
-    this.rvLike = commentRecycler;
+    this.moreIcon = moreIcon;
+    this.noteRecycler = noteRecycler;
+    this.commentRecycler = commentRecycler;
     this.rvPhoto = likeRecycler;
-    this.svMain = scrollContainer;
+    this.scrollContainer = scrollContainer;
     this.titleBar = titleBar;
     this.tvContent = nameText;
     this.tvDelete = idText;
-    this.tvDesc = followText;
-    this.tvForwardContent = fansText;
+    this.followText = followText;
+    this.fansText = fansText;
     this.tvInput = likeCountText;
-    this.tvLocation = noteCountText;
-    this.tvName = descriptionText;
-    this.tvRelease = editButton;
-    this.tvUserName = vipText;
-    this.tvVip = levelText;
+    this.noteCountText = noteCountText;
+    this.descriptionText = descriptionText;
+    this.editButton = editButton;
+    this.vipText = vipText;
+    this.levelText = levelText;
     this.viewBg = statusBarView;
   }
 
@@ -143,9 +143,9 @@ public abstract class ActivityMyNoteBinding extends ViewDataBinding {
    * These are declared after the constructor but are still final. Java requires each final field
    * to be assigned exactly once by the constructor, wherever it is declared.
    */
-  public final MaterialButton tvRelease;
-  public final TextView tvUserName;
-  public final TextView tvVip;
+  public final MaterialButton editButton;
+  public final TextView vipText;
+  public final TextView levelText;
   public final View viewBg;
 
   /**

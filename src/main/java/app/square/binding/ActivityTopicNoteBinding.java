@@ -28,13 +28,13 @@ import com.jalriza.square.R;
 public abstract class ActivityTopicNoteBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView btnComment;
+    public final TextView tvComment;
 
     @NonNull
     public final MaterialButton btnComment2;
 
     @NonNull
-    public final TextView btnLike;
+    public final TextView tvLike;
 
     @NonNull
     public final ConstraintLayout clBody;
@@ -70,7 +70,7 @@ public abstract class ActivityTopicNoteBinding extends ViewDataBinding {
     public final ImageView ivAvatar;
 
     @NonNull
-    public final ImageFilterView ivImage;
+    public final ImageFilterView ivForward;
 
     @NonNull
     public final ImageView ivLocation;
@@ -88,7 +88,7 @@ public abstract class ActivityTopicNoteBinding extends ViewDataBinding {
     public final RecyclerView rvPhoto;
 
     @NonNull
-    public final View statusBar;
+    public final View viewStatusBar;
 
     @NonNull
     public final NestedScrollView svMain;
@@ -100,7 +100,7 @@ public abstract class ActivityTopicNoteBinding extends ViewDataBinding {
     public final TextView tvContent;
 
     @NonNull
-    public final TextView tvDesc;
+    public final TextView tvTime;
 
     @NonNull
     public final TextView tvForwardContent;
@@ -115,7 +115,7 @@ public abstract class ActivityTopicNoteBinding extends ViewDataBinding {
     public final TextView tvName;
 
     @NonNull
-    public final TextView tvUserName;
+    public final TextView tvForwardName;
 
     @NonNull
     public final TextView tvVip;
@@ -137,9 +137,9 @@ public abstract class ActivityTopicNoteBinding extends ViewDataBinding {
         TextView tvLocation, TextView tvName, TextView tvUserName, TextView tvVip) {
         super(_bindingComponent, _root, _localFieldCount);
         // Views are stored exactly as passed. The @NonNull on each field is not checked here.
-        this.btnComment = btnComment;
+        this.tvComment = btnComment;
         this.btnComment2 = btnComment2;
-        this.btnLike = btnLike;
+        this.tvLike = btnLike;
         this.clBody = clBody;
         this.clBottom = clBottom;
         this.clCommentLike = clCommentLike;
@@ -151,22 +151,22 @@ public abstract class ActivityTopicNoteBinding extends ViewDataBinding {
         this.gl1 = guideline1;
         this.ivAuthenticated = ivAuthenticated;
         this.ivAvatar = ivAvatar;
-        this.ivImage = ivImage;
+        this.ivForward = ivImage;
         this.ivLocation = ivLocation;
         this.ivPhoto = ivPhoto;
         this.ivVip = ivVip;
         this.rvComment = rvComment;
         this.rvPhoto = rvPhoto;
-        this.statusBar = statusBar;
+        this.viewStatusBar = statusBar;
         this.svMain = svMain;
         this.titleBar = titleBar;
         this.tvContent = tvContent;
-        this.tvDesc = tvDesc;
+        this.tvTime = tvDesc;
         this.tvForwardContent = tvForwardContent;
         this.tvInput = tvInput;
         this.tvLocation = tvLocation;
         this.tvName = tvName;
-        this.tvUserName = tvUserName;
+        this.tvForwardName = tvUserName;
         this.tvVip = tvVip;
     }
 

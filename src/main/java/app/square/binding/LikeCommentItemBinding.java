@@ -19,7 +19,7 @@ import com.jalriza.square.R;
 public abstract class LikeCommentItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout bodyLayout;
-    public final ImageView avatarImage;
+    public final ImageView ivAvatar;
     public final TextView contentText;
     public final TextView ipReplyText;
     public final TextView nameText;
@@ -49,7 +49,7 @@ public abstract class LikeCommentItemBinding extends ViewDataBinding {
           TextView ipReplyText, TextView nameText, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bodyLayout = bodyLayout;
-        this.avatarImage = avatarImage;
+        this.ivAvatar = avatarImage;
         this.contentText = contentText;
         this.ipReplyText = ipReplyText;
         this.nameText = nameText;

@@ -1,5 +1,6 @@
 package com.jalriza.square.view
 
+import com.jalriza.square.data.NoteVisibleUser
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.SharedElementCallback
@@ -234,7 +235,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
                 likeCount = if (isLike) likeCount + 1 else likeCount - 1
             }
             NoteCache.noteRecords[userID]?.let {
-                binding.descriptionText.text = it.ifEmpty { mNoteItem?.name ?: "undefine" }
+                binding.descriptionText.text = it.toString().ifEmpty { mNoteItem?.name ?: "undefine" }
             }
             // Result code 102 is the code this screen itself returns in setFinishResult. It
             // carries the release flag under "Boolean".
@@ -383,10 +384,10 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
         }
 
         binding.tvDelete.setOnClickListener {
-            showRemindDialog(this,
+            showRemindDialog(
                 "删除",
                 "是否要删除此帖子，删除后不可恢复！",
-                null, false, {
+                "确定", false, {
                     requestDeleteNote(noteID)
                 }, null)
         }
@@ -473,7 +474,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
         commentScrollY = binding.scrollContainer.scrollY
         val extra = Bundle()
         extra.putLong("id", noteID)
-        CommentInputDialog.Launcher.launch(
+        CommentInputDialog.show(
             supportFragmentManager,
             extra,
             object : CommentListener {
@@ -496,8 +497,8 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
     ) {
         val param = Bundle()
         param.putLong("id", noteID)
-        CommentInputDialog.Launcher.launch(supportFragmentManager, param, object : CommentListener {
-            override fun onKeyboardHeight(keyboardHeight: Int, isShown: Boolean) {
+        CommentInputDialog.show(supportFragmentManager, param, object : CommentListener {
+            override fun onKeyBoardHeight(keyboardHeight: Int, isShown: Boolean) {
                 // The scroll position is saved only while the keyboard is still hidden, so
                 // onDismiss can restore the position from before the keyboard moved the view.
                 if (!isShown) {
@@ -505,7 +506,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
                 }
                 binding.tvInput.visibility = View.GONE
                 DebugLog.debug("当前滚动位置 $commentScrollY")
-                val textView = anchorView.findViewById<View>(R.id.tv_content)
+                val textView = anchorView.findViewById<View>(R.id.tv_content)!!
                 val measuredHeight = textView.measuredHeight
                 val loc = IntArray(2)
                 textView.getLocationOnScreen(loc)
@@ -880,7 +881,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
                     val childCount = binding.rvPhoto.childCount
                     for (i in 0 until childCount) {
                         val newSharedElement =
-                            binding.rvPhoto.getChildAt(i).findViewById<ImageFilterView>(R.id.iv_photo)
+                            binding.rvPhoto.getChildAt(i).findViewById<ImageFilterView>(R.id.iv_photo)!!
                         if (newSharedElement.tag != null && newSharedElement.tag == startingPosition) {
                             DebugLog.debug("所有共享元素:${sharedElements}")
                             sharedElements["photo"] = newSharedElement
@@ -896,12 +897,12 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
         val bundle = Bundle()
         bundle.putLong("Long", mNoteItem!!.noteID)
         bundle.putInt("Int", mNoteItem!!.visibleRang)
-        NoteVisibleRangeSettingDialog.create(
+        NoteVisibleRangeSettingDialog.show(
             supportFragmentManager,
             bundle,
             object :
                 VisibleRangeListener {
-                override fun onUsersSelected(i: Int, list: List<LikeUser>) {
+                override fun onUsersSelected(i: Int, list: List<NoteVisibleUser>) {
                     super.onUsersSelected(i, list)
                 }
 
@@ -932,7 +933,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
             )
         ) : RecyclerView.ViewHolder(binding.root)
 
-        val emojiMap = EmojiHelp.getAllEmoji()
+        val emojiMap = EmojiHelp.allEmoji
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,

@@ -840,7 +840,7 @@ class SquareNoteActivity :
             Glide.with(this)
                 .load(item.previewURL)
                 .placeholder(binding.ivPhoto.drawable)
-                .i()
+                .dontAnimate()
                 .apply(options)
                 .into(binding.ivPhoto)
 

@@ -1,5 +1,7 @@
 package com.jalriza.square.view
 
+import com.jalriza.business.manager.InfoManager
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.chad.library.adapter4.loadState.LoadState
 import drafts.CommentAdapter as ChildCommentAdapter
 import drafts.CommentAdapter2 as CommentAdapter
@@ -140,7 +142,7 @@ class TopicNoteActivity :
         screenH = resources.displayMetrics.heightPixels
         ImmersionBar.with(this)
             .navigationBarColor(if (isDark()) R.color.bg_dark else R.color.white)
-            .F()
+            .init()
 
         // Extras are keyed by type name. Callers, including the forward card below, must use the
         // same "Long", "Boolean", "Serializable" and "String" keys.
@@ -428,11 +430,11 @@ class TopicNoteActivity :
             }
         }
 
-        commentAdapter.setOnChildListener(object : CommentAdapter.OnChildListener {
+        commentAdapter.itemChildClickListener = (object : CommentAdapter.CommentItemClickListener {
 
             // The bundle carries noteID, not the child id. The ids actually posted come from
             // NestedReplyListener.
-            override fun onReplyChild(view: View, sonId: Long, child: CommentBean?) {
+            override fun onItemClick(view: View, sonId: Long, child: CommentBean?) {
                 if (child == null) return
                 val bundle =
                     Bundle().apply {
@@ -448,7 +450,7 @@ class TopicNoteActivity :
                 )
             }
 
-            override fun onLikeChild(
+            override fun onChildLikeClick(
                 position: Int,
                 relativePosition: Int,
                 parent: CommentBean,
@@ -467,7 +469,7 @@ class TopicNoteActivity :
     ) : CommentInputDialog.CommentListener {
 
         // 实现非嵌套评论回复回调
-        override fun onReply(id: Long, toId: Long, name: String, value: String) {
+        override fun onComment(id: Long, toId: Long, name: String, value: String) {
             activity.requestComment(value, id, userName = name)
         }
 
@@ -514,7 +516,7 @@ class TopicNoteActivity :
          * Example: screenH 2400 and inputHeight 900 give 1500. A tv_time top at 1700 is hidden, so
          * the list gets 900px of bottom padding, letting the scroll view move far enough.
          */
-        override fun onKeyboardShow(inputHeight: Int, hasSoftKey: Boolean) {
+        override fun onKeyBoardHeight(inputHeight: Int, hasSoftKey: Boolean) {
             activity.commentScrollY = activity.binding.svMain.scrollY
             DebugLog.log("当前滚动位置 ${activity.commentScrollY}")
             val tvNickname: View? = view?.findViewById(SquareR.id.tv_time)
@@ -554,7 +556,7 @@ class TopicNoteActivity :
             }
         }
 
-        override fun onReply(id: Long, toId: Long, name: String, value: String) {
+        override fun onComment(id: Long, toId: Long, name: String, value: String) {
             activity.requestComment(value, id, userName = name)
         }
 
@@ -617,7 +619,7 @@ class TopicNoteActivity :
          * Same keyboard handling as ReplyDialogListener.onKeyboardShow, here for a reply inside a
          * child list.
          */
-        override fun onKeyboardShow(inputHeight: Int, hasSoftKey: Boolean) {
+        override fun onKeyBoardHeight(inputHeight: Int, hasSoftKey: Boolean) {
             activity.commentScrollY = activity.binding.svMain.scrollY
             val tvNickname: View? = nestedView.findViewById(SquareR.id.tv_time)
             val locationNickname = IntArray(2)
@@ -701,7 +703,7 @@ class TopicNoteActivity :
     class ChildCommentListener(
         private val bean: CommentBean,
         private val activity: TopicNoteActivity
-    ) : Comment3Dialog.OnLikeChangedListener {
+    ) : Comment3Dialog.Listener {
 
         /**
          * newChild is replaced by the dialog's count, while the page counter adds it to the
@@ -952,7 +954,7 @@ class TopicNoteActivity :
         ImageLoader.loadAvatar(this@TopicNoteActivity, url, binding.ivAvatar)
         //封面：圆角变换
         val multi = MultiTransformation(
-            m7.l_2(),
+            CenterCrop(),
             RoundedCornersTransformation(
                 15, 0, RoundedCornersTransformation.CornerType.ALL
             )
@@ -963,8 +965,8 @@ class TopicNoteActivity :
 
         Glide.with(this)
             .load(mNoteItem!!.previewURL)
-            .b0(binding.ivPhoto.drawable)
-            .i()
+            .placeholder(binding.ivPhoto.drawable)
+            .dontAnimate()
             .apply(options)
             .into(binding.ivPhoto)
 
@@ -1182,7 +1184,7 @@ class TopicNoteActivity :
             binding.rvComment.visibility = View.VISIBLE
         }
         // The end state is chosen once page.page reaches lastPage; otherwise more can be loaded.
-        commentAdapterHelper.i(
+        commentAdapterHelper.trailingLoadState = (
             if (page.page >= lastPage) LoadState.NotLoading.Complete else LoadState.NotLoading(
                 false
             )
@@ -1214,7 +1216,7 @@ class TopicNoteActivity :
             list.add(
                 LikeUser(
                     AppManager.userAvatar,
-                    "", AppManager.getNickname(), AppManager.userId
+                    "", InfoManager.userInfo?.nickname.orEmpty(), AppManager.userId
                 )
             )
         }
@@ -1231,7 +1233,7 @@ class TopicNoteActivity :
     }
 
     private fun setSharedElementCallback(activity: Activity) {
-        ActivityCompat.s(activity, object : androidx.core.app.SharedElementCallback() {
+        ActivityCompat.setExitSharedElementCallback(activity, object : androidx.core.app.SharedElementCallback() {
             override fun onMapSharedElements(
                 names: MutableList<String>?, sharedElements: MutableMap<String, View>
             ) {
@@ -1242,7 +1244,7 @@ class TopicNoteActivity :
                     // 返回时按图片地址找到对应的共享元素
                     val childCount = binding.rvPhoto.childCount
                     for (i in 0 until childCount) {
-                        val imgView = binding.rvPhoto.getChildAt(i).findViewById<ImageFilterView>(SquareR.id.iv_photo)
+                        val imgView = binding.rvPhoto.getChildAt(i).findViewById<ImageFilterView>(SquareR.id.iv_photo)!!
                         if (null != imgView.tag && imgView.tag == imageUrl) {
                             DebugLog.log("所有共享元素:$sharedElements")
                             sharedElements["photo"] = imgView

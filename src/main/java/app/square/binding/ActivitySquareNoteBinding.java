@@ -72,21 +72,21 @@ public abstract class ActivitySquareNoteBinding extends ViewDataBinding {
         return (ActivitySquareNoteBinding) bind(bindingComponent, view, R.layout.activity_square_note);
     }
 
-    public final TextView tvTitle;
+    public final TextView tvContent2;
 
-    public final MaterialButton btnSubmit;
+    public final MaterialButton btnConcern;
 
-    public final TextView tvCount;
+    public final TextView tvForwardContent;
 
-    public final TextView tvEmpty;
+    public final TextView tvForwardName;
 
-    public final ConstraintLayout clHeader;
+    public final ConstraintLayout clItem;
 
     public final ConstraintLayout clInput;
 
-    public final ConstraintLayout clBottom;
+    public final ConstraintLayout clLoading;
 
-    public final ConstraintLayout clContent;
+    public final ConstraintLayout clForward;
 
     public final ConstraintLayout clTop;
 
@@ -98,19 +98,19 @@ public abstract class ActivitySquareNoteBinding extends ViewDataBinding {
 
     public final Guideline glTop;
 
-    public final ImageView ivBack;
+    public final ImageView ivVip;
 
-    public final ImageView ivShare;
+    public final ImageView ivPhoto;
 
     public final ImageFilterView ivAvatar;
 
-    public final ImageFilterView ivCover;
+    public final ImageFilterView ivForwardAvatar;
 
-    public final ImageView ivMore;
+    public final ImageView ivAuthenticated;
 
-    public final RecyclerView rvComments;
+    public final RecyclerView rvComment;
 
-    public final RecyclerView rvImages;
+    public final RecyclerView rvPhoto;
 
     public final View viewDivider;
 
@@ -124,15 +124,15 @@ public abstract class ActivitySquareNoteBinding extends ViewDataBinding {
 
     public final TextView tvContent;
 
-    public final TextView tvLike;
+    public final TextView btnLike;
 
-    public final TextView tvComment;
+    public final TextView btnComment;
 
-    public final TextView tvShare;
+    public final TextView btnForward;
 
-    public final TextView tvCollect;
+    public final TextView tvLocation;
 
-    public final TextView tvReport;
+    public final TextView tvVip;
 
     /**
      * Parameters are in field declaration order, and each is assigned once to the final field of
@@ -149,36 +149,36 @@ public abstract class ActivitySquareNoteBinding extends ViewDataBinding {
                                      TextView tvName, TextView tvTime, TextView tvContent, TextView tvLike, TextView tvComment,
                                      TextView tvShare, TextView tvCollect, TextView tvReport) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
-        this.btnSubmit = btnSubmit;
-        this.tvCount = tvCount;
-        this.tvEmpty = tvEmpty;
-        this.clHeader = clHeader;
+        this.tvContent2 = tvTitle;
+        this.btnConcern = btnSubmit;
+        this.tvForwardContent = tvCount;
+        this.tvForwardName = tvEmpty;
+        this.clItem = clHeader;
         this.clInput = clInput;
-        this.clBottom = clBottom;
-        this.clContent = clContent;
+        this.clLoading = clBottom;
+        this.clForward = clContent;
         this.clTop = clTop;
         this.clRoot = clRoot;
         this.glStart = glStart;
         this.glEnd = glEnd;
         this.glTop = glTop;
-        this.ivBack = ivBack;
-        this.ivShare = ivShare;
+        this.ivVip = ivBack;
+        this.ivPhoto = ivShare;
         this.ivAvatar = ivAvatar;
-        this.ivCover = ivCover;
-        this.ivMore = ivMore;
-        this.rvComments = rvComments;
-        this.rvImages = rvImages;
+        this.ivForwardAvatar = ivCover;
+        this.ivAuthenticated = ivMore;
+        this.rvComment = rvComments;
+        this.rvPhoto = rvImages;
         this.viewDivider = viewDivider;
         this.nsvContent = nsvContent;
         this.titleBar = titleBar;
         this.tvName = tvName;
         this.tvTime = tvTime;
         this.tvContent = tvContent;
-        this.tvLike = tvLike;
-        this.tvComment = tvComment;
-        this.tvShare = tvShare;
-        this.tvCollect = tvCollect;
-        this.tvReport = tvReport;
+        this.btnLike = tvLike;
+        this.btnComment = tvComment;
+        this.btnForward = tvShare;
+        this.tvLocation = tvCollect;
+        this.tvVip = tvReport;
     }
 }

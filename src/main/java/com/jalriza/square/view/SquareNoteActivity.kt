@@ -207,10 +207,13 @@ class SquareNoteActivity :
                     putBoolean("Boolean", isNoteShield)
                 }
                 // 更多操作
-                NoteOperateDialog.show(supportFragmentManager, bundle
-                ) { shield ->
-                    isNoteShield = shield
-                }
+                NoteOperateDialog.show(supportFragmentManager, bundle, object : NoteOperateDialog.Listener {
+                    override fun onShieldChanged(isShield: Boolean) {
+                        isNoteShield = isShield
+                    }
+
+                    override fun onCollectionChanged(noteItem: NoteItem) {}
+                })
             }
         })
         binding.ivAvatar.setOnClickListener {
@@ -502,7 +505,7 @@ class SquareNoteActivity :
         val drawable: Drawable = ResourceUtils.getDrawable(
             this,
             if (like) com.jalriza.business.R.drawable.ic_global_like_select else com.jalriza.business.R.drawable.ic_global_like_un_select
-        )
+        )!!
         binding.btnLike.setCompoundDrawables(
             drawable, null, null, null
         )
@@ -524,7 +527,7 @@ class SquareNoteActivity :
         // 设置帖子关注
         val text = ResourceUtils.getString(this, if (concern) R.string.concern_highlight else R.string.concern_normal)
         binding.btnConcern.text =
-            if (!concern) text.colorSpan(1, text.length) else text
+            if (!concern) text.highlightColoredRange(1, text.length) else text
     }
 
     private fun setCommentCount(count: Long) {
@@ -773,7 +776,7 @@ class SquareNoteActivity :
         // Runs after the flip, so the fan count drops by one on unfollow and rises by one on
         // follow.
         mNoteItem!!.fansCount += if (!isConcern) -1 else 1
-        val fansCount = "${mNoteItem!!.fansCount}人关注了${getSexTag(mNoteItem!!.sex)}"
+        val fansCount = "${mNoteItem!!.fansCount}人关注了${getSexTag(mNoteItem!!.sex.orEmpty())}"
         binding.tvContent2.text = fansCount
     }
 
@@ -865,7 +868,7 @@ class SquareNoteActivity :
             // item.time is in seconds and is multiplied by 1000 for milliseconds.
             val time = DateFormats.format(item.time * 1000, DateFormats.MINUTE_DATE_TIME)
             binding.tvTime.text = time
-            val fansCount = "${JsonUtil.formatCount(item.fansCount.toLong())}人关注了${getSexTag(item.sex)}"
+            val fansCount = "${JsonUtil.formatCount(item.fansCount.toLong())}人关注了${getSexTag(item.sex.orEmpty())}"
             binding.tvContent2.text = fansCount
             binding.clItem.visibility =
                 if (!item.isHasVideo && item.imageCount > 0) View.VISIBLE else View.GONE

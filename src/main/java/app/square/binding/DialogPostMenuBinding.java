@@ -24,7 +24,7 @@ public abstract class DialogPostMenuBinding extends ViewDataBinding {
   public final ConstraintLayout clBody;
 
   @NonNull
-  public final ConstraintLayout clMenuRoot;
+  public final ConstraintLayout viewBg;
 
   @NonNull
   public final Guideline gl1;
@@ -40,13 +40,13 @@ public abstract class DialogPostMenuBinding extends ViewDataBinding {
    * are reached through these two fields.
    */
   @NonNull
-  public final IncludeNoteFeedbackOvalBinding ovalBottom;
+  public final IncludeNoteFeedbackOvalBinding includeReverse;
 
   @NonNull
-  public final IncludeNoteFeedbackOvalBinding ovalTop;
+  public final IncludeNoteFeedbackOvalBinding includeNormal;
 
   @NonNull
-  public final RecyclerView rvData;
+  public final RecyclerView rvMenu;
 
   /**
    * Parameters run in field order, and the two IncludeNoteFeedbackOvalBinding arguments sit
@@ -58,13 +58,13 @@ public abstract class DialogPostMenuBinding extends ViewDataBinding {
       IncludeNoteFeedbackOvalBinding itemShare, RecyclerView rvMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBody = clMenuContent;
-    this.clMenuRoot = clMenuRoot;
+    this.viewBg = clMenuRoot;
     this.gl1 = guideline;
     this.ivArrow = ivCancel;
     this.ivArrowDown = ivClose;
-    this.ovalBottom = itemReport;
-    this.ovalTop = itemShare;
-    this.rvData = rvMenu;
+    this.includeReverse = itemReport;
+    this.includeNormal = itemShare;
+    this.rvMenu = rvMenu;
   }
 
   @NonNull

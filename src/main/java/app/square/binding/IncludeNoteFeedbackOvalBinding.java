@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalriza.square.R;
 
-import viewbinding.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for include_note_feedback_oval. It holds only the root and has no variables
  * or rebinding.
  */
-public final class IncludeNoteFeedbackOvalBinding implements BaseViewBinding {
+public final class IncludeNoteFeedbackOvalBinding implements ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -23,13 +23,13 @@ public abstract class WidgetNoteImageBinding extends ViewDataBinding {
   public final ConstraintLayout containerMain;
 
   @NonNull
-  public final ConstraintLayout containerTop;
+  public final ConstraintLayout cvImageGtTwo;
 
   @NonNull
-  public final ConstraintLayout containerBottom;
+  public final ConstraintLayout cvImageOne;
 
   @NonNull
-  public final ConstraintLayout containerExtra;
+  public final ConstraintLayout cvImageTwo;
 
   @NonNull
   public final ImageView imageFirst;
@@ -41,7 +41,7 @@ public abstract class WidgetNoteImageBinding extends ViewDataBinding {
   public final ImageView imageThird;
 
   @NonNull
-  public final ImageView imageFourth;
+  public final ImageView ivOneFirst;
 
   @NonNull
   public final ImageView imageFifth;
@@ -50,16 +50,16 @@ public abstract class WidgetNoteImageBinding extends ViewDataBinding {
   public final ImageView imageSixth;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView tvJustSaw1;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView tvJustSaw2;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView tvJustSaw3;
 
   /**
    * All fourteen views come through this constructor in a fixed order: containers, then images,
@@ -74,19 +74,19 @@ public abstract class WidgetNoteImageBinding extends ViewDataBinding {
       TextView textFourth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerMain = containerMain;
-    this.containerTop = containerTop;
-    this.containerBottom = containerBottom;
-    this.containerExtra = containerExtra;
+    this.cvImageGtTwo = containerTop;
+    this.cvImageOne = containerBottom;
+    this.cvImageTwo = containerExtra;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.imageThird = imageThird;
-    this.imageFourth = imageFourth;
+    this.ivOneFirst = imageFourth;
     this.imageFifth = imageFifth;
     this.imageSixth = imageSixth;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
+    this.tvCount = textFirst;
+    this.tvJustSaw1 = textSecond;
+    this.tvJustSaw2 = textThird;
+    this.tvJustSaw3 = textFourth;
   }
 
   @NonNull

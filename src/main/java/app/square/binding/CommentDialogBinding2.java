@@ -27,7 +27,7 @@ public abstract class CommentDialogBinding2 extends ViewDataBinding {
     public final RecyclerView commentList;
     public final NestedScrollView mainScroll;
     public final TextView countText;
-    public final TextView contentText;
+    public final TextView tvText;
 
     public static CommentDialogBinding2 inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
@@ -61,7 +61,7 @@ public abstract class CommentDialogBinding2 extends ViewDataBinding {
         this.commentList = commentList;
         this.mainScroll = mainScroll;
         this.countText = countText;
-        this.contentText = contentText;
+        this.tvText = contentText;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.jalriza.square.dialog
 
+import app.util.requireLoginThen
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.KeyEvent
@@ -26,7 +27,7 @@ import com.jalriza.square.data.CommentBean
 import com.jalriza.square.data.VideoItem
 import com.jalriza.square.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CommentDialogBinding
+import app.square.binding.CommentDialogBinding2 as CommentDialogBinding
 import app.util4.JsonUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,7 +70,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
      * 评论多级适配器
      */
     private val noteAdapter by lazy {
-        CommentAdapter2(itemSpace = ResourceUtils.getDimensionSize(context, dimen.dp_10))
+        CommentAdapter2(padding = ResourceUtils.getDimensionSize(context, dimen.dp_10))
     }
     private lateinit var adapterHelper: QuickAdapterHelper
 
@@ -125,7 +126,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
 
     private fun initAdapter() {
 
-        noteAdapter.setActivity(requireActivity())
+        noteAdapter.activity = requireActivity()
         noteAdapter.setOnItemClickListener { _, view, position ->
             if (isLogin())
                 return@setOnItemClickListener
@@ -136,7 +137,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
                 // Replying to a top-level comment: onResult sends pid = item.id and vid = 0.
                 bundle.putLong("id", noteID)
                 bundle.putString("name", item.nickname)
-                CommentInputDialog.Launcher.show(
+                CommentInputDialog.show(
                     requireActivity().supportFragmentManager,
                     bundle, object : CommentInputDialog.CommentListener {
                         override fun onDismiss() {
@@ -152,7 +153,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
 
                         }
 
-                        override fun onKeyboardHeight(height: Int, isVisible: Boolean) {
+                        override fun onKeyBoardHeight(height: Int, isVisible: Boolean) {
                             listener?.onStateChanged(height)
                             // The offset is only recorded while the keyboard is hidden, so the
                             // position from before typing survives.
@@ -163,7 +164,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
                             val timeView = view?.findViewById<View?>(R.id.tv_time)
                             val timeLoc = IntArray(2)
                             timeView?.getLocationOnScreen(timeLoc)
-                            val contentView = view?.findViewById<View>(R.id.tv_content)
+                            val contentView = view?.findViewById<View>(R.id.tv_content)!!
                             val itemLoc = IntArray(2)
                             view?.getLocationOnScreen(itemLoc)
                             // Height left above the keyboard, e.g. screenH 2000 and keyboard 800
@@ -236,7 +237,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
         // Reply and like handlers for second-level comments. firstCommentId is the top-level
         // comment the reply belongs to.
         noteAdapter.itemChildClickListener = object : CommentAdapter2.CommentItemClickListener {
-            override fun onReply(view: View, firstCommentId: Long, bean: CommentBean?) {
+            override fun onItemClick(view: View, firstCommentId: Long, bean: CommentBean?) {
                 //二级评论点击
                 if (isLogin())
                     return
@@ -244,7 +245,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
                     val bundle = Bundle()
                     bundle.putLong("id", noteID)
                     bundle.putString("name", bean.nickname)
-                    CommentInputDialog.Launcher.show(
+                    CommentInputDialog.show(
                         requireActivity().supportFragmentManager,
                         bundle, object : CommentInputDialog.CommentListener {
                             override fun onDismiss() {
@@ -264,7 +265,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
                                 }
                             }
 
-                            override fun onKeyboardHeight(height: Int, isVisible: Boolean) {
+                            override fun onKeyBoardHeight(height: Int, isVisible: Boolean) {
                                 listener?.onStateChanged(height)
                                 if (!isVisible) {
                                     commentScrollY = binding.mainScroll.scrollY
@@ -272,7 +273,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
                                 val timeView = view.findViewById<View?>(R.id.tv_time)
                                 val timeLoc = IntArray(2)
                                 timeView?.getLocationOnScreen(timeLoc)
-                                val contentView = view.findViewById<View>(R.id.tv_content)
+                                val contentView = view.findViewById<View>(R.id.tv_content)!!
                                 val itemLoc = IntArray(2)
                                 view.getLocationOnScreen(itemLoc)
                                 val showH = screenH - height
@@ -324,7 +325,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
                 }
             }
 
-            override fun onChildLike(
+            override fun onChildLikeClick(
                 position: Int,
                 itemPos: Int,
                 item: CommentBean,
@@ -394,12 +395,12 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
             success = { result ->
                 //处理页码
                 val lastPage = result.lastPage
-                if (page.isFirst()) {
+                if (page.isFirst) {
                     noteAdapter.submitList(result.data)
                 } else {
                     noteAdapter.addAll(result.data)
                 }
-                adapterHelper.i(LoadState.NotLoading(page.page >= lastPage))
+                adapterHelper.trailingLoadState = LoadState.NotLoading(page.page >= lastPage)
                 page.next()
             }
         )
@@ -551,8 +552,8 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
             }).build()
         // The header with videoItem is shown only when the "Boolean" argument is true.
         if (isShowHeader) {
-            adapterHelper.d()
-            adapterHelper.c(commentHeaderAdapter)
+            adapterHelper.trailingLoadStateAdapter
+            adapterHelper.addBeforeAdapter(commentHeaderAdapter)
             commentHeaderAdapter.setItem(videoItem, null)
         }
 
@@ -567,14 +568,14 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
             bundle.putLong("id", noteID)
             // This top-level comment input uses childFragmentManager. The reply inputs use the
             // activity's manager.
-            CommentInputDialog.Launcher.show(
+            CommentInputDialog.show(
                 childFragmentManager, bundle, object : CommentInputDialog.CommentListener {
                     override fun onDismiss() {
                         super.onDismiss()
                         listener?.onStateChanged(0)
                     }
 
-                    override fun onKeyboardHeight(height: Int, isVisible: Boolean) {
+                    override fun onKeyBoardHeight(height: Int, isVisible: Boolean) {
                         listener?.onStateChanged(height)
                     }
 
@@ -600,9 +601,15 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
         setStyle(STYLE_NORMAL, BusinessR.style.video_dialog_style)
     }
 
-    override fun onDialogDismiss() {
-        super.onDialogDismiss()
+    fun onDialogDismiss() {
         dismiss()
+    }
+
+    /** True when no one is signed in: the sign-in dialog is shown and the tap goes no further. */
+    private fun isLogin(): Boolean {
+        var signedIn = false
+        requireLoginThen(childFragmentManager) { signedIn = true }
+        return !signedIn
     }
 
     override fun onStart() {
@@ -613,7 +620,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
         val bottomSheet =
             dialog?.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)
         // The sheet is sized to the display height.
-        bottomSheet?.layoutParams?.height = getDisplayHeight()
+        bottomSheet?.layoutParams?.height = displayHeight
         // Reports a collapsed state with no view once the dialog is gone.
         dialog?.setOnDismissListener {
             listener?.onSheetStateChanged(null, BottomSheetBehavior.STATE_COLLAPSED)

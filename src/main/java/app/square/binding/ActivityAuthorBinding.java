@@ -33,7 +33,7 @@ import com.jalriza.square.R;
 public abstract class ActivityAuthorBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppBarLayout appbar;
+    public final AppBarLayout appBarLayout;
 
     @NonNull
     public final MaterialButton btnConcern;
@@ -45,7 +45,7 @@ public abstract class ActivityAuthorBinding extends ViewDataBinding {
     public final ConstraintLayout clBottomBtn;
 
     @NonNull
-    public final ConstraintLayout clHeader;
+    public final ConstraintLayout constraintLayout2;
 
     @NonNull
     public final ConstraintLayout constraintLayout3;
@@ -54,7 +54,7 @@ public abstract class ActivityAuthorBinding extends ViewDataBinding {
     public final ConstraintLayout clTitleBar;
 
     @NonNull
-    public final ConstraintLayout clToolBar;
+    public final ConstraintLayout constraintLayout5;
 
     @NonNull
     public final CoordinatorLayout colBody;
@@ -83,40 +83,40 @@ public abstract class ActivityAuthorBinding extends ViewDataBinding {
      * ImageView.
      */
     @NonNull
-    public final ImageFilterView imageFilterView;
+    public final ImageFilterView ivAvatar;
 
     @NonNull
     public final ImageView imageView1;
 
     @NonNull
-    public final ImageView ivCopyId;
+    public final ImageView imageView2;
 
     @NonNull
     public final ImageView ivJustSaw;
 
     @NonNull
-    public final ImageView ivTitleBack;
+    public final ImageView imageView4;
 
     @NonNull
     public final ImageView ivTitleMore;
 
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView ivVip;
 
     @NonNull
     public final ProgressBar progressJustSaw;
 
     @NonNull
-    public final View statusBar;
+    public final View view2;
 
     @NonNull
-    public final View statusBar2;
+    public final View view3;
 
     @NonNull
     public final CustomSwipeRefreshLayout swipeRefresh;
 
     @NonNull
-    public final TitleBar titleBar2;
+    public final TitleBar titleBar;
 
     @NonNull
     public final Toolbar toolbar;
@@ -125,16 +125,16 @@ public abstract class ActivityAuthorBinding extends ViewDataBinding {
     public final TextView tvAddFriend;
 
     @NonNull
-    public final TextView tvContent;
+    public final TextView textView3;
 
     @NonNull
     public final TextView tvGift;
 
     @NonNull
-    public final TextView tvId;
+    public final TextView textView5;
 
     @NonNull
-    public final TextView tvIp;
+    public final TextView textView6;
 
     @NonNull
     public final TextView textView7;
@@ -143,7 +143,7 @@ public abstract class ActivityAuthorBinding extends ViewDataBinding {
     public final TextView tvSession;
 
     @NonNull
-    public final TextView textView9;
+    public final TextView tvVip;
 
     /**
      * Takes 35 views in field declaration order. Long same-type runs (five ConstraintLayout, six
@@ -166,41 +166,41 @@ public abstract class ActivityAuthorBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Each view is stored as passed. The @NonNull annotations are not enforced by this
         // constructor.
-        this.appbar = appBarLayout;
+        this.appBarLayout = appBarLayout;
         this.btnConcern = materialButton;
         this.btnJustSaw = textView;
         this.clBottomBtn = constraintLayout;
-        this.clHeader = constraintLayout2;
+        this.constraintLayout2 = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
         this.clTitleBar = constraintLayout4;
-        this.clToolBar = constraintLayout5;
+        this.constraintLayout5 = constraintLayout5;
         this.colBody = coordinatorLayout;
         this.cvJustSaw = materialCardView;
         this.flNoteList = frameLayout;
         this.gl1 = view;
         this.glBtn1 = guideline1;
         this.glBtn2 = guideline2;
-        this.imageFilterView = imageFilterView;
+        this.ivAvatar = imageFilterView;
         this.imageView1 = imageView1;
-        this.ivCopyId = imageView2;
+        this.imageView2 = imageView2;
         this.ivJustSaw = imageView3;
-        this.ivTitleBack = imageView4;
+        this.imageView4 = imageView4;
         this.ivTitleMore = imageView5;
-        this.imageView6 = imageView6;
+        this.ivVip = imageView6;
         this.progressJustSaw = progressBar;
-        this.statusBar = view2;
-        this.statusBar2 = view3;
+        this.view2 = view2;
+        this.view3 = view3;
         this.swipeRefresh = swipeRefreshLayout;
-        this.titleBar2 = titleBar;
+        this.titleBar = titleBar;
         this.toolbar = toolbar;
         this.tvAddFriend = textView2;
-        this.tvContent = textView3;
+        this.textView3 = textView3;
         this.tvGift = textView4;
-        this.tvId = textView5;
-        this.tvIp = textView6;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
         this.textView7 = textView7;
         this.tvSession = textView8;
-        this.textView9 = textView9;
+        this.tvVip = textView9;
     }
 
     /**

@@ -38,8 +38,8 @@ import com.jalriza.square.fragment.NoteRequest
 import com.jalriza.square.fragment.NoteCache
 import com.jalriza.square.viewmodel.NoteViewModel
 import com.jalriza.square.data.VideoItem
-import com.wgw.photo.preview.i_2
-import contract.ResultContract
+import com.wgw.photo.preview.PhotoPreview
+import androidx.activity.result.contract.ActivityResultContracts
 import app.square.binding.ActivityAuthorBinding
 import app.util4.booleanToInt as toInt
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
@@ -146,10 +146,10 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
     }
 
     override fun initView() {
-        val immersionBar = ImmersionBar.u0(this)
-            .j0(color.transparent)
+        val immersionBar = ImmersionBar.with(this)
+            .statusBarColor(color.transparent)
         immersionBar.l0(false)
-            .navigationBarColor(if (isDark) color.bg_dark else color.bg)
+            .navigationBarColor(if (isDark()) color.bg_dark else color.bg)
             .j(false).F()
         statusBarH = ScreenUtil.getStatusBarHeight(this)
         // These spacer views are sized to the status bar height.
@@ -173,7 +173,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
             override fun onRightClick(titleBar: TitleBar) {
                 super.onRightClick(titleBar)
                 // Without a token, the login dialog is shown instead of the menu.
-                if (AppManager.getUserToken().isEmpty()) {
+                if (AppManager.userToken.isEmpty()) {
                     val dialog =
                         ARouter.getInstance().build("/login/LoginDialog").navigation() as LoginDialog
                     dialog.showLogin(supportFragmentManager)
@@ -183,11 +183,11 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
             }
         })
         binding.tvAddFriend.clickRequireLogin(supportFragmentManager) {
-            requestCheckAddStatus(userID)
+            requestCheckAddStatus(this, userID)
         }
         binding.tvGift.clickRequireLogin(supportFragmentManager) {
             // A teenage status of 1 blocks gifting.
-            if (AppManager.getTeenageStatus() == 1) {
+            if (AppManager.teenageStatus == 1) {
                 ToastUtils.showAppToast("青少年模式下无法使用此功能")
                 return@clickRequireLogin
             }
@@ -248,20 +248,20 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
     private fun showAvatarPreview(view: View) {
         // There is no preview when the avatar is empty.
         if (mUserInfo.avatar.isEmpty()) return
-        i_2.j(this)
+        PhotoPreview.with(this)
             .e(0)
             .f(0)
-            .d { _, path, view ->
+            .imageLoader { _, path, view ->
                 if (view != null) {
                     Glide.with(this).load(path).into(view)
                 }
             }
-            .g(
+            .sources(
                 listOf(mUserInfo.avatar)
             )
-            .c(0)
-            .a(350)
-            .b().h(binding.ivAvatar)
+            .defaultShowPosition(0)
+            .animDuration(350)
+            .build().show(binding.ivAvatar)
     }
 
     private fun copyUserId(view: View) {
@@ -274,7 +274,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
 
     override fun initData() {
         // registerForActivityResult must be called before the activity reaches STARTED.
-        launcher = registerForActivityResult(ResultContract()) {}
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
         val intent = intent
         setArguments(intent)
 
@@ -287,7 +287,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         }
 
         // Cached info is shown at once, and requestUserInfo then replaces it with fresh data.
-        val userInfo = InfoManager.getOtherUserInfo()[userID]
+        val userInfo = InfoManager.otherUserInfo[userID]
         if (userInfo != null) {
             setResultToUser(userInfo)
         }
@@ -331,13 +331,13 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
 
         })
         noteFragment = createFragment
-        supportFragmentManager.n()
-            .b(R.id.fl_note_list, noteFragment!!)
-            .h()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_note_list, noteFragment!!)
+            .commit()
     }
 
     private fun updateToolbarAlpha(fraction: Float) {
-        val color = if (isDark) 0 else 255
+        val color = if (isDark()) 0 else 255
         // Toolbar alpha follows the collapse. For example, a fraction of 0.5 gives alpha 127. The
         // toolbar is white in light mode and black in dark mode.
         binding.toolbar.setBackgroundColor(Color.argb((255 * fraction).toInt(), color, color, color))
@@ -401,11 +401,11 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
     private fun setConcern(isConcern: Boolean) {
         this.isConcern = isConcern
         val originalText = ResourceUtils.getString(this, if (isConcern) R.string.concern_highlight else R.string.concern_normal)
-        val newSpannableString = originalText.highlightColoredRange(0, 1, color = color.theme)
+        val newSpannableString = originalText.highlightColoredRange(0, 1, colorRes = color.theme)
         // Only the not-followed text gets its first character colored.
         binding.btnConcern.text = if (!isConcern) newSpannableString else originalText
         noteItem?.apply {
-            concern = this@AuthorActivity.isConcern
+            this.isConcern = this@AuthorActivity.isConcern
         }
         videoItem?.apply {
             this.isConcern = (this@AuthorActivity.isConcern).toInt()
@@ -419,25 +419,23 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
                 .also { item ->
                     item.noteID = -userID
                     item.userId = userID
-                    item.concern = this@AuthorActivity.isConcern
+                    item.isConcern = this@AuthorActivity.isConcern
                 }
             viewModel.updateNoteInfo(item)
         }
         // The new state is pushed to NoteCache and to the cached user info, so other screens see
         // it.
-        NoteCache.putCheckState(userId = userID, state = isConcern)
-        val otherUserInfo = InfoManager.getOtherUserInfo()
-        otherUserInfo[userID]?.isConcern = isConcern.toInt()
-        InfoManager.setOtherUserInfo(otherUserInfo)
+        NoteCache.putCheckState(userID, isConcern)
+        val otherUserInfo = InfoManager.otherUserInfo
+        otherUserInfo[userID]?.concern = isConcern.toInt()
+        InfoManager.otherUserInfo = otherUserInfo
     }
 
     private fun requestUserInfo(id: Long) {
         val map = mapOf("user_id" to "$id")
         viewModel.loadUserInfo(map, {
             mUserInfo = it.userinfo
-            InfoManager.setOtherUserInfo(
-                InfoManager.getOtherUserInfo()
-                    .apply {
+            InfoManager.otherUserInfo = (InfoManager.otherUserInfo.apply {
                         this[id] = mUserInfo
                     }
             )
@@ -469,7 +467,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
                             isLike = it.isLike
                             likeCount = it.likeCount
                             commentCount = it.commentCount
-                            concern = videoItem!!.isConcern == 1
+                            isConcern = videoItem!!.isConcern == 1
                         }
                     }
                 }
@@ -610,9 +608,9 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
 
             })
             noteFragment = createFragment
-            supportFragmentManager.n()
-                .b(R.id.fl_note_list, noteFragment!!)
-                .h()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_note_list, noteFragment!!)
+                .commit()
         }
     }
 

@@ -185,7 +185,7 @@ class TikTokAdapter(
             holder.moreButton.visibility = if (showMoreButton) View.VISIBLE else View.GONE
             // Read by detachVideo to find which video to drop from preloading.
             holder.bindPosition = position
-            OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimensionSize(context, CommonR.dimen.dp_20), holder.concernButton)
+            OutlineHelper.applyRoundRectOutline(ResourceUtils.getDimension(context, CommonR.dimen.dp_20), holder.concernButton)
             ImageLoader.load(context, item.avatar, holder.avatarView)
 
             setConcernState(holder.concernButton, item.isConcern == 1)
@@ -374,27 +374,27 @@ class TikTokAdapter(
         lateinit var pageThumbView: ImageView
 
         init {
-            tikTokView = itemView.findViewById(R.id.tiktok_View)
-            backgroundLayout = itemView.findViewById(R.id.cl_tik_tok_bg)
-            titleView = tikTokView.findViewById(R.id.tv_title)
-            thumbView = tikTokView.findViewById(com.jalriza.business.R.id.iv_thumb)
-            tikTokLayout = tikTokView.findViewById(com.jalriza.business.R.id.cl_tik_tok)
-            playButton = tikTokView.findViewById(com.jalriza.business.R.id.play_btn)
-            backButton = itemView.findViewById(R.id.btn_back)
-            moreButton = itemView.findViewById(R.id.btn_more)
-            avatarView = itemView.findViewById(R.id.iv_avatar)
-            concernButton = itemView.findViewById(R.id.btn_concern)
-            nameView = itemView.findViewById(R.id.tv_name)
-            contentView = itemView.findViewById(R.id.tv_content)
-            expandView = itemView.findViewById(R.id.tv_content_expand)
-            likeView = itemView.findViewById(R.id.tv_like)
-            shareView = itemView.findViewById(R.id.tv_share)
-            commentView = itemView.findViewById(R.id.tv_comment)
-            collectionView = itemView.findViewById(R.id.tv_collection)
-            container = itemView.findViewById(R.id.container)
-            infoLayout = itemView.findViewById(R.id.cl_info)
-            buttonLayout = itemView.findViewById(R.id.cl_btn)
-            pageThumbView = itemView.findViewById(R.id.iv_page_thumb)
+            tikTokView = itemView.findViewById(R.id.tiktok_View)!!
+            backgroundLayout = itemView.findViewById(R.id.cl_tik_tok_bg)!!
+            titleView = tikTokView.findViewById(R.id.tv_title)!!
+            thumbView = tikTokView.findViewById(com.jalriza.business.R.id.iv_thumb)!!
+            tikTokLayout = tikTokView.findViewById(com.jalriza.business.R.id.cl_tik_tok)!!
+            playButton = tikTokView.findViewById(com.jalriza.business.R.id.play_btn)!!
+            backButton = itemView.findViewById(R.id.btn_back)!!
+            moreButton = itemView.findViewById(R.id.btn_more)!!
+            avatarView = itemView.findViewById(R.id.iv_avatar)!!
+            concernButton = itemView.findViewById(R.id.btn_concern)!!
+            nameView = itemView.findViewById(R.id.tv_name)!!
+            contentView = itemView.findViewById(R.id.tv_content)!!
+            expandView = itemView.findViewById(R.id.tv_content_expand)!!
+            likeView = itemView.findViewById(R.id.tv_like)!!
+            shareView = itemView.findViewById(R.id.tv_share)!!
+            commentView = itemView.findViewById(R.id.tv_comment)!!
+            collectionView = itemView.findViewById(R.id.tv_collection)!!
+            container = itemView.findViewById(R.id.container)!!
+            infoLayout = itemView.findViewById(R.id.cl_info)!!
+            buttonLayout = itemView.findViewById(R.id.cl_btn)!!
+            pageThumbView = itemView.findViewById(R.id.iv_page_thumb)!!
             // Lets code that holds only the item view get back to its holder.
             itemView.tag = this
         }

@@ -136,8 +136,8 @@ class NoteOperateDialog : Hilt_NoteOperateDialog<DialogOperateNoteBinding>() {
                             requestShield()
                         } else {
                             showRemindDialog(
-                                msg = "\u786e\u5b9a\u5c4f\u853d\u8be5\u52a8\u6001\u5417\uff1f",
-                                confirm = {
+                                content = "\u786e\u5b9a\u5c4f\u853d\u8be5\u52a8\u6001\u5417\uff1f",
+                                onDefine = {
                                     requestShield()
                                 })
                         }

@@ -148,9 +148,9 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
     override fun initView() {
         val immersionBar = ImmersionBar.with(this)
             .statusBarColor(color.transparent)
-        immersionBar.l0(false)
+        immersionBar.statusBarDarkFont(false)
             .navigationBarColor(if (isDark()) color.bg_dark else color.bg)
-            .j(false).F()
+            .fitsSystemWindows(false).init()
         statusBarH = ScreenUtil.getStatusBarHeight(this)
         // These spacer views are sized to the status bar height.
         binding.view2.layoutParams =

@@ -1,6 +1,6 @@
 package com.jalriza.square.view
 
-import adapter.VideoPlayerAdapter
+import drafts.TikTokAdapter as VideoPlayerAdapter
 import android.view.View
 import app.util.DebugLog
 import app.util.ResourceUtils
@@ -33,10 +33,10 @@ class DeleteNoteAction (private val noteId: Long, private val activity: VideoPla
                             activity.loadingDialog.hideLoading()
                             DebugLog.debug("当前长度 ${activity.mVideoList.size}   删除的位置 ${i}")
                             activity.mVideoList.removeAt(i)
-                            activity.mVideoList[position]!!.thumbScale = scale
+                            activity.mVideoList[position]!!.thumbScale = scale.width * 1.0 / scale.height
                             activity.mVideoPlayerAdapter.notifyDataSetChanged()
-                            activity.binding.viewPager.setCurrentItem(position, true)
-                            activity.mVideoPlayerAdapter.setFirstItemTransparent(true)
+                            activity.binding.vp2.setCurrentItem(position, true)
+                            activity.mVideoPlayerAdapter.firstItemTransparent = true
 
                             try {
                                 // Child 0's background is forced to black. Any failure here is

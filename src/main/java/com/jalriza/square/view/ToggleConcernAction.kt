@@ -15,7 +15,7 @@ class ToggleConcernAction (private val item: VideoItem, private val activity: Vi
         activity.mVideoPlayerAdapter.setConcernState(concernButton, item.isConcern==1)
         // The same author can appear on other pages, so their flags and buttons are synced. The
         // page already updated above is skipped.
-        for ((index, videoItem) in activity.mVideoPlayerAdapter.videos.withIndex()) {
+        for ((index, videoItem) in activity.mVideoPlayerAdapter.mVideoBeans.withIndex()) {
             DebugLog.debug("视频数据  ${JsonUtil.toJson(videoItem)}" )
             if (videoItem.userID == item.userID && position!=index) {
                 val btn_concern = activity.getItemView(R.id.btn_concern, index) as Button?

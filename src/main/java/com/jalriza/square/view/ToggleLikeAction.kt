@@ -25,7 +25,7 @@ class ToggleLikeAction (private val item: VideoItem, private val activity: Video
             // In the topic channel, the current user is added to or removed from likeUsers so the
             // list matches the new like state.
             if (activity.chanelName == NoteModule.MODULE_TOPIC.moduleName && activity.videoItem != null) {
-                var likeUsers = activity.videoItem!!.likeUsers
+                var likeUsers = activity.videoItem!!.likeUsers.toMutableList()
                 val likeUserIds = likeUsers.map { it.userID }
                 if (item.isLike != 1) {
                     // At most one entry for the current user is removed, searching from the end.

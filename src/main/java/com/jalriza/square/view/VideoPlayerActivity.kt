@@ -1,5 +1,6 @@
 package com.jalriza.square.view
 
+import com.jalriza.square.viewmodel.NoteViewModel
 import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -46,7 +47,7 @@ import com.jalriza.business.widget.cache.Utils
 import com.jalriza.common.R as CommonR
 import com.jalriza.common.manager.AppManager
 import com.jalriza.square.R
-import com.jalriza.square.adapter.VideoPlayerAdapter
+import drafts.TikTokAdapter as VideoPlayerAdapter
 import com.jalriza.square.data.CommentBean
 import com.jalriza.square.data.VideoItem
 import com.jalriza.square.db.entity.NoteItem
@@ -73,18 +74,18 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
     private var noteId: Long = 0
     private var userID :Long = 0
     private var orientation: Int = 0
-    private var chanelName: String = ""
+    internal var chanelName: String = ""
     private var noteItem: NoteItem? = null
     private var isCollection = false
-    private var videoItem: VideoItem? = null
-    private lateinit var mVideoPlayerAdapter: VideoPlayerAdapter
-    private var mViewPagerImpl: RecyclerView? = null
+    internal var videoItem: VideoItem? = null
+    internal lateinit var mVideoPlayerAdapter: VideoPlayerAdapter
+    internal var mViewPagerImpl: RecyclerView? = null
     private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var binding: VideoPlayerBinding
+    internal lateinit var binding: VideoPlayerBinding
     private var mController: TikTokController? = null
     private var mPreloadManager: PreloadManager? = null
     private var mCurPos: Int = 0
-    private val mVideoList = mutableListOf<VideoItem>()
+    internal val mVideoList = mutableListOf<VideoItem>()
     private var originalH: Int =-1
     private var startAnim = false
     var scale: Float = 0.0f
@@ -101,7 +102,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
         private const val KEY_INDEX = "index"
     }
 
-    private val loadingDialog by lazy {
+    internal val loadingDialog by lazy {
         CommonLoading2Dialog.buildDialog(this, "")
     }
 
@@ -204,7 +205,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
             getItemView<TextView>(R.id.tv_name)?.let { view->
                 view.tag?.let {tag->
                     NoteCache.releaseRecords[tag]?.let {
-                        view.setText(it)
+                        view.setText(it.toString())
                     }
                 }
             }
@@ -233,7 +234,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 // The transition may start before the first page is laid out. In that case no
                 // animation is set up.
                 val holder =
-                    mViewPagerImpl?.getChildAt(0)?.tag as VideoPlayerAdapter.ViewHolder? ?: return
+                    mViewPagerImpl?.getChildAt(0)?.tag as VideoPlayerAdapter.VideoViewHolder? ?: return
 
                 // An enter fade still running is cancelled before the exit fade replaces it.
                 if (isExit){
@@ -244,22 +245,22 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 // On enter the page thumbnail fades out over 200 ms to reveal the video. On exit
                 // it fades from 0.5 back to 1 over 300 ms.
                 alphaAnimator =
-                    if (isExit) ObjectAnimator.ofFloat(holder.getPageThumbView(), "alpha", 0.5f, 1.0f)
-                    else ObjectAnimator.ofFloat(holder.getPageThumbView(), "alpha", 1.0f, 0.0f)
+                    if (isExit) ObjectAnimator.ofFloat(holder.pageThumbView, "alpha", 0.5f, 1.0f)
+                    else ObjectAnimator.ofFloat(holder.pageThumbView, "alpha", 1.0f, 0.0f)
                 alphaAnimator?.duration = if (isExit) 300L else 200L
                 alphaAnimator?.start()
 
 
                 val backgroundLayoutAnimator = if (!isExit) {
                     ObjectAnimator.ofInt(
-                        holder.getBackgroundLayout(), "backgroundColor",
+                        holder.backgroundLayout, "backgroundColor",
                         ResourceUtils.getColor(this@VideoPlayerActivity, CommonR.color.gray_trans),
                         ResourceUtils.getColor(this@VideoPlayerActivity, CommonR.color.gray),
                         ResourceUtils.getColor(this@VideoPlayerActivity, CommonR.color.black)
                     )
                 } else {
                     ObjectAnimator.ofInt(
-                        holder.getBackgroundLayout(), "backgroundColor",
+                        holder.backgroundLayout, "backgroundColor",
                         ResourceUtils.getColor(this@VideoPlayerActivity, CommonR.color.black),
                         ResourceUtils.getColor(this@VideoPlayerActivity, CommonR.color.transparent)                    )//透明色
                 }
@@ -275,9 +276,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 // Info, buttons and back are shown only on enter, and only when a note id was
                 // passed.
                 val visible = if (isExit) false else noteId > 0
-                holder.getInfoLayout().visibility = if (visible) View.VISIBLE else View.GONE
-                holder.getButtonLayout().visibility = if (visible) View.VISIBLE else View.GONE
-                holder.getBackButton().visibility = if(visible) View.VISIBLE else View.GONE
+                holder.infoLayout.visibility = if (visible) View.VISIBLE else View.GONE
+                holder.buttonLayout.visibility = if (visible) View.VISIBLE else View.GONE
+                holder.backButton.visibility = if(visible) View.VISIBLE else View.GONE
 
                 val hide = if (isExit) {
                     // On exit the thumbnail stays visible only for the collection case. On enter
@@ -286,7 +287,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 } else {
                     if (noteId <= 0) true else false
                 }
-                holder.getPageThumbView().visibility = if (hide) View.GONE else View.VISIBLE
+                holder.pageThumbView.visibility = if (hide) View.GONE else View.VISIBLE
             }
 
             override fun onTransitionEnd(transition: Transition) {
@@ -398,7 +399,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
             }
         })
         mViewPagerImpl = (binding.vp2.getChildAt(0) as RecyclerView)
-        mVideoPlayerAdapter.setListener(object :VideoPlayerAdapter.VideoActionListener{
+        mVideoPlayerAdapter.setVideoActionListener(object :VideoPlayerAdapter.VideoActionListener{
             override fun onContentClick(item: VideoItem) {
                 super.onContentClick(item)
                 showVideoCommentDialog(item,true)
@@ -434,8 +435,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
             }
 
             override fun onMoreClick(item: VideoItem, position: Int) {
-                super.onMoreClick(item, position)
-                NoteVisibleRangeSettingDialog.create(supportFragmentManager,
+                NoteVisibleRangeSettingDialog.show(supportFragmentManager,
                     Bundle().apply {
                         putLong("Long",item.noteID)
                         putInt("Int",item.visibleRang)
@@ -456,11 +456,11 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
         if (chanelName != "other")  binding.vp2.transitionName = "photo"
         else  lifecycleScope.launch {
             delay(200)
-            val holder = mViewPagerImpl?.getChildAt(0)?.tag as VideoPlayerAdapter.ViewHolder? ?: return@launch
-            holder.getInfoLayout().visibility = View.VISIBLE
-            holder.getButtonLayout().visibility = View.VISIBLE
-            holder.getBackButton().visibility=View.VISIBLE
-            holder.getPageThumbView().visibility = View.GONE
+            val holder = mViewPagerImpl?.getChildAt(0)?.tag as VideoPlayerAdapter.VideoViewHolder? ?: return@launch
+            holder.infoLayout.visibility = View.VISIBLE
+            holder.buttonLayout.visibility = View.VISIBLE
+            holder.backButton.visibility=View.VISIBLE
+            holder.pageThumbView.visibility = View.GONE
         }
 
         // Orientation 1 pages horizontally. Any other value pages vertically.
@@ -502,12 +502,12 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
      * One shared VideoView is moved into whichever attached page matches position. If no attached
      * child has that position, nothing happens and mCurPos keeps its old value.
      */
-    private fun startPlay(position: Int) {
+    internal fun startPlay(position: Int) {
         val viewPager = mViewPagerImpl ?: return
         val childCount = viewPager.childCount
         for (index in 0 until childCount) {
             val itemView = viewPager.getChildAt(index)
-            val holder = itemView.tag as VideoPlayerAdapter.ViewHolder
+            val holder = itemView.tag as VideoPlayerAdapter.VideoViewHolder
             if (holder.getPosition() != position) continue
             lastPlayingStatus = true
             val item: VideoItem = mVideoList[position]
@@ -517,10 +517,10 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
             NoteCache.statusRecords[item.userID]=item.noteID
             // originalH is the page container height before any sheet shrinks it. startAnimator
             // and the collapsed state scale relative to it. It stays -1 until a page has played.
-            originalH = holder.getContainer().measuredHeight
+            originalH = holder.container.measuredHeight
             DebugLog.debug("原始高度 $originalH")
             //隐藏缩略图
-            holder.getPageThumbView().visibility=View.GONE
+            holder.pageThumbView.visibility=View.GONE
             // The player is released and detached from its previous page before being re-pointed.
             // A view can have only one parent.
             mVideoView?.release()
@@ -532,10 +532,10 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
             mVideoView?.setUrl(playUrl)
             // Playback skips to playPos, which stays at 1.
             mVideoView?.skipPositionWhenPlay(playPos.toInt())
-            mController?.addControlComponent(holder.getTikTokView(), true)
+            mController?.addControlComponent(holder.tikTokView, true)
             // Index 0 puts the video beneath the container's other children, so the overlay views
             // stay drawn on top.
-            holder.getContainer().addView(mVideoView, 0)
+            holder.container.addView(mVideoView, 0)
             //开始播放
             mVideoView?.start()
             mCurPos = position
@@ -617,7 +617,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
             avatar = t.avatarURL,
             name = (t.noteName?:"").let { if (it.isEmpty()) t.name else it },
             content = t.content,
-            location = t.location ?: "",
+            city = t.location ?: "",
             time = t.time,
             likeCount = t.likeCount,
             collectionCount = t.collectionCount,
@@ -629,7 +629,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
         )
 
         videoItem.thumbScale = t.videoScale
-        videoItem.likeUsers = t.likeUsers.toMutableList()
+        videoItem.likeUsers = t.getLikeUsers().toMutableList()
         videoItem.visibleRang = t.visibleRang
         DebugLog.debug("activity 可见范围 ${videoItem.visibleRang}")
         mVideoList+=videoItem
@@ -712,17 +712,17 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 startAnimator(h)
             }
 
-            override fun onDismissed(count: Int,id:Long,comments:List<CommentBean>) {
+            override fun onDismissed(count: Int,id:Long,comments:List<CommentBean?>?) {
                 videoItem?.let {
                     // The opened note's own item is updated only when the sheet belonged to that
                     // note. The shown counter and the cached item are always refreshed.
                     if (noteId== it.noteID) {
                         videoItem?.commentCount = count
-                        videoItem?.comments= comments
+                        videoItem?.comments= comments.orEmpty().filterNotNull()
                     }
                 }
                 getItemView<TextView>(R.id.tv_comment)?.text=count.toString()
-                b.comments = comments
+                b.comments = comments.orEmpty().filterNotNull()
                 NoteCache.tagRecords[b.noteID] = b
             }
 
@@ -786,7 +786,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
     /**
      * 设置返回结果并退出页面
      */
-     private fun setFinishResult(){
+     internal fun setFinishResult(){
         (mVideoView?.parent as View?)?.also {
             val params = it.layoutParams as ConstraintLayout.LayoutParams
             params.height= ViewGroup.LayoutParams.MATCH_PARENT
@@ -828,10 +828,10 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
         //隐藏信息布局
         if (mCurPos==0&&mVideoList.isNotEmpty()){
             try {
-                val holder = mViewPagerImpl?.getChildAt(0)?.tag as VideoPlayerAdapter.ViewHolder
-                holder.getButtonLayout().visibility=View.GONE
-                holder.getInfoLayout().visibility=View.GONE
-                holder.getBackButton().visibility=View.GONE
+                val holder = mViewPagerImpl?.getChildAt(0)?.tag as VideoPlayerAdapter.VideoViewHolder
+                holder.buttonLayout.visibility=View.GONE
+                holder.infoLayout.visibility=View.GONE
+                holder.backButton.visibility=View.GONE
                 mVideoView?.visibility = View.GONE
                 val constraintSet = ConstraintSet()
                 // The thumbnail is pinned to fill cl_tik_tok at a 3:4 ratio with full alpha. This
@@ -839,7 +839,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 // released.
                 constraintSet.clear(BusinessR.id.iv_thumb)
                 // 重新设置新的约束
-                constraintSet.clone(holder.getTikTokLayout())
+                constraintSet.clone(holder.tikTokLayout)
                 constraintSet.connect(BusinessR.id.iv_thumb, ConstraintSet.TOP, BusinessR.id.cl_tik_tok, ConstraintSet.TOP)
                 constraintSet.connect(BusinessR.id.iv_thumb, ConstraintSet.BOTTOM, BusinessR.id.cl_tik_tok, ConstraintSet.BOTTOM)
                 constraintSet.connect(BusinessR.id.iv_thumb, ConstraintSet.START, BusinessR.id.cl_tik_tok, ConstraintSet.START)
@@ -847,11 +847,11 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 constraintSet.setDimensionRatio(BusinessR.id.iv_thumb,"H,3:4")
                 constraintSet.setAlpha(BusinessR.id.iv_thumb,1.0f)
                 // 应用举动
-                constraintSet.applyTo(holder.getTikTokLayout())
-                val imgThumb= holder.getTikTokView().findViewById<ImageView>(BusinessR.id.iv_thumb)!!
+                constraintSet.applyTo(holder.tikTokLayout)
+                val imgThumb= holder.tikTokView.findViewById<ImageView>(BusinessR.id.iv_thumb)!!
                 imgThumb.visibility=View.VISIBLE
                 imgThumb.scaleType = ImageView.ScaleType.CENTER_CROP
-                holder.getPageThumbView().visibility = View.VISIBLE
+                holder.pageThumbView.visibility = View.VISIBLE
                 mVideoView?.release()
                 binding.vp2.apply {
                     OutlineHelper.applyRoundRectOutline(15f,binding.vp2)
@@ -910,7 +910,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
     /**
      * 删除笔记
      */
-    private  fun requestDeleteNote(noteId:Long){
+    internal fun requestDeleteNote(noteId:Long){
         loadingDialog.showLoading()
         viewmodel.deleteNote(mapOf("id" to noteId.toString(),"type" to "1"),DeleteNoteAction(noteId,this)){
             loadingDialog.hideLoading()

@@ -79,8 +79,8 @@ class NoteListAdapter(
     private val showTime: Boolean = false
 ) : BaseMultiItemAdapter<NoteItem>() {
 
-    var activity: Activity? = null
-    var listener: OnNoteActionListener? = null
+    private var activity: Activity? = null
+    private var listener: OnNoteActionListener? = null
     private val emojiMap: Map<String, Int> = EmojiHelp.allEmoji
     /**
      * Year of the adapter's creation time. bindTimelineItem compares a note's year against it to
@@ -90,7 +90,7 @@ class NoteListAdapter(
     private val todayDate = DateFormats.format(System.currentTimeMillis(), DateFormats.YEAR_ONLY)
     private var enabled: Boolean = true
     private val currentUserId: Long = AppManager.userId
-    var autoPlay = true
+    private var autoPlay = true
 
     /**
      * Row layout ids passed as the constructor's viewType. Each must match one of the addItemType

@@ -9,7 +9,6 @@ import com.jalriza.business.binding.AppBindingAdapter;
 import com.jalriza.business.databinding.IncludeEmptyView1Binding;
 import com.jalriza.square.R;
 
-import ids.BindingVariableIds;
 
 public class ActivityNoteBrowseHistoryBindingImpl extends ActivityNoteBrowseHistoryBinding {
 
@@ -108,7 +107,7 @@ public class ActivityNoteBrowseHistoryBindingImpl extends ActivityNoteBrowseHist
     public final boolean onChangeIncludeEmptyView(IncludeEmptyView1Binding ContentIncludeEmptyView, int fieldId) {
         // Only a whole-binding change from the include sets bit 0. That bit causes no local work
         // beyond running the include.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == 0 /* BR._all */) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

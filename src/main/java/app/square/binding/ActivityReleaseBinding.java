@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -93,22 +93,22 @@ public abstract class ActivityReleaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Only the three forms without a component call g_2.g() before delegating. The forms that take
+     * Only the three forms without a component call DataBindingUtil.getDefaultComponent() before delegating. The forms that take
      * a component skip that call.
      */
     public static ActivityReleaseBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityReleaseBinding inflate(LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static ActivityReleaseBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hjq.bar.TitleBar;
 import com.jalriza.business.widget.PageLoadingLayout;
@@ -31,21 +31,21 @@ public abstract class ActivityShieldNote2Binding extends ViewDataBinding {
     }
 
     /**
-     * Only the forms without a component call g_2.g() first. The component overloads skip it.
+     * Only the forms without a component call DataBindingUtil.getDefaultComponent() first. The component overloads skip it.
      */
     public static ActivityShieldNote2Binding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityShieldNote2Binding inflate(LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static ActivityShieldNote2Binding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalriza.square.R;
 
@@ -41,22 +41,22 @@ public abstract class ItemNoteVisibleUserBinding extends ViewDataBinding {
     }
 
     /**
-     * Only the forms without a component call g_2.g() first. The component overloads go straight
+     * Only the forms without a component call DataBindingUtil.getDefaultComponent() first. The component overloads go straight
      * to the inflation.
      */
     public static ItemNoteVisibleUserBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemNoteVisibleUserBinding inflate(LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static ItemNoteVisibleUserBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

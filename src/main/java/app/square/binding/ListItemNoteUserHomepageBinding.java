@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalriza.square.R;
 import com.jalriza.square.widget.NoteImageView;
@@ -117,21 +117,21 @@ public abstract class ListItemNoteUserHomepageBinding extends ViewDataBinding {
     }
 
     /**
-     * Only the forms without a component call g_2.g() before delegating.
+     * Only the forms without a component call DataBindingUtil.getDefaultComponent() before delegating.
      */
     public static ListItemNoteUserHomepageBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ListItemNoteUserHomepageBinding inflate(LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static ListItemNoteUserHomepageBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

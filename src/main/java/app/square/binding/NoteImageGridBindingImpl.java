@@ -58,7 +58,7 @@ public class NoteImageGridBindingImpl extends WidgetNoteImageBinding {
             );
         // rootLayout is the slot-0 view stored by the parent constructor, so its tag can be
         // cleared only after super returns.
-        this.rootLayout.setTag(null);
+        this.containerMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

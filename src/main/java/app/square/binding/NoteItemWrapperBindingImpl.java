@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.jalriza.square.R;
 
-import ids.BindingVariableIds;
 
 public class NoteItemWrapperBindingImpl extends ListItemNoteBinding {
 
@@ -82,7 +81,7 @@ public class NoteItemWrapperBindingImpl extends ListItemNoteBinding {
     public final boolean onChangeIncludeNoteItem(IncludeNoteItemBinding ContentIncludeNoteItem, int fieldId) {
         // Only a whole-binding change sets bit 0. Other field ids are ignored and reported as
         // unhandled.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == 0 /* BR._all */) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -75,7 +75,7 @@ public class PlaceDetailBindingImpl extends ActivityLocationNoteBinding {
             , (android.view.View) bindings[5]
             );
         // rootLayout is set by the parent constructor, so this must come after super.
-        this.rootLayout.setTag(null);
+        this.containerFourth.setTag(null);
         setRootTag(root);
         // This leaves bit 0 set, so the binding reports pending work until executeBindings clears
         // it.

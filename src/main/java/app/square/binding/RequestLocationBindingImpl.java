@@ -108,7 +108,7 @@ public class RequestLocationBindingImpl extends FragmentNoteBinding {
     }
     private boolean onChangeIncludeEmptyView(com.jalriza.business.databinding.IncludeEmptyView1Binding IncludeEmptyView, int fieldId) {
         // Only this property id sets bit 0. Any other id is ignored and returns false.
-        if (fieldId == app.square.BR.emptyView) {
+        if (fieldId == 0 /* BR._all */) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -110,10 +110,10 @@ public class UserHomeBinding extends ActivityAuthorBinding {
         );
         // These views are not in the id table. Their tags are cleared once they are captured, so
         // only the root keeps a tag, which setRootTag sets to this binding.
-        this.clRoot.setTag(null);
+        this.constraintLayout3.setTag(null);
         this.ivAvatar.setTag(null);
         this.ivVip.setTag(null);
-        this.tvName.setTag(null);
+        this.textView7.setTag(null);
         this.tvVip.setTag(null);
         setRootTag(root);
         // Sets bit 0 and schedules the first executeBindings, so the transition names are in place
@@ -171,7 +171,7 @@ public class UserHomeBinding extends ActivityAuthorBinding {
                 // api target 21
                 this.ivAvatar.setTransitionName("avatar");
                 this.ivVip.setTransitionName("vip");
-                this.tvName.setTransitionName("name");
+                this.textView7.setTransitionName("name");
                 this.tvVip.setTransitionName("tv_vip");
             }
         }

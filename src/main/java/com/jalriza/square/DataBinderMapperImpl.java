@@ -210,6 +210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  /** The square's layouts bind no variables, so no variable id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * This handles local ids 1..50 only. getDataBinder sends 51 and above to the second dispatch
    * method, so an id outside 1..50 reaching here would fall through to null.
@@ -602,11 +608,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // A new list is built on every call, so callers may keep or change it without affecting later
-    // calls. The capacity of 4 matches the four mappers added.
-    final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // calls. The capacity of 3 matches the three mappers added.
+    final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.jalriza.business.DataBinderMapperImpl());
-    result.add(new com.jalriza.common.DataBinderMapperImpl());
+    // com.jalriza.common's mapper is merged by the app's root mapper (androidx.databinding.DataBinderMapperImpl).
     result.add(new com.jalriza.corelib.DataBinderMapperImpl());
     return result;
   }

@@ -187,7 +187,7 @@ class NoteVisibleUserDialog :
                 }
             }
         }
-        buildTabMediator(tabLayout, binding.viewPager, tabTableList).attach()
+        tabLayout.buildTabMediator(binding.viewPager, tabTableList).attach()
     }
 
 

@@ -353,7 +353,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
                 InfoManager.otherUserInfo = InfoManager.otherUserInfo.apply {
                     val key = item.id
                     get(key)?.let {
-                        it.concern = item.isConcern
+                        it.isConcern = item.isConcern
                         put(key, it)
                     }
                 }

@@ -354,11 +354,11 @@ class NoteFragment :
 
     private fun initAdapter() {
         noteItemAdapter.setEnabled(noteRequest.isShowConcern)
-        noteItemAdapter.autoPlay = noteRequest.isShowAddAndChat
+        noteItemAdapter.setAutoPlay(noteRequest.isShowAddAndChat)
         if (itemUIType != 4 && noteRequest.chanelName != NoteModule.MODULE_MY_PAGE.moduleName) {
             noteRequest.chanelName == NoteModule.MODULE_AUTHOR.moduleName
         }
-        noteItemAdapter.activity = requireActivity()
+        noteItemAdapter.setActivity(requireActivity())
         noteItemAdapter.addOnItemChildClickListener(id = R.id.iv_avatar) { _, view, position ->
             itemPosition = position
             val item = noteItemAdapter.getItem(position) as NoteItem
@@ -506,7 +506,7 @@ class NoteFragment :
             // Returning true consumes the long press, so no click follows it.
             true
         }
-        noteItemAdapter.listener = object : NoteListAdapter.OnNoteActionListener {
+        noteItemAdapter.setListener(object : NoteListAdapter.OnNoteActionListener {
             override fun onImageGridClick(
                 parentView: View, subViews: List<View>, clickPosition: Int, imageUrls: List<String>, noteItem: NoteItem
             ) {
@@ -564,7 +564,7 @@ class NoteFragment :
                 super.onCheck()
                 onFragmentResult?.onFragmentCheck()
             }
-        }
+        })
         // Without this observer the empty state is not updated automatically when items change.
         if (noteRequest.isObserver) noteItemAdapter.registerAdapterDataObserver(recycleAdapterObserver)
     }
@@ -1770,10 +1770,6 @@ class NoteFragment :
             binding.refreshLayout.isRefreshing = true
             setRefresh(true)
         }
-    }
-
-    fun setOnFragmentResult(fragmentResult: FragmentResult) {
-        this.onFragmentResult = fragmentResult
     }
 
     private fun applyEmptyView(clEmptyView: ConstraintLayout, viewId: Int, taop: Int) {

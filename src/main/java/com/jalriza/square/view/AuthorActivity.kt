@@ -105,7 +105,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
             // Expand padding is bodyH - constraintLayout2H + contentH - 60. For example, with
             // bodyH 1800, constraintLayout2H 600 and contentH 150, the padding is 1800 - 600 + 150
             // - 60 = 1290.
-            binding.swipeRefresh.setExpandPadding(bodyH - constraintLayout2H + contentH - 60)
+            binding.swipeRefresh.expandPadding = bodyH - constraintLayout2H + contentH - 60
         }, 200)
     }
 
@@ -229,7 +229,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         }
         binding.swipeRefresh.apply {
             setSchemeMainColor()
-            setOnSwipeScroll {
+            onSwipeScroll = {
                 val layoutParams = binding.imageView1.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.height =
                     originalBgH + (((it * 1.0) / bodyH) * originalBgH).toInt()
@@ -249,8 +249,6 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         // There is no preview when the avatar is empty.
         if (mUserInfo.avatar.isEmpty()) return
         PhotoPreview.with(this)
-            .e(0)
-            .f(0)
             .imageLoader { _, path, view ->
                 if (view != null) {
                     Glide.with(this).load(path).into(view)
@@ -427,7 +425,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         // it.
         NoteCache.putCheckState(userID, isConcern)
         val otherUserInfo = InfoManager.otherUserInfo
-        otherUserInfo[userID]?.concern = isConcern.toInt()
+        otherUserInfo[userID]?.isConcern = isConcern.toInt()
         InfoManager.otherUserInfo = otherUserInfo
     }
 

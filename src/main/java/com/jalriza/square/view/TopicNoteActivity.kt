@@ -82,7 +82,7 @@ class TopicNoteActivity :
     Hilt_TopicNoteActivity<ActivityTopicNoteBinding, NoteViewModel>() {
     private var noteID: Long = 0
     private var isConcern: Boolean = false
-    var commentCount: Long = 0
+    private var commentCount: Long = 0
     private var isFriend: Boolean = false
     private var userID: Long = 0
     private lateinit var launcher: ActivityResultLauncher<Intent>

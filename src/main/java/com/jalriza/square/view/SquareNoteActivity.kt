@@ -1,7 +1,7 @@
 package com.jalriza.square.view
 
-import adapter.ChildCommentAdapter
-import drafts.CommentAdapter
+import drafts.CommentAdapter as ChildCommentAdapter
+import drafts.CommentAdapter2 as CommentAdapter
 import android.annotation.SuppressLint
 import android.app.SharedElementCallback
 import android.content.Intent
@@ -131,7 +131,7 @@ class SquareNoteActivity :
                         requestComment(
                             it,
                             pid = item.id,
-                            userName = item.userName
+                            userName = item.nickname
                         )
                     }
                 }
@@ -149,8 +149,8 @@ class SquareNoteActivity :
                 )
             }
         }
-        commentAdapter.setActionListener(object : CommentAdapter.ItemActionListener {
-            override fun onNestedReplyClick(
+        commentAdapter.itemChildClickListener = (object : CommentAdapter.CommentItemClickListener {
+            override fun onItemClick(
                 view: View,
                 pid: Long,
                 bean: CommentBean?
@@ -161,13 +161,13 @@ class SquareNoteActivity :
                             it,
                             pid = pid,
                             vid = bean?.id ?: 0L,
-                            userName = bean?.userName ?: ""
+                            userName = bean?.nickname ?: ""
                         )
                     }
                 }
             }
 
-            override fun onLikeClick(
+            override fun onChildLikeClick(
                 parentPos: Int,
                 childPos: Int,
                 parentBean: CommentBean,
@@ -207,10 +207,13 @@ class SquareNoteActivity :
                     putBoolean("Boolean", isNoteShield)
                 }
                 // 更多操作
-                NoteOperateDialog.show(supportFragmentManager, bundle
-                ) { shield ->
-                    isNoteShield = shield
-                }
+                NoteOperateDialog.show(supportFragmentManager, bundle, object : NoteOperateDialog.Listener {
+                    override fun onShieldChanged(isShield: Boolean) {
+                        isNoteShield = isShield
+                    }
+
+                    override fun onCollectionChanged(noteItem: NoteItem) {}
+                })
             }
         })
         binding.ivAvatar.setOnClickListener {
@@ -437,7 +440,7 @@ class SquareNoteActivity :
         // 收起评论子回复
         val data = commentAdapter.items.also {
             it.forEach { t ->
-                t.showMore = false
+                t.isShowMore = false
             }
         }
         mNoteItem?.comments = JsonUtil.toJson(data)
@@ -502,7 +505,7 @@ class SquareNoteActivity :
         val drawable: Drawable = ResourceUtils.getDrawable(
             this,
             if (like) com.jalriza.business.R.drawable.ic_global_like_select else com.jalriza.business.R.drawable.ic_global_like_un_select
-        )
+        )!!
         binding.btnLike.setCompoundDrawables(
             drawable, null, null, null
         )
@@ -524,7 +527,7 @@ class SquareNoteActivity :
         // 设置帖子关注
         val text = ResourceUtils.getString(this, if (concern) R.string.concern_highlight else R.string.concern_normal)
         binding.btnConcern.text =
-            if (!concern) text.colorSpan(1, text.length) else text
+            if (!concern) text.highlightColoredRange(1, text.length) else text
     }
 
     private fun setCommentCount(count: Long) {
@@ -711,7 +714,7 @@ class SquareNoteActivity :
                                 t.value.child.add(0, bean!!)
                             }
                             // Replies are expanded so the new reply is visible.
-                            t.value.showMore = true
+                            t.value.isShowMore = true
                             val t1 = commentAdapter.childAdapters[pid] as ChildCommentAdapter?
                             t1?.add(0, bean!!)
                             commentAdapter.notifyItemChanged(t.index)
@@ -773,7 +776,7 @@ class SquareNoteActivity :
         // Runs after the flip, so the fan count drops by one on unfollow and rises by one on
         // follow.
         mNoteItem!!.fansCount += if (!isConcern) -1 else 1
-        val fansCount = "${mNoteItem!!.fansCount}人关注了${getSexTag(mNoteItem!!.sex)}"
+        val fansCount = "${mNoteItem!!.fansCount}人关注了${getSexTag(mNoteItem!!.sex.orEmpty())}"
         binding.tvContent2.text = fansCount
     }
 
@@ -840,7 +843,7 @@ class SquareNoteActivity :
             Glide.with(this)
                 .load(item.previewURL)
                 .placeholder(binding.ivPhoto.drawable)
-                .i()
+                .dontAnimate()
                 .apply(options)
                 .into(binding.ivPhoto)
 
@@ -863,9 +866,9 @@ class SquareNoteActivity :
                 "发布于 " + (item.localProvince.replace("省", "").ifEmpty { "-" })
             binding.btnForward.text = "转发  " + JsonUtil.formatIntCount(item.forwardCount)
             // item.time is in seconds and is multiplied by 1000 for milliseconds.
-            val time = DateFormats.format(item.time * 1000, DateFormats.DATE_TIME)
+            val time = DateFormats.format(item.time * 1000, DateFormats.MINUTE_DATE_TIME)
             binding.tvTime.text = time
-            val fansCount = "${JsonUtil.formatCount(item.fansCount.toLong())}人关注了${getSexTag(item.sex)}"
+            val fansCount = "${JsonUtil.formatCount(item.fansCount.toLong())}人关注了${getSexTag(item.sex.orEmpty())}"
             binding.tvContent2.text = fansCount
             binding.clItem.visibility =
                 if (!item.isHasVideo && item.imageCount > 0) View.VISIBLE else View.GONE

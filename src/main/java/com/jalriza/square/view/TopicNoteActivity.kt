@@ -1,7 +1,10 @@
 package com.jalriza.square.view
 
-import adapter.ChildCommentAdapter
-import drafts.CommentAdapter
+import com.jalriza.business.manager.InfoManager
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.chad.library.adapter4.loadState.LoadState
+import drafts.CommentAdapter as ChildCommentAdapter
+import drafts.CommentAdapter2 as CommentAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.SharedElementCallback
@@ -79,7 +82,7 @@ class TopicNoteActivity :
     Hilt_TopicNoteActivity<ActivityTopicNoteBinding, NoteViewModel>() {
     private var noteID: Long = 0
     private var isConcern: Boolean = false
-    var commentCount: Long = 0
+    private var commentCount: Long = 0
     private var isFriend: Boolean = false
     private var userID: Long = 0
     private lateinit var launcher: ActivityResultLauncher<Intent>
@@ -138,8 +141,8 @@ class TopicNoteActivity :
     private fun init() {
         screenH = resources.displayMetrics.heightPixels
         ImmersionBar.with(this)
-            .N(if (isDark()) R.color.bg_dark else R.color.white)
-            .F()
+            .navigationBarColor(if (isDark()) R.color.bg_dark else R.color.white)
+            .init()
 
         // Extras are keyed by type name. Callers, including the forward card below, must use the
         // same "Long", "Boolean", "Serializable" and "String" keys.
@@ -236,7 +239,7 @@ class TopicNoteActivity :
                 this,
                 launcher,
                 isFriend,
-                userID == AppManager.getUserId(),
+                userID == AppManager.userId,
                 bundle,
                 activityOptions
             )
@@ -285,7 +288,7 @@ class TopicNoteActivity :
                 }
             })
             .build()
-        binding.rvComment.adapter = commentAdapterHelper.e()
+        binding.rvComment.adapter = commentAdapterHelper.adapter
 
         photoAdapter.setOnItemClickListener { _, _, i ->
             OpenImage.with(this)
@@ -427,11 +430,11 @@ class TopicNoteActivity :
             }
         }
 
-        commentAdapter.setOnChildListener(object : CommentAdapter.OnChildListener {
+        commentAdapter.itemChildClickListener = (object : CommentAdapter.CommentItemClickListener {
 
             // The bundle carries noteID, not the child id. The ids actually posted come from
             // NestedReplyListener.
-            override fun onReplyChild(view: View, sonId: Long, child: CommentBean?) {
+            override fun onItemClick(view: View, sonId: Long, child: CommentBean?) {
                 if (child == null) return
                 val bundle =
                     Bundle().apply {
@@ -447,7 +450,7 @@ class TopicNoteActivity :
                 )
             }
 
-            override fun onLikeChild(
+            override fun onChildLikeClick(
                 position: Int,
                 relativePosition: Int,
                 parent: CommentBean,
@@ -466,7 +469,7 @@ class TopicNoteActivity :
     ) : CommentInputDialog.CommentListener {
 
         // 实现非嵌套评论回复回调
-        override fun onReply(id: Long, toId: Long, name: String, value: String) {
+        override fun onComment(id: Long, toId: Long, name: String, value: String) {
             activity.requestComment(value, id, userName = name)
         }
 
@@ -513,7 +516,7 @@ class TopicNoteActivity :
          * Example: screenH 2400 and inputHeight 900 give 1500. A tv_time top at 1700 is hidden, so
          * the list gets 900px of bottom padding, letting the scroll view move far enough.
          */
-        override fun onKeyboardShow(inputHeight: Int, hasSoftKey: Boolean) {
+        override fun onKeyBoardHeight(inputHeight: Int, hasSoftKey: Boolean) {
             activity.commentScrollY = activity.binding.svMain.scrollY
             DebugLog.log("当前滚动位置 ${activity.commentScrollY}")
             val tvNickname: View? = view?.findViewById(SquareR.id.tv_time)
@@ -553,7 +556,7 @@ class TopicNoteActivity :
             }
         }
 
-        override fun onReply(id: Long, toId: Long, name: String, value: String) {
+        override fun onComment(id: Long, toId: Long, name: String, value: String) {
             activity.requestComment(value, id, userName = name)
         }
 
@@ -616,7 +619,7 @@ class TopicNoteActivity :
          * Same keyboard handling as ReplyDialogListener.onKeyboardShow, here for a reply inside a
          * child list.
          */
-        override fun onKeyboardShow(inputHeight: Int, hasSoftKey: Boolean) {
+        override fun onKeyBoardHeight(inputHeight: Int, hasSoftKey: Boolean) {
             activity.commentScrollY = activity.binding.svMain.scrollY
             val tvNickname: View? = nestedView.findViewById(SquareR.id.tv_time)
             val locationNickname = IntArray(2)
@@ -700,7 +703,7 @@ class TopicNoteActivity :
     class ChildCommentListener(
         private val bean: CommentBean,
         private val activity: TopicNoteActivity
-    ) : Comment3Dialog.OnLikeChangedListener {
+    ) : Comment3Dialog.Listener {
 
         /**
          * newChild is replaced by the dialog's count, while the page counter adds it to the
@@ -755,7 +758,7 @@ class TopicNoteActivity :
                             if (commentBean.child.isEmpty()) {
                                 commentBean.child.add(0, bean!!)
                             }
-                            commentBean.showMore = true
+                            commentBean.isShowMore = true
                             (commentAdapter.childAdapters[parentId] as ChildCommentAdapter?)?.run {
                                 add(0, bean!!)
                             }
@@ -890,7 +893,7 @@ class TopicNoteActivity :
      */
     private fun setFinishResult() {
         commentAdapter.items.forEach {
-            it.showMore = false
+            it.isShowMore = false
         }
         mNoteItem?.comments = JsonUtil.toJson(commentAdapter.items)
         mNoteItem?.commentCount = commentCount.toInt()
@@ -932,7 +935,7 @@ class TopicNoteActivity :
     @SuppressLint("SetTextI18n")
     private fun setLocalToNote() {
         if (mNoteItem == null) return
-        OutlineHelper.setRoundRadius(150f, binding.tvInput)
+        OutlineHelper.applyRoundRectOutline(150f, binding.tvInput)
         userID = mNoteItem!!.userId
         val isNickVip = mNoteItem!!.isNickVip
         binding.tvVip.run {
@@ -951,7 +954,7 @@ class TopicNoteActivity :
         ImageLoader.loadAvatar(this@TopicNoteActivity, url, binding.ivAvatar)
         //封面：圆角变换
         val multi = MultiTransformation(
-            m7.l_2(),
+            CenterCrop(),
             RoundedCornersTransformation(
                 15, 0, RoundedCornersTransformation.CornerType.ALL
             )
@@ -962,8 +965,8 @@ class TopicNoteActivity :
 
         Glide.with(this)
             .load(mNoteItem!!.previewURL)
-            .b0(binding.ivPhoto.drawable)
-            .i()
+            .placeholder(binding.ivPhoto.drawable)
+            .dontAnimate()
             .apply(options)
             .into(binding.ivPhoto)
 
@@ -984,7 +987,7 @@ class TopicNoteActivity :
         binding.tvName.text = mNoteItem?.noteName?.let { if (it.isEmpty()) mNoteItem?.name else it }
 
 
-        binding.tvName.setTextColor(isNickVip.getVipNickColor())
+        binding.tvName.setTextColor(getVipNickColor(isNickVip))
         val location = mNoteItem!!.location ?: ""
         var locationText = location
         if (mNoteItem!!.distance > 0) {
@@ -995,7 +998,7 @@ class TopicNoteActivity :
         binding.clLocation.isVisible = location.isNotEmpty()
         //发布时间
         binding.tvTime.text = DateFormats.format(
-            mNoteItem!!.time * 1000, DateFormats.DEFAULT_PATTERN
+            mNoteItem!!.time * 1000, DateFormats.FULL_DATE_TIME
         )
         //无视频且有图片时显示
         binding.clItem.isVisible = if (!mNoteItem!!.isHasVideo) {
@@ -1181,8 +1184,8 @@ class TopicNoteActivity :
             binding.rvComment.visibility = View.VISIBLE
         }
         // The end state is chosen once page.page reaches lastPage; otherwise more can be loaded.
-        commentAdapterHelper.i(
-            if (page.page >= lastPage) e8.a_2.b_2.b else e8.a_2.c_2(
+        commentAdapterHelper.trailingLoadState = (
+            if (page.page >= lastPage) LoadState.NotLoading.Complete else LoadState.NotLoading(
                 false
             )
         )
@@ -1201,10 +1204,10 @@ class TopicNoteActivity :
         mNoteItem!!.likeCount = likeCount.toInt()
         // Unliking removes only the last entry with the current user id, and liking appends one.
         // The list is then stored back as JSON.
-        val list = mNoteItem!!.likeUsers.toMutableList()
+        val list = mNoteItem!!.getLikeUsers().toMutableList()
         if (!mNoteItem!!.isLike) {
             for (i in list.size - 1 downTo 0) {
-                if (list[i].userID == AppManager.getUserId()) {
+                if (list[i].userID == AppManager.userId) {
                     list.removeAt(i)
                     break
                 }
@@ -1212,8 +1215,8 @@ class TopicNoteActivity :
         } else {
             list.add(
                 LikeUser(
-                    AppManager.getAvatar(),
-                    "", AppManager.getNickname(), AppManager.getUserId()
+                    AppManager.userAvatar,
+                    "", InfoManager.userInfo?.nickname.orEmpty(), AppManager.userId
                 )
             )
         }
@@ -1230,7 +1233,7 @@ class TopicNoteActivity :
     }
 
     private fun setSharedElementCallback(activity: Activity) {
-        ActivityCompat.s(activity, object : androidx.core.app.SharedElementCallback() {
+        ActivityCompat.setExitSharedElementCallback(activity, object : androidx.core.app.SharedElementCallback() {
             override fun onMapSharedElements(
                 names: MutableList<String>?, sharedElements: MutableMap<String, View>
             ) {
@@ -1241,7 +1244,7 @@ class TopicNoteActivity :
                     // 返回时按图片地址找到对应的共享元素
                     val childCount = binding.rvPhoto.childCount
                     for (i in 0 until childCount) {
-                        val imgView = binding.rvPhoto.getChildAt(i).findViewById<ImageFilterView>(SquareR.id.iv_photo)
+                        val imgView = binding.rvPhoto.getChildAt(i).findViewById<ImageFilterView>(SquareR.id.iv_photo)!!
                         if (null != imgView.tag && imgView.tag == imageUrl) {
                             DebugLog.log("所有共享元素:$sharedElements")
                             sharedElements["photo"] = imgView

@@ -3,7 +3,9 @@ package com.jalriza.square
 import app.AppContextHolder
 import app.square.repository.SquareRepository
 import com.jalriza.common.manager.AppManager
+import com.jalriza.square.data.NoteDrafts
 import com.jalriza.square.db.entity.NoteItem
+import com.jalriza.square.help.DraftsManager
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,5 +51,19 @@ class SquareRepositoryTest {
         assertEquals(listOf(1L), repository.loadNotes("recommend")!!.map { it.noteID })
         repository.clearChannel("recommend")
         assertEquals(0, repository.loadNotes("recommend")!!.size)
+    }
+
+    @Test
+    fun draftsAreKeptPerUser() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.attach(app, app)
+        MMKV.initialize(app)
+        AppManager.initConfig()
+        AppManager.setUserId(10001)
+        DraftsManager.noteDrafts = mutableListOf(NoteDrafts(1, "草稿", mutableListOf(), 0, null, 0, mutableListOf()))
+        AppManager.setUserId(10002)
+        assertEquals(0, DraftsManager.noteDrafts.size)
+        AppManager.setUserId(10001)
+        assertEquals("草稿", DraftsManager.noteDrafts.single().content)
     }
 }

@@ -233,6 +233,9 @@ def public_xml(res_dirs, out_dir):
             if typ == 'style':
                 xml_name = name  # the app's styles are written with underscores or dots alike
             lines.append('    <public type="%s" name="%s" id="0x%08x" />' % (typ, xml_name, v))
+    # aapt (v1) wants attr as the first type: one attribute of appcompat's pins that, so that an
+    # app's anim resources can't take the first type
+    lines.append('    <public type="attr" name="colorPrimary" id="0x7f010000" />')
     os.makedirs(os.path.join(out_dir, 'values'), exist_ok=True)
     # aapt wants a pinned id defined as a value, not only by a layout's @+id
     ids = [l.split('name="')[1].split('"')[0] for l in lines if 'type="id"' in l]
@@ -280,7 +283,8 @@ def resources():
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+    # --non-constant-id: the compiled classes read R's fields, so changed resources never leave stale ids inlined
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '--non-constant-id',
            '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', apk,
            '--extra-packages', ':'.join(packages), '-S', os.path.join(pinned)]
     for d in own:
@@ -298,8 +302,8 @@ def resources():
         # clean_values took android:lStar (Android 12) out of the styleables; the libraries' code
         # still reads X_android_lStar, so it reads their own lStar attribute in its place.
         text = open(src, encoding='utf-8').read()
-        patched = re.sub(r'(public static final int (\w+)_lStar = (\d+);)',
-                         r'\1\n        public static final int \2_android_lStar = \3;', text)
+        patched = re.sub(r'(public static (final )?int (\w+)_lStar\s*=\s*(\d+);)',
+                         r'\1\n        public static \2int \3_android_lStar = \4;', text)
         if patched != text:
             open(src, 'w', encoding='utf-8').write(patched)
     os.makedirs(CLASSES, exist_ok=True)

@@ -53,7 +53,8 @@ public final class StubServer {
         Calls::register,
         Square::register,
         Rooms::register,
-        Business::register);
+        Business::register,
+        Chat::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new HashMap<>();

@@ -34,7 +34,7 @@ const val DB_NAME = "Talks.db"
         SessionCount::class,
         FriendInfo::class,
         GroupInfo::class
-    ], version = 4, exportSchema = false
+    ], version = 5, exportSchema = false
 )
 /**
  * Room database over the chat tables. The file path is chosen at runtime, and only one open

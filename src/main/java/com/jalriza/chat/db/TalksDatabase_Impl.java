@@ -30,7 +30,7 @@ import java.util.Set;
 @SuppressWarnings("deprecation")
 public final class TalksDatabase_Impl extends TalksDatabase {
   /** The identity of this schema: the MD5 of its CREATE statements, stored in room_master_table. */
-  private static final String IDENTITY_HASH = "94d74c44b887e8050f0b49508fe89a61";
+  private static final String IDENTITY_HASH = "f43e979d6a186aecbd246c277b74d5ed";
 
   /**
    * Each table with its CREATE statement. The column names are the ones TalksDao's queries use;
@@ -54,10 +54,15 @@ public final class TalksDatabase_Impl extends TalksDatabase {
       {"t_group_chat_session_table", "CREATE TABLE IF NOT EXISTS `t_group_chat_session_table` (`sessionID` INTEGER NOT NULL, `userID` INTEGER NOT NULL DEFAULT 0, `name` TEXT, `userLogo` TEXT, `userName` TEXT, `time` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`sessionID`))"}
   };
 
-  /** The indices on (sessionID, timeStamp) for reading one session's messages in time order. */
+  /**
+   * The indices on (sessionID, timeStamp) for reading one session's messages in time order, and the
+   * unique ones on (sessionID, messageID): a message stored again replaces its row.
+   */
   private static final String[] INDICES = {
       "CREATE INDEX IF NOT EXISTS `index_t_single_chat_msg_table_sessionID_timeStamp` ON `t_single_chat_msg_table` (`sessionID`, `timeStamp`)",
-      "CREATE INDEX IF NOT EXISTS `index_t_group_chat_msg_table_sessionID_timeStamp` ON `t_group_chat_msg_table` (`sessionID`, `timeStamp`)"
+      "CREATE INDEX IF NOT EXISTS `index_t_group_chat_msg_table_sessionID_timeStamp` ON `t_group_chat_msg_table` (`sessionID`, `timeStamp`)",
+      "CREATE UNIQUE INDEX IF NOT EXISTS `index_t_single_chat_msg_table_sessionID_messageID` ON `t_single_chat_msg_table` (`sessionID`, `messageID`)",
+      "CREATE UNIQUE INDEX IF NOT EXISTS `index_t_group_chat_msg_table_sessionID_messageID` ON `t_group_chat_msg_table` (`sessionID`, `messageID`)"
   };
 
   /**
@@ -68,10 +73,10 @@ public final class TalksDatabase_Impl extends TalksDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Version 4 is the schema version the open helper compares against the version stored in the
+    // Version 5 is the schema version the open helper compares against the version stored in the
     // file. This schema has no earlier versions to migrate from: the builder falls back to
     // recreating the tables (fallbackToDestructiveMigration).
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         for (String[] table : SCHEMA) {

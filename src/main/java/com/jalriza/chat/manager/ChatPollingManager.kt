@@ -65,6 +65,16 @@ object ChatPollingManager {
     }
 
     
+    /** One pass of the polling (what startPolling runs every second), awaited. */
+    suspend fun pollOnce() {
+        if (!isRequesting) fetchData()
+    }
+
+    fun stopPolling() {
+        pollingJob?.cancel()
+        pollingJob = null
+    }
+
     /**
      * 获取通话签名
      */

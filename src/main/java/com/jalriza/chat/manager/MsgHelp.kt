@@ -1,5 +1,6 @@
 package com.jalriza.chat.manager
 
+import app.util.DebugLog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriza.business.data.EventName
 import com.jalriza.business.impl.UpdateNoteData
@@ -82,9 +83,19 @@ object MsgHelp {
      * The server's total of unread messages (the polling sync's num): shown on the messages tab's
      * badge through the main page.
      */
+    /** The messages tab's badge: the main page shows it (when its provider is there). */
     fun setUnReadCount(count: Int) {
-        ARouteManager.getMainPageControl()?.updateMainMsgCount(count)
+        unReadCount = count
+        try {
+            ARouteManager.getMainPageControl()?.updateMainMsgCount(count)
+        } catch (e: Exception) {
+            DebugLog.debug("主页未就绪 ${e.message}")
+        }
     }
+
+    /** The unread total the last sync reported (the tab's badge). */
+    var unReadCount = 0
+        private set
 
     fun setSessionCount(value: Long) {
         onSessionCountListeners.forEach {

@@ -26,10 +26,14 @@ interface TalksDao {
      * -------------------------------私聊---------------------------------
      */
 
-    @Insert
+    // A message is stored once per session and id: storing it again (an update: recall, read, send
+    // result) replaces it.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSingleChat(singleChat: SingleChat): Long
 
-    @Insert
+    // A message is stored once per session and id: storing it again (an update: recall, read, send
+    // result) replaces it.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSingleChats(singleChats: List<SingleChat>)
 
     /**
@@ -158,10 +162,14 @@ interface TalksDao {
     /**
      * -------------------------------群聊---------------------------------
      */
-    @Insert
+    // A message is stored once per session and id: storing it again (an update: recall, read, send
+    // result) replaces it.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertGroupChat(groupChat: GroupChat): Long
 
-    @Insert
+    // A message is stored once per session and id: storing it again (an update: recall, read, send
+    // result) replaces it.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertGroupChats(groupChats: List<GroupChat>)
 
     /**

@@ -70,9 +70,9 @@ public final class TalksDao_Impl implements TalksDao {
 
   public TalksDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSingleChat = adapter("INSERT OR ABORT INTO `t_single_chat_msg_table` (" + CHAT_COLUMNS + ")", 33,
+    this.__insertionAdapterOfSingleChat = adapter("INSERT OR REPLACE INTO `t_single_chat_msg_table` (" + CHAT_COLUMNS + ")", 33,
         (SingleChat c) -> new Object[] {c.messageID, c.sessionID, c.isFriend, c.getSelf(), c.userID, c.userName, c.type, c.time, c.showTime, c.showTime != 0 ? 1 : 0, c.avatar, c.name, c.content, c.rollBackContent, c.image, c.emoji, c.audio, c.isAudioRead, c.isGifPlayed, c.audioTime, c.video, c.videoTime, c.sendState, c.gift, c.order, c.commodity, c.logistics, c.note, c.getVoiceCall(), c.getVideoCall(), c.getExtraJson(), c.getUnReadCount(), c.isMsgRead});
-    this.__insertionAdapterOfGroupChat = adapter("INSERT OR ABORT INTO `t_group_chat_msg_table` (" + CHAT_COLUMNS + ")", 33,
+    this.__insertionAdapterOfGroupChat = adapter("INSERT OR REPLACE INTO `t_group_chat_msg_table` (" + CHAT_COLUMNS + ")", 33,
         (GroupChat c) -> new Object[] {c.messageID, c.sessionID, c.isFriend, c.getSelf(), c.userID, c.userName, c.type, c.time, c.showTime, c.showTime != 0 ? 1 : 0, c.avatar, c.name, c.content, c.rollBackContent, c.image, c.emoji, c.audio, c.isAudioRead, c.isGifPlayed, c.audioTime, c.video, c.videoTime, c.sendState, c.gift, c.order, c.commodity, c.logistics, c.note, c.getVoiceCall(), c.getVideoCall(), c.getExtraJson(), c.getUnReadCount(), c.isMsgRead});
     this.__insertionAdapterOfSystemMsg = adapter("INSERT OR REPLACE INTO `t_system_notice_table` (`messageID`,`title`,`content`,`image`,`timeStamp`,`type`)", 6,
         (SystemMsg m) -> new Object[] {m.getId(), m.getTitle(), m.getContent(), m.getImage(), m.getTime(), m.getType()});

@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * Serializable, so every field type added here must also be serializable.
  */
-@Entity(tableName = "t_group_chat_msg_table", indices = [Index("sessionID", "timeStamp")])
+@Entity(tableName = "t_group_chat_msg_table", indices = [Index("sessionID", "timeStamp"), Index(value = ["sessionID", "messageID"], unique = true)])
 class GroupChat : Serializable {
     /** The row's own key (a sent message is stored before the server gives it a messageID). */
     @PrimaryKey(autoGenerate = true)

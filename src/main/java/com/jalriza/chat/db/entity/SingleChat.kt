@@ -10,7 +10,7 @@ import com.jalriza.chat.data.ChatExtraInfo
 import com.jalriza.chat.data.MpaasConfig
 import java.io.Serializable
 
-@Entity(tableName = "t_single_chat_msg_table", indices = [Index("sessionID", "timeStamp")])
+@Entity(tableName = "t_single_chat_msg_table", indices = [Index("sessionID", "timeStamp"), Index(value = ["sessionID", "messageID"], unique = true)])
 open class SingleChat : Serializable {
     /** The row's own key (a sent message is stored before the server gives it a messageID). */
     @PrimaryKey(autoGenerate = true)

@@ -1,0 +1,75 @@
+package com.jalriza.chat
+
+import android.os.Looper
+import app.api2.ApiClient
+import com.jalriza.chat.db.manager.ChatDBManager
+import com.jalriza.common.manager.AppManager
+import com.jalriza.login.TestServer
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import com.jalriza.chat.manager.ChatPollingManager
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The chat tests' accounts (the server's users 10001 小听, 10002 阿听, 10003 小树) and a way to act as
+ * another account through the server while the app stays signed in as the first.
+ */
+object ChatTestKit {
+    const val ME = 10001L
+    const val ATING = 10002L
+    const val XIAOSHU = 10003L
+    const val SERVICE = 10000L
+    const val GROUP = 900001L
+
+    private val tokens = mutableMapOf<Long, String>()
+
+    /** Starts the server and signs the app in as 小听 (and keeps the others' sessions for acting as them). */
+    fun signIn(): Long {
+        TestServer.start()
+        for ((id, mobile) in listOf(ATING to "13800000002", XIAOSHU to "13800000003")) {
+            tokens[id] = TestServer.login(mobile).loginToken!!
+        }
+        val me = TestServer.login("13800000000")
+        tokens[ME] = me.loginToken!!
+        // as LoginDialog keeps the sign-in time (a newer one at the server means a sign-in elsewhere)
+        AppManager.saveConfig(AppManager.config!!.apply { lastLoginTime = me.lastLoginTime })
+        ChatDBManager.get()
+        return me.userID
+    }
+
+    /** Runs block with the app's requests carrying another account's session, then signs back. */
+    fun <T> asUser(id: Long, block: suspend () -> T): T {
+        val mine = AppManager.userToken
+        AppManager.setUserToken(tokens.getValue(id))
+        try {
+            return runBlocking { block() }
+        } finally {
+            AppManager.setUserToken(mine)
+        }
+    }
+
+    /** 阿听 (or another) sends a text to a one-to-one chat through the server. */
+    fun sendAs(from: Long, to: Long, text: String) = asUser(from) {
+        ApiClient.chatApi.sendSingleChatMsg(mapOf("news_id" to to.toString(), "content" to text)).data!!
+    }
+
+    /**
+     * One pass of the app's polling (ChatPollingManager), off the main thread as the app runs it; the
+     * main looper runs meanwhile (the pass posts to it).
+     */
+    fun poll() {
+        val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { ChatPollingManager.pollOnce() }
+        check(until { job.isCompleted }) { "the polling pass did not end" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Idles the main looper until check holds (or 10 s pass). */
+    fun until(check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return check()
+    }
+}

@@ -197,10 +197,20 @@ final class Chat {
             String account = u.has("account_id") ? u.get("account_id").getAsString() : u.get("user_id").getAsString();
             if (!str(u, "nickname").contains(con) && !account.equals(con) && !u.get("user_id").getAsString().equals(con)) continue;
             JsonObject row = friendRow(id(me), id(u));
-            out.add(Store.obj("userID", id(u), "nickname", str(u, "nickname"), "avatar", str(u, "avatar"), "dec", str(u, "dec"),
-                    "noteName", row == null ? "" : str(row, "note"), "sessionID", id(u), "vips", str(u, "yjvip"), "isNotice", 1, "isTop", 0));
+            // as chat.data.FriendBean: sq 1 a friend, 0 asked and waiting, 2 neither
+            int sq = friends(id(me), id(u)) ? 1 : asked(id(me), id(u)) ? 0 : 2;
+            out.add(Store.obj("id", id(u), "huid", id(u), "hpid", 0, "nickname", str(u, "nickname"), "avatar", str(u, "avatar"), "dec", str(u, "dec"),
+                    "beizhu", row == null ? "" : str(row, "note"), "sq", sq, "yjvip", str(u, "yjvip")));
         }
         return page(r, out);
+    }
+
+    static boolean asked(long from, long to) {
+        for (JsonElement e : list("friend_requests")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.get("uid").getAsLong() == from && q.get("mid").getAsLong() == to && q.get("state").getAsInt() == 0) return true;
+        }
+        return false;
     }
 
     /** A friend request (one pending at a time); it reaches the other user's requests list. */

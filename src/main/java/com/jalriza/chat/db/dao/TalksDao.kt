@@ -422,17 +422,25 @@ interface TalksDao {
      * 获取session count
      */
     @Transaction
-    @Query("select  a.name,a.userLogo,a.userName,sc.xtMsgId, a.userID, a.sessionID,count(sc.id) as count from t_chat_session_table as a left join " +
-            "(select * from t_deliver_msg_table where isCnt = 1 and delivMerchantId=1 group by delivUid,xtMsgId) as " +
-            "sc on a.userID = sc.delivUid where userID>0 group by sc.xtMsgId order by time desc ")
+    // the text messages of one-to-one chats that hold the query, one row a chat (its latest hit and the number of hits)
+    @Query("SELECT m.sessionID AS sessionID, m.messageID AS messageID, s.name AS name, f.remarks AS noteName, s.userLogo " +
+            "AS userLogo, m.isSelf AS self, m.authorContent AS content, COUNT(m._id) AS count, '' AS members, 1 AS " +
+            "isSingle, MAX(m.timeStamp) AS latest FROM t_single_chat_msg_table AS m JOIN t_chat_session_table AS s ON " +
+            "s.sessionID = m.sessionID LEFT JOIN FriendInfo AS f ON f.uid = m.sessionID WHERE m.messageType = 1 AND " +
+            "m.isWithdraw = 0 AND m.isShow IN (0,1) AND m.authorContent LIKE '%'||:query||'%' GROUP BY m.sessionID ORDER BY " +
+            "latest DESC")
     fun getSessionChatCount(query:String): MutableList<SessionChatCount>
     /**
      * 获取group count
      */
     @Transaction
-    @Query("select a.name, a.userLogo,a.userName, sc.xtMsgId, a.userID, a.sessionID,count(sc.id) as count from t_group_chat_session_table as a left join " +
-            "(select * from t_deliver_msg_table where isCnt = 1 and delivMerchantId=1 group by delivUid,xtMsgId) as " +
-            "sc on a.userID = sc.delivUid where userID>0 group by sc.xtMsgId order by time desc ")
+    // the same over group chats (with the group's members)
+    @Query("SELECT m.sessionID AS sessionID, m.messageID AS messageID, s.name AS name, NULL AS noteName, s.userLogo AS " +
+            "userLogo, m.isSelf AS self, m.authorContent AS content, COUNT(m._id) AS count, g.members AS members, 0 AS " +
+            "isSingle, MAX(m.timeStamp) AS latest FROM t_group_chat_msg_table AS m JOIN t_chat_session_table AS s ON " +
+            "s.sessionID = m.sessionID LEFT JOIN group_info AS g ON g.sessionID = m.sessionID WHERE m.messageType = 1 AND " +
+            "m.isWithdraw = 0 AND m.isShow IN (0,1) AND m.authorContent LIKE '%'||:query||'%' GROUP BY m.sessionID ORDER BY " +
+            "latest DESC")
     fun getGroupSessionChatCount(query:String): MutableList<SessionChatCount>
     /**
      * 获取其他 count

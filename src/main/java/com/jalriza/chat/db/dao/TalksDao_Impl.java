@@ -554,12 +554,12 @@ public final class TalksDao_Impl implements TalksDao {
 
   @Override
   public List<SessionChatCount> getSessionChatCount(String query) {
-    return list("select  a.name,a.userLogo,a.userName,sc.xtMsgId, a.userID, a.sessionID,count(sc.id) as count from t_chat_session_table as a left join (select * from t_deliver_msg_table where isCnt = 1 and delivMerchantId=1 group by delivUid,xtMsgId) as sc on a.userID = sc.delivUid where userID>0 group by sc.xtMsgId order by time desc ", TalksDao_Impl::sessionChatCount, "query", query);
+    return list("SELECT m.sessionID AS sessionID, m.messageID AS messageID, s.name AS name, f.remarks AS noteName, s.userLogo AS userLogo, m.isSelf AS self, m.authorContent AS content, COUNT(m._id) AS count, '' AS members, 1 AS isSingle, MAX(m.timeStamp) AS latest FROM t_single_chat_msg_table AS m JOIN t_chat_session_table AS s ON s.sessionID = m.sessionID LEFT JOIN FriendInfo AS f ON f.uid = m.sessionID WHERE m.messageType = 1 AND m.isWithdraw = 0 AND m.isShow IN (0,1) AND m.authorContent LIKE '%'||:query||'%' GROUP BY m.sessionID ORDER BY latest DESC", TalksDao_Impl::sessionChatCount, "query", query);
   }
 
   @Override
   public List<SessionChatCount> getGroupSessionChatCount(String query) {
-    return list("select a.name, a.userLogo,a.userName, sc.xtMsgId, a.userID, a.sessionID,count(sc.id) as count from t_group_chat_session_table as a left join (select * from t_deliver_msg_table where isCnt = 1 and delivMerchantId=1 group by delivUid,xtMsgId) as sc on a.userID = sc.delivUid where userID>0 group by sc.xtMsgId order by time desc ", TalksDao_Impl::sessionChatCount, "query", query);
+    return list("SELECT m.sessionID AS sessionID, m.messageID AS messageID, s.name AS name, NULL AS noteName, s.userLogo AS userLogo, m.isSelf AS self, m.authorContent AS content, COUNT(m._id) AS count, g.members AS members, 0 AS isSingle, MAX(m.timeStamp) AS latest FROM t_group_chat_msg_table AS m JOIN t_chat_session_table AS s ON s.sessionID = m.sessionID LEFT JOIN group_info AS g ON g.sessionID = m.sessionID WHERE m.messageType = 1 AND m.isWithdraw = 0 AND m.isShow IN (0,1) AND m.authorContent LIKE '%'||:query||'%' GROUP BY m.sessionID ORDER BY latest DESC", TalksDao_Impl::sessionChatCount, "query", query);
   }
 
   @Override
@@ -914,7 +914,11 @@ public final class TalksDao_Impl implements TalksDao {
     if (_session < 0 || c.isNull(_session)) {
       return null;
     }
-    return new SessionChatCount(c.getLong(_session), null, text(c, "name", null), text(c, "noteName", null), text(c, "userLogo", null), null, text(c, "content", null), integer(c, "count", 0), text(c, "members", ""), true);
+    final int _message = c.getColumnIndex("messageID");
+    final int _self = c.getColumnIndex("self");
+    return new SessionChatCount(c.getLong(_session), _message < 0 || c.isNull(_message) ? null : c.getInt(_message), text(c, "name", null), text(c, "noteName", null),
+        text(c, "userLogo", null), _self < 0 || c.isNull(_self) ? null : c.getInt(_self), text(c, "content", null), integer(c, "count", 0), text(c, "members", ""),
+        integer(c, "isSingle", 1) == 1);
   }
 
   /** The session joined with its counts; null when no session matched. */

@@ -15,6 +15,7 @@ import com.jalriza.chat.repository.ChatRepository
 import com.jalriza.chat.repository.UserRepository
 import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.chat.viewmodel.UserViewModel
+import com.jalriza.common.manager.AppManager
 import com.jalriza.corelib.base.BasicApplication
 import com.jalriza.login.TestServer.await
 import kotlinx.coroutines.runBlocking
@@ -45,6 +46,18 @@ class MessagesTabJobsTest {
     }
 
     private fun friends() = await<List<FriendInfo>> { done -> users.getFriendsInfo(mapOf("con" to ""), done) }
+
+    /** The tab's start (the REST sync): the sessions with their messages, the friends and the groups come into the database once; the tag marks it done. */
+    @Test
+    fun tabStartSync() {
+        AppManager.setMsgRequestTags(emptyMap<Long, String>())
+        val sent = ChatTestKit.sendAs(ATING, ME, "开场同步")
+        WebSocketManager.reconnectToLoadUnRead(true)
+        assertTrue(ChatTestKit.until { !AppManager.getMsgRequestTags()[ME].isNullOrEmpty() && db.getAllGroupInfo().isNotEmpty() })
+        assertEquals(sent.messageID, db.getLastMergerChat(ATING, true)!!.messageID)
+        assertTrue(db.getAllSession().any { it.sessionID == GROUP })
+        assertTrue(ChatTestKit.until { db.getFriendsInfo().any { it.friendUid == ATING } })
+    }
 
     /** A chat arrives in the list with its last line; deleting it (as the list's delete button) removes it here and at the server until the next message. */
     @Test

@@ -19,7 +19,6 @@ import app.chat.binding.ListItemChatRoomUserManagerBinding
 import app.chat.binding.WidgetChatRoomUserManagerBinding
 import app.util4.booleanToInt as boolToInt
 import app.util4.toJson
-import base.BaseBindingDialog
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.ToastUtils
@@ -35,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class ChatRoomUserDialog : BaseBindingDialog<DialogChatRoomUserBinding>() {
+class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() {
     private val viewModel: ChatRoomViewModel by viewModels()
 
     /**

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for CallActivity; the subclass gets its fields through CallActivity_GeneratedInjector
+ * Hilt base for CallActivity; the subclass gets its fields through CallInjector
  * before its own onCreate body runs.
  */
 public abstract class Hilt_CallActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
@@ -106,7 +106,7 @@ public abstract class Hilt_CallActivity extends AppCompatActivity implements Gen
     // The flag keeps injection to a single run even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((CallActivity_GeneratedInjector) generatedComponent())
+      ((CallInjector) generatedComponent())
           .injectCallActivity(UnsafeCasts.<CallActivity>unsafeCast(this));
     }
   }

@@ -10,6 +10,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface CallActivity_GeneratedInjector {
+public interface CallInjector {
   void injectCallActivity(CallActivity callActivity);
 }

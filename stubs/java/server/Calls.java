@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see StubServer): calls. The call signature (index/aly_mpaas), the
-// end of a call (news/jieshu_voice_and_video_chat: the call message's state and length), and the
+// end of a call (news/jieshu_voice_and_video_chat: the state and length of the call message, which
+// the chat part keeps in chat_messages), and the
 // RTC SDK stand-in's signalling (rtc/...): rooms made and joined with a valid signature and the
 // room's token, each member's queue of the room's events (enter, publish, unpublish, msg, leave),
 // fetched by the member's client. No media passes: a room only knows who is in it and what they publish.
@@ -62,14 +63,15 @@ final class Calls {
         routes.put("news/jieshu_voice_and_video_chat", r -> {
             r.user();
             String state = r.need("state");
-            JsonObject msg = find("messages", "messageID", r.need("messageID"));
+            JsonObject msg = find("chat_messages", "messageID", r.need("messageID"));
             if (msg == null) throw new Fail(BAD_INPUT, "通话消息不存在");
             String key = msg.get("type").getAsInt() == 14 ? "video_call" : "voice_call";
             JsonObject call = JsonParser.parseString(msg.get(key).getAsString()).getAsJsonObject();
             call.addProperty("state", state);
             call.addProperty("time", r.get("time"));
             msg.addProperty(key, GSON.toJson(call));
-            msg.addProperty("updated", System.currentTimeMillis());
+            // both sides get the message again with the sync, in its new state
+            msg.add("delivered", new JsonArray());
             return "";
         });
         routes.put("rtc/create", r -> {

@@ -39,9 +39,9 @@ class MediaControlImpl : MediaControl {
                     try {
                         if (ChatRoomManager.get().isInRoom) {
                             if (ChatRoomManager.get().isHomeowner) {
-                                ApiClient.getRoomApiLazy().leaveRoom(param)
-                            } else {
                                 ApiClient.getRoomApiLazy().deleteRoom(param)
+                            } else {
+                                ApiClient.getRoomApiLazy().leaveRoom(param)
                             }
                         }
                     } catch (e: Exception) {

@@ -85,7 +85,7 @@ final class Chat {
         routes.put("user_hy/user_hy_jujue", r -> refuse(r.user(), user(r.need("id"))));
         routes.put("user_hy/user_hy_del", r -> unfriend(r.user(), user(r.need("id"))));
         routes.put("user/xiugaibeizhu", r -> remark(r.user(), user(r.need("id")), r.get("content")));
-        routes.put("news/lahei", r -> block(r.user(), user(r.need("pid"))));
+        routes.put("news/lahei", r -> block(r.user(), user(Square.first(r, "pid", "lh_id"))));
         routes.put("news/user_hy_liwu", r -> payToAdd(r.user(), user(r.need("pid")), r.get("content")));
         routes.put("user/user_message_board_add", Chat::addImpression);
         // groups
@@ -131,10 +131,9 @@ final class Chat {
 
     static boolean friends(long a, long b) { return isService(a) || isService(b) || friendRow(a, b) != null; }
 
+    /** One blacklist for the chat and the square (Square's). */
     static boolean blocked(long by, long whom) {
-        for (JsonElement e : list("chat_blocks"))
-            if (e.getAsJsonObject().get("uid").getAsLong() == by && e.getAsJsonObject().get("pid").getAsLong() == whom) return true;
-        return false;
+        return Square.has("blacklist", by, whom);
     }
 
     /** A friend as the app's FriendInfo reads it (viewer's remark and settings on the friend). */
@@ -293,10 +292,10 @@ final class Chat {
     /** Blocks a user (or takes the block back): a blocked user's messages are refused. */
     static String block(JsonObject me, JsonObject other) {
         if (blocked(id(me), id(other))) {
-            Store.removeAll("chat_blocks", b -> b.get("uid").getAsLong() == id(me) && b.get("pid").getAsLong() == id(other));
+            Store.removeAll("blacklist", b -> b.get("user_id").getAsLong() == id(me) && b.get("target").getAsLong() == id(other));
             return "已取消拉黑";
         }
-        list("chat_blocks").add(Store.obj("uid", id(me), "pid", id(other)));
+        list("blacklist").add(Square.pair(me, id(other)));
         return "已拉黑";
     }
 

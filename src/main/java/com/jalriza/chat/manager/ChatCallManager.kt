@@ -724,12 +724,12 @@ class ChatCallManager {
             DebugLog.debug("onSnapShotComplete: image = $bitmap, feedInfo = $feedInfo")
         }
 
-        override fun onError(errCode: Int, errMessage: String, extra: Bundle) {
+        override fun onError(errCode: Int, errMessage: String, extra: Bundle?) {
             DebugLog.debug("onError, errorCode = $errCode, errorMessage = $errMessage, extra = $extra")
             ToastUtils.showAppToast("发起" + (if (mpaasConfig != null && mpaasConfig!!.isVideoCall) "视频通话" else "语音通话") + " 失败,ErrorCode=" + errCode)
         }
 
-        override fun onCommonEvent(eventCode: Int, eventMessage: String, extra: Bundle) {
+        override fun onCommonEvent(eventCode: Int, eventMessage: String, extra: Bundle?) {
             DebugLog.debug(
                     "onCommonEvent: eventCode = " + eventCode + ", eventMessage = " + eventMessage + ", extra = " + extra)
         }

@@ -453,11 +453,11 @@ class ChatRoomManager {
         override fun onCameraPreviewInfo(view: DORVAVANView) {
             DebugLog.debug("onCameraPreviewInfo: $view")        }
 
-        override fun onCommonEvent(i: Int, s: String, bundle: Bundle) {
+        override fun onCommonEvent(i: Int, s: String, bundle: Bundle?) {
             DebugLog.debug("onCommonEvent: eventCode = $i, eventMessage = $s, extra = $bundle")
         }
 
-        override fun onError(errorCode: Int, errorMessage: String, extra: Bundle) {
+        override fun onError(errorCode: Int, errorMessage: String, extra: Bundle?) {
             DebugLog.debug("onError, errorCode = $errorCode, errorMessage = $errorMessage, extra = $extra")
         }
 

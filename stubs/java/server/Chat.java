@@ -42,7 +42,7 @@ final class Chat {
     static final long INTERACTIVE = 0, CREATIVE = 1, APPLY = 2, SYSTEM = 3;
     /** The message types the app draws. */
     static final int TEXT = 1, IMAGE = 2, AUDIO = 3, VIDEO = 4, ORDER = 6, TIP = 7, RECALLED = 8, GOODS = 9, LOGISTICS = 10,
-            GIF = 12, VOICE_CALL = 13, VIDEO_CALL = 14;
+            NOTE = 11, GIF = 12, VOICE_CALL = 13, VIDEO_CALL = 14;
     /** How long after sending a message may be recalled. */
     static final long RECALL_WINDOW = 2 * 60 * 1000;
 
@@ -52,7 +52,7 @@ final class Chat {
         routes.put("qunliao_list/news_list7", r -> sessionList(r.user()));
         routes.put("news/news_all_list3_wd3", r -> unread(r.user(), r.need("id"), true));
         routes.put("qunliao_list/news_all_list3_wd3", r -> unread(r.user(), r.need("qid"), false));
-        routes.put("news/chaloubuque_news_all", r -> unread(r.user(), r.need("id"), true));
+        routes.put("news/chaloubuque_news_all", Chat::byIds);
         // sending, reading, recalling, deleting
         routes.put("news/news_all_add3", r -> send(r, true));
         routes.put("qunliao_list/news_all_add3", r -> send(r, false));
@@ -87,6 +87,8 @@ final class Chat {
         routes.put("user/xiugaibeizhu", r -> remark(r.user(), user(r.need("id")), r.get("content")));
         routes.put("news/lahei", r -> block(r.user(), user(r.need("pid"))));
         routes.put("news/user_hy_liwu", r -> payToAdd(r.user(), user(r.need("pid")), r.get("content")));
+        // a gift on the chat page (the business part's GiftDialog, type 3): the gift leaves the stock there and comes into the chat
+        routes.put("news/news_all_add_liwu", Chat::chatGift);
         routes.put("user/user_message_board_add", Chat::addImpression);
         // groups
         routes.put("qunliao/qunliao_add_uid4", Chat::createGroup);
@@ -326,6 +328,25 @@ final class Chat {
         return Store.obj("status", 1, "chats", chats);
     }
 
+    /** Gives a gift in a one-to-one chat: Business.give spends it; the chat gets a gift message (type 5) both sides see. */
+    static JsonObject chatGift(Req r) {
+        JsonObject me = r.user(), to = user(r.need("news_id"));
+        JsonObject given = Business.give(r, to);
+        if (given.get("num").getAsInt() == -1) return given;
+        JsonObject g = Business.catalogue("gifts", r.need("xid"));
+        int num = Math.max(1, r.num("num", 1));
+        JsonObject m = newMessage(id(me), 5);
+        m.addProperty("to", id(to));
+        m.addProperty("content", "[礼物]");
+        m.addProperty("gift", GSON.toJson(Store.obj("id", g.get("id"), "name", str(g, "name"), "image", str(g, "image"), "num", num,
+                "popularity", g.get("popularity").getAsInt() * num)));
+        m.getAsJsonArray("delivered").add(id(me));
+        list("chat_messages").add(m);
+        JsonObject out = view(me, m, true);
+        out.addProperty("num", given.get("num").getAsInt());
+        return out;
+    }
+
     /** A friend's impression of a user (the message board of their home). */
     static long addImpression(Req r) {
         JsonObject me = r.user(), target = user(r.need("uid"));
@@ -356,6 +377,11 @@ final class Chat {
 
     static void add(JsonObject m, String key, long uid) { if (!has(m, key, uid)) m.getAsJsonArray(key).add(uid); }
 
+    static void remove(JsonObject m, String key, long uid) {
+        JsonArray a = m.getAsJsonArray(key);
+        for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsLong() == uid) a.remove(i);
+    }
+
     /** The session a message of a one-to-one chat belongs to, as the viewer sees it: the other user. */
     static long sessionOf(JsonObject m, long viewer) {
         long from = m.get("from").getAsLong(), to = m.get("to").getAsLong();
@@ -368,7 +394,7 @@ final class Chat {
 
     /**
      * Sends a message: its kind from the parameters given (content, xiangche image, yyxx audio,
-     * video, emoji, oid order, commodity_id goods, logistics_oid, voice_call / video_call).
+     * video, emoji, oid order, commodity_id goods, logistics_oid, note_id, voice_call / video_call).
      * Answers the message as the sender sees it; a user who blocked the sender refuses it (messageID 0).
      */
     static JsonObject send(Req r, boolean single) {
@@ -449,6 +475,11 @@ final class Chat {
             m.addProperty("logistics", GSON.toJson(Store.obj("id", o.get("id"), "name", str(o, "express_name"), "numberer", str(o, "car_order_no"),
                     "text", traces.isEmpty() ? "等待揽收" : traces.get(0).getAsJsonObject().get("AcceptStation").getAsString())));
             m.addProperty("content", "[物流]");
+        } else if (!r.get("note_id").isEmpty()) {
+            // a note shared from the square: its card (author, text, video) travels in extra as noteExtra
+            m.addProperty("type", NOTE);
+            m.addProperty("note", GSON.toJson(Store.obj("noteID", Long.parseLong(r.get("note_id")))));
+            m.addProperty("content", "[笔记]");
         } else if (!r.get("voice_call").isEmpty() || !r.get("video_call").isEmpty()) {
             boolean video = !r.get("video_call").isEmpty();
             m.addProperty("type", video ? VIDEO_CALL : VOICE_CALL);
@@ -541,13 +572,20 @@ final class Chat {
         if ("1".equals(r.get("isSingle"))) {
             for (JsonElement e : list("chat_messages")) {
                 JsonObject m = e.getAsJsonObject();
-                if (m.get("to").getAsLong() == v && m.get("from").getAsLong() == session
-                        && (ids.isEmpty() || ids.contains(m.get("messageID").getAsLong()))) m.addProperty("read", true);
+                if (m.get("to").getAsLong() == v && m.get("from").getAsLong() == session && !m.get("read").getAsBoolean()
+                        && (ids.isEmpty() || ids.contains(m.get("messageID").getAsLong()))) {
+                    m.addProperty("read", true);
+                    // the read receipt: the sender's next sync brings the message again, now read
+                    remove(m, "delivered", m.get("from").getAsLong());
+                }
             }
         } else {
             for (JsonElement e : list("chat_group_messages")) {
                 JsonObject m = e.getAsJsonObject();
-                if (m.get("qid").getAsLong() == session && (ids.isEmpty() || ids.contains(m.get("messageID").getAsLong()))) add(m, "readers", v);
+                if (m.get("qid").getAsLong() == session && !has(m, "readers", v) && (ids.isEmpty() || ids.contains(m.get("messageID").getAsLong()))) {
+                    add(m, "readers", v);
+                    remove(m, "delivered", m.get("from").getAsLong());
+                }
             }
         }
         return "";
@@ -757,6 +795,21 @@ final class Chat {
                 data.add(view(me, m, single));
                 add(m, "delivered", v);
             }
+        return Store.obj("data", data, "aID", new JsonArray(), "bID", new JsonArray());
+    }
+
+    /** Messages of a session by their ids (the sync filling its gaps): those the viewer still sees. */
+    static JsonObject byIds(Req r) {
+        JsonObject me = r.user();
+        boolean single = !"0".equals(r.get("isSingle"));
+        String session = r.get("sessionID").isEmpty() ? r.get("id") : r.get("sessionID");
+        if (session.isEmpty()) throw new Fail(BAD_INPUT, "缺少会话");
+        if (r.get("messageID").isEmpty()) return unread(me, session, single);
+        Set<Long> ids = new HashSet<>();
+        for (String s : r.get("messageID").split(",")) if (!s.isBlank()) ids.add(Long.parseLong(s.trim()));
+        JsonArray data = new JsonArray();
+        for (JsonObject m : conversations(id(me)).getOrDefault((single ? "s" : "g") + session, List.of()))
+            if (ids.contains(m.get("messageID").getAsLong())) data.add(view(me, m, single));
         return Store.obj("data", data, "aID", new JsonArray(), "bID", new JsonArray());
     }
 

@@ -63,6 +63,15 @@ object ChatTestKit {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The device is online (Robolectric's connectivity has no capabilities until given; NetworkUtil asks for INTERNET). */
+    fun online() {
+        val cm = org.robolectric.RuntimeEnvironment.getApplication()
+            .getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
     /** Idles the main looper until check holds (or 10 s pass). */
     fun until(check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000

@@ -146,7 +146,7 @@ interface TalksDao {
     @Query("UPDATE t_single_chat_msg_table SET isUnRead = 0 WHERE sessionID = :sessionID AND messageID In (:messageIDs)")
     fun updateUnReadSingleChats(sessionID: Long, messageIDs: List<Int>)
 
-    @Query("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND (messageType = 0 OR messageType = 1 OR messageType = 2 OR messageType = 3) AND isShow in (0,1) AND noDelete in (0, 1) ORDER BY timeStamp desc")
+    @Query("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND messageType IN (2, 4) AND isShow in (0,1) AND noDelete in (0, 1) ORDER BY timeStamp desc")
     fun getSingleSessionAllMedia(sessionID: Long): MutableList<MergerChat>
 
     @Query("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND (messageType = 2) AND isShow in (0,1) ORDER BY timeStamp desc")
@@ -156,7 +156,7 @@ interface TalksDao {
      * The filter goes straight into LIKE, so the caller supplies any % wildcards. The time bound
      * is strict.
      */
-    @Query("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND authorContent like :filter AND isShow in(0,1) AND timeStamp < :time ORDER BY timeStamp desc")
+    @Query("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND messageType = 1 AND authorContent like '%'||:filter||'%' AND isShow in(0,1) AND timeStamp < :time ORDER BY timeStamp desc LIMIT :count")
     fun getSingleChatByFilter(sessionID: Long, filter: String, time: Long, count: Int): MutableList<MergerChat>
 
     /**
@@ -275,13 +275,13 @@ interface TalksDao {
     @Query("UPDATE t_group_chat_msg_table SET isUnRead = 0 WHERE sessionID = :sessionID AND messageID In (:messageIDs)")
     fun updateUnReadGroupChats(sessionID: Long, messageIDs: List<Int>)
 
-    @Query("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND (messageType = 0 OR messageType = 1 OR messageType = 2 OR messageType = 3) AND isShow in (0,1) AND noDelete in (0, 1) ORDER BY timeStamp desc")
+    @Query("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND messageType IN (2, 4) AND isShow in (0,1) AND noDelete in (0, 1) ORDER BY timeStamp desc")
     fun getGroupSessionAllMedia(sessionID: Long): MutableList<MergerChat>
 
     @Query("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND (messageType = 2) AND isShow in (0,1) ORDER BY timeStamp desc")
     fun getGroupSessionAllImage(sessionID: Long): MutableList<MergerChat>
 
-    @Query("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND authorContent like :filter AND isShow in(0,1) AND timeStamp < :time ORDER BY timeStamp desc")
+    @Query("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND messageType = 1 AND authorContent like '%'||:filter||'%' AND isShow in(0,1) AND timeStamp < :time ORDER BY timeStamp desc LIMIT :count")
     fun getGroupChatByFilter(sessionID: Long, filter: String, time: Long, count: Int): MutableList<MergerChat>
 
     /**系统通知*/

@@ -224,7 +224,7 @@ public final class TalksDao_Impl implements TalksDao {
 
   @Override
   public List<MergerChat> getSingleSessionAllMedia(long sessionID) {
-    return list("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND (messageType = 0 OR messageType = 1 OR messageType = 2 OR messageType = 3) AND isShow in (0,1) AND noDelete in (0, 1) ORDER BY timeStamp desc", TalksDao_Impl::mergerChat, "sessionID", sessionID);
+    return list("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND messageType IN (2, 4) AND isShow in (0,1) AND noDelete in (0, 1) ORDER BY timeStamp desc", TalksDao_Impl::mergerChat, "sessionID", sessionID);
   }
 
   @Override
@@ -234,7 +234,7 @@ public final class TalksDao_Impl implements TalksDao {
 
   @Override
   public List<MergerChat> getSingleChatByFilter(long sessionID, String filter, long time, int count) {
-    return list("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND authorContent like :filter AND isShow in(0,1) AND timeStamp < :time ORDER BY timeStamp desc", TalksDao_Impl::mergerChat, "sessionID", sessionID, "filter", filter, "time", time, "count", count);
+    return list("SELECT * FROM t_single_chat_msg_table WHERE sessionID = :sessionID AND messageType = 1 AND authorContent like '%'||:filter||'%' AND isShow in(0,1) AND timeStamp < :time ORDER BY timeStamp desc LIMIT :count", TalksDao_Impl::mergerChat, "sessionID", sessionID, "filter", filter, "time", time, "count", count);
   }
 
   @Override
@@ -374,7 +374,7 @@ public final class TalksDao_Impl implements TalksDao {
 
   @Override
   public List<MergerChat> getGroupSessionAllMedia(long sessionID) {
-    return list("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND (messageType = 0 OR messageType = 1 OR messageType = 2 OR messageType = 3) AND isShow in (0,1) AND noDelete in (0, 1) ORDER BY timeStamp desc", TalksDao_Impl::mergerChat, "sessionID", sessionID);
+    return list("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND messageType IN (2, 4) AND isShow in (0,1) AND noDelete in (0, 1) ORDER BY timeStamp desc", TalksDao_Impl::mergerChat, "sessionID", sessionID);
   }
 
   @Override
@@ -384,7 +384,7 @@ public final class TalksDao_Impl implements TalksDao {
 
   @Override
   public List<MergerChat> getGroupChatByFilter(long sessionID, String filter, long time, int count) {
-    return list("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND authorContent like :filter AND isShow in(0,1) AND timeStamp < :time ORDER BY timeStamp desc", TalksDao_Impl::mergerChat, "sessionID", sessionID, "filter", filter, "time", time, "count", count);
+    return list("SELECT * FROM t_group_chat_msg_table WHERE sessionID = :sessionID AND messageType = 1 AND authorContent like '%'||:filter||'%' AND isShow in(0,1) AND timeStamp < :time ORDER BY timeStamp desc LIMIT :count", TalksDao_Impl::mergerChat, "sessionID", sessionID, "filter", filter, "time", time, "count", count);
   }
 
   @Override

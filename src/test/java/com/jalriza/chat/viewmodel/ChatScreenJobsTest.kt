@@ -1,0 +1,233 @@
+package com.jalriza.chat.viewmodel
+
+import android.graphics.Bitmap
+import app.api2.ApiClient
+import app.chat.viewmodel.MergedChatViewModel
+import chat.upload.ChatUploader
+import com.jalriza.business.manager.UploadType
+import com.jalriza.business.net.ConfigApi
+import com.jalriza.chat.ChatTestKit
+import com.jalriza.chat.ChatTestKit.ATING
+import com.jalriza.chat.ChatTestKit.GROUP
+import com.jalriza.chat.ChatTestKit.ME
+import com.jalriza.chat.ChatTestKit.SERVICE
+import com.jalriza.chat.ChatTestKit.XIAOSHU
+import com.jalriza.chat.data.ChatConfig
+import com.jalriza.chat.data.GroupDetail
+import com.jalriza.chat.data.MsgReadUserResult
+import com.jalriza.chat.db.entity.ChatSession
+import com.jalriza.chat.db.entity.GroupInfo
+import com.jalriza.chat.db.entity.MergerChat
+import com.jalriza.chat.db.entity.OnlineStatus
+import com.jalriza.chat.db.manager.ChatDBManager
+import com.jalriza.chat.repository.ChatRepository
+import com.jalriza.corelib.base.BasicApplication
+import com.jalriza.login.TestServer.await
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * The chat screen (issue 7): each kind of message goes to the server and reaches the other side,
+ * recall, delete, read receipts, the chat settings, the history, the customer service and sharing;
+ * through the view models and the uploader the chat screen uses.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BasicApplication::class)
+class ChatScreenJobsTest {
+    private val msgs = MsgViewModel(ChatRepository())
+    private val chats = ChatViewModel(ChatRepository())
+    private val db get() = ChatDBManager.get()
+
+    @Before
+    fun start() {
+        ChatTestKit.signIn()
+    }
+
+    /** The session as the chat screen holds it (stored, so the sent message becomes its last line). */
+    private fun session(id: Long, single: Boolean = true): ChatSession = db.getSession(id) ?: ChatSession().apply {
+        sessionID = id
+        isSingle = if (single) 1 else 0
+        isFriend = 1
+        name = ""
+        time = System.currentTimeMillis()
+    }.also { db.insertSession(it) }
+
+    /** The last message of a chat once the server took it (its own id and the sent state). */
+    private fun sent(id: Long, single: Boolean = true, check: (MergerChat) -> Boolean): MergerChat {
+        assertTrue("not sent", ChatTestKit.until { db.getLastMergerChat(id, single)?.let { it.messageID > 0 && it.sendState == 1 && check(it) } == true })
+        return db.getLastMergerChat(id, single)!!
+    }
+
+    /** What the other user's app fetches of their chat with me. */
+    private fun theirs(who: Long) = ChatTestKit.asUser(who) {
+        ApiClient.chatApi.getUnReadNewsList(mapOf("id" to "$ME", "page" to "1", "identifying" to "")).data!!.data
+    }
+
+    private fun mine(file: String, bytes: ByteArray) = File.createTempFile("chat", file).apply { writeBytes(bytes) }
+
+    /** A text reaches the other side; when they read it, my next sync brings the read receipt. */
+    @Test
+    fun textArrivesAndIsRead() {
+        msgs.createSingleChatTxtAndSave(session(ATING), "今晚八点见")
+        val mine = sent(ATING) { it.content == "今晚八点见" }
+        assertEquals(1, mine.unReadCount)
+        assertTrue(theirs(ATING).any { it.messageID == mine.messageID && it.content == "今晚八点见" })
+        assertEquals("今晚八点见", db.getSession(ATING)!!.content)
+
+        ChatTestKit.asUser(ATING) { ApiClient.chatApi.readMessages(mapOf("isSingle" to "1", "sessionID" to "$ME")) }
+        ChatTestKit.poll()
+        assertEquals(0, db.getMergerChatByMsgId(ATING, mine.messageID, true)!!.unReadCount)
+    }
+
+    /** An image and a voice message go up through the uploader and out as chat messages; voice to text; a GIF sticker; a gift. */
+    @Test
+    fun mediaStickersAndGifts() {
+        ChatTestKit.online()
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val image = msgs.createSingleChatImgAndSave(session(ATING), mine(".png", png.toByteArray()).absolutePath)
+        msgs.uploadMediaFile(session(ATING), listOf(image))
+        val sentImage = sent(ATING) { it.type == 2 }
+        assertTrue(sentImage.image, sentImage.image.startsWith("http"))
+        assertTrue(theirs(ATING).any { it.messageID == sentImage.messageID && it.image == sentImage.image })
+        assertTrue(db.getSessionAllMedia(ATING, true).any { it.messageID == sentImage.messageID })
+
+        val voice = MergerChat().apply {
+            sessionID = ATING; messageID = -(System.currentTimeMillis() % 100000).toInt(); type = 3; self = 1; isMsgRead = 1
+            userID = ME.toInt(); time = System.currentTimeMillis(); content = "[语音]"
+            audio = mine(".mp3", ByteArray(64) { it.toByte() }).absolutePath; audioTime = 3
+        }
+        db.insertMergerChat(voice, true)
+        ChatUploader.uploadChats(listOf(voice), true)
+        val sentVoice = sent(ATING) { it.type == 3 }
+        val text = await<String> { done -> chats.requestConvertVoice(mapOf("type" to "1", "messageID" to "${sentVoice.messageID}"), done) { } }
+        assertTrue(text, text.contains("3"))
+
+        await<Any> { done ->
+            chats.sendMsg(true, UploadType.GIF, ATING, image = "https://img.example/sticker.gif", extra = "", onResult = done, onError = { })
+        }
+        assertTrue(theirs(ATING).any { it.type == 12 && it.emoji == "https://img.example/sticker.gif" })
+
+        // a gift from the chat page's gift dialog (type 3: news_id)
+        runBlocking { ConfigApi.accountApi.rewardChatPage(mapOf("news_id" to "$ATING", "xid" to "1", "num" to "1")) }
+        assertTrue(theirs(ATING).any { it.type == 5 && it.giftInfo?.num == 1 })
+    }
+
+    /** Recalling a message turns it into a recall at the other side; deleting hides it from me; the online status. */
+    @Test
+    fun recallDeleteAndOnlineStatus() {
+        msgs.createSingleChatTxtAndSave(session(ATING), "发错了")
+        val wrong = sent(ATING) { it.content == "发错了" }
+        await<Unit> { done -> chats.rollBack(true, wrong.messageID.toLong()) { done(Unit) } }
+        assertEquals(8, theirs(ATING).first { it.messageID == wrong.messageID }.type)
+
+        msgs.createSingleChatTxtAndSave(session(ATING), "删掉这条")
+        val gone = sent(ATING) { it.content == "删掉这条" }
+        await<Unit> { done -> chats.deleteMsg(true, gone.messageID.toLong()) { done(Unit) } }
+        val left = runBlocking {
+            ApiClient.chatApi.getUnReadMessages(mapOf("isSingle" to "1", "sessionID" to "$ATING", "messageID" to "${gone.messageID},${wrong.messageID}")).data!!.data
+        }
+        assertEquals(listOf(wrong.messageID), left.map { it.messageID })
+
+        // only one's own messages are recalled: the server refuses another's
+        val others = ChatTestKit.sendAs(ATING, ME, "你撤不回我的")
+        val refused = runBlocking { ApiClient.chatApi.recallMessages(mapOf("id" to "${others.messageID}")) }
+        assertFalse(refused.isSuccess())
+
+        val online = await<OnlineStatus> { done -> chats.getUserOnlineStatus("$ATING", false, done) { } }
+        assertTrue(online.isOnline)
+    }
+
+    /** A group message with an @: the mentioned member's sync marks the group; who read it. */
+    @Test
+    fun groupMentionAndReadUsers() {
+        val message = MergerChat().apply { sessionID = GROUP; type = 1; content = "@小树 看看这个" }
+        val posted = await<MergerChat> { done -> msgs.requestSendChatMsg(message, false, "$XIAOSHU", 0, done) { } }
+        val at = ChatTestKit.asUser(XIAOSHU) { ApiClient.chatApi.getGroupSessions(mapOf("num" to "0", "sessionID" to "0")).data!!.at }
+        assertTrue(at.contains(GROUP))
+
+        ChatTestKit.asUser(XIAOSHU) { ApiClient.chatApi.readMessages(mapOf("isSingle" to "0", "sessionID" to "$GROUP")) }
+        val readers = await<MsgReadUserResult> { done ->
+            chats.loadGroupChatMsgReadCount(mapOf("sessionID" to "$GROUP", "messageID" to "${posted.messageID}"), done)
+        }
+        assertTrue(readers.yd_user.any { it.uid.toLong() == XIAOSHU })
+        assertTrue(readers.wd_user.any { it.uid.toLong() == ATING })
+    }
+
+    /** Chat settings: pin and do-not-disturb kept by the server; a group renamed, a member removed and invited back, left. */
+    @Test
+    fun chatSettings() {
+        await<Unit> { done -> chats.setSessionTop(mapOf("sessionID" to "$ATING", "isSingle" to "1", "top" to "1"), { done(Unit) }) { } }
+        await<Unit> { done -> chats.setSessionDisturb(mapOf("sessionID" to "$ATING", "isSingle" to "1", "state" to "0"), { done(Unit) }) { } }
+        val config = await<Any> { done -> chats.getSessionInfo(ATING, done) { } } as ChatConfig
+        assertEquals(1, config.isTop)
+        assertEquals(0, config.isNotice)
+
+        val group = await<GroupInfo> { done -> chats.createGroup(mapOf("name" to "读书会", "avatar" to "", "uid" to "$ATING,$XIAOSHU"), done) { } }
+        val qid = group.sessionID.toString()
+        await<Unit> { done -> chats.renameGroup(mapOf("qid" to qid, "name" to "周末读书会", "avatar" to ""), { done(Unit) }) { } }
+        assertEquals("周末读书会", await<GroupDetail> { done -> chats.loadGroupChatDetail(qid, done) }.name)
+        val fewer = await<GroupInfo> { done -> chats.kickOutGroup(mapOf("qid" to qid, "uid" to "$XIAOSHU"), done) { } }
+        assertTrue(fewer.membersBean.none { it.userID == XIAOSHU })
+        val more = await<GroupInfo> { done -> chats.inviteIntoGroup(mapOf("qid" to qid, "uid" to "$XIAOSHU"), done) { } }
+        assertTrue(more.membersBean.any { it.userID == XIAOSHU })
+        await<Unit> { done -> chats.quitGroup(mapOf("qid" to qid), { done(Unit) }) { } }
+        assertTrue(await<List<GroupInfo>> { done -> chats.getGroupList(done) { } }.none { it.sessionID == group.sessionID })
+    }
+
+    /** The history: a chat's records searched by a word, newest first, a page at a time. */
+    @Test
+    fun history() {
+        msgs.createSingleChatTxtAndSave(session(ATING), "海边的日落很好看")
+        sent(ATING) { it.content == "海边的日落很好看" }
+        val history = MergedChatViewModel()
+        history.loadMergedChats(ATING, "日落", System.currentTimeMillis() + 1000, true)
+        ChatTestKit.until { history.liveData.value != null }
+        assertEquals("海边的日落很好看", history.liveData.value!!.first().content)
+        history.loadMergedChats(ATING, "没有这句", System.currentTimeMillis() + 1000, true)
+        ChatTestKit.until { history.liveData.value?.isEmpty() == true }
+        assertTrue(history.liveData.value!!.isEmpty())
+    }
+
+    /** The customer service's chat as the mall opens it; the service answers. */
+    @Test
+    fun customerService() {
+        val config = runBlocking { ApiClient.chatApi().getMallMaterials().data!! }
+        assertEquals(SERVICE, config.sessionID)
+        assertEquals(1, config.isService)
+        msgs.createSingleChatTxtAndSave(session(SERVICE).apply { isService = 1 }, "我的订单什么时候发货")
+        sent(SERVICE) { it.content == "我的订单什么时候发货" }
+        ChatTestKit.poll()
+        assertTrue(db.getLastMergerChat(SERVICE, true)!!.content.startsWith("您好，这里是听听客服"))
+    }
+
+    /** Sharing goods (as OtherToChatImpl does for each chosen chat), an order and a note into a chat. */
+    @Test
+    fun sharing() {
+        val goods = runBlocking { ApiClient.chatApi().sendSingleChatMsg(mapOf("news_id" to "$ATING", "commodity_id" to "1")).data!! }
+        assertEquals(9, goods.type)
+        assertTrue(theirs(ATING).any { it.messageID == goods.messageID && it.commodity.contains("蓝牙耳机") })
+
+        val order = await<MergerChat> { done ->
+            msgs.requestSendChatMsg(MergerChat().apply { sessionID = ATING; type = UploadType.ORDER.value }, true, "", 1, done) { }
+        }
+        assertEquals(6, order.type)
+        assertTrue(order.order.contains("\"id\":1"))
+
+        val note = runBlocking {
+            ApiClient.chatApi().sendGroupMsg(mapOf("qid" to "$GROUP", "note_id" to "1", "extra" to "{\"noteExtra\":{\"content\":\"春天\"}}")).data!!
+        }
+        assertEquals(11, note.type)
+        val inGroup = ChatTestKit.asUser(XIAOSHU) {
+            ApiClient.chatApi.getUnReadGroupMessages(mapOf("qid" to "$GROUP", "page" to "1", "identifying" to "")).data!!.data
+        }
+        assertTrue(inGroup.any { it.messageID == note.messageID && it.extraJson!!.contains("春天") })
+    }
+}

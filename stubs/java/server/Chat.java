@@ -85,7 +85,8 @@ final class Chat {
         routes.put("user_hy/user_hy_jujue", r -> refuse(r.user(), user(r.need("id"))));
         routes.put("user_hy/user_hy_del", r -> unfriend(r.user(), user(r.need("id"))));
         routes.put("user/xiugaibeizhu", r -> remark(r.user(), user(r.need("id")), r.get("content")));
-        routes.put("news/lahei", r -> block(r.user(), user(r.need("pid"))));
+        // blocking: the chat's toggle over the square's blacklist (the square's author menu sends lh_id, the chat's pid)
+        routes.put("news/lahei", r -> block(r.user(), user(r.get("lh_id").isEmpty() ? r.need("pid") : r.get("lh_id"))));
         routes.put("news/user_hy_liwu", r -> payToAdd(r.user(), user(r.need("pid")), r.get("content")));
         // a gift on the chat page (the business part's GiftDialog, type 3): the gift leaves the stock there and comes into the chat
         routes.put("news/news_all_add_liwu", Chat::chatGift);
@@ -133,11 +134,7 @@ final class Chat {
 
     static boolean friends(long a, long b) { return isService(a) || isService(b) || friendRow(a, b) != null; }
 
-    static boolean blocked(long by, long whom) {
-        for (JsonElement e : list("chat_blocks"))
-            if (e.getAsJsonObject().get("uid").getAsLong() == by && e.getAsJsonObject().get("pid").getAsLong() == whom) return true;
-        return false;
-    }
+    static boolean blocked(long by, long whom) { return Square.has("blacklist", by, whom); }
 
     /** A friend as the app's FriendInfo reads it (viewer's remark and settings on the friend). */
     static JsonObject friendInfo(JsonObject viewer, JsonObject u) {
@@ -295,10 +292,10 @@ final class Chat {
     /** Blocks a user (or takes the block back): a blocked user's messages are refused. */
     static String block(JsonObject me, JsonObject other) {
         if (blocked(id(me), id(other))) {
-            Store.removeAll("chat_blocks", b -> b.get("uid").getAsLong() == id(me) && b.get("pid").getAsLong() == id(other));
+            Store.removeAll("blacklist", b -> b.get("user_id").getAsLong() == id(me) && b.get("target").getAsLong() == id(other));
             return "已取消拉黑";
         }
-        list("chat_blocks").add(Store.obj("uid", id(me), "pid", id(other)));
+        list("blacklist").add(Square.pair(me, id(other)));
         return "已拉黑";
     }
 

@@ -37,6 +37,12 @@ object ChatTestKit {
         return me.userID
     }
 
+    /** Signs the app out again (the app's settings outlive a test in this JVM: a later test may expect no session). */
+    fun signOut() {
+        AppManager.setUserToken("")
+        AppManager.setUserId(0L)
+    }
+
     /** Runs block with the app's requests carrying another account's session, then signs back. */
     fun <T> asUser(id: Long, block: suspend () -> T): T {
         val mine = AppManager.userToken

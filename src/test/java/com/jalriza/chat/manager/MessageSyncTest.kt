@@ -12,6 +12,7 @@ import com.jalriza.login.repository.LoginRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,9 @@ class MessageSyncTest {
     fun start() {
         ChatTestKit.signIn()
     }
+
+    @After
+    fun end() = ChatTestKit.signOut()
 
     private fun poll() = ChatTestKit.poll()
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,9 @@ class ChatScreenJobsTest {
     fun start() {
         ChatTestKit.signIn()
     }
+
+    @After
+    fun end() = ChatTestKit.signOut()
 
     /** The session as the chat screen holds it (stored, so the sent message becomes its last line). */
     private fun session(id: Long, single: Boolean = true): ChatSession = db.getSession(id) ?: ChatSession().apply {

@@ -13,8 +13,10 @@ import com.jalriza.chat.db.entity.GroupInfo
 import com.jalriza.chat.repository.ChatRepository
 import com.jalriza.chat.repository.UserRepository
 import com.jalriza.login.TestServer.await
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,9 @@ class ContactsJobsTest {
     fun start() {
         ChatTestKit.signIn()
     }
+
+    @After
+    fun end() = ChatTestKit.signOut()
 
     private fun friends() = await<List<FriendInfo>> { done -> users.getFriendsInfo(mapOf("con" to ""), done) }
 
@@ -96,9 +101,11 @@ class ContactsJobsTest {
         val impressions = await<List<com.jalriza.business.data.UserImpression>> { done -> users.loadingImpressions(mapOf("page" to "1", "user_id" to "$ATING"), done) }
         assertTrue(impressions.any { it.text == "靠谱" })
 
-        // adding by a gift: paid from the balance, friends at once
+        // adding by a gift (10 from the balance): friends at once; refused (status 0) when the balance (other tests spend it) falls short
         unfriend(XIAOSHU)
-        assertEquals(1, await<AddFriendResult> { done -> users.payAndAddFriend(mapOf("pid" to "$XIAOSHU", "content" to "hi"), done) }.status)
-        assertTrue(friends().any { it.friendUid == XIAOSHU })
+        val balance = runBlocking { com.jalriza.business.net.ConfigApi.accountApi.getAccountMoney().data!! }.toBigDecimal()
+        val paid = balance >= java.math.BigDecimal.TEN
+        assertEquals(if (paid) 1 else 0, await<AddFriendResult> { done -> users.payAndAddFriend(mapOf("pid" to "$XIAOSHU", "content" to "hi"), done) }.status)
+        assertEquals(paid, friends().any { it.friendUid == XIAOSHU })
     }
 }

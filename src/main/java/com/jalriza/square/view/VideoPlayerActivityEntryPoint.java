@@ -1,4 +1,4 @@
-package com.jalriza.chat.view;
+package com.jalriza.square.view;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -6,10 +6,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = CallActivity.class
+    topLevelClass = VideoPlayerActivity.class
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface CallActivity_GeneratedInjector {
-  void injectCallActivity(CallActivity callActivity);
+public interface VideoPlayerActivityEntryPoint {
+  void injectVideoPlayerActivity(VideoPlayerActivity target);
 }

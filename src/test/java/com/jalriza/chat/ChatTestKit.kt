@@ -54,6 +54,22 @@ object ChatTestKit {
         }
     }
 
+    /**
+     * A request as another user's app makes it, on its own connection: the app's session stays as it
+     * is (for tests where the screens send and poll meanwhile). Answers the reply's data.
+     */
+    fun call(who: Long, path: String, params: Map<String, String>): com.google.gson.JsonElement? {
+        val conn = java.net.URL(server.StubServer.start() + "/" + path).openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("token", tokens.getValue(who))
+        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        val body = params.entries.joinToString("&") { java.net.URLEncoder.encode(it.key, "UTF-8") + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val text = (if (conn.responseCode < 400) conn.inputStream else conn.errorStream).bufferedReader().readText()
+        return com.google.gson.JsonParser.parseString(text).asJsonObject.get("data")
+    }
+
     /** 阿听 (or another) sends a text to a one-to-one chat through the server. */
     fun sendAs(from: Long, to: Long, text: String) = asUser(from) {
         ApiClient.chatApi.sendSingleChatMsg(mapOf("news_id" to to.toString(), "content" to text)).data!!
@@ -82,7 +98,8 @@ object ChatTestKit {
     fun until(check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the looper's clock moves on too, so that layout passes and posted delays run
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
         return check()

@@ -37,6 +37,12 @@ object ChatTestKit {
         return me.userID
     }
 
+    /** Signs the app out again (the app's settings outlive a test in this JVM: a later test may expect no session). */
+    fun signOut() {
+        AppManager.setUserToken("")
+        AppManager.setUserId(0L)
+    }
+
     /** Runs block with the app's requests carrying another account's session, then signs back. */
     fun <T> asUser(id: Long, block: suspend () -> T): T {
         val mine = AppManager.userToken
@@ -46,6 +52,22 @@ object ChatTestKit {
         } finally {
             AppManager.setUserToken(mine)
         }
+    }
+
+    /**
+     * A request as another user's app makes it, on its own connection: the app's session stays as it
+     * is (for tests where the screens send and poll meanwhile). Answers the reply's data.
+     */
+    fun call(who: Long, path: String, params: Map<String, String>): com.google.gson.JsonElement? {
+        val conn = java.net.URL(server.StubServer.start() + "/" + path).openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("token", tokens.getValue(who))
+        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        val body = params.entries.joinToString("&") { java.net.URLEncoder.encode(it.key, "UTF-8") + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val text = (if (conn.responseCode < 400) conn.inputStream else conn.errorStream).bufferedReader().readText()
+        return com.google.gson.JsonParser.parseString(text).asJsonObject.get("data")
     }
 
     /** 阿听 (or another) sends a text to a one-to-one chat through the server. */
@@ -63,11 +85,21 @@ object ChatTestKit {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The device is online (Robolectric's connectivity has no capabilities until given; NetworkUtil asks for INTERNET). */
+    fun online() {
+        val cm = org.robolectric.RuntimeEnvironment.getApplication()
+            .getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
     /** Idles the main looper until check holds (or 10 s pass). */
     fun until(check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the looper's clock moves on too, so that layout passes and posted delays run
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
         return check()

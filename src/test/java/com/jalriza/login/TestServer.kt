@@ -69,6 +69,8 @@ object TestServer {
         val result = repository.loginWithCode(mapOf("mobile" to mobile, "code" to code))!!
         AppManager.setUserToken(result.loginToken!!)
         AppManager.setUserId(result.userID)
+        // as LoginDialog keeps the sign-in time (a newer one at the server means a sign-in elsewhere)
+        AppManager.saveConfig(AppManager.config!!.apply { lastLoginTime = result.lastLoginTime })
         result
     }
 

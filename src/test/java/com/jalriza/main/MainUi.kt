@@ -1,0 +1,111 @@
+package com.jalriza.main
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.braleno.listen.AppStart
+import com.google.android.material.tabs.TabLayout
+import com.jalriza.common.manager.AppManager
+import com.jalriza.login.TestServer
+import com.jalriza.main.view.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.PrintStream
+import java.time.Duration
+
+/** The UI tests' way through the app of part 5: from the start, by the screens' own views. */
+object MainUi {
+    private val log = StringBuffer()
+
+    init { // the server prints the SMS codes it sends: kept here as well
+        System.setOut(object : PrintStream(System.out, true) {
+            override fun println(x: String?) {
+                log.append(x).append('\n')
+                super.println(x)
+            }
+        })
+    }
+
+    /** The code the server sent to mobile last (waits for it). */
+    fun smsCode(mobile: String): String {
+        val re = Regex("SMS code for $mobile: (\\d{6})")
+        check(until { re.find(log) != null }) { "no code for $mobile" }
+        return re.findAll(log).last().groupValues[1].also { log.setLength(0) }
+    }
+
+    /** The app after the privacy consent, signed in (by the login part's way) as mobile. */
+    fun start(mobile: String? = "13800000000"): MainActivity {
+        server.StubServer.start()
+        AppManager.setProtect(true)
+        if (mobile != null) TestServer.login(mobile)
+        return AppStart.launch()
+    }
+
+    fun until(check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 5_000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        return check()
+    }
+
+    /** Runs the main looper (and its clock) for a short while, so that requests answer and posts run. */
+    fun settle(ms: Long = 300) {
+        repeat((ms / 20).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    fun tab(main: MainActivity, pos: Int) {
+        main.findViewById<TabLayout>(R.id.tl_main).getTabAt(pos)!!.select()
+        settle()
+    }
+
+    private fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap {
+        (if (it is DialogFragment) listOf(it) else emptyList()) + if (it.isAdded) dialogs(it.childFragmentManager) else emptyList()
+    }
+
+    /** The dialog of that class shown over activity (waits for it). */
+    fun <T : DialogFragment> dialog(activity: FragmentActivity, type: Class<T>): T {
+        check(until { dialogs(activity.supportFragmentManager).any { type.isInstance(it) && it.view != null } }) { "no ${type.simpleName}" }
+        return type.cast(dialogs(activity.supportFragmentManager).first { type.isInstance(it) })
+    }
+
+    fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun shows(root: View, text: String) = until { texts(root).any { it.contains(text) } }
+
+    /** The shown view whose text is text. */
+    fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun click(root: View, text: String) {
+        check(until { find(root, text) != null }) { "no \"$text\" in ${texts(root)}" }
+        find(root, text)!!.performClick()
+        settle()
+    }
+
+    /** The activity that activity started last, set up. */
+    fun <T : Activity> opened(activity: Activity, type: Class<T>): T {
+        var intent: android.content.Intent? = null
+        check(until { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }) { "nothing started" }
+        check(intent!!.component!!.className == type.name) { "started ${intent!!.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}

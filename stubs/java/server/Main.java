@@ -185,7 +185,7 @@ final class Main {
         JsonObject c = new JsonObject();
         long id = nextId("vip_cars", "id");
         c.addProperty("id", id);
-        c.add("user_id", u.get("user_id"));
+        c.add("uid", u.get("user_id")); // the owner key the order side (Store.mine) reads
         c.addProperty("goods_id", goodId);
         c.addProperty("price", price);
         c.addProperty("day", days);

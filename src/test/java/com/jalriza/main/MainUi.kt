@@ -14,6 +14,7 @@ import com.jalriza.common.manager.AppManager
 import com.jalriza.login.TestServer
 import com.jalriza.main.view.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.PrintStream
 import java.time.Duration
@@ -41,14 +42,20 @@ object MainUi {
     /** The app after the privacy consent, signed in (by the login part's way) as mobile. */
     fun start(mobile: String? = "13800000000"): MainActivity {
         server.StubServer.start()
+        // ARouter keeps the Application it was first given (this JVM's first test's): starts by route without a
+        // context go through it, so it is pointed at this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         AppManager.setProtect(true)
-        if (mobile != null) TestServer.login(mobile)
+        if (mobile != null) TestServer.login(mobile) else AppManager.setUserToken("") // signed out (an earlier test of this JVM may have signed in)
         return AppStart.launch()
     }
 
+    /** Runs the main looper until check holds (at most 5 s); check is called until it first holds. */
     fun until(check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 5_000
-        while (!check() && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end) {
+            if (check()) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
@@ -95,16 +102,38 @@ object MainUi {
         else -> null
     }
 
+    /** Clicks the shown text (or the row that holds it), then waits past the app's 1 s click throttle. */
     fun click(root: View, text: String) {
         check(until { find(root, text) != null }) { "no \"$text\" in ${texts(root)}" }
-        find(root, text)!!.performClick()
-        settle()
+        var v: View = find(root, text)!!
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        click(v)
     }
+
+    fun click(activity: Activity, id: Int) {
+        check(until { activity.findViewById<View>(id)?.isShown == true }) { "no view ${activity.resources.getResourceName(id)}" }
+        click(activity.findViewById<View>(id))
+    }
+
+    fun click(v: View) {
+        v.performClick()
+        settle(1000)
+    }
+
+    /** The first view of that class under root. */
+    fun <T : View> first(root: View, type: Class<T>): T = when {
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOf { runCatching { first(root.getChildAt(it), type) }.getOrNull() }
+        else -> throw NoSuchElementException(type.simpleName)
+    }
+
+    /** Whether a toast showed text (waits for it). */
+    fun toast(text: String) = until { org.robolectric.shadows.ShadowToast.showedToast(text) }
 
     /** The activity that activity started last, set up. */
     fun <T : Activity> opened(activity: Activity, type: Class<T>): T {
         var intent: android.content.Intent? = null
-        check(until { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }) { "nothing started" }
+        check(until { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }) { "nothing started from ${AppStart.screen(activity)}" }
         check(intent!!.component!!.className == type.name) { "started ${intent!!.component}" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }

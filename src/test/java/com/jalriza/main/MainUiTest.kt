@@ -2,36 +2,58 @@ package com.jalriza.main
 
 import android.Manifest
 import android.app.NotificationManager
+import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
+import com.braleno.listen.AppStart
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.jalriza.business.dialog.GiftPackDialog
+import com.jalriza.business.dialog.PayMoneyDialog2
 import com.jalriza.business.dialog.ProtectDialog
 import com.jalriza.common.manager.AppManager
 import com.jalriza.login.dialog.LoginDialog
 import com.jalriza.main.MainUi.click
 import com.jalriza.main.MainUi.dialog
+import com.jalriza.main.MainUi.opened
 import com.jalriza.main.MainUi.shows
+import com.jalriza.main.MainUi.toast
 import com.jalriza.main.MainUi.until
-import com.braleno.listen.AppStart
+import com.jalriza.main.dialog.EditNicknameDialog
+import com.jalriza.main.view.AccountBanActivity
+import com.jalriza.main.view.InfoActivity
+import com.jalriza.main.view.MainActivity
+import com.jalriza.main.view.ViewMeActivity
+import com.jalriza.main.view.VipSubscribeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.StubServer
 
+/**
+ * Login, the home start checks and the Me tab's screens (jobs 1-4, 10, 11), each from the app's start.
+ * Name order: the first start runs first in this JVM (the gift pack shows once a day).
+ */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainUiTest {
+    private val me get() = StubServer.find("users", "mobile", "13800000000")
+
     /** The first start (job 2): the privacy consent, then the notification permission, then the gift pack. */
     @Test
-    fun firstStartAsksConsentThenNotificationsThenGiftPack() {
+    fun appStartAsksConsentThenNotificationsThenGiftPack() {
         server.StubServer.start()
         com.jalriza.login.TestServer.login()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val main = AppStart.launch()
-        val protect = MainUi.dialog(main, ProtectDialog::class.java)
-        click(protect.requireView(), "确定")
+        click(dialog(main, ProtectDialog::class.java).requireView(), "确定")
         assertTrue(AppManager.isProtect)
         assertTrue(until { shadowOf(main).lastRequestedPermission != null })
         val request = shadowOf(main).lastRequestedPermission
@@ -41,6 +63,50 @@ class MainUiTest {
         dialog(main, GiftPackDialog::class.java)
     }
 
+    /** The start checks (job 2): a newer version at the server is offered. */
+    @Test
+    fun appStartOffersUpdate() {
+        StubServer.start()
+        StubServer.db.getAsJsonObject("version").apply { addProperty("androidVersionCode", 2); addProperty("androidVersionName", "1.0.1") }
+        try {
+            val main = MainUi.start()
+            assertTrue(shows(dialog(main, com.jalriza.main.dialog.UpdateAppDialog::class.java).requireView(), "1.0.1"))
+        } finally {
+            StubServer.db.getAsJsonObject("version").apply { addProperty("androidVersionCode", 1); addProperty("androidVersionName", "1.0.0") }
+        }
+    }
+
+    /** Login's rules (job 1): a wrong SMS code and a wrong password are refused with the server's words; a banned account goes to the ban screen. */
+    @Test
+    fun loginRefusals() {
+        val main = MainUi.start(mobile = null)
+        MainUi.tab(main, 3)
+        click(main.window.decorView, "登录/注册")
+        val login = dialog(main, LoginDialog::class.java).requireView()
+        login.findViewById<CheckBox>(com.jalriza.login.R.id.cb).isChecked = true
+        login.findViewById<EditText>(com.jalriza.login.R.id.et_number).setText("13800000000")
+        click(login, "下一步")
+        MainUi.smsCode("13800000000")
+        login.findViewById<EditText>(com.jalriza.login.R.id.et_code_number).setText("000000")
+        click(login, "登录")
+        assertTrue(toast("验证码错误"))
+        click(login.findViewById<android.view.View>(com.jalriza.login.R.id.btn_back))
+        click(login, "密码登录")
+        login.findViewById<EditText>(com.jalriza.login.R.id.et_pwd).setText("wrong")
+        click(login, "下一步")
+        assertTrue(toast("手机号或密码错误"))
+        me.apply { addProperty("fenghao", 1); addProperty("fenghaoly", "违规发言") }
+        try {
+            click(login, "验证码登录")
+            click(login, "下一步")
+            login.findViewById<EditText>(com.jalriza.login.R.id.et_code_number).setText(MainUi.smsCode("13800000000"))
+            click(login, "登录")
+            assertTrue(shows(opened(main, AccountBanActivity::class.java).window.decorView, "违规发言"))
+        } finally {
+            me.addProperty("fenghao", 0)
+        }
+    }
+
     /** Login from the Me tab (job 1): the SMS code the server sent signs in; the tab shows the account. */
     @Test
     fun loginFromMeTab() {
@@ -48,13 +114,103 @@ class MainUiTest {
         MainUi.tab(main, 3)
         click(main.window.decorView, "登录/注册")
         val login = dialog(main, LoginDialog::class.java).requireView()
-        login.findViewById<android.widget.CheckBox>(com.jalriza.login.R.id.cb).isChecked = true
+        login.findViewById<CheckBox>(com.jalriza.login.R.id.cb).isChecked = true
         login.findViewById<EditText>(com.jalriza.login.R.id.et_number).setText("13800000000")
         click(login, "下一步")
         login.findViewById<EditText>(com.jalriza.login.R.id.et_code_number).setText(MainUi.smsCode("13800000000"))
         click(login, "登录")
         assertTrue(until { AppManager.userToken.isNotEmpty() })
         assertTrue(shows(main.window.decorView, "小听"))
-        println(MainUi.texts(main.window.decorView))
+    }
+
+    /** The Me tab (job 3): the header from the server; a nickname change is a paid order, left unpaid, so the name stays. */
+    @Test
+    fun meTabAndUnpaidNicknameChange() {
+        val main = MainUi.start()
+        MainUi.tab(main, 3)
+        assertTrue(shows(main.window.decorView, "ID：10001"))
+        assertTrue(shows(main.window.decorView, "小听"))
+        click(main, R.id.iv_edit_name)
+        val edit = dialog(main, EditNicknameDialog::class.java).requireView()
+        edit.findViewById<EditText>(R.id.et_value).setText("新昵称")
+        click(edit, "确认修改")
+        dialog(main, PayMoneyDialog2::class.java)
+        val order = StubServer.list("pay_orders").last().asJsonObject
+        assertEquals("nickname_order" to 1, order["type"].asString to order["state"].asInt)
+        assertEquals("小听", me["nickname"].asString)
+    }
+
+    /**
+     * The business card (job 12), through the main page's service as the home page's header calls it (that chat
+     * screen itself does not lay out under Robolectric): the menu's "查看名片" previews the card the server holds.
+     */
+    @Test
+    fun businessCardMenu() {
+        StubServer.start()
+        me.addProperty("business_card_bg", "files/card.png")
+        val main = MainUi.start()
+        MainUi.tab(main, 3) // the Me tab loads the profile the card menu reads
+        com.jalriza.business.manager.ARouteManager.getMainPageControl()!!.showChangeBusinessCardDialog(main.supportFragmentManager, { }, { })
+        click(dialog(main, com.jalriza.main.dialog.ChangeBusinessCardDialog::class.java).requireView(), "查看名片")
+        val preview = shadowOf(main).nextStartedActivity
+        assertEquals(com.jalriza.business.view.HtmlImagePreviewActivity::class.java.name, preview.component!!.className)
+        assertEquals("[\"files/card.png\"]", preview.getStringExtra("String"))
+    }
+
+    /** Edit profile (job 4): sex by the picker, the fans switch and the sign are saved to the server. */
+    @Test
+    fun profileEdit() {
+        StubServer.start()
+        me.addProperty("avatar", "files/avatar.png") // saving waits for an avatar
+        val main = MainUi.start()
+        MainUi.tab(main, 3)
+        click(main.window.decorView, "编辑资料")
+        val info = opened(main, InfoActivity::class.java)
+        assertTrue(shows(info.window.decorView, "温柔"))
+        click(info.window.decorView, "性别")
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        MainUi.first(picker, WheelView::class.java).setDefaultPosition(2)
+        click(picker, "确定")
+        assertTrue(shows(info.window.decorView, "女神"))
+        info.findViewById<CompoundButton>(R.id.switch_fans).isChecked = true
+        info.findViewById<EditText>(R.id.et_sign).setText("你好")
+        click(info.window.decorView, "保存")
+        assertTrue(toast("修改成功"))
+        assertEquals(listOf("2", "1", "你好"), listOf("sex", "is_see_fans", "dec").map { me[it].asString })
+    }
+
+    /** Who viewed me (job 10): the visitors the server holds, marked seen; buying the membership stays unpaid. */
+    @Test
+    fun viewMe() {
+        val main = MainUi.start()
+        MainUi.tab(main, 3)
+        click(main, R.id.tv_view_me_count)
+        val viewMe = opened(main, ViewMeActivity::class.java)
+        assertTrue(shows(viewMe.window.decorView, "阿听") && shows(viewMe.window.decorView, "小树"))
+        assertTrue(StubServer.list("view_me").all { it.asJsonObject["read"].asInt == 1 })
+        click(viewMe, R.id.btn_activate)
+        dialog(viewMe, PayMoneyDialog2::class.java)
+        assertEquals(1, StubServer.list("pay_orders").last().asJsonObject["state"].asInt)
+        assertEquals("[]", me["yjvip"].asString)
+    }
+
+    /** VIP (job 11): a member's plans, the auto-renew switch saved at the server, a renewal left unpaid. */
+    @Test
+    fun vipRenewSwitchAndUnpaidRenewal() {
+        StubServer.start()
+        val until = System.currentTimeMillis() / 1000 + 86_400
+        me.addProperty("yjvip", "[{\"type\":99,\"time\":$until}]")
+        val main = MainUi.start()
+        MainUi.tab(main, 3)
+        click(main.window.decorView, "会员")
+        val vip = opened(main, VipSubscribeActivity::class.java)
+        assertTrue(shows(vip.window.decorView, "看看会员"))
+        vip.findViewById<CompoundButton>(R.id.switch_view).isChecked = true
+        assertTrue(toast("已开启自动续费"))
+        assertEquals(1, me["vip_auto"].asInt)
+        click(vip, R.id.btn_open)
+        dialog(vip, PayMoneyDialog2::class.java)
+        assertEquals(0, StubServer.list("orders").last().asJsonObject["state2"].asInt)
+        assertTrue(me["yjvip"].asString.contains("$until"))
     }
 }

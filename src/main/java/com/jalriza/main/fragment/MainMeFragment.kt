@@ -305,7 +305,8 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
         if (AppManager.userToken.isEmpty()) return
 
         // The adapter is built only once; the adapter == null guard stops each onResume from
-        // appending more fragments. Later calls hand the existing list to reloadFragment.
+        // appending more fragments. Later calls hand the list's attached fragments to reloadFragment
+        // (after a recreation the pager shows restored ones and this list's are never attached).
         if (noteFragmentControl != null && binding.vpMine.adapter == null) {
             tabFragmentList.add(noteFragmentControl!!.createMineNoteFragment())
             tabFragmentList.add(noteFragmentControl!!.createCollectionNoteFragment())
@@ -331,7 +332,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
                 binding.tabLayout.getTabAt(i)?.view?.background = null
             }
         } else {
-            noteFragmentControl?.reloadFragment(tabFragmentList)
+            noteFragmentControl?.reloadFragment(tabFragmentList.filter { it.isAdded })
         }
     }
 

@@ -6,7 +6,6 @@ import com.jalriza.login.TestServer.smsCode
 import com.jalriza.login.data.LoginResult
 import com.jalriza.login.repository.LoginRepository
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,17 +24,6 @@ class LoginViewModelTest {
         await<Int> { done -> vm.getSMSCode(mapOf("mobile" to mobile, "event" to "mobilelogin"), done) { } }
     }
 
-    /** SMS login (job 1): a wrong code is refused with the server's message, the right one opens a session. */
-    @Test
-    fun smsLogin() {
-        val code = sendCode("13900000001")
-        val refused = await<Any> { done -> vm.loginWithCode(mapOf("mobile" to "13900000001", "code" to "000000"), { done(it) }, done) }
-        assertEquals("验证码错误", refused)
-        val result = await<LoginResult> { done -> vm.loginWithCode(mapOf("mobile" to "13900000001", "code" to code), done) { } }
-        assertEquals("用户0001", result.userName)
-        assertTrue(result.loginToken!!.isNotEmpty())
-    }
-
     /** Password login, refused with a wrong password; a reset by SMS code, after which the new password signs in. */
     @Test
     fun passwordLoginAndReset() {
@@ -46,16 +34,5 @@ class LoginViewModelTest {
         await<LoginResult> { done -> vm.resetPwd(mapOf("mobile" to mobile, "password" to "654321", "code" to code), done) }
         val result = await<LoginResult> { done -> vm.loginWithPwd(mapOf("mobile" to mobile, "password" to newPassword), done) { } }
         assertEquals(10001L, result.userID)
-    }
-
-    /** Rebinding the phone (job 6): the old number by its code, then the new one; the new number then signs in. */
-    @Test
-    fun rebindPhone() {
-        val old = "13900000002"
-        val user = TestServer.login(old)
-        await<String> { done -> vm.checkOldMobile(mapOf("mobile" to old, "code" to sendCode(old)), done) }
-        val new = "13700000007"
-        await<String> { done -> vm.setNewMobile(mapOf("mobile" to new, "code" to sendCode(new)), done) }
-        assertEquals(user.userID, TestServer.login(new).userID)
     }
 }

@@ -1,0 +1,143 @@
+package com.jalriza.main
+
+import android.content.Intent
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatDelegate
+import com.jalriza.business.dialog.RemindDialog
+import com.jalriza.common.manager.AppManager
+import com.jalriza.business.manager.DarkManager
+import com.jalriza.main.MainUi.click
+import com.jalriza.main.MainUi.dialog
+import com.jalriza.main.MainUi.opened
+import com.jalriza.main.MainUi.shows
+import com.jalriza.main.MainUi.until
+import com.jalriza.main.view.AboutAppActivity
+import com.jalriza.main.view.AccountBanActivity
+import com.jalriza.main.view.AppSueActivity
+import com.jalriza.main.view.ApplyLogoffActivity
+import com.jalriza.main.view.CertificateActivity
+import com.jalriza.main.view.CertificatePreviewActivity
+import com.jalriza.main.view.DarkSettingActivity
+import com.jalriza.main.view.MainActivity
+import com.jalriza.main.view.MeSettingActivity
+import com.jalriza.main.view.ReBindingMobileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** Settings and the screens it opens (jobs 5-9), each from the app's start through the Me tab. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsUiTest {
+    /** The app signed in as mobile, on the Me tab's settings. */
+    private fun settings(mobile: String): MeSettingActivity {
+        val main = MainUi.start(mobile)
+        MainUi.tab(main, 3)
+        click(main, R.id.btn_setting)
+        return opened(main, MeSettingActivity::class.java)
+    }
+
+    /** The app's start again (ARouter's /main/MainActivity, on the application's task). */
+    private fun restartedMain(): Intent {
+        var intent: Intent? = null
+        check(until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }) { "nothing started" }
+        assertEquals(MainActivity::class.java.name, intent!!.component!!.className)
+        return intent!!
+    }
+
+    /** Settings (job 5): log out asks first, then ends the session and starts the app again. */
+    @Test
+    fun logOut() {
+        val settings = settings("13800000000")
+        assertTrue(shows(settings.window.decorView, "已绑定"))
+        click(settings.window.decorView, "退出登录")
+        click(dialog(settings, RemindDialog::class.java).requireView(), "确定")
+        assertEquals("", AppManager.userToken)
+        restartedMain()
+    }
+
+    /** Rebinding the phone (job 6): the old number's code, then the new number's; the server holds the new one. */
+    @Test
+    fun rebindPhone() {
+        val settings = settings("13900000002")
+        click(settings.window.decorView, "手机号绑定")
+        val rebind = opened(settings, ReBindingMobileActivity::class.java)
+        rebind.findViewById<EditText>(R.id.et_code_number).setText(MainUi.smsCode("13900000002"))
+        click(rebind, R.id.btn_login)
+        assertTrue(shows(rebind.window.decorView, "请验证新手机号码"))
+        rebind.findViewById<EditText>(R.id.et_mobile_number).setText("13700000007")
+        click(rebind.window.decorView, "获取验证码")
+        rebind.findViewById<EditText>(R.id.et_code_number).setText(MainUi.smsCode("13700000007"))
+        click(rebind, R.id.btn_login)
+        assertTrue(until { rebind.isFinishing })
+        assertEquals("13700000007", StubServer.find("users", "user_id", AppManager.userId)["mobile"].asString)
+    }
+
+    /** Dark mode (job 7): off "follow the system", dark chosen and saved. */
+    @Test
+    fun darkMode() {
+        val settings = settings("13800000000")
+        click(settings.window.decorView, "深色模式")
+        val dark = opened(settings, DarkSettingActivity::class.java)
+        dark.findViewById<CompoundButton>(R.id.switch_follow_system).isChecked = false
+        click(dark, R.id.tv_dark)
+        click(dark.window.decorView, "保存")
+        assertEquals(false, DarkManager.isFollowSys)
+        assertEquals(1, DarkManager.manualMode)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    /** About (job 8): feedback with a phone number reaches the server; the certificates list opens a preview. */
+    @Test
+    fun aboutFeedbackAndCertificates() {
+        val settings = settings("13800000000")
+        click(settings.window.decorView, "关于我们")
+        val about = opened(settings, AboutAppActivity::class.java)
+        click(about.window.decorView, "意见反馈")
+        val sue = opened(about, AppSueActivity::class.java)
+        sue.findViewById<EditText>(R.id.et_content).setText("很好用")
+        sue.findViewById<EditText>(R.id.et_mobile).setText("13800000000")
+        click(sue.window.decorView, "提交")
+        assertTrue(until { sue.isFinishing })
+        assertEquals("很好用", StubServer.list("feedback").last().asJsonObject["text"].asString)
+        click(about.window.decorView, "证照信息")
+        val certificates = opened(about, CertificateActivity::class.java)
+        click(certificates.window.decorView, "营业执照")
+        opened(certificates, CertificatePreviewActivity::class.java)
+    }
+
+    /** Deleting the account (job 9): agreed and applied; the server marks it, the session ends, the app starts again. */
+    @Test
+    fun deleteAccount() {
+        val settings = settings("13900000005")
+        click(settings.window.decorView, "注销账号")
+        val logoff = opened(settings, ApplyLogoffActivity::class.java)
+        click(logoff, R.id.cl_check)
+        click(logoff, R.id.btn_log_off)
+        assertTrue(StubServer.find("users", "mobile", "13900000005")["zhuxiaotime"].asLong > 0)
+        assertEquals("", AppManager.userToken)
+        restartedMain()
+    }
+
+    /** The ban (job 9): a banned account is sent from the start to the ban screen, whose appeal the server records. */
+    @Test
+    fun banAndAppeal() {
+        StubServer.start()
+        com.jalriza.login.TestServer.login("13900000008") // the account
+        StubServer.find("users", "mobile", "13900000008").apply { addProperty("fenghao", 1); addProperty("fenghaoly", "违规发言") }
+        val main = MainUi.start("13900000008")
+        val ban = opened(main, AccountBanActivity::class.java)
+        assertTrue(shows(ban.window.decorView, "违规发言"))
+        click(ban, R.id.btn_appeal)
+        ban.findViewById<EditText>(R.id.et_mobile).setText("13900000008")
+        ban.findViewById<EditText>(R.id.et_desc).setText("误封")
+        click(ban, R.id.btn_apply)
+        assertTrue(shows(ban.window.decorView, "申诉审核中"))
+        assertEquals("误封", StubServer.list("appeals").last().asJsonObject["text"].asString)
+    }
+}

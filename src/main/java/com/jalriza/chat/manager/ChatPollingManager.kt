@@ -73,6 +73,8 @@ object ChatPollingManager {
     fun stopPolling() {
         pollingJob?.cancel()
         pollingJob = null
+        // a pass cut off while it waited (on the main thread) would otherwise keep the next start from polling
+        isRequesting = false
     }
 
     /**

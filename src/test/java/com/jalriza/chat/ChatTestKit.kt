@@ -105,17 +105,6 @@ object ChatTestKit {
     /** Waits until a view shows a text (false after 10 s). */
     fun shows(root: android.view.View, text: String) = until { texts(root).any { it.contains(text) } }
 
-    /** The program's start as StartTest runs it: LauncherActivity, then MainActivity (its service bound). */
-    fun startMain(): com.jalriza.main.view.MainActivity {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val service = org.robolectric.Robolectric.buildService(com.jalriza.main.view.MainService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            android.content.ComponentName(app, com.jalriza.main.view.MainService::class.java), service.onBind(android.content.Intent()))
-        val launcher = org.robolectric.Robolectric.buildActivity(com.jalriza.main.view.LauncherActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        return org.robolectric.Robolectric.buildActivity(com.jalriza.main.view.MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-    }
-
     /** Idles the main looper until check holds (or 10 s pass). */
     fun until(check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000

@@ -1,13 +1,20 @@
 package com.jalriza.chat.view
 
+import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ATING
 import com.jalriza.chat.ChatTestKit.ME
 import com.jalriza.chat.R
 import com.jalriza.chat.manager.ChatPollingManager
+import com.jalriza.main.view.LauncherActivity
+import com.jalriza.main.view.MainActivity
+import com.jalriza.main.view.MainService
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The chat screens from the program's start: the messages tab in MainActivity, a chat opened from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +41,22 @@ class ChatScreensTest {
         ChatTestKit.signOut()
     }
 
-    private fun shows(root: View, text: String) = ChatTestKit.shows(root, text)
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
-    private fun main() = ChatTestKit.startMain()
+    private fun shows(root: View, text: String) = ChatTestKit.until { texts(root).any { it.contains(text) } }
+
+    private fun main(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MainService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MainService::class.java), service.onBind(Intent()))
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+    }
 
     /** The messages tab lists the chat 阿听 wrote in, with its last line. */
     @Test

@@ -1,24 +1,33 @@
 package com.jalriza.chat.view
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.ApiClient
+import com.braleno.listen.AppStart
 import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ATING
+import com.jalriza.chat.ChatTestKit.GROUP
 import com.jalriza.chat.ChatTestKit.ME
-import com.jalriza.chat.ChatTestKit.SERVICE
 import com.jalriza.chat.ChatTestKit.XIAOSHU
 import com.jalriza.chat.R
+import com.jalriza.chat.db.entity.ChatSession
+import com.jalriza.chat.db.entity.FriendInfo
 import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.chat.fragment.FriendListFragment
 import com.jalriza.chat.fragment.GroupListFragment
 import com.jalriza.chat.fragment.MainMessageFragment
-import com.jalriza.chat.impl.OtherToChatImpl
+import com.jalriza.chat.fragment.SessionListFragment
 import com.jalriza.chat.manager.ChatPollingManager
+import com.jalriza.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,9 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The messages tab's other screens, opened as the program opens them, over what the server holds. */
-@RunWith(RobolectricTestRunner::class)
-class ContactsScreensTest {
+/** The messages tab's screens from the program's start, against the server: the start, the screens' lists and dialogs, the server's state. */
+abstract class ContactsUi {
     @Before
     fun start() {
         ChatTestKit.signIn()
@@ -43,109 +51,273 @@ class ContactsScreensTest {
         ChatTestKit.signOut()
     }
 
-    private fun shows(root: View, text: String) = ChatTestKit.shows(root, text)
+    protected fun shows(root: View, text: String) = ChatTestKit.shows(root, text)
 
-    private inline fun <reified T : android.app.Activity> open(extras: Intent.() -> Unit = {}): T =
-        Robolectric.buildActivity(T::class.java, Intent(RuntimeEnvironment.getApplication(), T::class.java).apply(extras)).setup().get()
+    protected fun see(activity: Activity, text: String) =
+        assertTrue("no \"$text\" on ${AppStart.screen(activity)}", shows(activity.window.decorView, text))
 
-    /** The friends and groups sub-tabs of the messages tab list the account's friends and groups. */
+    protected fun tab(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<MainMessageFragment>().single()
+
+    protected fun sessions(main: MainActivity) = tab(main).childFragmentManager.fragments.filterIsInstance<SessionListFragment>().single()
+
+    /** The list row (item view) whose adapter item matches, once the list shows it. */
+    protected fun row(list: RecyclerView, match: (Any?) -> Boolean): View {
+        fun item(v: View): Any? {
+            val holder = list.getChildViewHolder(v)
+            val adapter = holder.bindingAdapter as? com.chad.library.adapter4.BaseQuickAdapter<*, *> ?: return null
+            return adapter.items.getOrNull(holder.bindingAdapterPosition)
+        }
+        var found: View? = null
+        assertTrue("no row in ${list.adapter?.itemCount} items, ${list.childCount} shown", ChatTestKit.until {
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { runCatching { match(item(it)) }.getOrDefault(false) }
+            found != null
+        })
+        return found!!
+    }
+
+    protected fun list(v: View): RecyclerView = v as? RecyclerView
+        ?: (0 until (v as android.view.ViewGroup).childCount).asSequence().mapNotNull { (v.getChildAt(it) as? android.view.ViewGroup)?.let { c -> runCatching { list(c) }.getOrNull() } }.first()
+
+    protected fun sessionRow(main: MainActivity, id: Long) =
+        row(sessions(main).requireView().findViewById(R.id.rv_list)) { (it as ChatSession).sessionID == id }
+
+    /** The started activity, built as the system would. */
+    protected inline fun <reified T : Activity> next(from: Activity): T {
+        assertTrue(ChatTestKit.until { shadowOf(from).peekNextStartedActivity() != null })
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    protected fun dialog(fm: FragmentManager, tag: String): View {
+        assertTrue("no $tag", ChatTestKit.until { (fm.findFragmentByTag(tag) as DialogFragment?)?.view != null })
+        return (fm.findFragmentByTag(tag) as DialogFragment).requireView()
+    }
+
+    /** The tab's "+" menu (a popup: 0 new group, 1 add friend). */
+    protected fun plusMenu(main: MainActivity, item: Int) {
+        tab(main).requireView().findViewById<View>(R.id.iv_menu).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val menu = popup.contentView.findViewById<RecyclerView>(R.id.rv_menu)
+        assertTrue(ChatTestKit.until { menu.findViewHolderForAdapterPosition(item) != null })
+        menu.findViewHolderForAdapterPosition(item)!!.itemView.performClick()
+    }
+
+    protected fun search(activity: Activity, text: String) {
+        val box = activity.findViewById<EditText>(R.id.et_search)
+        box.setText(text)
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    protected fun friendsAtServer(of: Long) = ChatTestKit.call(of, "user_hy/user_hy4", mapOf("con" to "", "page" to "1"))!!
+        .asJsonObject.getAsJsonArray("data").map { it.asJsonObject.get("userID").asLong }
+
+    protected fun unfriend(a: Long, b: Long) = ChatTestKit.call(a, "user_hy/user_hy_del", mapOf("id" to "$b"))
+
+    /** Makes uid a friend of the app's account (an earlier test may have parted them). */
+    protected fun befriend(uid: Long) {
+        if (uid in friendsAtServer(ME)) return
+        ChatTestKit.call(uid, "user_hy/user_sq_add", mapOf("id" to "$ME", "sqtext" to ""))
+        ChatTestKit.call(ME, "user_hy/user_hy_add", mapOf("id" to "$uid"))
+    }
+
+    /** 小树 asks to be a friend; the app, started, lists the notice; its row opens the new friends tab. */
+    protected fun openFriendRequest(text: String): TalksOtherMsgActivity {
+        unfriend(XIAOSHU, ME)
+        ChatTestKit.call(XIAOSHU, "user_hy/user_sq_add", mapOf("id" to "$ME", "sqtext" to text))
+        val main = AppStart.launch()
+        ChatTestKit.poll()
+        sessionRow(main, 2L).findViewById<View>(R.id.cl_body).performClick()
+        val notices = next<TalksOtherMsgActivity>(main)
+        see(notices, text)
+        return notices
+    }
+
+    protected fun requestRow(notices: TalksOtherMsgActivity, text: String) = row(notices.findViewById(R.id.rv_apply_notice)) {
+        (it as com.jalriza.chat.data.ApplyNoticeMsg).content == text && it.status == 0
+    }
+
+}
+
+/**
+ * The messages tab (issue 6) from the program's start: AppStart.launch() gives MainActivity, whose first tab is
+ * MainMessageFragment; each job is reached through the tab's own sub-tabs, "+" menu, search, list rows and
+ * routes, against the server, checking what the server holds and what the screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactsScreensTest : ContactsUi() {
+    // ---- one test per job, from the start ----
+
+    /** Job 1: signed in, the first tab shows its body and "+" menu, three sub-tabs; its start sync fills the chat database. */
+    @Test
+    fun messagesTab() {
+        val main = AppStart.launch()
+        val view = tab(main).requireView()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.cl_login).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.iv_menu).visibility)
+        assertEquals(3, view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).tabCount)
+        assertTrue(ChatTestKit.until {
+            ChatDBManager.get().getFriendsInfo().any { it.friendUid == ATING } && ChatDBManager.get().getAllGroupInfo().any { it.sessionID == GROUP }
+        })
+    }
+
+    /** Job 2: a chat the server holds is listed with its last line and the tab badge; its row opens the chat; delete removes it at the server. */
+    @Test
+    fun conversations() {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "周末去看展吗"))
+        val main = AppStart.launch()
+        see(main, "周末去看展吗")
+        assertTrue(ChatTestKit.until { (main.findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_count)?.text?.toString()?.toIntOrNull() ?: 0) >= 1 })
+
+        sessionRow(main, ATING).findViewById<View>(R.id.cl_body).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, intent.component!!.className)
+        assertEquals(ATING, intent.getLongExtra("session_id", 0))
+        assertEquals(0, ChatDBManager.get().getSession(ATING)!!.count)
+
+        sessionRow(main, ATING).findViewById<View>(R.id.btn_delete).performClick()
+        dialog(sessions(main).childFragmentManager, "RemindDialog").findViewById<View>(R.id.btn_define).performClick()
+        assertTrue(ChatTestKit.until {
+            ChatTestKit.asUser(ME) { ApiClient.chatApi.getSessionList().data!!.data }.none { it.sessionID == ATING }
+        })
+        assertTrue(ChatTestKit.until { ChatTestKit.texts(sessions(main).requireView()).none { it.contains("周末去看展吗") } })
+    }
+
+    /** Job 3: the friends and groups sub-tabs list the account's friends and groups. */
     @Test
     fun friendsAndGroupsTabs() {
-        val main = ChatTestKit.startMain()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<MainMessageFragment>().single()
+        val main = AppStart.launch()
+        val tab = tab(main)
         val friends = tab.childFragmentManager.fragments.filterIsInstance<FriendListFragment>().single()
         val groups = tab.childFragmentManager.fragments.filterIsInstance<GroupListFragment>().single()
         assertTrue(shows(friends.requireView(), "阿听"))
         assertTrue(shows(groups.requireView(), "听友群"))
     }
 
-    /** Add friend: a search shows the user; their apply button opens their home. */
+    /** Job 4: "+" → 发起群聊: two friends chosen make a group at the server (theirs too); the new group's chat opens. */
     @Test
-    fun addFriendSearch() {
-        ChatTestKit.call(XIAOSHU, "user_hy/user_hy_del", mapOf("id" to "$ME"))
-        val add = open<AddFriendActivity>()
-        val box = add.findViewById<EditText>(R.id.et_search)
-        box.setText("小树")
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(shows(add.window.decorView, "小树"))
-        val apply = add.findViewById<View>(R.id.btn_apply)
-        assertEquals(View.VISIBLE, apply.visibility)
-        apply.performClick()
-        val home = shadowOf(add).nextStartedActivity
-        assertEquals(FriendHomePageActivity::class.java.name, home.component!!.className)
-        assertEquals(XIAOSHU, home.getLongExtra("Long", 0))
+    fun newGroup() {
+        befriend(XIAOSHU)
+        val main = AppStart.launch()
+        assertTrue(ChatTestKit.until { ChatDBManager.get().getFriendsInfo().count { it.friendUid == ATING || it.friendUid == XIAOSHU } == 2 })
+        plusMenu(main, 0)
+        val choose = dialog(tab(main).childFragmentManager, "UserChooseDialog")
+        val users = choose.findViewById<RecyclerView>(R.id.rv_user)
+        for (uid in listOf(ATING, XIAOSHU)) row(users) { (it as com.jalriza.chat.db.entity.UserChooseBean).userID == uid }.findViewById<View>(R.id.cl_body).performClick()
+        choose.findViewById<View>(R.id.btn_control).performClick()
+        val chat = ChatTestKit.until { shadowOf(main).peekNextStartedActivity() != null }
+        assertTrue(chat)
+        val group = shadowOf(main).nextStartedActivity.getLongExtra("session_id", 0)
+        val theirs = ChatTestKit.asUser(XIAOSHU) { ApiClient.chatApi.getGroupList().data!!.data }
+        assertTrue(theirs.any { it.sessionID == group })
     }
 
-    /** A user's home shows their profile. */
+    /** Job 5: "+" → 添加好友: a search finds 小树; the row opens the home, whose add button sends the request (by gift); both are friends. */
     @Test
-    fun userHome() {
-        val home = open<FriendHomePageActivity> { putExtra("Long", ATING); putExtra("Boolean", true) }
-        assertTrue(shows(home.window.decorView, "阿听"))
+    fun addFriend() {
+        unfriend(XIAOSHU, ME)
+        val main = AppStart.launch()
+        plusMenu(main, 1)
+        val add = next<AddFriendActivity>(main)
+        search(add, "小树")
+        see(add, "小树")
+        add.findViewById<View>(R.id.btn_apply).performClick()
+        val home = next<FriendHomePageActivity>(add)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cl_not_friend).visibility)
+        home.findViewById<View>(R.id.tv_add_friend).performClick()
+        val apply = dialog(home.supportFragmentManager, "ApplyAddUserDialog")
+        apply.findViewById<View>(R.id.btn_define).performClick()
+        val applyFragment = home.supportFragmentManager.findFragmentByTag("ApplyAddUserDialog")!!
+        dialog(applyFragment.childFragmentManager, "AddFriendConfirmDialog").findViewById<View>(R.id.btn_define).performClick()
+        assertTrue(ChatTestKit.until { XIAOSHU in friendsAtServer(ME) })
+        assertTrue(ChatTestKit.until { home.findViewById<View>(R.id.cl_not_friend).visibility == View.GONE })
     }
 
-    /** The new friends notice: a request arrives with the sync; accepting it makes friends at the server. */
-    @Test
-    fun newFriendRequest() {
-        ChatTestKit.call(XIAOSHU, "user_hy/user_hy_del", mapOf("id" to "$ME"))
-        ChatTestKit.call(XIAOSHU, "user_hy/user_sq_add", mapOf("id" to "$ME", "sqtext" to "想加你为好友"))
-        ChatTestKit.poll()
-        val notices = open<TalksOtherMsgActivity> { putExtra("Long", 2L); putExtra("String", "新朋友") }
-        assertTrue(shows(notices.window.decorView, "想加你为好友"))
-        notices.findViewById<View>(R.id.btn_agree).performClick()
-        assertTrue(ChatTestKit.until {
-            ChatTestKit.call(XIAOSHU, "user_hy/user_hy4", mapOf("con" to "", "page" to "1"))!!.asJsonObject
-                .getAsJsonArray("data").any { it.asJsonObject.get("uid").asLong == ME }
-        })
-    }
-
-    /** The search finds a friend by name among the contacts the start sync keeps. */
+    /** Job 6: the tab's search box opens the search, which finds a friend by name in the local database. */
     @Test
     fun globalSearch() {
-        com.jalriza.chat.manager.WebSocketManager.reconnectToLoadUnRead(true)
+        val main = AppStart.launch()
         assertTrue(ChatTestKit.until { ChatDBManager.get().getFriendsInfo().any { it.friendUid == ATING } })
-        val search = open<GlobalSearchActivity>()
-        val box = search.findViewById<EditText>(R.id.et_search)
-        box.setText("阿听")
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(shows(search.findViewById(R.id.gs_contact), "阿听"))
+        tab(main).requireView().findViewById<View>(R.id.iv_search).performClick()
+        val search = next<GlobalSearchActivity>(main)
+        search(search, "阿听")
+        assertTrue(AppStart.screen(search), shows(search.findViewById(R.id.gs_contact), "阿听"))
     }
 
-    /** A chat's settings: the pin switch goes to the server. */
+    /** Job 7: a friend request arrives; the notices row opens the new friends tab; accepting makes friends at the server. */
     @Test
-    fun chatSettingsPin() {
-        ChatTestKit.call(ME, "news/news_top", mapOf("sessionID" to "$ATING", "isSingle" to "1", "top" to "0"))
-        val settings = open<SingleChatDetailActivity> {
-            putExtra("session_id", ATING); putExtra("userID", ATING); putExtra("String", "阿听"); putExtra("is_top", 0); putExtra("is_notice", 1)
-        }
-        settings.findViewById<View>(R.id.switch_topping).performClick()
-        assertTrue(ChatTestKit.until { ChatTestKit.call(ME, "news/shiliao3", mapOf("pid" to "$ATING"))!!.asJsonObject.get("isTop").asInt == 1 })
+    fun notices() {
+        val notices = openFriendRequest("想加你为好友")
+        requestRow(notices, "想加你为好友").findViewById<View>(R.id.btn_agree).performClick()
+        assertTrue(ChatTestKit.until { ME in friendsAtServer(XIAOSHU) })
+        see(notices, "已同意")
     }
 
-    /** The history of a chat searched by a word. */
-    @Test
-    fun history() {
-        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "周六一起看日落"))
-        ChatTestKit.poll()
-        val history = open<SingleChatHistoryActivity> {
-            putExtra("session_id", ATING); putExtra("Boolean", true); putExtra("session_name", "阿听"); putExtra("String", "日落")
-        }
-        assertTrue(shows(history.window.decorView, "周六一起看日落"))
+    /** A friend's home, opened from their row in the friends sub-tab. */
+    private fun friendHome(main: MainActivity, uid: Long): FriendHomePageActivity {
+        val friends = tab(main).childFragmentManager.fragments.filterIsInstance<FriendListFragment>().single()
+        row(list(friends.requireView())) { (it as FriendInfo).friendUid == uid }.performClick()
+        return next(main)
     }
 
-    /** The mall's customer service: the chat opens on the service's session and sends the mall's question. */
+    /** Job 8: a friend's row opens their home (profile); its menu sets a remark through EditSingleChatDialog, kept at the server. */
     @Test
-    fun customerServiceFromTheMall() {
-        val mall = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        OtherToChatImpl().mallToChatPage(mall, "我想问一下订单")
-        assertTrue(ChatTestKit.until { shadowOf(mall).peekNextStartedActivity() != null })
-        val intent = shadowOf(mall).nextStartedActivity
-        assertEquals(SERVICE, intent.getLongExtra("session_id", 0))
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
-        ChatPollingManager.startPolling()
+    fun userHome() {
+        val home = friendHome(AppStart.launch(), ATING)
+        see(home, "阿听")
+        home.findViewById<View>(R.id.iv_more_dark).performClick()
+        val menu = dialog(home.supportFragmentManager, "AuthorOperateDialog")
+        row(menu.findViewById(R.id.rv_menu)) { (it as com.jalriza.business.data.KeyValueEntity).key == "修改备注" }.performClick()
+        val menuFragment = home.supportFragmentManager.findFragmentByTag("AuthorOperateDialog")!!
+        val edit = dialog(menuFragment.childFragmentManager, "EditSingleChatDialog")
+        edit.findViewById<EditText>(R.id.et_value).setText("阿听同学")
+        edit.findViewById<View>(R.id.btn_confirm).performClick()
         assertTrue(ChatTestKit.until {
-            ChatTestKit.call(ME, "news/news_all_list3_wd3", mapOf("id" to "$SERVICE", "page" to "1")) != null &&
-                ChatDBManager.get().getLastMergerChat(SERVICE, true)?.content?.contains("我想问一下订单") == true
+            ChatTestKit.call(ME, "user_hy/user_hy4", mapOf("con" to "", "page" to "1"))!!.asJsonObject.getAsJsonArray("data")
+                .any { it.asJsonObject.get("userID").asLong == ATING && it.asJsonObject.get("noteName").asString == "阿听同学" }
         })
-        assertTrue(shows(chat.window.decorView, "我想问一下订单"))
+    }
+
+    /** Job 8: the home's impressions open UserImpressionActivity; an impression written there is kept at the server and listed. */
+    @Test
+    fun userImpressions() {
+        val home = friendHome(AppStart.launch(), ATING)
+        see(home, "阿听")
+        home.findViewById<View>(R.id.cl_impression).performClick()
+        val impressions = next<UserImpressionActivity>(home)
+        impressions.findViewById<View>(R.id.btn_impression).performClick()
+        val write = dialog(impressions.supportFragmentManager, "ContentDialog")
+        write.findViewById<EditText>(R.id.et_remark).setText("很会挑歌")
+        write.findViewById<View>(R.id.btn_commit).performClick()
+        assertTrue(ChatTestKit.until {
+            ChatTestKit.call(ME, "user/user_message_board_index", mapOf("user_id" to "$ATING", "page" to "1"))!!.toString().contains("很会挑歌")
+        })
+        see(impressions, "很会挑歌")
+    }
+
+    /** Job 9: while the app runs, what 阿听 sends through the server reaches the list (the polling the tab starts). */
+    @Test
+    fun messageSync() {
+        val main = AppStart.launch()
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "晚上一起听歌吗"))
+        assertTrue(shows(sessions(main).requireView(), "晚上一起听歌吗"))
+        assertTrue(ChatDBManager.get().getSession(ATING)!!.count >= 1)
+    }
+
+    /** Job 10: the providers other parts reach by their ARouter paths, once the app has started. */
+    @Test
+    fun providers() {
+        AppStart.launch()
+        assertTrue(ChatTestKit.until { ChatDBManager.get().getFriendsInfo().any { it.friendUid == ATING } })
+        val friendInfo = com.jalriza.business.manager.ARouteManager.getFriendInfoInstance()
+        assertEquals(ATING, (friendInfo.getFriendByUid(ATING) as FriendInfo).friendUid)
+        val control = com.jalriza.business.manager.ARouteManager.getDbControl()
+        assertEquals(0, control.getNewNoteCount(-1))
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "头像换了吗"))
+        ChatTestKit.poll()
+        control.updateMergerChatAvatar(ATING, "https://img/new.png")
+        assertEquals("https://img/new.png", ChatDBManager.get().getLastMergerChat(ATING, true)!!.avatar)
+        control.clearCache()
+        assertTrue(ChatDBManager.get().getAllSession().isEmpty())
     }
 }

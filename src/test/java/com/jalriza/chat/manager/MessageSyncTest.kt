@@ -5,10 +5,7 @@ import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ATING
 import com.jalriza.chat.ChatTestKit.GROUP
 import com.jalriza.chat.db.manager.ChatDBManager
-import com.jalriza.common.manager.AppManager
 import com.jalriza.corelib.base.BasicApplication
-import com.jalriza.login.TestServer
-import com.jalriza.login.repository.LoginRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The message sync (job 9): the polling brings what others send through the server into the chat
- * database, the session list and the tab's unread total; reading clears it; a sign-in elsewhere
- * signs this one out.
+ * database, the session list and the tab's unread total, group messages too; reading clears it
+ * (the job from the start, and the sign-in elsewhere: view.ContactsScreensTest, view.ContactsRulesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BasicApplication::class)
@@ -61,23 +58,5 @@ class MessageSyncTest {
         // nothing new: the next pass brings no message again
         poll()
         assertEquals(sent.messageID, db.getLastMergerChat(ATING, true)!!.messageID)
-    }
-
-    /** A sign-in on another device (a newer sign-in time) signs the app out at the next pass. */
-    @Test
-    fun signInElsewhereSignsOut() {
-        poll()
-        val first = runBlocking { ApiClient.chatApi.getGroupSessions(mapOf("num" to "0", "sessionID" to "0")).data!!.lastLoginTime }
-        // as LoginDialog keeps it at the sign-in
-        AppManager.saveConfig(AppManager.config!!.apply { lastLoginTime = first })
-        Thread.sleep(1100)
-        runBlocking {
-            val repository = LoginRepository()
-            val code = TestServer.smsCode("13800000000") { runBlocking { repository.getSmsCode(mapOf("mobile" to "13800000000")) } }
-            repository.loginWithCode(mapOf("mobile" to "13800000000", "code" to code))
-        }
-        poll()
-        assertEquals("", AppManager.userToken)
-        assertEquals(0L, AppManager.userId)
     }
 }

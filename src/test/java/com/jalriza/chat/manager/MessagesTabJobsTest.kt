@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Rules under the search (job 6) and the notices (job 7), over the chat database the polling fills
- * (the jobs themselves from the start: view.ContactsScreensTest).
+ * Rules under the search (job 6), over the chat database the polling fills (the job itself from the
+ * start: view.ContactsScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BasicApplication::class)
@@ -65,18 +65,5 @@ class MessagesTabJobsTest {
         assertFalse(inGroup.isSingle)
         assertEquals("听友群", inGroup.name)
         assertTrue(db.getSessionChatCount("没有人说过的话").isEmpty())
-    }
-
-    /** The system, interactive and creative notices arrive with the sync; reading the system notices clears their count at the server. */
-    @Test
-    fun notices() {
-        ChatTestKit.poll()
-        assertTrue(db.loadSystemMsg().any { it.title == "欢迎来到听听" })
-        assertTrue(db.loadInteractiveMsg().any { it.content == "赞了你的笔记" })
-        assertTrue(db.loadCreativeMsg().any { it.content == "你的笔记被推荐到了广场" })
-
-        // the system notices opened (as SystemMsgFragment reports it)
-        await<Unit> { done -> chats.setMsgRead(mapOf("isSingle" to "0", "sessionID" to "3")) { done(Unit) } }
-        assertEquals(0, runBlocking { ApiClient.chatApi.getSessionList().data!!.data }.firstOrNull { it.sessionID == 3L }?.count ?: 0)
     }
 }

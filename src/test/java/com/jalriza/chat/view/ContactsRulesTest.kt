@@ -8,6 +8,15 @@ import com.jalriza.chat.ChatTestKit.XIAOSHU
 import com.jalriza.chat.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.jalriza.common.manager.AppManager
+import com.jalriza.login.TestServer
+import com.jalriza.login.repository.LoginRepository
+import com.jalriza.main.view.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +24,9 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The rules and error paths the messages tab's jobs rest on, from the program's start (in a JVM of their own:
- * the signed-out start comes last, as the app's login would follow it).
+ * The rules and error paths the messages tab's jobs rest on, from the program's start, in a JVM of their own and
+ * by name: the sign-in elsewhere first (ARouter, set up once a JVM, starts activities on the first test's
+ * application), the signed-out start last (the tests sign in without the app's login, which would follow it).
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -38,5 +48,22 @@ class ContactsRulesTest : ContactsUi() {
         requestRow(notices, "交个朋友吧").findViewById<View>(R.id.btn_reject).performClick()
         see(notices, "已拒绝")
         assertFalse(ME in friendsAtServer(XIAOSHU))
+    }
+
+    /** A sign-in on another device: the running app's polling signs it out and restarts MainActivity on the login prompt. */
+    @Test
+    fun elsewhereSignInSignsOut() {
+        val main = AppStart.launch()
+        Thread.sleep(1100) // a newer sign-in time (seconds)
+        runBlocking {
+            val repository = LoginRepository()
+            val code = TestServer.smsCode("13800000000") { runBlocking { repository.getSmsCode(mapOf("mobile" to "13800000000")) } }
+            repository.loginWithCode(mapOf("mobile" to "13800000000", "code" to code))
+        }
+        assertTrue(ChatTestKit.until { AppManager.userToken.isEmpty() })
+        Thread.sleep(300) // ARouter starts MainActivity on its pool
+        assertTrue(ChatTestKit.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
+        val again = Robolectric.buildActivity(MainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertEquals(View.VISIBLE, tab(again).requireView().findViewById<View>(R.id.cl_login).visibility)
     }
 }

@@ -253,6 +253,26 @@ class ContactsScreensTest : ContactsUi() {
         see(notices, "已同意")
     }
 
+    /** Job 7: the system notices row opens its tab (read at the server) and a notice its detail; the interactions and creative rows list theirs. */
+    @Test
+    fun systemAndOtherNotices() {
+        val main = AppStart.launch()
+        ChatTestKit.poll()
+        sessionRow(main, 3L).findViewById<View>(R.id.cl_body).performClick()
+        val system = next<TalksOtherMsgActivity>(main)
+        val welcome = row(system.findViewById(R.id.rv_sys_notice)) { (it as com.jalriza.chat.data.SystemMsg).title == "欢迎来到听听" }
+        see(system, "欢迎来到听听")
+        assertTrue(ChatTestKit.until {
+            (ChatTestKit.asUser(ME) { ApiClient.chatApi.getSessionList().data!!.data }.firstOrNull { it.sessionID == 3L }?.count ?: 0) == 0
+        })
+        welcome.performClick()
+        see(next<SystemMsgDetailActivity>(system), "在这里认识新朋友")
+        for ((id, text) in listOf(0L to "赞了你的笔记", 1L to "你的笔记被推荐到了广场")) {
+            sessionRow(main, id).findViewById<View>(R.id.cl_body).performClick()
+            see(next<TalksOtherMsgActivity>(main), text)
+        }
+    }
+
     /** A friend's home, opened from their row in the friends sub-tab. */
     private fun friendHome(main: MainActivity, uid: Long): FriendHomePageActivity {
         val friends = tab(main).childFragmentManager.fragments.filterIsInstance<FriendListFragment>().single()
@@ -260,7 +280,7 @@ class ContactsScreensTest : ContactsUi() {
         return next(main)
     }
 
-    /** Job 8: a friend's row opens their home (profile); its menu sets a remark through EditSingleChatDialog, kept at the server. */
+    /** Job 8: a friend's row opens their home (profile); its menu sets a remark through EditSingleChatDialog, kept at the server; the details open. */
     @Test
     fun userHome() {
         val home = friendHome(AppStart.launch(), ATING)
@@ -276,6 +296,9 @@ class ContactsScreensTest : ContactsUi() {
             ChatTestKit.call(ME, "user_hy/user_hy4", mapOf("con" to "", "page" to "1"))!!.asJsonObject.getAsJsonArray("data")
                 .any { it.asJsonObject.get("userID").asLong == ATING && it.asJsonObject.get("noteName").asString == "阿听同学" }
         })
+        // the profile's details (FriendInfoDetailActivity)
+        home.findViewById<View>(R.id.cl_base_info).performClick()
+        see(next<FriendInfoDetailActivity>(home), "阿听")
     }
 
     /** Job 8: the home's impressions open UserImpressionActivity; an impression written there is kept at the server and listed. */

@@ -6,7 +6,12 @@ import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ME
 import com.jalriza.chat.ChatTestKit.XIAOSHU
 import com.jalriza.chat.R
+import app.api2.ApiClient
+import com.jalriza.chat.ChatTestKit.ATING
+import com.jalriza.chat.db.entity.UserChooseBean
+import com.jalriza.chat.db.manager.ChatDBManager
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.jalriza.common.manager.AppManager
@@ -65,5 +70,21 @@ class ContactsRulesTest : ContactsUi() {
         assertTrue(ChatTestKit.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
         val again = Robolectric.buildActivity(MainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, tab(again).requireView().findViewById<View>(R.id.cl_login).visibility)
+    }
+
+    /** A new group needs two friends: with one chosen the chooser says so and stays open; the server holds no new group. */
+    @Test
+    fun newGroupOfOneFriendIsRefused() {
+        val main = AppStart.launch()
+        fun groups() = ChatTestKit.asUser(ME) { ApiClient.chatApi.getGroupList().data!!.data }.size
+        val before = groups()
+        assertTrue(ChatTestKit.until { ChatDBManager.get().getFriendsInfo().any { it.friendUid == ATING } })
+        plusMenu(main, 0)
+        val choose = dialog(tab(main).childFragmentManager, "UserChooseDialog")
+        row(choose.findViewById(R.id.rv_user)) { (it as UserChooseBean).userID == ATING }.performClick()
+        choose.findViewById<View>(R.id.btn_control).performClick()
+        assertTrue(ChatTestKit.until { ShadowToast.showedToast("至少选择两位好友才能创建群聊") })
+        assertTrue(choose.findViewById<View>(R.id.btn_control).isEnabled)
+        assertEquals(before, groups())
     }
 }

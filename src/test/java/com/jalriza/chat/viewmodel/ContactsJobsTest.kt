@@ -6,7 +6,6 @@ import com.jalriza.chat.ChatTestKit.ME
 import com.jalriza.chat.ChatTestKit.XIAOSHU
 import com.jalriza.chat.data.AddFriendResult
 import com.jalriza.chat.db.entity.FriendInfo
-import com.jalriza.chat.repository.ChatRepository
 import com.jalriza.chat.repository.UserRepository
 import com.jalriza.login.TestServer.await
 import kotlinx.coroutines.runBlocking
@@ -19,12 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The rules under the new group, add friend and user's home jobs (4, 5, 8), through their view models (the jobs themselves: view.ContactsScreensTest). */
+/** The rules under the add friend and user's home jobs (5, 8), through their view models (the jobs themselves: view.ContactsScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ContactsJobsTest {
     private val users = UserViewModel(UserRepository())
-    private val chats = ChatViewModel(ChatRepository())
 
     @Before
     fun start() {
@@ -38,13 +36,6 @@ class ContactsJobsTest {
 
     private fun unfriend(uid: Long) {
         if (friends().any { it.friendUid == uid }) await<Unit> { done -> users.deleteFriend(mapOf("id" to "$uid"), { done(Unit) }) { } }
-    }
-
-    /** A new group needs two friends besides the creator. */
-    @Test
-    fun newGroupNeedsTwoFriends() {
-        val refused = await<String> { done -> chats.createGroup(mapOf("name" to "", "avatar" to "", "uid" to "$ATING"), { }, done) }
-        assertEquals("至少选择两位好友才能创建群聊", refused)
     }
 
     /** Asking oneself to be a friend is refused. */

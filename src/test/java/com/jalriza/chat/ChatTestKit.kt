@@ -94,6 +94,17 @@ object ChatTestKit {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
+    /** Every text a view shows (its TextViews, depth first). */
+    fun texts(v: android.view.View): List<String> = when (v) {
+        is android.widget.EditText -> emptyList()
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits until a view shows a text (false after 10 s). */
+    fun shows(root: android.view.View, text: String) = until { texts(root).any { it.contains(text) } }
+
     /** Idles the main looper until check holds (or 10 s pass). */
     fun until(check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000

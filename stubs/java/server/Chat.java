@@ -482,7 +482,10 @@ final class Chat {
         } else if (!r.get("voice_call").isEmpty() || !r.get("video_call").isEmpty()) {
             boolean video = !r.get("video_call").isEmpty();
             m.addProperty("type", video ? VIDEO_CALL : VOICE_CALL);
-            m.addProperty(video ? "video_call" : "voice_call", r.get(video ? "video_call" : "voice_call"));
+            // a new invitation rings: the caller sends it with no state yet, kept as "0" (waiting)
+            JsonObject call = com.google.gson.JsonParser.parseString(r.get(video ? "video_call" : "voice_call")).getAsJsonObject();
+            if (str(call, "state").isEmpty()) call.addProperty("state", "0");
+            m.addProperty(video ? "video_call" : "voice_call", GSON.toJson(call));
             m.addProperty("content", video ? "[视频通话]" : "[语音通话]");
         } else {
             throw new Fail(BAD_INPUT, "消息内容不能为空");

@@ -23,7 +23,8 @@ internal class CheckToShowFloatCallResult(private val mergerChat: MergerChat, pr
                 // accepting: this side's signature joined to the call, then the call screen
                 val sessionID = mergerChat.sessionID.toString()
                 val messageID = mergerChat.messageID.toString()
-                scope.launch(Dispatchers.Main) {
+                // the banner outlives the polling pass whose scope showed it (ended by the time of the tap)
+                CoroutineScope(Dispatchers.Main).launch {
                     CommunicateManager.requestSignature(config, mergerChat.type == 14, sessionID, messageID, true)
                         ?.let(GetSignatureConfigListener(config, mergerChat.type == 14, sessionID, messageID, true))
                 }

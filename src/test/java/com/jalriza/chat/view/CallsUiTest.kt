@@ -1,55 +1,163 @@
 package com.jalriza.chat.view
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.braleno.listen.AppStart
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.jalriza.chat.ChatTestKit
+import com.jalriza.chat.ChatTestKit.ATING
+import com.jalriza.chat.ChatTestKit.ME
 import com.jalriza.chat.R
+import com.jalriza.chat.manager.ChatCallManager
+import com.jalriza.chat.manager.ChatPollingManager
+import com.jalriza.chat.manager.CommunicateManager
+import com.jalriza.main.view.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import server.StubServer
 import java.time.Duration
 
+/** Calls from the program's start (MainActivity), 小听 (10001) in the app, 阿听 (10002) acting through the server. */
 @RunWith(RobolectricTestRunner::class)
 class CallsUiTest {
+    @Before
+    fun start() {
+        ChatTestKit.signIn()
+        ChatTestKit.online()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT)
+        ShadowSettings.setCanDrawOverlays(true)
+    }
+
+    @After
+    fun end() {
+        ChatPollingManager.stopPolling()
+        ChatTestKit.signOut()
+    }
+
     private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
     private fun withText(root: View, text: String) = all(root).first { it is TextView && it.text.toString() == text }
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+    private fun windows(context: Context): List<View> =
+        Shadow.extract<ShadowWindowManagerImpl>(context.getSystemService(Context.WINDOW_SERVICE)).views
+    /** The next start of cls from the queue of started activities (a launcher's start, for a result, is kept apart). */
+    private fun started(from: Activity, cls: Class<*>): Intent? {
+        while (true) {
+            val i = (shadowOf(from).nextStartedActivityForResult?.intent ?: shadowOf(from).nextStartedActivity) ?: return null
+            if (i.component?.className == cls.name) return i
+        }
+    }
+    private fun <T : Activity> next(from: Activity, cls: Class<T>, act: () -> Unit = {}): T {
         var intent: Intent? = null
-        ChatTestKit.until { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        println("started: ${intent!!.component}")
+        check(ChatTestKit.until { intent != null || run { act(); started(from, cls) }?.also { intent = it } != null }) { "no ${cls.simpleName} from $from" }
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    @Test
-    fun explore() {
-        ChatTestKit.signIn()
-        val main = AppStart.launch()
-        for (v in all(main.window.decorView).filter { it is TextView && it.text.toString() == "阿听" }) {
-            var q: View? = v; val ids = mutableListOf<String>()
-            while (q != null) { ids += (if (q.id > 0) runCatching { q.resources.getResourceEntryName(q.id) }.getOrDefault("?") else "-") + ":" + q.javaClass.simpleName + ":" + q.isShown; q = q.parent as? View }
-            println("ROW " + ids)
-        }
-        val row = withText(main.window.decorView, "阿听")
-        var p: View = row
-        while (p.findViewById<View>(R.id.cl_body) == null) p = p.parent as View
-        p.findViewById<View>(R.id.cl_body).performClick()
-        val chat = next(main, ChatActivity::class.java)
-        idle(300)
+    /** The last call message between the two, as the server holds it, and its call JSON. */
+    private fun callMessage(): JsonObject = StubServer.list("chat_messages").map { it.asJsonObject }
+        .last { it["type"].asInt in listOf(13, 14) }
+    private fun call(m: JsonObject = callMessage()) =
+        JsonParser.parseString(m[if (m["type"].asInt == 14) "video_call" else "voice_call"].asString).asJsonObject
+
+    /** 阿听's chat, opened from the messages tab as a user opens it. */
+    private fun openChat(main: MainActivity): ChatActivity {
+        // the sync redraws the list meanwhile: a row taken before a redraw no longer answers
+        return next(main, ChatActivity::class.java) {
+            var p: View = withText(main.window.decorView, "阿听")
+            while (p.findViewById<View>(R.id.cl_body) == null) p = p.parent as View
+            p.findViewById<View>(R.id.cl_body).performClick()
+        }.also { idle(300) }
+    }
+
+    /** The chat's call button (more panel → 通话 → 语音通话): the call screen it opens. */
+    private fun callFrom(chat: ChatActivity): CallActivity {
         chat.findViewById<View>(R.id.btn_more).performClick()
         idle(300)
-        val item = withText(chat.window.decorView, "通话")
-        (item.parent as View).performClick()
+        (withText(chat.window.decorView, "通话").parent as View).performClick()
         idle(300)
-        println(ShadowDialog.getLatestDialog())
-        println(chat.supportFragmentManager.fragments)
+        withText(ShadowDialog.getLatestDialog().window!!.decorView, "语音通话").performClick()
+        return next(chat, CallActivity::class.java)
+    }
+
+    /** 阿听 answers: joins the RTC room the invitation names, with its own signature. */
+    private fun answerAsAting(invite: JsonObject) {
+        val sign = ChatTestKit.call(ATING, "index/aly_mpaas", emptyMap())!!.asJsonObject["sign"].asString
+        ChatTestKit.call(ATING, "rtc/join", mapOf("uid" to "$ATING", "roomId" to invite["roomId"].asString,
+            "rtoken" to invite["rtoken"].asString, "signature" to sign))
+    }
+
+    /**
+     * Job 1: from 阿听's chat the call button rings 阿听: the server holds the invitation (waiting, with the RTC
+     * room); 阿听 joins, the screen counts the call's time; hanging up ends it on the server (99) and closes the screen.
+     */
+    @Test
+    fun callFromChat() {
+        val screen = callFrom(openChat(AppStart.launch()))
+        assertEquals("阿听", text(screen, R.id.tv_name))
+        check(ChatTestKit.until { runCatching { call()["state"].asString == "0" && callMessage()["to"].asLong == ATING }.getOrDefault(false) })
+        val invite = call()
+        assertEquals("$ME", invite["uid"].asString)
+        answerAsAting(invite)
+        assertTrue(ChatTestKit.until { text(screen, R.id.tv_time).matches(Regex("00:0[1-9]")) })
+        screen.findViewById<View>(R.id.iv_hang_up).performClick()
+        assertTrue(ChatTestKit.until { screen.isFinishing })
+        assertEquals("99", call()["state"].asString)
+    }
+
+    /**
+     * Job 2: 阿听 rings (its app's invitation through news_all_add3); the app's sync shows the banner; accepting
+     * opens the call screen on 阿听's room, and 阿听 hears this side enter.
+     */
+    @Test
+    fun incomingBannerFromSync() {
+        val main = AppStart.launch()
+        val room = ring()
+        ChatTestKit.poll()
+        assertTrue(ChatTestKit.until { CommunicateManager.isFloatingShow() })
+        val banner = windows(main).last()
+        assertEquals("阿听邀请您进行语音通话", banner.findViewById<TextView>(R.id.tv_desc).text.toString())
+        banner.findViewById<View>(R.id.iv_hang_on).performClick()
+        val screen = next(main, CallActivity::class.java)
+        assertEquals(room["roomId"].asString, ChatCallManager.get().mpaasConfig!!.roomId)
+        var heard = ""  // 阿听's client fetches the room's events (each once)
+        assertTrue(ChatTestKit.until { heard += ChatTestKit.call(ATING, "rtc/events", mapOf("uid" to "$ATING", "roomId" to room["roomId"].asString))
+            .toString(); heard.contains("\"enter\"") })
+        assertTrue(!CommunicateManager.isFloatingShow())
+        screen.findViewById<View>(R.id.iv_hang_up).performClick()
+        assertTrue(ChatTestKit.until { screen.isFinishing })
+    }
+
+    /** 阿听's app calls 小听: an RTC room made with 阿听's signature and the invitation sent through the chat. */
+    private fun ring(): JsonObject {
+        val sign = ChatTestKit.call(ATING, "index/aly_mpaas", emptyMap())!!.asJsonObject["sign"].asString
+        val room = ChatTestKit.call(ATING, "rtc/create", mapOf("uid" to "$ATING", "signature" to sign))!!.asJsonObject
+        val invite = JsonObject().apply {
+            addProperty("isVideoCall", false); addProperty("isCall", true); addProperty("isAutoHangOn", false)
+            addProperty("roomId", room["roomId"].asString); addProperty("rtoken", room["rtoken"].asString)
+            addProperty("sessionId", "$ME"); addProperty("uid", "$ATING"); addProperty("category", "1"); addProperty("expireTime", 0)
+        }
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "voice_call" to invite.toString()))
+        return room
     }
 }

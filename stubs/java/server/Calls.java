@@ -50,8 +50,11 @@ final class Calls {
     static void register(Map<String, Handler> routes) {
         routes.put("index/aly_mpaas", r -> {
             String uid = r.user().get("user_id").getAsString();
-            SIGNS.put(uid, UUID.randomUUID().toString().replace("-", ""));
-            SIGN_EXPIRES.put(uid, System.currentTimeMillis() + SIGN_MS);
+            // a signature stays valid until it expires (the app keeps one it fetched earlier for its next call)
+            if (!SIGNS.containsKey(uid) || SIGN_EXPIRES.get(uid) < System.currentTimeMillis()) {
+                SIGNS.put(uid, UUID.randomUUID().toString().replace("-", ""));
+                SIGN_EXPIRES.put(uid, System.currentTimeMillis() + SIGN_MS);
+            }
             JsonObject config = new JsonObject();
             config.addProperty("bizName", "talks");
             config.addProperty("mPasS_appid", "talks-rtc");

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +15,10 @@ import com.google.gson.JsonParser
 import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ATING
 import com.jalriza.chat.ChatTestKit.ME
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.jalriza.chat.R
+import com.jalriza.chat.data.MpaasConfig
+import com.jalriza.chat.service.CallWindowService
 import com.jalriza.chat.manager.ChatCallManager
 import com.jalriza.chat.manager.ChatPollingManager
 import com.jalriza.chat.manager.CommunicateManager
@@ -146,6 +150,48 @@ class CallsUiTest {
         assertTrue(!CommunicateManager.isFloatingShow())
         screen.findViewById<View>(R.id.iv_hang_up).performClick()
         assertTrue(ChatTestKit.until { screen.isFinishing })
+    }
+
+    /** A tap as CallFloatingView reads it: down and up on the same spot. */
+    private fun tap(view: View) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+    }
+
+    /**
+     * Job 3: the call screen's minimise button starts CallWindowService, whose small window shows the call; the
+     * dismiss broadcast takes it away, the show broadcast brings it back; a tap opens the call screen on the same
+     * call, which still rings at the server.
+     */
+    @Test
+    fun floatingCallWindow() {
+        val screen = callFrom(openChat(AppStart.launch()))
+        check(ChatTestKit.until { runCatching { call()["state"].asString == "0" }.getOrDefault(false) })
+        screen.findViewById<View>(R.id.iv_pip).performClick()
+        val start = generateSequence { shadowOf(screen).nextStartedService }.first { it.component?.className == CallWindowService::class.java.name }
+        val service = Robolectric.buildService(CallWindowService::class.java, start).create().startCommand(0, 1).get()
+        fun small() = windows(service).firstOrNull { it.findViewById<View>(R.id.iv_phone) != null }
+        assertTrue(ChatTestKit.until { small() != null })
+        val broadcasts = LocalBroadcastManager.getInstance(screen)
+        broadcasts.sendBroadcast(Intent("action_dismiss_floating"))
+        assertTrue(ChatTestKit.until { small() == null })
+        broadcasts.sendBroadcast(Intent("action_show_floating"))
+        assertTrue(ChatTestKit.until { small() != null })
+        tap(small()!!)
+        val back = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CallActivity::class.java.name, back.component!!.className)
+        assertEquals(call()["roomId"].asString, back.getParcelableExtra<MpaasConfig>("Serializable")!!.roomId)
+        assertEquals("0", call()["state"].asString)
+    }
+
+    /** Refusing the banner ends 阿听's call at the server (20) and closes the banner. */
+    @Test
+    fun refusedCall() {
+        AppStart.launch()
+        ring()
+        ChatTestKit.poll()
+        assertTrue(ChatTestKit.until { CommunicateManager.isFloatingShow() })
+        windows(RuntimeEnvironment.getApplication()).last().findViewById<View>(R.id.iv_hang_up).performClick()
+        assertTrue(ChatTestKit.until { call()["state"].asString == "20" && !CommunicateManager.isFloatingShow() })
     }
 
     /** 阿听's app calls 小听: an RTC room made with 阿听's signature and the invitation sent through the chat. */

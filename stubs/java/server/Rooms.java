@@ -58,6 +58,8 @@ final class Rooms {
             room.addProperty("name", name);
             room.addProperty("das", r.get("das"));
             room.addProperty("image", "");
+            room.addProperty("BackgroundImage", "");
+            room.addProperty("BackgroundColor", "");
             room.addProperty("addtime", System.currentTimeMillis() / 1000);
             room.addProperty("status", 0);
             room.add("uid", u.get("user_id"));

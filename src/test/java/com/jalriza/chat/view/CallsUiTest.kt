@@ -16,7 +16,11 @@ import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ATING
 import com.jalriza.chat.ChatTestKit.ME
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
 import com.jalriza.chat.R
+import com.jalriza.chat.fragment.ChatRoomFragment
+import com.jalriza.square.fragment.MainSquareFragment
 import com.jalriza.chat.data.MpaasConfig
 import com.jalriza.chat.service.CallWindowService
 import com.jalriza.chat.manager.ChatCallManager
@@ -61,6 +65,7 @@ class CallsUiTest {
 
     private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
     private fun withText(root: View, text: String) = all(root).first { it is TextView && it.text.toString() == text }
+    private fun row(v: View): View = if (v.parent is androidx.recyclerview.widget.RecyclerView) v else row(v.parent as View)
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun windows(context: Context): List<View> =
@@ -192,6 +197,46 @@ class CallsUiTest {
         assertTrue(ChatTestKit.until { CommunicateManager.isFloatingShow() })
         windows(RuntimeEnvironment.getApplication()).last().findViewById<View>(R.id.iv_hang_up).performClick()
         assertTrue(ChatTestKit.until { call()["state"].asString == "20" && !CommunicateManager.isFloatingShow() })
+    }
+
+    /** The voice-room sub-tab: the square tab of MainActivity, then its third tab. */
+    private fun roomsTab(main: MainActivity): View {
+        main.findViewById<TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(2)!!.select()
+        idle(500)
+        lateinit var square: Fragment
+        check(ChatTestKit.until { main.supportFragmentManager.fragments.firstOrNull { it is MainSquareFragment && it.isAdded }?.also { square = it } != null })
+        square.requireView().findViewById<TabLayout>(com.jalriza.square.R.id.tab_layout).getTabAt(2)!!.select()
+        lateinit var rooms: Fragment
+        check(ChatTestKit.until { square.childFragmentManager.fragments.firstOrNull { it is ChatRoomFragment && it.isResumed }?.also { rooms = it } != null })
+        return rooms.requireView()
+    }
+
+    /** 阿听 opens a voice room (its RTC room, then the room at the server): the room's id. */
+    private fun roomOfAting(name: String, pwd: String = ""): String {
+        val sign = ChatTestKit.call(ATING, "index/aly_mpaas", emptyMap())!!.asJsonObject["sign"].asString
+        val rtc = ChatTestKit.call(ATING, "rtc/create", mapOf("uid" to "$ATING", "signature" to sign))!!.asJsonObject
+        ChatTestKit.call(ATING, "MultiPersonChatRoom/user_add_room", mapOf("room" to rtc["roomId"].asString,
+            "token" to rtc["rtoken"].asString, "name" to name, "das" to "", "type" to "1", "pwd" to pwd))
+        return rtc["roomId"].asString
+    }
+    private fun member(room: String, user: Long) = StubServer.find("rooms", "room", room)?.getAsJsonArray("members")
+        ?.map { it.asJsonObject }?.firstOrNull { it["userID"].asLong == user }
+
+    /**
+     * Job 4: the square's voice-room tab lists 阿听's room as the server holds it; tapping it enters the room: this
+     * side is a member at the server and in the RTC room (阿听 hears it enter), the room screen shows it with two seats.
+     */
+    @Test
+    fun voiceRoomsTab() {
+        val room = roomOfAting("阿听的派对")
+        val main = AppStart.launch()
+        val tab = roomsTab(main)
+        val screen = next(main, ChatRoomActivity::class.java) { row(withText(tab, "阿听的派对")).performClick() }
+        assertTrue(ChatTestKit.until { screen.binding.hintText.text.toString() == "2人" })
+        assertTrue(AppStart.screen(screen).contains("阿听的派对"))
+        assertEquals(0, member(room, ME)!!["status"].asInt)
+        val heard = ChatTestKit.call(ATING, "rtc/events", mapOf("uid" to "$ATING", "roomId" to room)).toString()
+        assertTrue(heard, heard.contains("\"enter\"") && heard.contains("$ME"))
     }
 
     /** 阿听's app calls 小听: an RTC room made with 阿听's signature and the invitation sent through the chat. */

@@ -26,6 +26,7 @@ import com.jalriza.chat.service.CallWindowService
 import com.jalriza.chat.manager.ChatCallManager
 import com.jalriza.chat.manager.ChatPollingManager
 import com.jalriza.chat.manager.CommunicateManager
+import com.jalriza.common.manager.AppManager
 import com.jalriza.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import server.StubServer
@@ -237,6 +239,44 @@ class CallsUiTest {
         assertEquals(0, member(room, ME)!!["status"].asInt)
         val heard = ChatTestKit.call(ATING, "rtc/events", mapOf("uid" to "$ATING", "roomId" to room)).toString()
         assertTrue(heard, heard.contains("\"enter\"") && heard.contains("$ME"))
+    }
+
+    private fun dialogText(text: String) = ChatTestKit.until { runCatching { withText(ShadowDialog.getLatestDialog().window!!.decorView, text) }.isSuccess }
+        .also { check(it) { "no dialog with $text" } }.let { withText(ShadowDialog.getLatestDialog().window!!.decorView, text) }
+
+    /**
+     * Job 5: the tab's create button opens the room form; named and typed, it makes the room (at the server, owner
+     * on the mic, one seat shown); a message typed in the room is kept at the server and shown; the owner's menu
+     * closes the room (gone at the server, the screen closes).
+     */
+    @Test
+    fun voiceRoomCreateTalkClose() {
+        val main = AppStart.launch()
+        AppManager.saveConfig(AppManager.config!!.apply { authentication = 1 })  // real-name verified
+        val tab = roomsTab(main)
+        val screen = next(main, ChatRoomActivity::class.java) { tab.findViewById<View>(R.id.tv_create_room).performClick() }
+        val b = screen.binding
+        b.searchText.setText("周末K歌")
+        check(ChatTestKit.until { b.contentLayout.performClick(); ShadowDialog.getLatestDialog()?.isShowing == true })
+        row(dialogText("唱歌")).performClick()
+        idle(300)
+        b.moreButton.performClick()
+        fun room() = StubServer.list("rooms").map { it.asJsonObject }.firstOrNull { it["name"].asString == "周末K歌" }
+        assertTrue(ChatTestKit.until { room() != null && b.hintText.text.toString() == "1人" })
+        assertEquals(2, room()!!["type"].asInt)
+        assertEquals(60, member(room()!!["room"].asString, ME)!!["status"].asInt)
+
+        b.chatHeader.etMsg.setText("大家好")
+        b.imageButton.performClick()
+        assertTrue(ChatTestKit.until { StubServer.list("room_messages").any { it.asJsonObject["content"].asString == "大家好" }
+            && AppStart.screen(screen).contains("大家好") })
+
+        b.vipIcon.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        (0 until menu.size()).map { menu.getItem(it) }.first { it.title == "关闭派对" }.let {
+            shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(it) }
+        dialogText("关闭").performClick()
+        assertTrue(ChatTestKit.until { room() == null && screen.isFinishing })
     }
 
     /** 阿听's app calls 小听: an RTC room made with 阿听's signature and the invitation sent through the chat. */

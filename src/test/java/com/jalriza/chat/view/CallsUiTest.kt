@@ -23,6 +23,8 @@ import com.jalriza.chat.fragment.ChatRoomFragment
 import com.jalriza.square.fragment.MainSquareFragment
 import com.jalriza.chat.data.MpaasConfig
 import com.jalriza.chat.service.CallWindowService
+import com.jalriza.chat.service.ChatRoomWindowService
+import com.jalriza.common.data.BackTag
 import com.jalriza.chat.manager.ChatCallManager
 import com.jalriza.chat.manager.ChatPollingManager
 import com.jalriza.chat.manager.CommunicateManager
@@ -82,8 +84,9 @@ class CallsUiTest {
     private fun <T : Activity> next(from: Activity, cls: Class<T>, act: () -> Unit = {}): T {
         var intent: Intent? = null
         check(ChatTestKit.until { intent != null || run { act(); started(from, cls) }?.also { intent = it } != null }) { "no ${cls.simpleName} from $from" }
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { controller = it }.get()
     }
+    private var controller: org.robolectric.android.controller.ActivityController<*>? = null
 
     /** The last call message between the two, as the server holds it, and its call JSON. */
     private fun callMessage(): JsonObject = StubServer.list("chat_messages").map { it.asJsonObject }
@@ -277,6 +280,36 @@ class CallsUiTest {
             shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(it) }
         dialogText("关闭").performClick()
         assertTrue(ChatTestKit.until { room() == null && screen.isFinishing })
+    }
+
+    /**
+     * Job 6: in a room, the pin button sends the app to the background; the room screen stopping there starts the
+     * room bubble (ChatRoomWindowService); a tap brings the room screen back on the same room, still joined.
+     */
+    @Test
+    fun roomBubble() {
+        val room = roomOfAting("深夜电台")
+        val main = AppStart.launch()
+        val tab = roomsTab(main)
+        val screen = next(main, ChatRoomActivity::class.java) { row(withText(tab, "深夜电台")).performClick() }
+        assertTrue(ChatTestKit.until { screen.binding.hintText.text.toString() == "2人" })
+        screen.binding.pinIcon.performClick()
+        // the system stops the app's screens once its task is at the back (Robolectric stops only what a test stops)
+        BackTag.isBackground = true
+        try {
+            controller!!.pause().stop()
+            val app = RuntimeEnvironment.getApplication()
+            val start = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == ChatRoomWindowService::class.java.name }
+            val before = windows(app)
+            val service = Robolectric.buildService(ChatRoomWindowService::class.java, start).create().get()
+            tap((windows(service) - before.toSet()).single())
+            val back = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ChatRoomActivity::class.java.name }
+            assertEquals(room, back.getParcelableExtra<MpaasConfig>("Serializable")!!.roomId)
+            assertEquals(before, windows(service))
+            assertEquals(0, member(room, ME)!!["status"].asInt)
+        } finally {
+            BackTag.isBackground = false
+        }
     }
 
     /** 阿听's app calls 小听: an RTC room made with 阿听's signature and the invitation sent through the chat. */

@@ -44,6 +44,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import app.util.digest
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import server.StubServer
 import java.time.Duration
@@ -310,6 +312,53 @@ class CallsUiTest {
         } finally {
             BackTag.isBackground = false
         }
+    }
+
+    /** The titles of the room screen's menu (the owner's or a member's). */
+    private fun menu(screen: ChatRoomActivity): List<android.view.MenuItem> {
+        screen.binding.vipIcon.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        return (0 until menu.size()).map { menu.getItem(it) }
+    }
+
+    /**
+     * Room rules from the voice-room tab: a password room refuses a wrong password and lets the right one in; a
+     * member's menu offers leaving, not closing, and the server refuses a member's close; one the owner kicked out
+     * is refused entry.
+     */
+    @Test
+    fun roomRules() {
+        val room = roomOfAting("私密派对", "1234".digest("MD5"))
+        val main = AppStart.launch()
+        val tab = roomsTab(main)
+        fun withPassword(pwd: String) {
+            var open = false  // the list may be redrawn meanwhile: tap again until the dialog shows
+            check(ChatTestKit.until { open || run { row(withText(tab, "私密派对")).performClick(); idle(100)
+                ShadowDialog.getLatestDialog()?.let { it.isShowing && runCatching { withText(it.window!!.decorView, "验证密码") }.isSuccess } == true }
+                .also { open = it } })
+            (dialogText("验证密码").rootView.findViewById<android.widget.EditText>(com.jalriza.business.R.id.et_pwd)).setText(pwd)
+            dialogText("验证密码").rootView.findViewById<View>(com.jalriza.business.R.id.btn_define).performClick()
+        }
+        withPassword("0000")  // the server answers 密码错误; the app stays on the list (its error handler is empty)
+        repeat(40) { idle(20); Thread.sleep(20) }
+        assertEquals(null, started(main, ChatRoomActivity::class.java))
+        var asked = false
+        val screen = next(main, ChatRoomActivity::class.java) { if (!asked) withPassword("1234").also { asked = true } }
+        assertTrue(ChatTestKit.until { screen.binding.hintText.text.toString() == "2人" })
+
+        val items = menu(screen)
+        assertEquals(listOf(false, true), listOf("关闭派对", "退出派对").map { t -> items.any { it.title == t } })
+        ChatTestKit.call(ME, "MultiPersonChatRoom/user_delete_room", mapOf("room" to room))
+        assertTrue(StubServer.find("rooms", "room", room) != null)
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(items.first { it.title == "退出派对" })
+        dialogText("退出").performClick()
+        assertTrue(ChatTestKit.until { member(room, ME)!!["status"].asInt == 1 && screen.isFinishing })
+
+        ChatTestKit.call(ATING, "MultiPersonChatRoom/user_room_kick_out", mapOf("room" to room, "uid" to "$ME"))
+        // the list keeps the token the password gave: the room opens at a tap
+        val again = next(main, ChatRoomActivity::class.java) { row(withText(tab, "私密派对")).performClick() }
+        assertTrue(ChatTestKit.until { ShadowToast.getTextOfLatestToast() == "你已被移出该派对" && again.isFinishing })
+        assertEquals(50, member(room, ME)!!["status"].asInt)
     }
 
     /** 阿听's app calls 小听: an RTC room made with 阿听's signature and the invitation sent through the chat. */

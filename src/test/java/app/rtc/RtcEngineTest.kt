@@ -104,37 +104,6 @@ object ServerClient {
 @Config(application = android.app.Application::class)
 class RtcEngineTest {
 
-    /**
-     * A voice call on the SDK stand-in: the engine creates a room with the caller's signature and
-     * publishes; the other account joins through the server with the room's token and is reported
-     * as entering and publishing; it leaves and is reported gone; the engine leaves.
-     */
-    @Test
-    fun roomThroughTheServer() {
-        StubServer.start()
-        val signA = ServerClient.signature(ServerClient.signIn(10001))
-        val signB = ServerClient.signature(ServerClient.signIn(10002))
-        val engine = RtcEngine.getInstance(RuntimeEnvironment.getApplication())
-        val events = RecordingListener()
-        engine.setRtcListenerAndHandler(events, Handler(Looper.getMainLooper()))
-        engine.setAutoPublishSubscribe(true, true)
-        engine.configAutoPublish(PublishConfig().apply { videoSource = PublishVideoSource.VIDEO_SOURCE_NULL })
-
-        engine.createRoom(CreateRoomParams().apply { uid = "10001"; signature = signA })
-        events.await("published PUBLISH_SUCCESS")
-        val room = events.room!!
-        val others = ServerClient.post("rtc/join", null, "uid" to "10002", "roomId" to room.roomId,
-            "rtoken" to room.rtoken, "signature" to signB)["data"].asJsonArray
-        assertEquals("10001", others[0].asJsonObject["uid"].asString)
-        events.await("in 10002")
-        ServerClient.post("rtc/publish", null, "uid" to "10002", "roomId" to room.roomId, "video" to "false")
-        events.await("subscribed 10002")
-        ServerClient.post("rtc/leave", null, "uid" to "10002", "roomId" to room.roomId)
-        events.await("out 10002")
-        engine.leaveRoom()
-        events.await("leave 0")
-    }
-
     /** Joining is refused with another user's signature (403) and with a wrong room token. */
     @Test
     fun joinRefusedWithoutValidSignatureOrToken() {

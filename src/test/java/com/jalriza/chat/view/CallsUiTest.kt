@@ -27,6 +27,7 @@ import com.jalriza.chat.service.ChatRoomWindowService
 import com.jalriza.common.data.BackTag
 import com.jalriza.chat.manager.ChatCallManager
 import com.jalriza.chat.manager.ChatPollingManager
+import com.jalriza.chat.manager.ChatRoomManager
 import com.jalriza.chat.manager.CommunicateManager
 import com.jalriza.common.manager.AppManager
 import com.jalriza.main.view.MainActivity
@@ -65,6 +66,10 @@ class CallsUiTest {
 
     @After
     fun end() {
+        // the app's singletons outlive a test in this JVM: no call, no banner, no room for the next
+        ChatRoomManager.get().run { if (isInRoom) { leaveRoom(); destroyEngine() } }
+        ChatCallManager.get().leaveRoom()
+        CommunicateManager.dismiss()
         ChatPollingManager.stopPolling()
         ChatTestKit.signOut()
     }

@@ -138,6 +138,10 @@ class MainUiTest {
         val order = StubServer.list("pay_orders").last().asJsonObject
         assertEquals("nickname_order" to 1, order["type"].asString to order["state"].asInt)
         assertEquals("小听", me["nickname"].asString)
+        click(main.window.decorView, "购物") // the function grid's first item: the mall, by its route
+        var started: android.content.Intent? = null
+        assertTrue(until { shadowOf(main).nextStartedActivity?.also { started = it } != null })
+        assertEquals("com.jalriza.store.activity.MallMainActivity", started!!.component!!.className)
     }
 
     /**

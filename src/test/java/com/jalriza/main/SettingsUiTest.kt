@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatDelegate
+import com.jalriza.business.dialog.ProtocolDialog
 import com.jalriza.business.dialog.RemindDialog
 import com.jalriza.common.manager.AppManager
 import com.jalriza.business.manager.DarkManager
@@ -50,11 +51,15 @@ class SettingsUiTest {
         return intent!!
     }
 
-    /** Settings (job 5): log out asks first, then ends the session and starts the app again. */
+    /** Settings (job 5): the agreement from the server; log out asks, ends the session and starts the app again. */
     @Test
-    fun logOut() {
+    fun settingsAndLogOut() {
         val settings = settings("13800000000")
         assertTrue(shows(settings.window.decorView, "已绑定"))
+        click(settings.window.decorView, "用户协议")
+        val agreement = dialog(settings, ProtocolDialog::class.java)
+        assertTrue(shows(agreement.requireView(), "欢迎使用本应用"))
+        agreement.dismiss()
         click(settings.window.decorView, "退出登录")
         click(dialog(settings, RemindDialog::class.java).requireView(), "确定")
         assertEquals("", AppManager.userToken)

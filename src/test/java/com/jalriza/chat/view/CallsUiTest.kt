@@ -88,9 +88,10 @@ class CallsUiTest {
             if (i.component?.className == cls.name) return i
         }
     }
+    /** The activity cls started from from, set up; act (a tap) is repeated until it starts (a list may still be loading). */
     private fun <T : Activity> next(from: Activity, cls: Class<T>, act: () -> Unit = {}): T {
         var intent: Intent? = null
-        check(ChatTestKit.until { intent != null || run { act(); started(from, cls) }?.also { intent = it } != null }) { "no ${cls.simpleName} from $from" }
+        check(ChatTestKit.until { intent != null || run { runCatching(act); started(from, cls) }?.also { intent = it } != null }) { "no ${cls.simpleName} from $from" }
         return Robolectric.buildActivity(cls, intent).setup().also { controller = it }.get()
     }
     private var controller: org.robolectric.android.controller.ActivityController<*>? = null

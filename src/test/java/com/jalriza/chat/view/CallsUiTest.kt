@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import server.StubServer
 import java.time.Duration
 
-/** Calls from the program's start (MainActivity), 小听 (10001) in the app, 阿听 (10002) acting through the server. */
+/** Calls and voice rooms from the program's start (MainActivity), 小听 (10001) in the app, 阿听 (10002) acting through the server. */
 @RunWith(RobolectricTestRunner::class)
 class CallsUiTest {
     @Before

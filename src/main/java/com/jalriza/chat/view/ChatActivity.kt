@@ -3103,9 +3103,10 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             }
         })
         binding.titleBar.setLineVisible(!isDark()&&!extraIsSingle)
-        binding.ivMore.setOnClickListener { showImageChooseDialog() }
-        binding.tvSliderToTarget.setOnClickListener { singleLauncher(Intent(this,MyCameraActivity::class.java)) }
-        binding.tvSliderBottom.setOnClickListener { singleLauncher(Intent(this,MyCameraActivity::class.java))  }
+        // the menu and the two jump labels take the handlers written for them (the chat's details, the jumps)
+        binding.ivMore.setOnClickListener { onMenuClick(this, it) }
+        binding.tvSliderToTarget.setOnClickListener { onSliderToTargetClick(this, it) }
+        binding.tvSliderBottom.setOnClickListener { onSliderToBottomClick(this, it) }
         initMsgAdapter()
         // setRestriction gets 2 for a one-to-one chat where extraIsFriend is 0, and Int.MAX_VALUE
         // in every other case.

@@ -1,32 +1,33 @@
 package com.jalriza.chat.view
 
-import android.content.ComponentName
+import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.braleno.listen.AppStart
 import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ATING
 import com.jalriza.chat.ChatTestKit.ME
+import com.jalriza.chat.ChatTestKit.SERVICE
 import com.jalriza.chat.R
+import com.jalriza.chat.fragment.SessionListFragment
 import com.jalriza.chat.manager.ChatPollingManager
-import com.jalriza.main.view.LauncherActivity
 import com.jalriza.main.view.MainActivity
-import com.jalriza.main.view.MainService
+import com.jalriza.store.activity.GoodsDetailAct
+import com.jalriza.store.activity.MallMainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** The chat screens from the program's start: the messages tab in MainActivity, a chat opened from it. */
+/** The chat screen's jobs (issue 7) from the program's start: MainActivity's messages tab, a chat opened from it, the mall. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
     @Before
@@ -41,55 +42,106 @@ class ChatScreensTest {
         ChatTestKit.signOut()
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+    private fun shows(root: View, text: String) = ChatTestKit.shows(root, text)
+    private fun shows(a: Activity, text: String) = shows(a.window.decorView, text)
+
+    /** The row of a list that shows text. */
+    private fun row(root: View, text: String): View {
+        var found: View? = null
+        fun walk(v: View) {
+            if (found != null) return
+            if (v.parent is RecyclerView && ChatTestKit.texts(v).any { it.contains(text) }) found = v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        ChatTestKit.until { walk(root); found != null }
+        return found ?: error("no row shows $text")
     }
 
-    private fun shows(root: View, text: String) = ChatTestKit.until { texts(root).any { it.contains(text) } }
-
-    private fun main(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(MainService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MainService::class.java), service.onBind(Intent()))
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+    /** The activity that from started next, built and shown. */
+    private inline fun <reified T : Activity> next(from: Activity): T {
+        assertTrue(ChatTestKit.until { shadowOf(from).peekNextStartedActivity() != null })
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
-    /** The messages tab lists the chat 阿听 wrote in, with its last line. */
+    /** What 阿听's app fetches of the chat with me (newest first). */
+    private fun theirs() = ChatTestKit.call(ATING, "news/news_all_list3_wd3", mapOf("id" to "$ME", "page" to "1"))!!
+        .asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+
+    /** MainActivity → messages tab → 阿听's chat. */
+    private fun chatWithAting(main: MainActivity = AppStart.launch()): ChatActivity {
+        val list = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SessionListFragment>().single()
+        row(list.requireView(), "阿听").findViewById<View>(R.id.cl_body).performClick()
+        return next(main)
+    }
+
+    /** Chat: the messages tab lists 阿听's chat; opened, what is typed goes to 阿听 and shows; what 阿听 writes shows. */
     @Test
-    fun messagesTabListsChats() {
+    fun chat() {
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "界面上见"))
-        val main = main()
-        assertTrue(shows(main.window.decorView, "界面上见"))
-    }
-
-    /** A chat opened as the list opens it: what is typed goes to 阿听; what 阿听 writes shows. */
-    @Test
-    fun chatSendsAndShows() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtras(android.os.Bundle().apply {
-            putLong("session_id", ATING)
-            putBoolean("is_single", true)
-            putLong("Other", ATING)
-            putString("String", "阿听")
-            putString("session_avatar", "")
-            putInt("is_notice", 1)
-            putInt("is_friend", 1)
-        })
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val chat = chatWithAting()
+        assertTrue(shows(chat, "界面上见"))
         chat.findViewById<EditText>(R.id.et_content).setText("从界面发出")
         chat.findViewById<View>(R.id.btn_send_content).performClick()
-        assertTrue(ChatTestKit.until {
-            ChatTestKit.call(ATING, "news/news_all_list3_wd3", mapOf("id" to "$ME", "page" to "1"))!!.asJsonObject
-                .getAsJsonArray("data").any { it.asJsonObject.get("content").asString == "从界面发出" }
-        })
-        assertTrue(shows(chat.window.decorView, "从界面发出"))
+        assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == "从界面发出" } })
+        assertTrue(shows(chat, "从界面发出"))
 
-        // the polling the messages tab starts (MainActivity stays beneath the chat)
         ChatPollingManager.startPolling()
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "收到啦"))
-        assertTrue(shows(chat.window.decorView, "收到啦"))
+        assertTrue(shows(chat, "收到啦"))
+    }
+
+    /** Chat settings from the chat's menu: the pin switch goes to the server. History from the settings: a search by a word. */
+    @Test
+    fun chatSettingsAndHistory() {
+        ChatTestKit.call(ME, "news/news_top", mapOf("sessionID" to "$ATING", "isSingle" to "1", "top" to "0"))
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "周六一起看日落"))
+        val chat = chatWithAting()
+        assertTrue(shows(chat, "周六一起看日落"))
+        chat.findViewById<View>(R.id.iv_more).performClick()
+        val settings = next<SingleChatDetailActivity>(chat)
+        settings.findViewById<View>(R.id.switch_topping).apply { isPressed = true }.performClick()
+        assertTrue(ChatTestKit.until { ChatTestKit.call(ME, "news/shiliao3", mapOf("pid" to "$ATING"))!!.asJsonObject.get("isTop").asInt == 1 })
+
+        settings.findViewById<android.view.ViewGroup>(R.id.sf_history).getChildAt(0).performClick()
+        val history = next<SingleChatHistoryActivity>(settings)
+        val box = history.findViewById<EditText>(R.id.et_search)
+        box.setText("日落")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(shows(history.findViewById(R.id.rv_history), "周六一起看日落"))
+    }
+
+    /** The mall's online service opens the service's chat; what is asked reaches it and its answer shows. */
+    @Test
+    fun customerServiceFromTheMall() {
+        AppStart.launch()
+        val mall = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        // the service is the last of the functions, which scroll sideways
+        assertTrue(ChatTestKit.until { mall.findViewById<RecyclerView>(com.jalriza.store.R.id.rv_func)?.adapter?.itemCount == 7 })
+        mall.findViewById<RecyclerView>(com.jalriza.store.R.id.rv_func).scrollToPosition(6)
+        row(mall.window.decorView, "在线客服").performClick()
+        val chat = next<ChatActivity>(mall)
+        assertEquals(SERVICE, chat.intent.getLongExtra("session_id", 0))
+        chat.findViewById<EditText>(R.id.et_content).setText("我的订单什么时候发货")
+        chat.findViewById<View>(R.id.btn_send_content).performClick()
+        ChatPollingManager.startPolling()
+        assertTrue(shows(chat, "您好，这里是听听客服"))
+    }
+
+    /** Sharing goods from their page: the chosen chat gets the goods message at the server. */
+    @Test
+    fun sharingGoods() {
+        AppStart.launch()
+        val goods = Robolectric.buildActivity(GoodsDetailAct::class.java,
+            Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodsDetailAct::class.java).putExtra("Int", 1)).setup().get()
+        goods.findViewById<View>(com.jalriza.store.R.id.iv_share).performClick()
+        assertTrue(ChatTestKit.until { goods.supportFragmentManager.findFragmentByTag("ShareSessionChooseDialog") != null })
+        val dialog = goods.supportFragmentManager.findFragmentByTag("ShareSessionChooseDialog")!!
+        row(dialog.requireView(), "阿听").findViewById<View>(R.id.cl_body).performClick()
+        dialog.requireView().findViewById<View>(R.id.btn_control).performClick()
+        assertTrue(ChatTestKit.until { theirs().any { it.get("type").asInt == 9 && it.get("commodity").asString.contains("蓝牙耳机") } })
+        assertEquals("已分享", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }

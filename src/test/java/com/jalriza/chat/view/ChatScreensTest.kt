@@ -93,6 +93,30 @@ class ChatScreensTest {
         assertTrue(shows(chat, "收到啦"))
     }
 
+    /** The chat's rules: a user who blocked me refuses what I send, and the chat says so; an empty text sends nothing. */
+    @Test
+    fun chatRefusals() {
+        val chat = chatWithAting()
+        val input = chat.findViewById<EditText>(R.id.et_content)
+        val send = chat.findViewById<View>(R.id.btn_send_content)
+        ChatTestKit.call(ATING, "news/lahei", mapOf("pid" to "$ME"))
+        try {
+            input.setText("还在吗")
+            send.performClick()
+            assertTrue(shows(chat, "消息已发出，但被对方拒收了"))
+            assertTrue(theirs().none { it.get("content").asString == "还在吗" })
+        } finally {
+            ChatTestKit.call(ATING, "news/lahei", mapOf("pid" to "$ME"))
+        }
+
+        val before = theirs().size
+        Thread.sleep(1100) // the send button takes one click a second
+        send.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Thread.sleep(500)
+        assertEquals(before, theirs().size)
+    }
+
     /** Chat settings from the chat's menu: the pin switch goes to the server. History from the settings: a search by a word. */
     @Test
     fun chatSettingsAndHistory() {

@@ -2,7 +2,6 @@ package com.jalriza.chat.viewmodel
 
 import android.graphics.Bitmap
 import app.api2.ApiClient
-import app.chat.viewmodel.MergedChatViewModel
 import chat.upload.ChatUploader
 import com.jalriza.business.manager.UploadType
 import com.jalriza.business.net.ConfigApi
@@ -10,7 +9,6 @@ import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ATING
 import com.jalriza.chat.ChatTestKit.GROUP
 import com.jalriza.chat.ChatTestKit.ME
-import com.jalriza.chat.ChatTestKit.SERVICE
 import com.jalriza.chat.ChatTestKit.XIAOSHU
 import com.jalriza.chat.data.ChatConfig
 import com.jalriza.chat.data.GroupDetail
@@ -37,8 +35,8 @@ import java.io.File
 
 /**
  * The chat screen (issue 7): each kind of message goes to the server and reaches the other side,
- * recall, delete, read receipts, the chat settings, the history, the customer service and sharing;
- * through the view models and the uploader the chat screen uses.
+ * recall, delete, read receipts, the group settings, sharing orders and notes; through the view models
+ * and the uploader the chat screen uses (what ChatScreensTest runs from the start is not repeated here).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BasicApplication::class)
@@ -60,7 +58,7 @@ class ChatScreenJobsTest {
         sessionID = id
         isSingle = if (single) 1 else 0
         isFriend = 1
-        name = ""
+        name = "$id" // a session with neither name nor avatar is not stored
         time = System.currentTimeMillis()
     }.also { db.insertSession(it) }
 
@@ -165,13 +163,11 @@ class ChatScreenJobsTest {
         assertTrue(readers.wd_user.any { it.uid.toLong() == ATING })
     }
 
-    /** Chat settings: pin and do-not-disturb kept by the server; a group renamed, a member removed and invited back, left. */
+    /** Chat settings: do-not-disturb kept by the server (pin: ChatScreensTest); a group renamed, a member removed and invited back, left. */
     @Test
     fun chatSettings() {
-        await<Unit> { done -> chats.setSessionTop(mapOf("sessionID" to "$ATING", "isSingle" to "1", "top" to "1"), { done(Unit) }) { } }
         await<Unit> { done -> chats.setSessionDisturb(mapOf("sessionID" to "$ATING", "isSingle" to "1", "state" to "0"), { done(Unit) }) { } }
         val config = await<Any> { done -> chats.getSessionInfo(ATING, done) { } } as ChatConfig
-        assertEquals(1, config.isTop)
         assertEquals(0, config.isNotice)
 
         val group = await<GroupInfo> { done -> chats.createGroup(mapOf("name" to "读书会", "avatar" to "", "uid" to "$ATING,$XIAOSHU"), done) { } }
@@ -186,39 +182,9 @@ class ChatScreenJobsTest {
         assertTrue(await<List<GroupInfo>> { done -> chats.getGroupList(done) { } }.none { it.sessionID == group.sessionID })
     }
 
-    /** The history: a chat's records searched by a word, newest first, a page at a time. */
-    @Test
-    fun history() {
-        msgs.createSingleChatTxtAndSave(session(ATING), "海边的日落很好看")
-        sent(ATING) { it.content == "海边的日落很好看" }
-        val history = MergedChatViewModel()
-        history.loadMergedChats(ATING, "日落", System.currentTimeMillis() + 1000, true)
-        ChatTestKit.until { history.liveData.value != null }
-        assertEquals("海边的日落很好看", history.liveData.value!!.first().content)
-        history.loadMergedChats(ATING, "没有这句", System.currentTimeMillis() + 1000, true)
-        ChatTestKit.until { history.liveData.value?.isEmpty() == true }
-        assertTrue(history.liveData.value!!.isEmpty())
-    }
-
-    /** The customer service's chat as the mall opens it; the service answers. */
-    @Test
-    fun customerService() {
-        val config = runBlocking { ApiClient.chatApi().getMallMaterials().data!! }
-        assertEquals(SERVICE, config.sessionID)
-        assertEquals(1, config.isService)
-        msgs.createSingleChatTxtAndSave(session(SERVICE).apply { isService = 1 }, "我的订单什么时候发货")
-        sent(SERVICE) { it.content == "我的订单什么时候发货" }
-        ChatTestKit.poll()
-        assertTrue(db.getLastMergerChat(SERVICE, true)!!.content.startsWith("您好，这里是听听客服"))
-    }
-
-    /** Sharing goods (as OtherToChatImpl does for each chosen chat), an order and a note into a chat. */
+    /** Sharing an order and a note into a chat (goods: ChatScreensTest.sharingGoods). */
     @Test
     fun sharing() {
-        val goods = runBlocking { ApiClient.chatApi().sendSingleChatMsg(mapOf("news_id" to "$ATING", "commodity_id" to "1")).data!! }
-        assertEquals(9, goods.type)
-        assertTrue(theirs(ATING).any { it.messageID == goods.messageID && it.commodity.contains("蓝牙耳机") })
-
         val order = await<MergerChat> { done ->
             msgs.requestSendChatMsg(MergerChat().apply { sessionID = ATING; type = UploadType.ORDER.value }, true, "", 1, done) { }
         }

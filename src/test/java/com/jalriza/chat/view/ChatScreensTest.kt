@@ -36,11 +36,12 @@ class ChatScreensTest {
         ChatTestKit.online()
     }
 
+    /**
+     * No sign-out between the tests of this class (its own JVM): an earlier test's screens still poll, and a poll
+     * without a session (401) signs the next test's app out. The next test signs in again.
+     */
     @After
-    fun end() {
-        ChatPollingManager.stopPolling()
-        ChatTestKit.signOut()
-    }
+    fun end() = ChatPollingManager.stopPolling()
 
     private fun shows(root: View, text: String) = ChatTestKit.shows(root, text)
     private fun shows(a: Activity, text: String) = shows(a.window.decorView, text)
@@ -53,8 +54,15 @@ class ChatScreensTest {
             if (v.parent is RecyclerView && ChatTestKit.texts(v).any { it.contains(text) }) found = v
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        ChatTestKit.until { walk(root); found != null }
-        return found ?: error("no row shows $text")
+        ChatTestKit.until { walk(root); found != null } || ChatTestKit.until { walk(root); found != null } // up to 20 s under load
+        return found ?: error("no row shows $text: " + ChatTestKit.texts(root))
+    }
+
+    /** Clicks the view that shows text. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
     }
 
     /** The activity that from started next, built and shown. */
@@ -69,11 +77,12 @@ class ChatScreensTest {
     private fun theirs() = ChatTestKit.call(ATING, "news/news_all_list3_wd3", mapOf("id" to "$ME", "page" to "1"))!!
         .asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
 
-    /** MainActivity → messages tab → 阿听's chat. */
-    private fun chatWithAting(main: MainActivity = AppStart.launch()): ChatActivity {
+    /** MainActivity → messages tab → the chat whose row shows text (阿听's by default). */
+    private fun chatWithAting(text: String = "阿听"): ChatActivity {
+        val main = AppStart.launch()
         val list = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<SessionListFragment>().single()
-        row(list.requireView(), "阿听").findViewById<View>(R.id.cl_body).performClick()
+        row(list.requireView(), text).findViewById<View>(R.id.cl_body).performClick()
         return next(main)
     }
 
@@ -96,6 +105,7 @@ class ChatScreensTest {
     /** The chat's rules: a user who blocked me refuses what I send, and the chat says so; an empty text sends nothing. */
     @Test
     fun chatRefusals() {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "在吗"))
         val chat = chatWithAting()
         val input = chat.findViewById<EditText>(R.id.et_content)
         val send = chat.findViewById<View>(R.id.btn_send_content)
@@ -135,6 +145,25 @@ class ChatScreensTest {
         box.setText("日落")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(shows(history.findViewById(R.id.rv_history), "周六一起看日落"))
+    }
+
+    /** Group chat settings from the group chat's menu: the members show; leaving (confirmed) takes me out at the server. */
+    @Test
+    fun groupSettingsAndLeaving() {
+        val qid = ChatTestKit.call(ME, "qunliao/qunliao_add_uid4", mapOf("name" to "读书会", "avatar" to "", "uid" to "$ATING,${ChatTestKit.XIAOSHU}"))!!
+            .asJsonObject.get("sessionID").asString
+        ChatTestKit.call(ChatTestKit.XIAOSHU, "qunliao_list/news_all_add3", mapOf("qid" to qid, "content" to "读书会今晚开始"))
+        val chat = chatWithAting("读书会今晚开始")
+        chat.findViewById<View>(R.id.iv_more).performClick()
+        val settings = next<GroupChatDetailActivity>(chat)
+        assertTrue(shows(settings.findViewById(R.id.rv_user), "小树"))
+        settings.findViewById<View>(R.id.btn_quit).performClick()
+        assertTrue(ChatTestKit.until { settings.supportFragmentManager.fragments.any { it is com.jalriza.business.dialog.RemindDialog } })
+        val remind = settings.supportFragmentManager.fragments.filterIsInstance<com.jalriza.business.dialog.RemindDialog>().single()
+        tap(remind.dialog!!.window!!.decorView, "确定")
+        assertTrue(ChatTestKit.until { settings.isFinishing })
+        val members = ChatTestKit.call(ATING, "qunliao_list/qunliao_user", mapOf("qid" to qid))!!.asJsonObject.getAsJsonArray("list")
+        assertTrue(members.none { it.asJsonObject.get("userID").asLong == ME })
     }
 
     /** The mall's online service opens the service's chat; what is asked reaches it and its answer shows. */

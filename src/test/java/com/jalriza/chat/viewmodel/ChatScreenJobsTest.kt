@@ -163,7 +163,7 @@ class ChatScreenJobsTest {
         assertTrue(readers.wd_user.any { it.uid.toLong() == ATING })
     }
 
-    /** Chat settings: do-not-disturb kept by the server (pin: ChatScreensTest); a group renamed, a member removed and invited back, left. */
+    /** Chat settings: do-not-disturb kept by the server (pin, leaving a group: ChatScreensTest); a group renamed, a member removed and invited back. */
     @Test
     fun chatSettings() {
         await<Unit> { done -> chats.setSessionDisturb(mapOf("sessionID" to "$ATING", "isSingle" to "1", "state" to "0"), { done(Unit) }) { } }
@@ -178,8 +178,6 @@ class ChatScreenJobsTest {
         assertTrue(fewer.membersBean.none { it.userID == XIAOSHU })
         val more = await<GroupInfo> { done -> chats.inviteIntoGroup(mapOf("qid" to qid, "uid" to "$XIAOSHU"), done) { } }
         assertTrue(more.membersBean.any { it.userID == XIAOSHU })
-        await<Unit> { done -> chats.quitGroup(mapOf("qid" to qid), { done(Unit) }) { } }
-        assertTrue(await<List<GroupInfo>> { done -> chats.getGroupList(done) { } }.none { it.sessionID == group.sessionID })
     }
 
     /** Sharing an order and a note into a chat (goods: ChatScreensTest.sharingGoods). */

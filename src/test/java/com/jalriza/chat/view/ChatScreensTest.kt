@@ -127,10 +127,11 @@ class ChatScreensTest {
         assertEquals(before, theirs().size)
     }
 
-    /** Chat settings from the chat's menu: the pin switch goes to the server. History from the settings: a search by a word. */
+    /** Chat settings from the chat's menu: the pin switch goes to the server. History from the settings: a search by a word, the media gallery. */
     @Test
     fun chatSettingsAndHistory() {
         ChatTestKit.call(ME, "news/news_top", mapOf("sessionID" to "$ATING", "isSingle" to "1", "top" to "0"))
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "xiangche" to "https://img.example/sunset.png"))
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "周六一起看日落"))
         val chat = chatWithAting()
         assertTrue(shows(chat, "周六一起看日落"))
@@ -145,6 +146,12 @@ class ChatScreensTest {
         box.setText("日落")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(shows(history.findViewById(R.id.rv_history), "周六一起看日落"))
+
+        // the media gallery: the image 阿听 sent, under its day's header
+        history.findViewById<View>(R.id.iv_close).performClick()
+        history.findViewById<View>(R.id.tv_type_media).performClick()
+        val media = next<MediaHistoryActivity>(history).findViewById<RecyclerView>(R.id.rv_media)
+        assertTrue(ChatTestKit.until { media.childCount >= 2 && media.adapter!!.getItemViewType(1) != 0 })
     }
 
     /** Group chat settings from the group chat's menu: the members show; leaving (confirmed) takes me out at the server. */

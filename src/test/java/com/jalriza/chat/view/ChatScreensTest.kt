@@ -47,14 +47,14 @@ class ChatScreensTest {
     private fun shows(a: Activity, text: String) = shows(a.window.decorView, text)
 
     /** The row of a list that shows text. */
-    private fun row(root: View, text: String): View {
+    private fun row(root: View, text: String, reload: () -> Unit = {}): View {
         var found: View? = null
         fun walk(v: View) {
             if (found != null) return
             if (v.parent is RecyclerView && ChatTestKit.texts(v).any { it.contains(text) }) found = v
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        ChatTestKit.until { walk(root); found != null } || ChatTestKit.until { walk(root); found != null } // up to 20 s under load
+        ChatTestKit.until { walk(root); found != null } || ChatTestKit.until { reload(); walk(root); found != null } // up to 20 s under load
         return found ?: error("no row shows $text: " + ChatTestKit.texts(root))
     }
 
@@ -82,7 +82,9 @@ class ChatScreensTest {
         val main = AppStart.launch()
         val list = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<SessionListFragment>().single()
-        row(list.requireView(), text).findViewById<View>(R.id.cl_body).performClick()
+        // the sync's session updates go to one listener: with several MainActivity instances alive in this JVM
+        // (one per test) it may be an earlier test's list, so this list reloads from the database as it does on an update
+        row(list.requireView(), text) { list.loadLocalList() }.findViewById<View>(R.id.cl_body).performClick()
         return next(main)
     }
 

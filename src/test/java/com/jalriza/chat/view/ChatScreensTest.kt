@@ -84,7 +84,9 @@ class ChatScreensTest {
             .filterIsInstance<SessionListFragment>().single()
         // the sync's session updates go to one listener: with several MainActivity instances alive in this JVM
         // (one per test) it may be an earlier test's list, so this list reloads from the database as it does on an update
-        row(list.requireView(), text) { list.loadLocalList() }.findViewById<View>(R.id.cl_body).performClick()
+        row(list.requireView(), text) { list.loadLocalList() }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // a reloaded list lays out its rows anew
+        row(list.requireView(), text).findViewById<View>(R.id.cl_body).performClick()
         return next(main)
     }
 
@@ -198,6 +200,8 @@ class ChatScreensTest {
         AppStart.launch()
         val goods = Robolectric.buildActivity(GoodsDetailAct::class.java,
             Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoodsDetailAct::class.java).putExtra("Int", 1)).setup().get()
+        // the page shows a skeleton until the goods have loaded
+        assertTrue(ChatTestKit.until { goods.findViewById<View>(com.jalriza.store.R.id.iv_share) != null })
         goods.findViewById<View>(com.jalriza.store.R.id.iv_share).performClick()
         assertTrue(ChatTestKit.until { goods.supportFragmentManager.findFragmentByTag("ShareSessionChooseDialog") != null })
         val dialog = goods.supportFragmentManager.findFragmentByTag("ShareSessionChooseDialog")!!

@@ -80,8 +80,10 @@ class ChatScreensTest {
     /** MainActivity → messages tab → the chat whose row shows text (阿听's by default). */
     private fun chatWithAting(text: String = "阿听"): ChatActivity {
         val main = AppStart.launch()
-        val list = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<SessionListFragment>().single()
+        fun tab() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SessionListFragment>().singleOrNull()?.takeIf { it.view != null }
+        assertTrue(ChatTestKit.until { tab() != null })
+        val list = tab()!!
         // the sync's session updates go to one listener: with several MainActivity instances alive in this JVM
         // (one per test) it may be an earlier test's list, so this list reloads from the database as it does on an update
         row(list.requireView(), text) { list.loadLocalList() }

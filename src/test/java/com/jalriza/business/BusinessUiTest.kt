@@ -1,0 +1,166 @@
+package com.jalriza.business
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.braleno.listen.AppStart
+import com.google.android.material.tabs.TabLayout
+import com.jalriza.business.dialog.RechargeDialog
+import com.jalriza.business.view.RechargeRecordActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import com.jalriza.business.dialog.GiftPackDialog
+import com.jalriza.business.dialog.PayMoneyDialog2
+import com.jalriza.business.dialog.PaySuccessDialog
+import com.jalriza.business.dialog.ProtectDialog
+import com.jalriza.business.dialog.ProtocolDialog
+import com.jalriza.common.manager.AppManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import com.jalriza.business.manager.ConfigManager
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 1-6 from the program's start (AppStart.launch), signed in as the server's first user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp") // a tall screen: every row of the Me tab's list is laid out
+class BusinessUiTest : SignedInTest() {
+    /** The day's gift pack has been offered (the first start's test offers it again). */
+    @Before
+    fun giftPackShown() {
+        ConfigManager.lastShowGiftPackTime = System.currentTimeMillis()
+    }
+
+    /** The first start: the privacy dialog's agreement link opens the page; consent brings the daily gift pack, bought by balance at checkout. */
+    @Test
+    fun firstStartPrivacyThenGiftPackPaidByBalance() {
+        AppManager.setProtect(false)
+        ConfigManager.lastShowGiftPackTime = 0
+        val main = AppStart.launch()
+        val protect = dialog(main, ProtectDialog::class.java)
+        val text = protect.requireView().findViewById<TextView>(com.jalriza.business.R.id.tv_content).text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)[1].onClick(protect.requireView())
+        val page = dialog(main, ProtocolDialog::class.java)
+        println(texts(page.requireView()))
+        page.dismiss()
+        click(protect.requireView(), "确定")
+        assertTrue(AppManager.isProtect)
+        val pack = dialog(main, GiftPackDialog::class.java)
+        waitFor { pack.childFragmentManager.fragments.any { it is GiftPackDialog.GiftPackPageFragment && it.view != null } }
+        pack.childFragmentManager.fragments.filterIsInstance<GiftPackDialog.GiftPackPageFragment>().first().requireView().findViewById<View>(com.jalriza.business.R.id.view_click).performClick()
+        val pay = pay(main, "星钻支付")
+        val result = dialog(main, PaySuccessDialog::class.java)
+        assertEquals("支付成功", result.binding.tvContent.text.toString())
+        assertEquals("6.00", user.get("money").asString)
+        assertEquals(9, stock(1))
+    }
+
+    /** The Me tab's 星钻: a recharge paid through WeChat's stand-in stays unpaid; once the provider's notice settles it, the record shows it. */
+    @Test
+    fun meTabRechargeWeChatUnpaidThenRecord() {
+        AppManager.setProtect(true)
+        val main = AppStart.launch()
+        main.findViewById<TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(3)!!.select()
+        clickRow(main.findViewById(com.jalriza.main.R.id.rv_func), "星钻")
+        val recharge = dialog(main, RechargeDialog::class.java)
+        recharge.binding.ivCheck.performClick()
+        clickItem(recharge.requireView(), "30")
+        pay(main, "微信支付")
+        val result = dialog(main, PaySuccessDialog::class.java)
+        assertEquals("支付失败", result.binding.tvContent.text.toString())
+        val order = StubServer.list("pay_orders").last().asJsonObject
+        assertEquals(1, order.get("state").asInt)
+        assertEquals("12", user.get("money").asString)
+        notifyPaid("money_order", order.get("order_id").asString)
+        result.binding.btnAction.performClick()
+        waitFor { recharge.dialog!!.isShowing }
+        recharge.binding.tvRecord.performClick()
+        val record = opened(main, RechargeRecordActivity::class.java)
+        waitFor { texts(record.window.decorView).contains("+30.00") }
+    }
+
+    /** Chooses the way to pay in the checkout and pays: the checkout dialog. */
+    private fun pay(activity: FragmentActivity, way: String): PayMoneyDialog2 {
+        val pay = dialog(activity, PayMoneyDialog2::class.java)
+        waitFor { find(pay.requireView(), way) != null }
+        clickItem(pay.requireView(), way)
+        pay.binding.btnAction.performClick()
+        return pay
+    }
+
+    /** What the payment provider's server tells ours once the user has paid (the app never sends it). */
+    private fun notifyPaid(type: String, orderId: String) {
+        val url = java.net.URL(System.getProperty("server.url") + "/api/order/pay_notify?user_id=10001&type=$type&order_id=$orderId")
+        (url.openConnection() as java.net.HttpURLConnection).run { requestMethod = "POST"; inputStream.readBytes(); disconnect() }
+    }
+
+    // ---- the way through the screens ----
+
+    private fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap {
+        (if (it is DialogFragment) listOf(it) else emptyList()) + if (it.isAdded) dialogs(it.childFragmentManager) else emptyList()
+    }
+
+    /** The dialog of that class shown over the activity (waits for its view). */
+    fun <T : DialogFragment> dialog(activity: FragmentActivity, type: Class<T>): T {
+        waitFor { dialogs(activity.supportFragmentManager).any { type.isInstance(it) && it.view != null } }
+        return type.cast(dialogs(activity.supportFragmentManager).first { type.isInstance(it) && it.view != null })
+    }
+
+    fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the list row (or the view) that shows text. */
+    fun clickItem(root: View, text: String) {
+        waitFor { find(root, text) != null }
+        var v: View = find(root, text)!!
+        while (v.parent is View && v.parent !is RecyclerView) v = v.parent as View
+        (if (v.parent is RecyclerView) v else find(root, text)!!).performClick()
+    }
+
+    /** Scrolls the list to the row that shows text and clicks it. */
+    fun clickRow(list: RecyclerView, text: String) {
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            waitFor { list.findViewHolderForAdapterPosition(i) != null }
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            if (find(row, text) != null) return row.performClick().let { }
+        }
+        throw AssertionError("no row $text")
+    }
+
+    fun <T : Activity> opened(activity: Activity, type: Class<T>): T {
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun click(root: View, text: String) {
+        waitFor { find(root, text) != null }
+        find(root, text)!!.performClick()
+    }
+}

@@ -16,6 +16,11 @@ import com.google.android.material.tabs.TabLayout
 import com.jalriza.business.dialog.RechargeDialog
 import com.jalriza.business.view.RechargeRecordActivity
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jalriza.business.dialog.AddFriendStatusDialog
+import com.jalriza.business.dialog.GiftDialog
+import com.jalriza.square.view.AuthorActivity
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import com.jalriza.business.dialog.GiftPackDialog
@@ -89,6 +94,59 @@ class BusinessUiTest : SignedInTest() {
         recharge.binding.tvRecord.performClick()
         val record = opened(main, RechargeRecordActivity::class.java)
         waitFor { texts(record.window.decorView).contains("+30.00") }
+    }
+
+    /**
+     * A user's page (the square's author page): 66 roses given with 3 in stock buy the rest from the balance and raise
+     * the author's popularity; asking to add the user as a friend sends a request, asking again shows it pending.
+     */
+    @Test
+    fun authorPageGiftAndAddFriend() {
+        user.addProperty("money", "100")
+        StubServer.list("friend_requests").asList().clear()
+        val author = author()
+        val before = StubServer.find("users", "user_id", 10002).let { if (it.has("popularity") && !it.get("popularity").isJsonNull) it.get("popularity").asInt else 0 }
+        author.findViewById<View>(com.jalriza.square.R.id.tv_gift).performClick()
+        val gift = dialog(author, GiftDialog::class.java)
+        waitFor { gift.binding.tvNum.text.toString() == "66" && gift.binding.tvAccountMoney.text.toString() == "100.00" }
+        ShadowToast.reset()
+        gift.binding.btnGiving.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "赠送成功" }
+        assertEquals(0, stock(1))
+        assertEquals("37.00", user.get("money").asString)
+        assertEquals(before + 660, StubServer.find("users", "user_id", 10002).get("popularity").asInt)
+        waitFor { gift.binding.tvAccountMoney.text.toString() == "37.00" }
+        gift.dismiss()
+
+        author.findViewById<View>(com.jalriza.square.R.id.tv_add_friend).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "申请成功，请等待好友通过~" }
+        assertEquals(10002L, StubServer.list("friend_requests").last().asJsonObject.get("mid").asLong)
+        author.findViewById<View>(com.jalriza.square.R.id.tv_add_friend).performClick()
+        val status = dialog(author, AddFriendStatusDialog::class.java)
+        assertEquals("已申请，请等待好友通过~", status.binding.tvContent.text.toString())
+    }
+
+    /** Balance short: giving 66 roses with 12 diamonds asks to recharge (the recharge dialog opens) and gives nothing. */
+    @Test
+    fun giftWithBalanceShortOpensRecharge() {
+        val author = author()
+        author.findViewById<View>(com.jalriza.square.R.id.tv_gift).performClick()
+        val gift = dialog(author, GiftDialog::class.java)
+        waitFor { gift.binding.tvNum.text.toString() == "66" && gift.binding.tvAccountMoney.text.toString() == "12.00" }
+        ShadowToast.reset()
+        gift.binding.btnGiving.performClick()
+        dialog(author, RechargeDialog::class.java)
+        assertEquals("星钻不足，请先充值", ShadowToast.getTextOfLatestToast())
+        assertEquals(3, stock(1))
+    }
+
+    /** The author page of user 10002, by its route. */
+    private fun author(): AuthorActivity {
+        AppManager.setProtect(true)
+        val main = AppStart.launch()
+        ARouter.getInstance().build("/square/AuthorActivity").withLong("Long", 10002).navigation(main)
+        Thread.sleep(300)
+        return opened(main, AuthorActivity::class.java)
     }
 
     /** Chooses the way to pay in the checkout and pays: the checkout dialog. */

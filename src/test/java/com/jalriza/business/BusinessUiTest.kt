@@ -16,6 +16,18 @@ import com.google.android.material.tabs.TabLayout
 import com.jalriza.business.dialog.RechargeDialog
 import com.jalriza.business.view.RechargeRecordActivity
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import android.widget.EditText
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.jalriza.business.dialog.ChangeBgDialog
+import com.jalriza.business.dialog.ChangeBgWayDialog
+import com.jalriza.business.dialog.PassWordDialog
+import com.jalriza.business.dialog.TeenageSettingDialog
+import com.jalriza.business.manager.TalksManager
+import com.jalriza.business.widget.CustomSwipeRefreshLayout
+import com.jalriza.business.widget.SessionFuncView
+import com.jalriza.main.view.MainActivity
+import com.jalriza.main.view.MeSettingActivity
 import org.robolectric.shadows.ShadowToast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriza.business.dialog.AddFriendStatusDialog
@@ -138,6 +150,68 @@ class BusinessUiTest : SignedInTest() {
         dialog(author, RechargeDialog::class.java)
         assertEquals("星钻不足，请先充值", ShadowToast.getTextOfLatestToast())
         assertEquals(3, stock(1))
+    }
+
+    /**
+     * Teen mode from the Me tab's settings: the first visit sets a password; the content switched to teen content
+     * is refused with a wrong password and kept on the server with the right one.
+     */
+    @Test
+    fun settingsTeenModeWithPassword() {
+        val main = me()
+        main.findViewById<View>(com.jalriza.main.R.id.btn_setting).performClick()
+        val setting = opened(main, MeSettingActivity::class.java)
+        setting.findViewById<SessionFuncView>(com.jalriza.main.R.id.sf_teenage_model).getChildAt(0).performClick() // its body
+        val teen = dialog(setting, TeenageSettingDialog::class.java)
+        password(setting, "1234")
+        assertEquals("1234", TalksManager.teenageSettingPwd)
+        teen.requireView().findViewById<SessionFuncView>(com.jalriza.business.R.id.sf_video).getChildAt(0).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.window!!.decorView.let { root ->
+            fun wheel(v: View): WheelView? = v as? WheelView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
+            wheel(root)!!.setDefaultPosition(1)
+            click(root, "确定")
+        }
+        val commit = teen.requireView().findViewById<View>(com.jalriza.business.R.id.btn_commit)
+        ShadowToast.reset()
+        commit.performClick()
+        password(setting, "0000")
+        waitFor { ShadowToast.getTextOfLatestToast() == "密码错误!请重新输入" }
+        assertEquals(0, user.get("qsn_state").asInt)
+        commit.performClick()
+        password(setting, "1234")
+        waitFor { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        assertEquals(1, user.get("qsn_state").asInt)
+        assertEquals(1, AppManager.teenageStatus)
+    }
+
+    /** A tap on the Me tab's header offers the ways to change the background; the built-in ones are the server's. */
+    @Test
+    fun meTabBackgroundChoices() {
+        val main = me()
+        val swipe = main.findViewById<CustomSwipeRefreshLayout>(com.jalriza.main.R.id.swipe_refresh)
+        swipe.onSingleClick!!.invoke(10f, 10f)
+        val way = dialog(main, ChangeBgWayDialog::class.java)
+        way.requireView().findViewById<View>(com.jalriza.business.R.id.btn_choose).performClick()
+        val bg = dialog(main, ChangeBgDialog::class.java)
+        val list = bg.requireView().findViewById<RecyclerView>(com.jalriza.business.R.id.rv_bg)
+        waitFor { list.adapter?.itemCount == 2 }
+    }
+
+    /** Types the password into the password dialog shown and confirms it. */
+    private fun password(activity: FragmentActivity, pwd: String) {
+        val dialog = dialog(activity, PassWordDialog::class.java)
+        dialog.requireView().findViewById<EditText>(com.jalriza.business.R.id.et_pwd).setText(pwd)
+        dialog.requireView().findViewById<View>(com.jalriza.business.R.id.btn_define).performClick()
+        waitFor { dialogs(activity.supportFragmentManager).none { it is PassWordDialog } }
+    }
+
+    /** The Me tab, signed in, past the privacy consent. */
+    private fun me(): MainActivity {
+        AppManager.setProtect(true)
+        val main = AppStart.launch()
+        main.findViewById<TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(3)!!.select()
+        return main
     }
 
     /** The author page of user 10002, by its route. */

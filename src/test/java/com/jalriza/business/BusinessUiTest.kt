@@ -16,6 +16,10 @@ import com.google.android.material.tabs.TabLayout
 import com.jalriza.business.dialog.RechargeDialog
 import com.jalriza.business.view.RechargeRecordActivity
 import org.robolectric.Robolectric
+import com.hjq.bar.TitleBar
+import com.jalriza.business.dialog.SueDialog
+import com.jalriza.square.dialog.NoteOperateDialog
+import com.jalriza.square.view.SquareNoteActivity
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import com.github.gzuliyujiang.wheelview.widget.WheelView
@@ -197,6 +201,36 @@ class BusinessUiTest : SignedInTest() {
         val list = bg.requireView().findViewById<RecyclerView>(com.jalriza.business.R.id.rv_bg)
         waitFor { list.adapter?.itemCount == 2 }
     }
+
+    /**
+     * The report menu of a note's page (the square's note detail, its "more"): submitting with no reason chosen is
+     * refused (the first type comes chosen); with a type and a reason the server keeps the report.
+     */
+    @Test
+    fun noteReportNeedsAReason() {
+        AppManager.setProtect(true)
+        val main = AppStart.launch()
+        val note = Robolectric.buildActivity(SquareNoteActivity::class.java, Intent(main, SquareNoteActivity::class.java).putExtra("Long", 1L)).setup().get()
+        note.findViewById<TitleBar>(com.jalriza.square.R.id.title_bar).rightView.performClick()
+        val menu = dialog(note, NoteOperateDialog::class.java)
+        val items = firstList(menu.requireView())
+        waitFor { items.findViewHolderForAdapterPosition(0) != null }
+        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 投诉, the menu's first entry
+        val sue = dialog(note, SueDialog::class.java)
+        val reports = StubServer.list("reports").size()
+        waitFor { find(sue.requireView(), "诈骗") != null } // the first type comes chosen, with its reasons
+        ShadowToast.reset()
+        click(sue.requireView(), "提交")
+        assertEquals("请选择具体原因", ShadowToast.getTextOfLatestToast())
+        assertEquals(reports, StubServer.list("reports").size())
+        clickItem(sue.requireView(), "骚扰")
+        clickItem(sue.requireView(), "广告刷屏")
+        click(sue.requireView(), "提交")
+        waitFor { StubServer.list("reports").size() == reports + 1 }
+        assertEquals("骚扰-广告刷屏", StubServer.list("reports").last().asJsonObject.get("reason").asString)
+    }
+
+    private fun firstList(v: View): RecyclerView = v as? RecyclerView ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { (v.getChildAt(it) as? ViewGroup)?.let { c -> runCatching { firstList(c) }.getOrNull() } }
 
     /** Types the password into the password dialog shown and confirms it. */
     private fun password(activity: FragmentActivity, pwd: String) {

@@ -58,10 +58,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp") // a tall screen: every row of the Me tab's list is laid out
 class BusinessUiTest : SignedInTest() {
-    /** The day's gift pack has been offered (the first start's test offers it again). */
+    /** The day's gift pack has been offered (the first start's test offers it again); teen mode is off. */
     @Before
-    fun giftPackShown() {
+    fun giftPackShownTeenModeOff() {
         ConfigManager.lastShowGiftPackTime = System.currentTimeMillis()
+        AppManager.setTeenageStatus(0)
+        user.addProperty("qsn_state", 0)
     }
 
     /** The first start: the privacy dialog's agreement link opens the page; consent brings the daily gift pack, bought by balance at checkout. */
@@ -74,7 +76,7 @@ class BusinessUiTest : SignedInTest() {
         val text = protect.requireView().findViewById<TextView>(com.jalriza.business.R.id.tv_content).text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java)[1].onClick(protect.requireView())
         val page = dialog(main, ProtocolDialog::class.java)
-        println(texts(page.requireView()))
+        waitFor { texts(page.requireView()).contains("用户协议") } // page 41 of the server
         page.dismiss()
         click(protect.requireView(), "确定")
         assertTrue(AppManager.isProtect)

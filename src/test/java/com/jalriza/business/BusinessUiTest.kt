@@ -229,7 +229,9 @@ class BusinessUiTest : SignedInTest() {
         clickItem(sue.requireView(), "广告刷屏")
         click(sue.requireView(), "提交")
         waitFor { StubServer.list("reports").size() == reports + 1 }
-        assertEquals("骚扰-广告刷屏", StubServer.list("reports").last().asJsonObject.get("reason").asString)
+        val report = StubServer.list("reports").last().asJsonObject
+        assertEquals("骚扰-广告刷屏", report.get("reason").asString)
+        assertEquals("index/toushu_goods", report.get("target").asString) // a note's report (type 2)
     }
 
     private fun firstList(v: View): RecyclerView = v as? RecyclerView ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { (v.getChildAt(it) as? ViewGroup)?.let { c -> runCatching { firstList(c) }.getOrNull() } }

@@ -119,7 +119,7 @@ class NoteOperateDialog : Hilt_NoteOperateDialog<DialogOperateNoteBinding>() {
                                 "String",
                                 noteItem.noteName.orEmpty()
                                     .ifEmpty { noteItem.name })
-                            putInt("Other", 2)
+                            putInt("type", 2)
                         }, object : SueDialog.OnListener {
                             // Closing the child dialog's flow also closes this one.
                             override fun onResult() {

@@ -98,10 +98,7 @@ final class Store {
             }
             return obj("order_info", rows.stream().map(Store::cartItem).toList(), "total_delivery_fee", total, "yhq", usable, "reducePrice", 0);
         });
-        routes.put("jifen_tixian/user_jifen", r -> {
-            JsonObject u = r.user();
-            return obj("bili", 100, "jifen_dq", u.has("jifen") ? u.get("jifen") : 0, "currIntegral", 0);
-        });
+        // jifen_tixian/user_jifen (the points and their ratio, for the points discount) is Task's.
         // addresses
         routes.put("UserAddress/myAddress", r -> {
             JsonObject u = r.user();

@@ -76,6 +76,7 @@ final class Task {
             JsonObject answer = new JsonObject();
             answer.add("bili", settings().getAsJsonObject("jifen").get("bili"));
             answer.addProperty("jifen_dq", num(r.user(), "jifen"));
+            answer.addProperty("currIntegral", 0); // the points an order uses (MakeOrderActivity sets it)
             return answer;
         });
         routes.put("jifen_tixian/config", r -> settings().getAsJsonObject("jifen"));

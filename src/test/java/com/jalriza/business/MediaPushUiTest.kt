@@ -18,6 +18,11 @@ import com.braleno.listen.AppStart
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.jalriza.business.dialog.PhotoDialog
+import com.jalriza.business.dialog.ProtectDialog
+import com.jalriza.business.manager.ConfigManager
+import com.jalriza.business.manager.DarkManager
+import com.jalriza.business.manager.EmojiManager
+import com.jalriza.business.manager.InfoManager
 import com.jalriza.business.service.NotificationVoice
 import com.jalriza.common.data.BackTag
 import com.jalriza.common.manager.AppManager
@@ -132,5 +137,48 @@ class MediaPushUiTest {
         until { ShadowToast.getTextOfLatestToast() == "头像上传成功！" }
         assertTrue(info.newAvatar.endsWith(".jpg"))
         assertTrue(java.net.URL(info.newAvatar).readBytes().isNotEmpty())
+    }
+
+    /** A ringing call pushed (through the JPush stand-in) while the app is in the background shows its banner; "通话未接通" ends it. */
+    @Test
+    fun pushShowsTheCallBanner() {
+        // Push starts once the privacy dialog of the first start is accepted.
+        until { main.supportFragmentManager.fragments.any { it is ProtectDialog && it.view != null } }
+        main.supportFragmentManager.fragments.first { it is ProtectDialog }.requireView().findViewById<View>(com.jalriza.business.R.id.btn_define).performClick()
+        settle()
+        BackTag.isBackground = true
+        try {
+            val call = NotificationMessage().apply {
+                notificationId = 7; notificationTitle = "阿听"; notificationContent = "邀请您语音通话"; notificationChannelId = "m_channel_ring"
+            }
+            assertTrue(JPushInterface.deliverNotification(app, null, call))
+            val shown = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+            until { shown.allNotifications.isNotEmpty() }
+            assertEquals("邀请您语音通话", shown.getNotification(7).extras.getString(Notification.EXTRA_TEXT))
+            JPushInterface.deliverNotification(app, null, NotificationMessage().apply {
+                notificationId = 7; notificationContent = "通话未接通"; notificationChannelId = "m_channel_ring"
+            })
+            until { shown.getNotification(7).extras.getString(Notification.EXTRA_TEXT) == "通话未接通" }
+            assertTrue(NotificationVoice.isStop)
+        } finally {
+            BackTag.isBackground = false
+        }
+    }
+
+    /** The start fills the stores from the server (the config, the profile the Me tab shows); each account keeps its own copy. */
+    @Test
+    fun storesFilledAtStartAndKeptPerAccount() {
+        meTab()
+        until { InfoManager.userInfo?.nickname == user["nickname"].asString }
+        assertTrue(texts(main.window.decorView).contains(user["nickname"].asString))
+        assertEquals(StubServer.db.getAsJsonObject("version")["kefuTime"].asString, ConfigManager.versionConfig!!.serviceWorkTime)
+
+        EmojiManager.setSysGifs(linkedMapOf("[a]" to "a.gif"))
+        DarkManager.manualMode = 2
+        AppManager.setUserId(10002L)
+        assertEquals(0, EmojiManager.getSysGifs().size)
+        AppManager.setUserId(10001L)
+        assertEquals("a.gif", EmojiManager.getSysGifs()["[a]"])
+        assertEquals(2, DarkManager.manualMode)
     }
 }

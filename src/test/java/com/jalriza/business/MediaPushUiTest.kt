@@ -103,7 +103,7 @@ class MediaPushUiTest {
     }
 
     /** Me → 编辑资料 (InfoActivity) → the avatar's PhotoDialog → 相册: the picked photo comes back cropped and is uploaded. */
-    private fun pickAvatar(): InfoActivity {
+    private fun pickAvatar(beforeUpload: () -> Unit = {}): InfoActivity {
         shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
         meTab()
         click(main, "编辑资料")
@@ -125,6 +125,7 @@ class MediaPushUiTest {
         assertEquals("com.android.camera.action.CROP", crop.action)
         val out = crop.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         app.contentResolver.openOutputStream(out)!!.use { picked.inputStream().copyTo(it) }
+        beforeUpload()
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, Intent())
         return info
     }
@@ -137,6 +138,16 @@ class MediaPushUiTest {
         until { ShadowToast.getTextOfLatestToast() == "头像上传成功！" }
         assertTrue(info.newAvatar.endsWith(".jpg"))
         assertTrue(java.net.URL(info.newAvatar).readBytes().isNotEmpty())
+    }
+
+    /** Upload refused (the session is gone when the signed URL is asked for): the failure shows, nothing is kept to save. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun avatarUploadRefused() {
+        val info = pickAvatar { StubServer.SESSIONS.remove("media-ui") }
+        until { info.binding.clFailure.visibility == View.VISIBLE }
+        assertEquals(View.GONE, info.binding.loading.visibility)
+        assertEquals("", info.newAvatar)
     }
 
     /** A ringing call pushed (through the JPush stand-in) while the app is in the background shows its banner; "通话未接通" ends it. */

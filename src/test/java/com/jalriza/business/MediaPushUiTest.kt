@@ -58,6 +58,8 @@ class MediaPushUiTest {
         StubServer.SESSIONS["media-ui"] = 10001L
         AppManager.setUserToken("media-ui")
         AppManager.setUserId(10001L)
+        // FileProvider keeps the paths of this JVM's first test; each test has its own storage folders.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         main = AppStart.launch()
     }
 

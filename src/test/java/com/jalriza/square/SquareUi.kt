@@ -20,9 +20,9 @@ import java.time.Duration
 /** The square's screens from the app's start: waits, taps and what the screen shows. */
 object SquareUi {
     fun start(user: Long = 10001): MainActivity {
-        val main = AppStart.launch()
+        StubServer.start()
         signIn(user)
-        return main
+        return AppStart.launch()
     }
 
     fun signIn(user: Long) {

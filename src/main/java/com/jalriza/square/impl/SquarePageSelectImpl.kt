@@ -1,5 +1,6 @@
 package com.jalriza.square.impl
 
+import bus.AppEventBus
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -17,5 +18,7 @@ class SquarePageSelectImpl : MainPageSelect {
      */
     override fun onPageSelect(fragmentActivity: FragmentActivity, position: Int) {
         SquarePageSelector.instance.getPageController().setPage(position)
+        // The heart tab (position 1) loads its notes when it is shown.
+        AppEventBus.tabStatus().value = if (position == 1) 1 else 0
     }
 }

@@ -21,6 +21,8 @@ import java.time.Duration
 object SquareUi {
     fun start(user: Long = 10001): MainActivity {
         StubServer.start()
+        // each test starts from the data file's records
+        StubServer.db = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(StubServer.dir.resolve("data.json"))).asJsonObject
         signIn(user)
         return AppStart.launch()
     }
@@ -56,16 +58,46 @@ object SquareUi {
 
     fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { text in it }
 
-    /** The row of the list (a RecyclerView under root) that shows the text. */
+    /** The row of the list (a RecyclerView under root) that shows the text, once the list has settled. */
     fun row(root: View, text: String): View {
+        var found: View? = null
+        fun settled(c: View) = c.isAttachedToWindow && (c.parent as? RecyclerView)?.getChildAdapterPosition(c).let { it != null && it != RecyclerView.NO_POSITION } && texts(c).any { text in it }
+        fun walk(v: View) {
+            if (found != null || !v.isShown) return
+            if (v is RecyclerView && v.parent !is androidx.viewpager2.widget.ViewPager2) { // a list, not a pager's pages
+                for (i in 0 until v.childCount) if (settled(v.getChildAt(i))) { found = v.getChildAt(i); return }
+                if (v.childCount > 0) v.scrollBy(0, v.height / 2) // the rows further down
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        waitFor("a row with $text") {
+            found = null
+            walk(root)
+            found?.let { idle(300); settled(it) } == true
+        }
+        return found!!
+    }
+
+    /** Taps the shown text (or the nearest ancestor that takes taps). */
+    fun tap(root: View, text: String) {
         var found: View? = null
         fun walk(v: View) {
             if (found != null || !v.isShown) return
-            if (v is RecyclerView) for (i in 0 until v.childCount) if (texts(v.getChildAt(i)).any { text in it }) { found = v.getChildAt(i); return }
+            if (v is TextView && v.text.toString() == text) found = v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        waitFor("a row with $text") { walk(root); found != null }
-        return found!!
+        waitFor("the text $text") { walk(root); found != null }
+        var v: View = found!!
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle(100)
+    }
+
+    /** The shown dialog fragment's window. */
+    fun <T : Fragment> dialog(activity: FragmentActivity, type: Class<T>): View {
+        val f = fragment(activity, type)
+        idle(300)
+        return (f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView ?: f.requireView()
     }
 
     fun tap(root: View, id: Int) {
@@ -77,7 +109,17 @@ object SquareUi {
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         waitFor("${type.simpleName} started") { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
-        check(intent.component?.className == type.name) { "started ${intent.component}" }
+        check(intent.component?.className == type.name) { "started ${intent.component} ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) }}" }
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle(300) }
+    }
+
+    /** Opens an ARouter route (as the app's other parts do) and sets the started activity up. */
+    fun route(from: Activity, path: String, build: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): Activity {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).also(build).navigation(from)
+        waitFor("$path started") { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { idle(300) }
     }
 

@@ -21,10 +21,20 @@ import com.jalriza.square.fragment.MainHeartFragment
 import com.jalriza.square.fragment.MainSquareFragment
 import com.jalriza.square.fragment.ReleasePopupHelper
 import com.jalriza.square.view.PositionListActivity
+import com.jalriza.square.view.MyNoteActivity
+import com.jalriza.square.view.TopicNoteActivity
+import com.jalriza.square.view.VideoPlayerActivity
+import com.jalriza.square.view.LocationNoteActivity
+import com.jalriza.square.dialog.NoteOperateDialog
+import com.hjq.bar.TitleBar
+import com.jalriza.business.dialog.RemindDialog
 import com.jalriza.square.view.ReleaseActivity
 import com.jalriza.square.view.SquareNoteActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.fragment.app.FragmentActivity
+import server.StubServer
+import com.jalriza.business.manager.ARouteManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,7 +49,10 @@ class SquareUiTest {
     private fun squareTab(): Pair<MainActivity, View> {
         val main = SquareUi.start()
         tab(main, 2)
-        return main to SquareUi.fragment(main, MainSquareFragment::class.java).requireView()
+        val square = SquareUi.fragment(main, MainSquareFragment::class.java).requireView()
+        row(square, "今天的晚霞很好看")
+        repeat(10) { Thread.sleep(100); idle(50) } // both feeds' first pages in: taps count from then on
+        return main to square
     }
 
     @Test
@@ -55,7 +68,6 @@ class SquareUiTest {
         tab(main, 1)
         val trends = SquareUi.fragment(main, MainHeartFragment::class.java).requireView()
         row(trends, "今天的晚霞很好看")
-        println(texts(trends))
         assertTrue(texts(trends).none { "周末去爬山" in it })
     }
 
@@ -107,5 +119,90 @@ class SquareUiTest {
         tap(release.window.decorView, R.id.btn_release)
         waitFor("the note on the server") { SquareUi.rows("notes").any { it.get("content").asString == "湖边走走" && it.get("localCity").asString == "西湖文化广场" } }
         waitFor("the release screen closed") { release.isFinishing }
+    }
+
+    @Test
+    fun detailMenuShieldsTheNote() {
+        val (main, square) = squareTab()
+        tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
+        val detail = next(main, SquareNoteActivity::class.java)
+        detail.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
+        idle(300)
+        tap(SquareUi.dialog(detail, NoteOperateDialog::class.java), "屏蔽")
+        tap(SquareUi.dialog(detail, RemindDialog::class.java), "确定")
+        waitFor("the shield on the server") { has("shields", 10001, 1) }
+    }
+
+    @Test
+    fun myNoteFromTheTrendsTabIsDeleted() {
+        val main = SquareUi.start()
+        tab(main, 1)
+        tap(row(main.window.decorView, "第一条分享"), R.id.tv_content)
+        val mine = next(main, MyNoteActivity::class.java)
+        tap(mine.window.decorView, R.id.tv_delete)
+        tap(SquareUi.dialog(mine, RemindDialog::class.java), "确定")
+        waitFor("the note gone from the server") { SquareUi.rows("notes").none { it.get("noteID").asLong == 3L } }
+        waitFor("the screen closed") { mine.isFinishing }
+    }
+
+    @Test
+    fun videoNoteOpensThePlayerWhereItIsLiked() {
+        val (main, square) = squareTab()
+        tap(row(square, "周末去爬山"), R.id.tv_content)
+        val player = next(main, VideoPlayerActivity::class.java)
+        // the page on screen: the video's text and its like button
+        waitFor("the video's page") { shows(player, "周末去爬山") }
+        tap(player.window.decorView, R.id.tv_like)
+        waitFor("the like on the server") { has("note_likes", 10001, 2) }
+        waitFor("the count shown") { player.findViewById<TextView>(R.id.tv_like).text == "1" }
+    }
+
+    @Test
+    fun notePlaceShowsItsNotesAndWhoIsNear() {
+        val (main, square) = squareTab()
+        tap(row(square, "今天的晚霞很好看"), R.id.tv_location)
+        val place = next(main, LocationNoteActivity::class.java)
+        // the people near the place
+        waitFor("the nearby users") { shows(place, "阿听") }
+    }
+
+    @Test
+    fun browseHistoryIsDeleted() {
+        val main = SquareUi.start()
+        StubServer.list("note_visits").add(com.google.gson.JsonParser.parseString(
+            """{"id": 1, "user_id": 10001, "target": 2, "time": 1700000500}"""))
+        val history = SquareUi.route(main, "/square/NoteBrowseHistoryActivity") as FragmentActivity
+        row(history.window.decorView, "周末去爬山")
+        tap(history.window.decorView, R.id.iv_manager)
+        tap(history.window.decorView, R.id.cl_all)
+        tap(history.window.decorView, R.id.btn_delete)
+        tap(SquareUi.dialog(history, RemindDialog::class.java), "确定")
+        waitFor("the history empty on the server") { SquareUi.rows("note_visits").isEmpty() }
+        waitFor("the list emptied") { !shows(history, "周末去爬山") }
+    }
+
+    @Test
+    fun followingListUnfollows() {
+        val follows = SquareUi.route(SquareUi.start(), "/square/FanFollowActivity") { it.withInt("Int", 1) } as FragmentActivity
+        tap(row(follows.window.decorView, "阿听"), R.id.btn_concern)
+        tap(SquareUi.dialog(follows, RemindDialog::class.java), "确定")
+        waitFor("the follow gone from the server") { !has("follows", 10001, 10002) }
+        waitFor("the list shows none followed") { shows(follows, "我的关注（0）") }
+    }
+
+    @Test
+    fun userTrendsShowTheirNotes() {
+        val trends = SquareUi.route(SquareUi.start(), "/square/UserTrendsActivity") { it.withLong("Long", 10002).withBoolean("Boolean", false) }
+        row(trends.window.decorView, "今天的晚霞很好看")
+        assertTrue(!shows(trends, "周末去爬山"))
+    }
+
+    @Test
+    fun otherPartsOpenANoteThroughTheProvider() {
+        val main = SquareUi.start()
+        ARouteManager.otherToSquareInstance.toNoteDetail(main, 10002, 1, false)
+        // a friend's note opens in the friends' detail
+        val detail = next(main, TopicNoteActivity::class.java)
+        waitFor("the note") { shows(detail, "今天的晚霞很好看") }
     }
 }

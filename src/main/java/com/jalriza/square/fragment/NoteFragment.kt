@@ -743,6 +743,13 @@ class NoteFragment :
                                 isHasClick = false
                             }
 
+                            // Without a snapshot the player opens with the ratio unknown (0.0).
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                isCalculateScale = false
+                                launchToActivity(item, isForward, parentView, launchIntent)
+                                isHasClick = false
+                            }
+
                             override fun onLoadCleared(placeholder: Drawable?) {}
                         })
             } else {

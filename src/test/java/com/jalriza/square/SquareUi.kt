@@ -123,6 +123,14 @@ object SquareUi {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle(300) }
     }
 
+    /** The square's release button and its menu's item (0: a note with images, 1: a video). */
+    fun releaseMenu(square: View, item: Int) {
+        tap(square, com.jalriza.square.R.id.iv_release)
+        fun list(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        list(com.jalriza.square.fragment.ReleasePopupHelper.popupWindow!!.contentView)!!.getChildAt(item).performClick()
+        idle(100)
+    }
+
     fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T {
         fun find(fragments: List<Fragment>): Fragment? = fragments.firstOrNull { type.isInstance(it) && it.isVisible }
             ?: fragments.firstNotNullOfOrNull { if (it.isAdded) find(it.childFragmentManager.fragments) else null }

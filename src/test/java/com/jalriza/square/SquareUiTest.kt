@@ -99,11 +99,7 @@ class SquareUiTest {
         val (main, square) = squareTab()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        tap(square, R.id.iv_release)
-        val menu = ReleasePopupHelper.popupWindow!!.contentView
-        fun list(v: View): RecyclerView? = v as? RecyclerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
-        list(menu)!!.getChildAt(0).performClick()
-        idle(100)
+        SquareUi.releaseMenu(square, 0)
         val release = next(main, ReleaseActivity::class.java)
         release.findViewById<EditText>(R.id.et_text).setText("湖边走走")
         // the place picker lists the places near where the device is
@@ -122,7 +118,7 @@ class SquareUiTest {
     }
 
     @Test
-    fun detailMenuShieldsTheNote() {
+    fun detailMenuShieldsTheNoteUntilUndoneFromTheList() {
         val (main, square) = squareTab()
         tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
         val detail = next(main, SquareNoteActivity::class.java)
@@ -131,6 +127,10 @@ class SquareUiTest {
         tap(SquareUi.dialog(detail, NoteOperateDialog::class.java), "屏蔽")
         tap(SquareUi.dialog(detail, RemindDialog::class.java), "确定")
         waitFor("the shield on the server") { has("shields", 10001, 1) }
+        // the shielded notes (from the settings): listed, and the shield lifted
+        val shielded = SquareUi.route(main, "/square/ShieldNoteActivity")
+        tap(row(shielded.window.decorView, "今天的晚霞很好看"), R.id.btn_remove_shield)
+        waitFor("the shield gone from the server") { !has("shields", 10001, 1) }
     }
 
     @Test
@@ -204,5 +204,13 @@ class SquareUiTest {
         // a friend's note opens in the friends' detail
         val detail = next(main, TopicNoteActivity::class.java)
         waitFor("the note") { shows(detail, "今天的晚霞很好看") }
+    }
+
+    @Test
+    fun authorPageFollows() {
+        val author = SquareUi.route(SquareUi.start(), "/square/AuthorActivity") { it.withLong("Long", 10003) }
+        waitFor("the author's note") { shows(author, "周末去爬山") }
+        tap(author.window.decorView, R.id.btn_concern)
+        waitFor("the follow on the server") { has("follows", 10001, 10003) }
     }
 }

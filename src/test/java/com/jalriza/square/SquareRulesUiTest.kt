@@ -1,0 +1,116 @@
+package com.jalriza.square
+
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
+import com.jalriza.business.dialog.RemindDialog
+import com.jalriza.main.view.MainActivity
+import com.jalriza.square.SquareUi.has
+import com.jalriza.square.SquareUi.idle
+import com.jalriza.square.SquareUi.next
+import com.jalriza.square.SquareUi.row
+import com.jalriza.square.SquareUi.shows
+import com.jalriza.square.SquareUi.tap
+import com.jalriza.square.SquareUi.waitFor
+import com.jalriza.square.dialog.CommentInputDialog
+import com.jalriza.square.dialog.ConcernMenuDialog
+import com.jalriza.square.dialog.SaveDraftsDialog
+import com.jalriza.square.fragment.MainSquareFragment
+import com.jalriza.square.view.MyNoteActivity
+import com.jalriza.square.view.ReleaseActivity
+import com.jalriza.square.view.SquareNoteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The rules the square's jobs rest on (empty input, a blocked author, the server's refusal), and the drafts, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class SquareRulesUiTest {
+    private fun tab(main: MainActivity, index: Int) =
+        main.findViewById<TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(index)!!.select().also { idle(300) }
+
+    private fun squareTab(main: MainActivity): View {
+        tab(main, 2)
+        val square = SquareUi.fragment(main, MainSquareFragment::class.java).requireView()
+        row(square, "今天的晚霞很好看")
+        repeat(10) { Thread.sleep(100); idle(50) }
+        return square
+    }
+
+    private fun toast(text: String) = waitFor("the toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test
+    fun emptyNoteAndBlankCommentAreRefused() {
+        val main = SquareUi.start()
+        val square = squareTab(main)
+        val notes = SquareUi.rows("notes").size
+        SquareUi.releaseMenu(square, 0)
+        val release = next(main, ReleaseActivity::class.java)
+        tap(release.window.decorView, R.id.btn_release)
+        toast("不能发表空的动态哦~")
+        assertEquals(notes, SquareUi.rows("notes").size)
+
+        tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
+        val detail = next(main, SquareNoteActivity::class.java)
+        tap(detail.window.decorView, R.id.btn_comment)
+        val input = detail.supportFragmentManager.fragments.filterIsInstance<CommentInputDialog>().single()
+        input.requireView().findViewById<EditText>(R.id.et_text).setText("   ")
+        tap(input.requireView(), R.id.tv_send)
+        toast("不可评论空白文本")
+        assertEquals(1, SquareUi.rows("note_comments").size)
+    }
+
+    @Test
+    fun blockedAuthorLeavesTheFeedUntilUnblocked() {
+        val main = SquareUi.start()
+        val follows = SquareUi.route(main, "/square/FanFollowActivity") { it.withInt("Int", 1) } as androidx.fragment.app.FragmentActivity
+        tap(row(follows.window.decorView, "阿听"), R.id.iv_more)
+        tap(SquareUi.dialog(follows, ConcernMenuDialog::class.java), R.id.btn_block)
+        waitFor("the block on the server") { has("blacklist", 10001, 10002) }
+
+        // the square no longer shows the author's notes
+        val square = SquareUi.fragment(main, MainSquareFragment::class.java)
+        tab(main, 2)
+        row(square.requireView(), "周末去爬山")
+        assertFalse(shows(main, "今天的晚霞很好看"))
+
+        // the blocked authors (from the settings): listed, and unblocked
+        val blocked = SquareUi.route(main, "/square/BlockAuthorActivity")
+        tap(row(blocked.window.decorView, "阿听"), R.id.btn_remove)
+        waitFor("the block gone from the server") { !has("blacklist", 10001, 10002) }
+    }
+
+    @Test
+    fun othersNoteCannotBeDeleted() {
+        // the trends tab opens every note in the note screen with its delete button; the server refuses others' notes
+        // (the screen's error handler is empty: no message is shown)
+        val main = SquareUi.start()
+        tab(main, 1)
+        tap(row(main.window.decorView, "今天的晚霞很好看"), R.id.tv_content)
+        val note = next(main, MyNoteActivity::class.java)
+        tap(note.window.decorView, R.id.tv_delete)
+        tap(SquareUi.dialog(note, RemindDialog::class.java), "确定")
+        repeat(10) { Thread.sleep(100); idle(50) }
+        assertEquals(true, SquareUi.rows("notes").any { it.get("noteID").asLong == 1L })
+        assertFalse(note.isFinishing)
+    }
+
+    @Test
+    fun unsentNoteIsKeptAsADraft() {
+        val main = SquareUi.start()
+        SquareUi.releaseMenu(squareTab(main), 0)
+        val release = next(main, ReleaseActivity::class.java)
+        release.findViewById<EditText>(R.id.et_text).setText("还没想好")
+        tap(release.window.decorView, R.id.tv_save)
+        tap(SquareUi.dialog(release, SaveDraftsDialog::class.java), R.id.btn_save)
+        waitFor("the release screen closed") { release.isFinishing }
+        // the drafts: listed, and opened again in the release screen
+        val drafts = SquareUi.route(main, "/square/NoteDraftsActivity")
+        tap(row(drafts.window.decorView, "还没想好"), R.id.btn_edit)
+        val again = next(drafts, ReleaseActivity::class.java)
+        assertEquals("还没想好", again.findViewById<EditText>(R.id.et_text).text.toString())
+    }
+}

@@ -66,7 +66,8 @@ object SquareUi {
             if (found != null || !v.isShown) return
             if (v is RecyclerView && v.parent !is androidx.viewpager2.widget.ViewPager2) { // a list, not a pager's pages
                 for (i in 0 until v.childCount) if (settled(v.getChildAt(i))) { found = v.getChildAt(i); return }
-                if (v.childCount > 0) v.scrollBy(0, v.height / 2) // the rows further down
+                // the rows further down; from the end, back to the top
+                if (v.childCount > 0) if (v.canScrollVertically(1)) v.scrollBy(0, v.height / 2) else v.scrollToPosition(0)
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }

@@ -35,11 +35,12 @@ object SquareUi {
 
     fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** Waits up to about 8 s of real time (the sandbox's clock is the looper's, which idle moves on). */
     fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        var tries = 0
+        while (!condition() && tries++ < 800) {
             idle(20)
-            Thread.sleep(5)
+            Thread.sleep(10)
         }
         if (!condition()) throw AssertionError("waited for $what")
     }

@@ -213,4 +213,17 @@ class SquareUiTest {
         tap(author.window.decorView, R.id.btn_concern)
         waitFor("the follow on the server") { has("follows", 10001, 10003) }
     }
+
+    @Test
+    fun detailMenuCollectsIntoTheCollection() {
+        val (main, square) = squareTab()
+        tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
+        val detail = next(main, SquareNoteActivity::class.java)
+        detail.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
+        idle(300)
+        tap(SquareUi.dialog(detail, NoteOperateDialog::class.java), "收藏")
+        waitFor("the collection on the server") { has("collects", 10001, 1) }
+        // the collection (its grid's cards show the author and the likes)
+        row(SquareUi.route(main, "/square/CollectionActivity").window.decorView, "阿听")
+    }
 }

@@ -112,7 +112,15 @@ object SquareUi {
         waitFor("${type.simpleName} started") { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         check(intent.component?.className == type.name) { "started ${intent.component} ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) }}" }
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle(300) }
+        return Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get().also { idle(300) }
+    }
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes a screen that next() set up (pause, stop, destroy). */
+    fun close(activity: Activity) {
+        screens.first { it.get() === activity }.pause().stop().destroy()
+        idle(100)
     }
 
     /** Opens an ARouter route (as the app's other parts do) and sets the started activity up. */

@@ -164,6 +164,8 @@ class SquareUiTest {
         val place = next(main, LocationNoteActivity::class.java)
         // the people near the place
         waitFor("the nearby users") { shows(place, "阿听") }
+        // the map's own threads stop with the screen (they would outlive this test)
+        SquareUi.close(place)
     }
 
     @Test

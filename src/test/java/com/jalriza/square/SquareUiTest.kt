@@ -1,0 +1,231 @@
+package com.jalriza.square
+
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.jalriza.main.view.MainActivity
+import com.jalriza.square.SquareUi.has
+import com.jalriza.square.SquareUi.idle
+import com.jalriza.square.SquareUi.next
+import com.jalriza.square.SquareUi.row
+import com.jalriza.square.SquareUi.shows
+import com.jalriza.square.SquareUi.tap
+import com.jalriza.square.SquareUi.texts
+import com.jalriza.square.SquareUi.waitFor
+import com.jalriza.square.dialog.CommentInputDialog
+import com.jalriza.square.fragment.MainHeartFragment
+import com.jalriza.square.fragment.MainSquareFragment
+import com.jalriza.square.fragment.ReleasePopupHelper
+import com.jalriza.square.view.PositionListActivity
+import com.jalriza.square.view.MyNoteActivity
+import com.jalriza.square.view.TopicNoteActivity
+import com.jalriza.square.view.VideoPlayerActivity
+import com.jalriza.square.view.LocationNoteActivity
+import com.jalriza.square.dialog.NoteOperateDialog
+import com.hjq.bar.TitleBar
+import com.jalriza.business.dialog.RemindDialog
+import com.jalriza.square.view.ReleaseActivity
+import com.jalriza.square.view.SquareNoteActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import androidx.fragment.app.FragmentActivity
+import server.StubServer
+import com.jalriza.business.manager.ARouteManager
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The square's jobs from the app's start (MainActivity's tabs), against the server. */
+@RunWith(RobolectricTestRunner::class)
+class SquareUiTest {
+    private fun tab(main: MainActivity, index: Int) =
+        main.findViewById<TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(index)!!.select().also { idle(300) }
+
+    private fun squareTab(): Pair<MainActivity, View> {
+        val main = SquareUi.start()
+        tab(main, 2)
+        val square = SquareUi.fragment(main, MainSquareFragment::class.java).requireView()
+        row(square, "今天的晚霞很好看")
+        repeat(10) { Thread.sleep(100); idle(50) } // both feeds' first pages in: taps count from then on
+        return main to square
+    }
+
+    @Test
+    fun squareTabShowsTheServersNotes() {
+        val (_, square) = squareTab()
+        // the newest note first, with its author and the first comment
+        assertTrue(texts(row(square, "今天的晚霞很好看")).containsAll(listOf("阿听", "小树：真美")))
+    }
+
+    @Test
+    fun trendsTabShowsTheNotesOfThoseIFollow() {
+        val main = SquareUi.start()
+        tab(main, 1)
+        val trends = SquareUi.fragment(main, MainHeartFragment::class.java).requireView()
+        row(trends, "今天的晚霞很好看")
+        assertTrue(texts(trends).none { "周末去爬山" in it })
+    }
+
+    @Test
+    fun feedLikesANote() {
+        val (_, square) = squareTab()
+        val note = row(square, "今天的晚霞很好看")
+        tap(note, R.id.iv_like)
+        waitFor("the like on the server") { has("note_likes", 10001, 1) }
+        waitFor("the count shown") { row(square, "今天的晚霞很好看").findViewById<TextView>(R.id.tv_like).text == "1" }
+    }
+
+    @Test
+    fun detailTakesAComment() {
+        val (main, square) = squareTab()
+        tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
+        val detail = next(main, SquareNoteActivity::class.java)
+        waitFor("the comments") { shows(detail, "真美") }
+        tap(detail.window.decorView, R.id.btn_comment)
+        val input = detail.supportFragmentManager.fragments.filterIsInstance<CommentInputDialog>().single()
+        input.requireView().findViewById<EditText>(R.id.et_text).setText("同感")
+        tap(input.requireView(), R.id.tv_send)
+        waitFor("the comment on the server") { SquareUi.rows("note_comments").any { it.get("content").asString == "同感" } }
+        waitFor("the comment shown") { shows(detail, "同感") }
+    }
+
+    @Test
+    fun releaseButtonPublishesANoteAtAPlace() {
+        val (main, square) = squareTab()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        SquareUi.releaseMenu(square, 0)
+        val release = next(main, ReleaseActivity::class.java)
+        release.findViewById<EditText>(R.id.et_text).setText("湖边走走")
+        // the place picker lists the places near where the device is
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 }
+        shadowOf(release.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        tap(release.window.decorView, R.id.cl_location)
+        val places = next(release, PositionListActivity::class.java)
+        row(places.window.decorView, "西湖文化广场").performClick()
+        idle(100)
+        shadowOf(release).receiveResult(places.intent, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+        idle(100)
+        assertTrue(shows(release, "西湖文化广场"))
+        tap(release.window.decorView, R.id.btn_release)
+        waitFor("the note on the server") { SquareUi.rows("notes").any { it.get("content").asString == "湖边走走" && it.get("localCity").asString == "西湖文化广场" } }
+        waitFor("the release screen closed") { release.isFinishing }
+    }
+
+    @Test
+    fun detailMenuShieldsTheNoteUntilUndoneFromTheList() {
+        val (main, square) = squareTab()
+        tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
+        val detail = next(main, SquareNoteActivity::class.java)
+        detail.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
+        idle(300)
+        tap(SquareUi.dialog(detail, NoteOperateDialog::class.java), "屏蔽")
+        tap(SquareUi.dialog(detail, RemindDialog::class.java), "确定")
+        waitFor("the shield on the server") { has("shields", 10001, 1) }
+        // the shielded notes (from the settings): listed, and the shield lifted
+        val shielded = SquareUi.route(main, "/square/ShieldNoteActivity")
+        tap(row(shielded.window.decorView, "今天的晚霞很好看"), R.id.btn_remove_shield)
+        waitFor("the shield gone from the server") { !has("shields", 10001, 1) }
+    }
+
+    @Test
+    fun myNoteFromTheTrendsTabIsDeleted() {
+        val main = SquareUi.start()
+        tab(main, 1)
+        tap(row(main.window.decorView, "第一条分享"), R.id.tv_content)
+        val mine = next(main, MyNoteActivity::class.java)
+        tap(mine.window.decorView, R.id.tv_delete)
+        tap(SquareUi.dialog(mine, RemindDialog::class.java), "确定")
+        waitFor("the note gone from the server") { SquareUi.rows("notes").none { it.get("noteID").asLong == 3L } }
+        waitFor("the screen closed") { mine.isFinishing }
+    }
+
+    @Test
+    fun videoNoteOpensThePlayerWhereItIsLiked() {
+        val (main, square) = squareTab()
+        tap(row(square, "周末去爬山"), R.id.tv_content)
+        val player = next(main, VideoPlayerActivity::class.java)
+        // the page on screen: the video's text and its like button
+        waitFor("the video's page") { shows(player, "周末去爬山") }
+        tap(player.window.decorView, R.id.tv_like)
+        waitFor("the like on the server") { has("note_likes", 10001, 2) }
+        waitFor("the count shown") { player.findViewById<TextView>(R.id.tv_like).text == "1" }
+    }
+
+    @Test
+    fun notePlaceShowsItsNotesAndWhoIsNear() {
+        val (main, square) = squareTab()
+        tap(row(square, "今天的晚霞很好看"), R.id.tv_location)
+        val place = next(main, LocationNoteActivity::class.java)
+        // the people near the place
+        waitFor("the nearby users") { shows(place, "阿听") }
+        // the map's own threads stop with the screen (they would outlive this test)
+        SquareUi.close(place)
+    }
+
+    @Test
+    fun browseHistoryIsDeleted() {
+        val main = SquareUi.start()
+        StubServer.list("note_visits").add(com.google.gson.JsonParser.parseString(
+            """{"id": 1, "user_id": 10001, "target": 2, "time": 1700000500}"""))
+        val history = SquareUi.route(main, "/square/NoteBrowseHistoryActivity") as FragmentActivity
+        row(history.window.decorView, "周末去爬山")
+        tap(history.window.decorView, R.id.iv_manager)
+        tap(history.window.decorView, R.id.cl_all)
+        tap(history.window.decorView, R.id.btn_delete)
+        tap(SquareUi.dialog(history, RemindDialog::class.java), "确定")
+        waitFor("the history empty on the server") { SquareUi.rows("note_visits").isEmpty() }
+        waitFor("the list emptied") { !shows(history, "周末去爬山") }
+    }
+
+    @Test
+    fun followingListUnfollows() {
+        val follows = SquareUi.route(SquareUi.start(), "/square/FanFollowActivity") { it.withInt("Int", 1) } as FragmentActivity
+        tap(row(follows.window.decorView, "阿听"), R.id.btn_concern)
+        tap(SquareUi.dialog(follows, RemindDialog::class.java), "确定")
+        waitFor("the follow gone from the server") { !has("follows", 10001, 10002) }
+        waitFor("the list shows none followed") { shows(follows, "我的关注（0）") }
+    }
+
+    @Test
+    fun userTrendsShowTheirNotes() {
+        val trends = SquareUi.route(SquareUi.start(), "/square/UserTrendsActivity") { it.withLong("Long", 10002).withBoolean("Boolean", false) }
+        row(trends.window.decorView, "今天的晚霞很好看")
+        assertTrue(!shows(trends, "周末去爬山"))
+    }
+
+    @Test
+    fun otherPartsOpenANoteThroughTheProvider() {
+        val main = SquareUi.start()
+        ARouteManager.otherToSquareInstance.toNoteDetail(main, 10002, 1, false)
+        // a friend's note opens in the friends' detail
+        val detail = next(main, TopicNoteActivity::class.java)
+        waitFor("the note") { shows(detail, "今天的晚霞很好看") }
+    }
+
+    @Test
+    fun authorPageFollows() {
+        val author = SquareUi.route(SquareUi.start(), "/square/AuthorActivity") { it.withLong("Long", 10003) }
+        waitFor("the author's note") { shows(author, "周末去爬山") }
+        tap(author.window.decorView, R.id.btn_concern)
+        waitFor("the follow on the server") { has("follows", 10001, 10003) }
+    }
+
+    @Test
+    fun detailMenuCollectsIntoTheCollection() {
+        val (main, square) = squareTab()
+        tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
+        val detail = next(main, SquareNoteActivity::class.java)
+        detail.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
+        idle(300)
+        tap(SquareUi.dialog(detail, NoteOperateDialog::class.java), "收藏")
+        waitFor("the collection on the server") { has("collects", 10001, 1) }
+        // the collection (its grid's cards show the author and the likes)
+        row(SquareUi.route(main, "/square/CollectionActivity").window.decorView, "阿听")
+    }
+}

@@ -42,7 +42,7 @@ final class Uploads {
 
     /** GET of any other path: an uploaded file, or one kept under stubs/server/files. */
     static Object file(Req r) throws Exception {
-        Path kept = dir.resolve("files").resolve(r.path).normalize();
+        Path kept = dir.resolve(r.path).normalize();
         if (FILES.containsKey(r.path)) return FILES.get(r.path);
         if (kept.startsWith(dir.resolve("files")) && Files.isRegularFile(kept)) return Files.readAllBytes(kept);
         throw new Fail(NO_SUCH_PATH, "没有这个文件: " + r.path);

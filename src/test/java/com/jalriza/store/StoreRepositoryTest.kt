@@ -1,11 +1,8 @@
 package com.jalriza.store
 
-import androidx.room.Room
 import app.api.ApiManager
 import com.jalriza.common.manager.AppManager
 import com.jalriza.corelib.http.AppException
-import com.jalriza.store.dao.CategoryProductBean
-import com.jalriza.store.database.StoreDataBase
 import com.jalriza.store.repository.MallNewRepository
 import com.jalriza.store.repository.OrderRepository
 import com.jalriza.store.repository.getGoodWishes
@@ -38,21 +35,6 @@ class StoreRepositoryTest {
         AppManager.initConfig()
         StubServer.SESSIONS["store-test"] = 10001L
         AppManager.setUserToken("store-test")
-    }
-
-    /** Mall home and search: categories, carousel, hot words, a search, a category by price range. */
-    @Test
-    fun mallHomeSearchAndCategory() = runBlocking {
-        assertEquals(listOf("数码", "家居", "服饰"), mall.loadCategory()!!.list.map { it.name })
-        assertEquals(1, mall.loadCarouselImage()!!.images[0].goodId)
-        assertEquals("耳机", mall.getGoodsConfig()!!.hotSearch[0])
-        assertEquals(listOf("保温杯"), mall.loadGoodsList(mapOf("search" to "杯", "page" to "1"))!!.goodList.map { it.name })
-        val digital = mall.loadGoodsList(mapOf("flid" to "1", "page" to "1", "price" to "0-200"))!!
-        assertEquals(listOf("蓝牙耳机"), digital.goodList.map { it.name })
-        // a category's goods are cached in the store database
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), StoreDataBase::class.java).allowMainThreadQueries().build()
-        db.getCategoryProductDao().insertProducts(CategoryProductBean(1, digital.goodList.joinToString { it.name }))
-        assertEquals("蓝牙耳机", db.getCategoryProductDao().getSomeProduct(1).products)
     }
 
     /** Goods detail: reviews, favourite on and off, a like, the footprint it leaves, favourites list. */

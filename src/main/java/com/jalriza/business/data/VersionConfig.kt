@@ -73,11 +73,10 @@ data class VersionConfig(
 ) : Parcelable {
 
     /**
-     * Picks a new random entry on every access. It throws NoSuchElementException when dynamic is
-     * empty, the default.
+     * Picks a new random entry on every access; null when dynamic is empty, the default.
      */
-    val randDynamic: Dynamic
-        get() = run { dynamic.random() }
+    val randDynamic: Dynamic?
+        get() = run { dynamic.randomOrNull() }
 
     /**
      * Returns (versionCode, versionName, content) for the device brand. When AppManager.config is

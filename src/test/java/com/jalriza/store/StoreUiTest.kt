@@ -1,0 +1,256 @@
+package com.jalriza.store
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.braleno.listen.AppStart
+import com.google.android.material.tabs.TabLayout
+import com.jalriza.common.manager.AppManager
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import android.view.MotionEvent
+import com.jalriza.business.dialog.PayMoneyDialog2
+import com.jalriza.store.activity.CarListActivity
+import com.jalriza.store.activity.CategorySearchAct
+import com.jalriza.store.widget.DoubleSlideSeekBar
+import com.jalriza.store.activity.GoodSearchActivity
+import com.jalriza.store.activity.GoodsDetailAct
+import com.jalriza.store.activity.MakeOrderActivity
+import com.jalriza.store.activity.MallCategoryActivity
+import com.jalriza.store.activity.MallMainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import java.time.Duration
+
+/** The mall from the program's start (the Me tab's shopping entry), as user 10001, against the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class StoreUiTest {
+    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun until(what: String, on: Activity? = null, show: () -> String = { on?.let { AppStart.screen(it) } ?: "" }, cond: () -> Boolean) {
+        repeat(100) { if (cond()) return; Thread.sleep(20); idle(50) }
+        fail("timed out: $what\n" + show())
+    }
+
+    /** The next screen started (by any activity), built and shown. */
+    private fun <T : Activity> next(cls: Class<T>): T {
+        var intent: Intent? = null
+        until("start of ${cls.simpleName}") { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        assertEquals(cls.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle(300) }
+    }
+
+    private fun View.withText(text: String): View? {
+        if (this is TextView && this.text.toString() == text && isShown) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+        return null
+    }
+
+    private fun Activity.has(text: String) = window.decorView.withText(text) != null
+
+    private fun dump(v: View, d: Int = 0): String {
+        val id = try { if (v.id > 0) v.resources.getResourceEntryName(v.id) else "" } catch (e: Exception) { "?" }
+        val me = "  ".repeat(d) + v.javaClass.simpleName + " " + id + " " + v.width + "x" + v.height + " vis=" + v.visibility + (if (v is TextView) " '" + v.text + "'" else "") + "\n"
+        return me + if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), d + 1) } else ""
+    }
+
+    /** The row of a list showing the text. */
+    private fun RecyclerView.row(text: String): View {
+        until("row '$text'", show = { dump(rootView) }) { (0 until childCount).any { getChildAt(it).withText(text) != null } }
+        return (0 until childCount).map { getChildAt(it) }.first { it.withText(text) != null }
+    }
+
+    private var cartIds = (System.currentTimeMillis() / 1000 % 100000).toInt() * 10
+
+    private fun cart() = StubServer.list("cart").map { it.asJsonObject }.filter { it["uid"].asLong == 10001L }
+
+    @Before
+    fun signIn() {
+        StubServer.start()
+        // ARouter keeps the first test's application and handler: routes start on this test's
+        for ((name, value) in listOf("mContext" to RuntimeEnvironment.getApplication(), "mHandler" to android.os.Handler(Looper.getMainLooper())))
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        StubServer.SESSIONS["store-ui"] = 10001L
+        AppManager.setUserToken("store-ui")
+        AppManager.setUserId(10001L)
+    }
+
+    /** Me tab -> shopping -> the mall page. */
+    private fun openMall(): MallMainActivity {
+        val main = AppStart.launch()
+        main.findViewById<TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(3)!!.select()
+        idle(500)
+        main.findViewById<RecyclerView>(com.jalriza.main.R.id.rv_func).row("购物").performClick()
+        Thread.sleep(300)
+        return next(MallMainActivity::class.java)
+    }
+
+    private fun <T : View> Activity.v(id: Int): T = findViewById(id)
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    @Test
+    fun mallHome_showsTheServersGoodsHotWordsAndCategories() {
+        val mall = openMall()
+        until("recommended goods", mall) { mall.has("保温杯") && mall.has("蓝牙耳机") }
+        assertTrue(mall.has("耳机"))                       // the hot word in the search bar
+        until("category tiles") { firstList(mall.v(R.id.vp_spec))?.childCount == 3 }
+        mall.v<RecyclerView>(R.id.rv_func).row("购物车").performClick()
+        next(CarListActivity::class.java)
+    }
+
+    private fun firstList(v: View): RecyclerView? {
+        if (v is RecyclerView && v.adapter !is androidx.viewpager2.adapter.FragmentStateAdapter) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) firstList(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    @Test
+    fun search_findsGoodsAndAddsOneToTheCart() {
+        val mall = openMall()
+        mall.v<View>(R.id.tv_search).performClick()
+        val search = next(GoodSearchActivity::class.java)
+        search.v<EditText>(R.id.et_search).setText("杯")
+        search.v<View>(R.id.btn_search).performClick()
+        val row = search.v<RecyclerView>(R.id.rv_goods).row("保温杯")
+        assertNull(search.v<RecyclerView>(R.id.rv_goods).withText("蓝牙耳机"))
+        row.findViewById<View>(R.id.iv_car).performClick()
+        until("cart row of goods 3") { cart().any { it["goods_id"].asInt == 3 } }
+    }
+
+    @Test
+    fun category_listsItsGoods() {
+        val mall = openMall()
+        lateinit var tiles: RecyclerView
+        until("category tiles") { firstList(mall.v(R.id.vp_spec))?.also { tiles = it }?.childCount == 3 }
+        tiles.getChildAt(0).performClick()
+        val category = next(MallCategoryActivity::class.java)
+        until("digital goods", category) { category.has("蓝牙耳机") && category.has("机械键盘") }
+        assertFalse(category.has("保温杯"))
+    }
+
+    @Test
+    fun goodsDetail_favouriteAndAddToCartWithASpec() {
+        val mall = openMall()
+        firstList(mall.v(R.id.rv_goods))!!.row("保温杯").performClick()
+        val detail = next(GoodsDetailAct::class.java)
+        until("detail", detail, { dump(detail.window.decorView) }) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "保温杯" }
+        detail.v<View>(R.id.iv_collection).performClick()
+        until("favourite") { StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 } }
+        assertTrue(detail.v<View>(R.id.iv_collection).isSelected)
+        detail.v<View>(R.id.btn_add_car).performClick()
+        idle(300)
+        val dialog = detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        until("cart row of goods 3") { cart().any { it["goods_id"].asInt == 3 && it["gg"].asString == "31" } }
+    }
+
+    /** Cart rows put on the server for the user (new ids: the app keeps each row's selection): goods id to spec. */
+    private fun fillCart(vararg rows: Pair<Int, String>) {
+        StubServer.list("cart").removeAll { it.asJsonObject["uid"].asLong == 10001L }
+        for ((goods, gg) in rows) StubServer.list("cart").add(com.google.gson.JsonParser.parseString(
+            """{"id":${++cartIds},"uid":10001,"goods_id":$goods,"gg":"$gg","num":1,"addtime":"2024-01-01 00:00:00"}"""))
+    }
+
+    private fun openCart(): CarListActivity {
+        val mall = openMall()
+        mall.v<RecyclerView>(R.id.rv_func).row("购物车").performClick()
+        return next(CarListActivity::class.java)
+    }
+
+    @Test
+    fun cart_selectAllAndCheckOut() {
+        fillCart(1 to "11", 3 to "31")
+        val car = openCart()
+        car.v<RecyclerView>(R.id.rv_car_list).row("保温杯")
+        car.v<View>(R.id.cl_all).performClick()
+        until("total") { car.v<TextView>(R.id.tv_total_price).text.contains("258") }
+        car.v<View>(R.id.btn_pay).performClick()
+        val order = next(MakeOrderActivity::class.java)
+        assertEquals(cart().joinToString(",") { it["id"].asString }, order.intent.getStringExtra("String"))
+    }
+
+    @Test
+    fun checkout_createsAnUnpaidOrder() {
+        fillCart(3 to "31")
+        val car = openCart()
+        car.v<RecyclerView>(R.id.rv_car_list).row("保温杯")
+        car.v<View>(R.id.cl_all).performClick()
+        car.v<View>(R.id.btn_pay).performClick()
+        val order = next(MakeOrderActivity::class.java)
+        until("address", order) { order.has("广东省深圳市南山区科技园1号") }
+        order.v<View>(R.id.buyBtn).performClick()
+        until("order") { StubServer.list("orders").any { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["state2"].asInt == 0 } }
+        assertTrue(cart().isEmpty())
+        // the pay ways for the order's price; the order stands unpaid
+        lateinit var pay: PayMoneyDialog2
+        until("pay dialog") { order.supportFragmentManager.fragments.filterIsInstance<PayMoneyDialog2>().firstOrNull()?.also { pay = it } != null }
+        idle(300)
+        assertTrue(pay.requireDialog().findViewById<TextView>(R.id.tv_money).text.contains("59"))
+    }
+
+    /** Rules: VIP goods are not checked out with others; no order without an address; a server refusal shows. */
+    @Test
+    fun rules_vipNotMixed_addressNeeded_refusalShown() {
+        fillCart(1 to "11", 6 to "1")
+        val car = openCart()
+        car.v<RecyclerView>(R.id.rv_car_list).row("会员专享礼盒")
+        car.v<View>(R.id.cl_all).performClick()
+        car.v<View>(R.id.btn_pay).performClick()
+        idle(300)
+        assertEquals("会员商品不可与普通商品一同结算！", toast())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        // no address: the order is refused before the server
+        val addresses = StubServer.list("addresses").filter { it.asJsonObject["uid"].asLong == 10001L }
+        addresses.forEach { StubServer.list("addresses").remove(it) }
+        val order = Robolectric.buildActivity(MakeOrderActivity::class.java,
+            Intent(car, MakeOrderActivity::class.java).putExtra("String", cart().first { it["goods_id"].asInt == 1 }["id"].asString)).setup().get()
+        idle(500)
+        order.v<View>(R.id.buyBtn).performClick()
+        idle(300)
+        assertEquals("请选择地址", toast())
+        assertTrue(StubServer.list("orders").none { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["state2"].asInt == 0 })
+        addresses.forEach { StubServer.list("addresses").add(it) }
+        // out of stock: the server refuses and the screen says so
+        val search = Robolectric.buildActivity(GoodSearchActivity::class.java, Intent(car, GoodSearchActivity::class.java).putExtra("String", "蜡烛")).setup().get()
+        search.v<RecyclerView>(R.id.rv_goods).row("香薰蜡烛").findViewById<View>(R.id.iv_car).performClick()
+        until("refusal") { toast() == "库存不足" }
+    }
+
+    /** Category search (a screen nothing opens: by its intent with the server's categories): only goods within the price range. */
+    @Test
+    fun categorySearch_byPriceRange() {
+        val app = RuntimeEnvironment.getApplication()
+        val act = Robolectric.buildActivity(CategorySearchAct::class.java, Intent(app, CategorySearchAct::class.java)
+            .putExtra("String", StubServer.GSON.toJson(StubServer.list("categories")))).setup().get()
+        idle(300)
+        act.v<RecyclerView>(R.id.rv_categories).row("家居").performClick()
+        val bar = act.v<DoubleSlideSeekBar>(R.id.slider_price)
+        fun px(name: String) = DoubleSlideSeekBar::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(bar).toFloat()
+        val (y, start, end) = Triple(px("lineY"), px("lineStartX"), px("lineEndX"))
+        // the high thumb dragged to the middle: 0 to 50
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to end, MotionEvent.ACTION_MOVE to (start + end) / 2, MotionEvent.ACTION_UP to (start + end) / 2))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        act.v<View>(R.id.btn_search).performClick()
+        act.v<RecyclerView>(R.id.rv_goods).row("香薰蜡烛")
+        assertFalse(act.has("保温杯"))
+    }
+}

@@ -15,6 +15,12 @@ import androidx.fragment.app.DialogFragment
 import android.view.MotionEvent
 import com.jalriza.business.dialog.PayMoneyDialog2
 import com.jalriza.store.activity.CarListActivity
+import com.jalriza.store.activity.NewOrderDetailActivity
+import com.jalriza.store.activity.GoodFootprintActivity
+import com.jalriza.store.activity.GoodWishActivity
+import com.jalriza.store.activity.MyCouponDetailAct
+import com.jalriza.store.activity.MyOrderListAct
+import com.jalriza.store.activity.UserAddressListAct
 import com.jalriza.store.activity.CategorySearchAct
 import com.jalriza.store.widget.DoubleSlideSeekBar
 import com.jalriza.store.activity.GoodSearchActivity
@@ -252,5 +258,58 @@ class StoreUiTest {
         act.v<View>(R.id.btn_search).performClick()
         act.v<RecyclerView>(R.id.rv_goods).row("香薰蜡烛")
         assertFalse(act.has("保温杯"))
+    }
+
+    /** A mall shortcut by its name (the row scrolls sideways). */
+    private fun <T : Activity> shortcut(name: String, cls: Class<T>): T {
+        val mall = openMall()
+        val row = mall.v<RecyclerView>(R.id.rv_func)
+        if (row.withText(name) == null) row.scrollToPosition(6)
+        idle(200)
+        row.row(name).performClick()
+        return next(cls)
+    }
+
+    @Test
+    fun coupons_claimOne() {
+        val coupons = shortcut("优惠券", MyCouponDetailAct::class.java)
+        until("coupon", coupons) { coupons.has("满100减10") && coupons.has("领取") }
+        coupons.window.decorView.withText("领取")!!.performClick()
+        until("claimed", coupons) { coupons.has("已领取") }
+        assertTrue(StubServer.list("user_coupons").any { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["yhq_id"].asInt == 1 })
+    }
+
+    @Test
+    fun orders_listAndDetail() {
+        val orders = shortcut("我的订单", MyOrderListAct::class.java)
+        until("orders", orders) { orders.has("纯棉T恤") && orders.has("保温杯") }
+        orders.window.decorView.withText("纯棉T恤")!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() && it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
+        val detail = next(NewOrderDetailActivity::class.java)
+        until("detail", detail) { detail.has("待收货") && detail.v<View>(R.id.btn_confirm_receipt).isShown }
+        detail.v<View>(R.id.btn_confirm_receipt).performClick()
+        until("received", detail) { StubServer.find("orders", "id", 2)["state2"].asInt == 3 && detail.has("已完成") }
+    }
+
+    @Test
+    fun addresses_listTheServersAddress() {
+        val list = shortcut("地址管理", UserAddressListAct::class.java)
+        until("address", list) { list.has("小听") }
+    }
+
+    @Test
+    fun footprintsAndFavourites() {
+        val mall = openMall()
+        firstList(mall.v(R.id.rv_goods))!!.row("保温杯").performClick()
+        val detail = next(GoodsDetailAct::class.java)
+        until("detail", detail) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "保温杯" }
+        detail.v<View>(R.id.iv_collection).performClick()
+        until("favourite") { StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 } }
+        detail.finish()
+        mall.v<RecyclerView>(R.id.rv_func).row("商品足迹").performClick()
+        val footprints = next(GoodFootprintActivity::class.java)
+        until("footprint", footprints, { dump(footprints.window.decorView) }) { footprints.has("今天") && footprints.has("￥59") }
+        mall.v<RecyclerView>(R.id.rv_func).row("商品收藏").performClick()
+        val wishes = next(GoodWishActivity::class.java)
+        until("favourite", wishes, { dump(wishes.window.decorView) }) { wishes.has("保温杯") }
     }
 }

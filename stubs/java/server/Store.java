@@ -250,7 +250,7 @@ final class Store {
             JsonArray images = new JsonArray();
             for (String s : r.get("image").split(",")) if (!s.isEmpty()) images.add(s);
             list("comments").add(obj("id", nextId("comments", "id"), "sp_id", row.get("goods_id"), "oid", o.get("id"), "uid", u.get("user_id"),
-                    "text", r.get("text"), "xingji", r.num("pinfen", 5), "image", images, "guige", row.get("guige"), "addtime", now(), "likes", new JsonArray()));
+                    "text", r.get("text"), "xingji", r.get("pinfen").isEmpty() ? 5 : (int) Double.parseDouble(r.get("pinfen")), "image", images, "guige", row.get("guige"), "addtime", now(), "likes", new JsonArray()));
             return "评价成功";
         });
         // customer service

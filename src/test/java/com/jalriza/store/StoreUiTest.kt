@@ -15,6 +15,9 @@ import androidx.fragment.app.DialogFragment
 import android.view.MotionEvent
 import com.jalriza.business.dialog.PayMoneyDialog2
 import com.jalriza.store.activity.CarListActivity
+import com.jalriza.store.activity.CommentGoodsActivity
+import com.jalriza.store.activity.CommentMultipleGoodsAct
+import com.jalriza.store.widget.RatingBarView
 import com.jalriza.store.activity.NewOrderDetailActivity
 import com.jalriza.store.activity.GoodFootprintActivity
 import com.jalriza.store.activity.GoodWishActivity
@@ -134,6 +137,7 @@ class StoreUiTest {
         val mall = openMall()
         mall.v<View>(R.id.tv_search).performClick()
         val search = next(GoodSearchActivity::class.java)
+        repeat(10) { Thread.sleep(50); idle(50) }  // the search for the bar's hot word answers first
         search.v<EditText>(R.id.et_search).setText("杯")
         search.v<View>(R.id.btn_search).performClick()
         val row = search.v<RecyclerView>(R.id.rv_goods).row("保温杯")
@@ -311,5 +315,27 @@ class StoreUiTest {
         mall.v<RecyclerView>(R.id.rv_func).row("商品收藏").performClick()
         val wishes = next(GoodWishActivity::class.java)
         until("favourite", wishes, { dump(wishes.window.decorView) }) { wishes.has("保温杯") }
+    }
+
+    /** Rate goods from a done order: the rating and text reach the goods' reviews; no blank review. */
+    @Test
+    fun rateGoods_fromADoneOrder() {
+        val orders = shortcut("我的订单", MyOrderListAct::class.java)
+        until("orders", orders) { orders.has("保温杯") }
+        orders.window.decorView.withText("保温杯")!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
+        val detail = next(NewOrderDetailActivity::class.java)
+        until("evaluate", detail) { detail.v<View>(R.id.btn_evaluate).isShown }
+        detail.v<View>(R.id.btn_evaluate).performClick()
+        val goods = next(CommentMultipleGoodsAct::class.java)
+        goods.v<RecyclerView>(R.id.rv_goods).row("保温杯").performClick()
+        val rate = next(CommentGoodsActivity::class.java)
+        rate.v<RatingBarView>(R.id.rating_bar).rating = 4f
+        rate.v<View>(R.id.btn_commit).performClick()
+        idle(300)
+        assertEquals("不可提交空白评论", toast())
+        rate.v<EditText>(R.id.et_comment).setText("杯子很好看")
+        Thread.sleep(1000)  // the commit button takes one tap a second
+        rate.v<View>(R.id.btn_commit).performClick()
+        until("review") { StubServer.list("comments").any { it.asJsonObject["text"].asString == "杯子很好看" && it.asJsonObject["xingji"].asInt == 4 } }
     }
 }

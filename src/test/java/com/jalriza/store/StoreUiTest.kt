@@ -15,6 +15,8 @@ import androidx.fragment.app.DialogFragment
 import android.view.MotionEvent
 import com.jalriza.business.dialog.PayMoneyDialog2
 import com.jalriza.store.activity.CarListActivity
+import com.jalriza.store.activity.CommitAfterServiceAct
+import com.jalriza.store.activity.SelectAfterSaleWayAct
 import com.jalriza.store.activity.CommentGoodsActivity
 import com.jalriza.store.activity.CommentMultipleGoodsAct
 import com.jalriza.store.widget.RatingBarView
@@ -337,5 +339,29 @@ class StoreUiTest {
         Thread.sleep(1000)  // the commit button takes one tap a second
         rate.v<View>(R.id.btn_commit).performClick()
         until("review") { StubServer.list("comments").any { it.asJsonObject["text"].asString == "杯子很好看" && it.asJsonObject["xingji"].asInt == 4 } }
+    }
+
+    /** After-sales: a paid order's refund (refund only: reason given, a description needed) reaches the server. */
+    @Test
+    fun afterSales_refundOnly() {
+        val paid = StubServer.find("orders", "id", 1).deepCopy().apply { addProperty("id", 50); addProperty("state2", 1) }
+        paid.getAsJsonArray("car")[0].asJsonObject.addProperty("goods_name", "香薰蜡烛")
+        StubServer.list("orders").add(paid)
+        val orders = shortcut("我的订单", MyOrderListAct::class.java)
+        until("orders", orders) { orders.has("香薰蜡烛") }
+        orders.window.decorView.withText("香薰蜡烛")!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
+        val detail = next(NewOrderDetailActivity::class.java)
+        until("refund", detail) { detail.v<View>(R.id.btn_apply_refund).isShown }
+        detail.v<View>(R.id.btn_apply_refund).performClick()
+        val way = next(SelectAfterSaleWayAct::class.java)
+        way.v<View>(R.id.way1).performClick()
+        val commit = next(CommitAfterServiceAct::class.java)
+        commit.v<View>(R.id.btn_commit).performClick()
+        idle(300)
+        assertEquals("请输入问题描述", toast())
+        commit.v<View>(R.id.if_goods_issues).findViewById<EditText>(R.id.et_value).setText("不想要了")
+        Thread.sleep(1000)  // the commit button takes one tap a second
+        commit.v<View>(R.id.btn_commit).performClick()
+        until("after-sales") { StubServer.list("after_sales").any { it.asJsonObject.toString().contains("不想要了") } }
     }
 }

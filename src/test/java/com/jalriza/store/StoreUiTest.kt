@@ -15,6 +15,8 @@ import androidx.fragment.app.DialogFragment
 import android.view.MotionEvent
 import com.jalriza.business.dialog.PayMoneyDialog2
 import com.jalriza.store.activity.CarListActivity
+import com.jalriza.store.activity.StoreActivity
+import com.jalriza.store.activity.StoreListActivity
 import com.jalriza.store.activity.CommitAfterServiceAct
 import com.jalriza.store.activity.SelectAfterSaleWayAct
 import com.jalriza.store.activity.CommentGoodsActivity
@@ -326,7 +328,7 @@ class StoreUiTest {
         until("orders", orders) { orders.has("保温杯") }
         orders.window.decorView.withText("保温杯")!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
         val detail = next(NewOrderDetailActivity::class.java)
-        until("evaluate", detail) { detail.v<View>(R.id.btn_evaluate).isShown }
+        until("evaluate", detail) { detail.has("已完成") && detail.v<View>(R.id.btn_evaluate).isShown }
         detail.v<View>(R.id.btn_evaluate).performClick()
         val goods = next(CommentMultipleGoodsAct::class.java)
         goods.v<RecyclerView>(R.id.rv_goods).row("保温杯").performClick()
@@ -351,7 +353,7 @@ class StoreUiTest {
         until("orders", orders) { orders.has("香薰蜡烛") }
         orders.window.decorView.withText("香薰蜡烛")!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
         val detail = next(NewOrderDetailActivity::class.java)
-        until("refund", detail) { detail.v<View>(R.id.btn_apply_refund).isShown }
+        until("refund", detail) { detail.has("待发货") && detail.v<View>(R.id.btn_apply_refund).isShown }
         detail.v<View>(R.id.btn_apply_refund).performClick()
         val way = next(SelectAfterSaleWayAct::class.java)
         way.v<View>(R.id.way1).performClick()
@@ -363,5 +365,18 @@ class StoreUiTest {
         Thread.sleep(1000)  // the commit button takes one tap a second
         commit.v<View>(R.id.btn_commit).performClick()
         until("after-sales") { StubServer.list("after_sales").any { it.asJsonObject.toString().contains("不想要了") } }
+    }
+
+    /** The test screens (nothing opens them): StoreActivity by its route; StoreListActivity's rows route on (the cart). */
+    @Test
+    fun testScreens_byRouteAndIntent() {
+        StubServer.start()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/store/StoreActivity").navigation()
+        Thread.sleep(300)
+        assertTrue(next(StoreActivity::class.java).has("商城"))
+        val list = Robolectric.buildActivity(StoreListActivity::class.java).setup().get()
+        list.v<RecyclerView>(R.id.rv_content).row("购物车").performClick()
+        Thread.sleep(300)
+        next(CarListActivity::class.java)
     }
 }

@@ -213,6 +213,7 @@ class BusinessUiTest : SignedInTest() {
         AppManager.setProtect(true)
         val main = AppStart.launch()
         val note = Robolectric.buildActivity(SquareNoteActivity::class.java, Intent(main, SquareNoteActivity::class.java).putExtra("Long", 1L)).setup().get()
+        waitFor { texts(note.window.decorView).contains("今天的晚霞很好看") } // the note loaded: its menu reports it
         note.findViewById<TitleBar>(com.jalriza.square.R.id.title_bar).rightView.performClick()
         val menu = dialog(note, NoteOperateDialog::class.java)
         val items = firstList(menu.requireView())

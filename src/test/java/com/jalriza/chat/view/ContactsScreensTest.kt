@@ -83,10 +83,15 @@ abstract class ContactsUi {
 
     /** The started activity, built as the system would. */
     protected inline fun <reified T : Activity> next(from: Activity): T {
-        assertTrue(ChatTestKit.until { shadowOf(from).peekNextStartedActivity() != null })
-        val intent = shadowOf(from).nextStartedActivity
+        val intent = started(from)
         assertEquals(T::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    /** The intent of the activity started from from (once it is). */
+    protected fun started(from: Activity): Intent {
+        assertTrue(ChatTestKit.until { shadowOf(from).peekNextStartedActivity() != null })
+        return shadowOf(from).nextStartedActivity
     }
 
     protected fun dialog(fm: FragmentManager, tag: String): View {
@@ -192,6 +197,11 @@ class ContactsScreensTest : ContactsUi() {
         val groups = tab.childFragmentManager.fragments.filterIsInstance<GroupListFragment>().single()
         assertTrue(shows(friends.requireView(), "阿听"))
         assertTrue(shows(groups.requireView(), "听友群"))
+        row(list(groups.requireView())) { (it as com.jalriza.chat.db.entity.GroupInfo).sessionID == GROUP }.performClick()
+        val chat = started(main)
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(GROUP, chat.getLongExtra("session_id", 0))
+        assertFalse(chat.getBooleanExtra("is_single", true))
     }
 
     /** Job 4: "+" → 发起群聊: two friends chosen make a group at the server (theirs too); the new group's chat opens. */
@@ -242,6 +252,11 @@ class ContactsScreensTest : ContactsUi() {
         val search = next<GlobalSearchActivity>(main)
         search(search, "阿听")
         assertTrue(AppStart.screen(search), shows(search.findViewById(R.id.gs_contact), "阿听"))
+        // the result opens the chat with 阿听
+        list(search.findViewById(R.id.gs_contact)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val chat = started(search)
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(ATING, chat.getLongExtra("session_id", 0))
     }
 
     /** Job 7: a friend request arrives; the notices row opens the new friends tab; accepting makes friends at the server. */
@@ -301,6 +316,51 @@ class ContactsScreensTest : ContactsUi() {
         see(next<FriendInfoDetailActivity>(home), "阿听")
     }
 
+    /** A user's home as its route (/chat/FriendHomePageActivity) starts it, with the user's id. */
+    private fun homeByRoute(uid: Long) = Robolectric.buildActivity(FriendHomePageActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), FriendHomePageActivity::class.java).putExtra("Long", uid)).setup().get()
+
+    /** The home's menu (AuthorOperateDialog), opened once the last one has closed. */
+    private fun menu(home: FriendHomePageActivity): View {
+        assertTrue(ChatTestKit.until { home.supportFragmentManager.findFragmentByTag("AuthorOperateDialog") == null })
+        Thread.sleep(1100) // the button's click throttle (System.currentTimeMillis)
+        home.findViewById<View>(R.id.iv_more_dark).performClick()
+        return dialog(home.supportFragmentManager, "AuthorOperateDialog")
+    }
+
+    private fun entry(menu: View, label: String) =
+        row(menu.findViewById(R.id.rv_menu)) { (it as com.jalriza.business.data.KeyValueEntity).key == label }
+
+    /** The menu's RemindDialog confirmed. */
+    private fun confirm(home: FriendHomePageActivity) {
+        val menu = home.supportFragmentManager.findFragmentByTag("AuthorOperateDialog")!!
+        dialog(menu.childFragmentManager, "RemindDialog").findViewById<View>(R.id.btn_define).performClick()
+    }
+
+    /** Job 8: the home's menu follows, blocks (confirmed; 小树's messages refused), unblocks and deletes the friend (confirmed): each kept at the server; the menu's labels and the home's add bar show it. */
+    @Test
+    fun userHomeMenu() {
+        befriend(XIAOSHU)
+        AppStart.launch()
+        assertTrue(ChatTestKit.until { ChatDBManager.get().getFriendByUid(XIAOSHU) != null })
+        val home = homeByRoute(XIAOSHU)
+        fun profile(key: String) = ChatTestKit.call(ME, "user_hy/user_find", mapOf("pid" to "$XIAOSHU"))!!.asJsonObject.get(key).asInt
+        entry(menu(home), "关注").performClick()
+        assertTrue(ChatTestKit.until { profile("isConcern") == 1 })
+        entry(menu(home), "拉黑").performClick()
+        confirm(home)
+        assertTrue(ChatTestKit.until { profile("isBlock") == 1 })
+        assertEquals(0, ChatTestKit.sendAs(XIAOSHU, ME, "在吗").messageID)
+        entry(menu(home), "取消拉黑").performClick()
+        assertTrue(ChatTestKit.until { profile("isBlock") == 0 })
+        val last = menu(home)
+        entry(last, "取消关注")
+        entry(last, "删除好友").performClick()
+        confirm(home)
+        assertTrue(ChatTestKit.until { XIAOSHU !in friendsAtServer(ME) })
+        assertTrue(ChatTestKit.until { home.findViewById<View>(R.id.cl_not_friend).visibility == View.VISIBLE })
+    }
+
     /** Job 8: the home's impressions open UserImpressionActivity; an impression written there is kept at the server and listed. */
     @Test
     fun userImpressions() {
@@ -316,6 +376,22 @@ class ContactsScreensTest : ContactsUi() {
             ChatTestKit.call(ME, "user/user_message_board_index", mapOf("user_id" to "$ATING", "page" to "1"))!!.toString().contains("很会挑歌")
         })
         see(impressions, "很会挑歌")
+    }
+
+    /** Job 8: one's own impressions page (the own home's impressions, as the app opens them): deleting one removes it at the server and from the list. */
+    @Test
+    fun deletingOwnImpression() {
+        AppStart.launch()
+        val home = homeByRoute(ME)
+        home.findViewById<View>(R.id.cl_impression).performClick()
+        val impressions = next<UserImpressionActivity>(home)
+        see(impressions, "温柔")
+        row(impressions.findViewById(R.id.rv_impression)) { (it as com.jalriza.business.data.UserImpression).text == "温柔" }
+            .findViewById<View>(R.id.iv_delete).performClick()
+        assertTrue(ChatTestKit.until {
+            !ChatTestKit.call(ME, "user/user_message_board_index", mapOf("user_id" to "$ME", "page" to "1"))!!.toString().contains("温柔")
+        })
+        assertTrue(ChatTestKit.until { ChatTestKit.texts(impressions.window.decorView).none { it.contains("温柔") } })
     }
 
     /** Job 9: while the app runs, what 阿听 sends through the server reaches the list (the polling the tab starts). */

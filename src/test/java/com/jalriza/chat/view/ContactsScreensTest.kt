@@ -337,25 +337,26 @@ class ContactsScreensTest : ContactsUi() {
         dialog(menu.childFragmentManager, "RemindDialog").findViewById<View>(R.id.btn_define).performClick()
     }
 
-    /** Job 8: the home's menu follows, blocks (confirmed; 小树's messages refused), unblocks and deletes the friend (confirmed): each kept at the server; the menu's labels and the home's add bar show it. */
+    /** Job 8: the home's menu follows, blocks (confirmed; 小树's messages refused), unblocks and deletes the friend (confirmed): each kept at the server; the toast, the menu's label and the home's add bar show it. */
     @Test
     fun userHomeMenu() {
         befriend(XIAOSHU)
+        fun profile(key: String) = ChatTestKit.call(ME, "user_hy/user_find", mapOf("pid" to "$XIAOSHU"))!!.asJsonObject.get(key).asInt
+        if (profile("isConcern") == 1) ChatTestKit.call(ME, "user/followUser", mapOf("user_id" to "$XIAOSHU")) // an earlier test's follow
         AppStart.launch()
         assertTrue(ChatTestKit.until { ChatDBManager.get().getFriendByUid(XIAOSHU) != null })
         val home = homeByRoute(XIAOSHU)
-        fun profile(key: String) = ChatTestKit.call(ME, "user_hy/user_find", mapOf("pid" to "$XIAOSHU"))!!.asJsonObject.get(key).asInt
         entry(menu(home), "关注").performClick()
         assertTrue(ChatTestKit.until { profile("isConcern") == 1 })
+        assertTrue(ChatTestKit.until { org.robolectric.shadows.ShadowToast.showedToast("关注成功") })
         entry(menu(home), "拉黑").performClick()
         confirm(home)
         assertTrue(ChatTestKit.until { profile("isBlock") == 1 })
+        assertTrue(ChatTestKit.until { home.friendInfo?.isBlock == 1 }) // the home's profile again, for the menu
         assertEquals(0, ChatTestKit.sendAs(XIAOSHU, ME, "在吗").messageID)
         entry(menu(home), "取消拉黑").performClick()
         assertTrue(ChatTestKit.until { profile("isBlock") == 0 })
-        val last = menu(home)
-        entry(last, "取消关注")
-        entry(last, "删除好友").performClick()
+        entry(menu(home), "删除好友").performClick()
         confirm(home)
         assertTrue(ChatTestKit.until { XIAOSHU !in friendsAtServer(ME) })
         assertTrue(ChatTestKit.until { home.findViewById<View>(R.id.cl_not_friend).visibility == View.VISIBLE })

@@ -145,20 +145,82 @@ class MainUiTest {
     }
 
     /**
-     * The business card (job 12), through the main page's service as the home page's header calls it (that chat
-     * screen itself does not lay out under Robolectric): the menu's "查看名片" previews the card the server holds.
+     * The business card (job 12) from its real entry: a visitor's row in "who viewed me" (a member's) opens their
+     * home page; its header opens the card menu, whose "查看名片" previews the card the server holds.
      */
     @Test
-    fun businessCardMenu() {
+    fun businessCardFromVisitorsHome() {
         StubServer.start()
         me.addProperty("business_card_bg", "files/card.png")
+        me.addProperty("yjvip", "[{\"type\":99,\"time\":${System.currentTimeMillis() / 1000 + 86_400}}]")
+        try {
+            val main = MainUi.start()
+            MainUi.tab(main, 3)
+            click(main, R.id.tv_view_me_count)
+            val viewMe = opened(main, ViewMeActivity::class.java)
+            click(viewMe.window.decorView, "去看看")
+            val home = opened(viewMe, com.jalriza.chat.view.FriendHomePageActivity::class.java)
+            assertEquals(10002L, home.intent.getLongExtra("Long", 0))
+            assertTrue(shows(home.window.decorView, "阿听"))
+            click(home, com.jalriza.chat.R.id.cl_header)
+            click(dialog(home, com.jalriza.main.dialog.ChangeBusinessCardDialog::class.java).requireView(), "查看名片")
+            val preview = shadowOf(home).nextStartedActivity
+            assertEquals(com.jalriza.business.view.HtmlImagePreviewActivity::class.java.name, preview.component!!.className)
+            assertEquals("[\"files/card.png\"]", preview.getStringExtra("String"))
+        } finally {
+            me.addProperty("yjvip", "[]")
+        }
+    }
+
+    /**
+     * The home's service and badge (job 2): a chat message the server holds for the user shows as the messages
+     * tab's count (the polling's unread total, through MainPageControlImpl.updateMainMsgCount); in the background
+     * MainService asks the server for user/zhtime.
+     */
+    @Test
+    fun messageBadgeAndBackgroundPolling() {
+        com.jalriza.chat.ChatTestKit.signIn() // keeps 阿听's session too
         val main = MainUi.start()
-        MainUi.tab(main, 3) // the Me tab loads the profile the card menu reads
-        com.jalriza.business.manager.ARouteManager.getMainPageControl()!!.showChangeBusinessCardDialog(main.supportFragmentManager, { }, { })
-        click(dialog(main, com.jalriza.main.dialog.ChangeBusinessCardDialog::class.java).requireView(), "查看名片")
-        val preview = shadowOf(main).nextStartedActivity
-        assertEquals(com.jalriza.business.view.HtmlImagePreviewActivity::class.java.name, preview.component!!.className)
-        assertEquals("[\"files/card.png\"]", preview.getStringExtra("String"))
+        val badge = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_main).getTabAt(0)!!
+            .customView!!.findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_count)
+        assertTrue(AppStart.screen(main), until(10_000) { badge.isShown && badge.text.isNotEmpty() })
+        val before = badge.text.toString().toInt()
+        com.jalriza.chat.ChatTestKit.call(com.jalriza.chat.ChatTestKit.ATING, "news/news_all_add3", mapOf("news_id" to "10001", "content" to "在吗"))
+        assertTrue(until { badge.text.toString() == "${before + 1}" })
+        com.jalriza.common.data.BackTag.isBackground = true
+        try {
+            assertTrue(MainUi.served("user/zhtime", 7_000))
+        } finally {
+            com.jalriza.common.data.BackTag.isBackground = false
+        }
+    }
+
+    /** The Me tab's function grid (job 3): history, check-in, popularity and drafts open their screens by route; 星钻 opens the recharge list. */
+    @Test
+    fun meTabGridOpensEachScreen() {
+        val main = MainUi.start()
+        MainUi.tab(main, 3)
+        assertTrue(shows(main.window.decorView, "购物"))
+        val grid = generateSequence(MainUi.find(main.window.decorView, "购物")) { it.parent as? android.view.View }
+            .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        fun tap(item: String) { // scrolled into view, as a finger would
+            val pos = (grid.adapter as com.chad.library.adapter4.BaseQuickAdapter<*, *>).items
+                .indexOfFirst { (it as com.jalriza.business.data.KeyValueEntity).key == item }
+            grid.scrollToPosition(pos)
+            check(until { grid.layoutManager!!.findViewByPosition(pos) != null }) { item }
+            click(grid.layoutManager!!.findViewByPosition(pos)!!)
+        }
+        for ((item, screen) in listOf("浏览记录" to "NoteBrowseHistoryActivity", "签到" to "CheckoutAct",
+                "人气值" to "PopularityRecordActivity", "草稿箱" to "NoteDraftsActivity")) {
+            tap(item)
+            var started: android.content.Intent? = null
+            assertTrue(item, until { shadowOf(main).nextStartedActivity?.also { started = it } != null })
+            assertEquals(item, screen, started!!.component!!.className.substringAfterLast('.'))
+            val opened = org.robolectric.Robolectric.buildActivity(Class.forName(started!!.component!!.className) as Class<android.app.Activity>, started).setup().get()
+            assertTrue(item, MainUi.texts(opened.window.decorView).isNotEmpty() && !opened.isFinishing)
+        }
+        tap("星钻")
+        assertTrue(shows(dialog(main, com.jalriza.business.dialog.RechargeDialog::class.java).requireView(), "充值"))
     }
 
     /** Edit profile (job 4): sex by the picker, the fans switch and the sign are saved to the server. */

@@ -223,6 +223,37 @@ class MainUiTest {
         assertTrue(shows(dialog(main, com.jalriza.business.dialog.RechargeDialog::class.java).requireView(), "充值"))
     }
 
+    /**
+     * The Me tab's background (job 3): a tap above the header's info offers the ways (ChangeBgWayDialog); "选择" lists
+     * the server's backgrounds (ChangeBgDialog); the preview's choice is saved at the server and loaded into the header.
+     */
+    @Test
+    fun meTabBackgroundChoice() {
+        val main = MainUi.start()
+        MainUi.tab(main, 3)
+        val swipe = main.findViewById<android.view.View>(R.id.swipe_refresh)
+        val at = System.currentTimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, action, swipe.width - 5f, 5f, 0))
+        click(dialog(main, com.jalriza.business.dialog.ChangeBgWayDialog::class.java).requireView(), "选择")
+        val list = dialog(main, com.jalriza.business.dialog.ChangeBgDialog::class.java).requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(com.jalriza.business.R.id.rv_bg)
+        assertTrue(until { list.adapter!!.itemCount == 2 })
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, list.width, 800) // the dialog's window does not lay the grid out again under Robolectric
+        assertTrue("${list.childCount}", until { list.layoutManager!!.findViewByPosition(1) != null })
+        click(list.layoutManager!!.findViewByPosition(1)!!)
+        val started = shadowOf(main).nextStartedActivity
+        val preview = org.robolectric.Robolectric.buildActivity(com.jalriza.business.widget.openImage.PhotoPreviewWithoutIndicatorActivity::class.java, started).setup()
+        val bg = main.findViewById<android.widget.ImageView>(R.id.iv_bg)
+        val before = bg.drawable
+        click(preview.get(), com.jalriza.business.R.id.tv_choose)
+        assertTrue(until { preview.get().isFinishing })
+        preview.pause().stop().destroy() // the preview's exit hands the choice back
+        assertTrue(me["bg_image"].asString.endsWith("files/business/bg2.png"))
+        assertTrue(until { bg.drawable !== before })
+    }
+
     /** Edit profile (job 4): sex by the picker, the fans switch and the sign are saved to the server. */
     @Test
     fun profileEdit() {

@@ -276,6 +276,32 @@ class MainUiTest {
         assertEquals(listOf("2", "1", "你好"), listOf("sex", "is_see_fans", "dec").map { me[it].asString })
     }
 
+    /** Edit profile (job 4): birthday, education and income by their pickers are shown, then saved to the server. */
+    @Test
+    fun profilePickers() {
+        StubServer.start()
+        me.addProperty("avatar", "files/avatar.png") // saving waits for an avatar
+        val main = MainUi.start()
+        MainUi.tab(main, 3)
+        click(main.window.decorView, "编辑资料")
+        val info = opened(main, InfoActivity::class.java)
+        click(info.window.decorView, "生日")
+        var picker = ShadowDialog.getLatestDialog().window!!.decorView
+        MainUi.first(picker, com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout::class.java)
+            .setDefaultValue(com.github.gzuliyujiang.wheelpicker.entity.DateEntity.target(2000, 5, 6))
+        click(picker, "确定")
+        for ((row, pos) in listOf("学历" to 3, "收入" to 2)) {
+            click(info.window.decorView, row)
+            picker = ShadowDialog.getLatestDialog().window!!.decorView
+            MainUi.first(picker, WheelView::class.java).setDefaultPosition(pos)
+            click(picker, "确定")
+        }
+        assertTrue(listOf("2000-5-6", "本科", "10~20W").all { shows(info.window.decorView, it) })
+        click(info.window.decorView, "保存")
+        assertTrue(toast("修改成功"))
+        assertEquals(listOf("2000-5-6", "本科", "10~20W"), listOf("shengri", "xueli", "shouru").map { me[it].asString })
+    }
+
     /** Who viewed me (job 10): the visitors the server holds, marked seen; buying the membership stays unpaid. */
     @Test
     fun viewMe() {

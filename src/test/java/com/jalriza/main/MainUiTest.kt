@@ -186,7 +186,7 @@ class MainUiTest {
         assertTrue(AppStart.screen(main), until(10_000) { badge.isShown && badge.text.isNotEmpty() })
         val before = badge.text.toString().toInt()
         com.jalriza.chat.ChatTestKit.call(com.jalriza.chat.ChatTestKit.ATING, "news/news_all_add3", mapOf("news_id" to "10001", "content" to "在吗"))
-        assertTrue(until { badge.text.toString() == "${before + 1}" })
+        assertTrue("$before -> ${badge.text} ${badge.isShown}", until(10_000) { badge.text.toString() == "${before + 1}" })
         com.jalriza.common.data.BackTag.isBackground = true
         try {
             assertTrue(MainUi.served("user/zhtime", 7_000))

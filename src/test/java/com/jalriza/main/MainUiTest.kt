@@ -145,20 +145,113 @@ class MainUiTest {
     }
 
     /**
-     * The business card (job 12), through the main page's service as the home page's header calls it (that chat
-     * screen itself does not lay out under Robolectric): the menu's "查看名片" previews the card the server holds.
+     * The business card (job 12) from its real entry: a visitor's row in "who viewed me" (a member's) opens their
+     * home page; its header opens the card menu, whose "查看名片" previews the card the server holds.
      */
     @Test
-    fun businessCardMenu() {
+    fun businessCardFromVisitorsHome() {
         StubServer.start()
         me.addProperty("business_card_bg", "files/card.png")
+        me.addProperty("yjvip", "[{\"type\":99,\"time\":${System.currentTimeMillis() / 1000 + 86_400}}]")
+        try {
+            val main = MainUi.start()
+            MainUi.tab(main, 3)
+            click(main, R.id.tv_view_me_count)
+            val viewMe = opened(main, ViewMeActivity::class.java)
+            click(viewMe.window.decorView, "去看看")
+            val home = opened(viewMe, com.jalriza.chat.view.FriendHomePageActivity::class.java)
+            assertEquals(10002L, home.intent.getLongExtra("Long", 0))
+            assertTrue(shows(home.window.decorView, "阿听"))
+            click(home, com.jalriza.chat.R.id.cl_header)
+            click(dialog(home, com.jalriza.main.dialog.ChangeBusinessCardDialog::class.java).requireView(), "查看名片")
+            val preview = shadowOf(home).nextStartedActivity
+            assertEquals(com.jalriza.business.view.HtmlImagePreviewActivity::class.java.name, preview.component!!.className)
+            assertEquals("[\"files/card.png\"]", preview.getStringExtra("String"))
+        } finally {
+            me.addProperty("yjvip", "[]")
+        }
+    }
+
+    /**
+     * The home's service and badge (job 2): a chat message the server holds for the user shows as the messages
+     * tab's count (the polling's unread total, through MainPageControlImpl.updateMainMsgCount); in the background
+     * MainService asks the server for user/zhtime.
+     */
+    @Test
+    fun messageBadgeAndBackgroundPolling() {
+        com.jalriza.chat.ChatTestKit.signIn() // keeps 阿听's session too
         val main = MainUi.start()
-        MainUi.tab(main, 3) // the Me tab loads the profile the card menu reads
-        com.jalriza.business.manager.ARouteManager.getMainPageControl()!!.showChangeBusinessCardDialog(main.supportFragmentManager, { }, { })
-        click(dialog(main, com.jalriza.main.dialog.ChangeBusinessCardDialog::class.java).requireView(), "查看名片")
-        val preview = shadowOf(main).nextStartedActivity
-        assertEquals(com.jalriza.business.view.HtmlImagePreviewActivity::class.java.name, preview.component!!.className)
-        assertEquals("[\"files/card.png\"]", preview.getStringExtra("String"))
+        val badge = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_main).getTabAt(0)!!
+            .customView!!.findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_count)
+        assertTrue(AppStart.screen(main), until(10_000) { badge.isShown && badge.text.isNotEmpty() })
+        val before = badge.text.toString().toInt()
+        com.jalriza.chat.ChatTestKit.call(com.jalriza.chat.ChatTestKit.ATING, "news/news_all_add3", mapOf("news_id" to "10001", "content" to "在吗"))
+        assertTrue("$before -> ${badge.text} ${badge.isShown}", until(10_000) { badge.text.toString() == "${before + 1}" })
+        com.jalriza.common.data.BackTag.isBackground = true
+        try {
+            assertTrue(MainUi.served("user/zhtime", 7_000))
+        } finally {
+            com.jalriza.common.data.BackTag.isBackground = false
+        }
+    }
+
+    /** The Me tab's function grid (job 3): history, check-in, popularity and drafts open their screens by route; 星钻 opens the recharge list. */
+    @Test
+    fun meTabGridOpensEachScreen() {
+        val main = MainUi.start()
+        MainUi.tab(main, 3)
+        assertTrue(shows(main.window.decorView, "购物"))
+        val grid = generateSequence(MainUi.find(main.window.decorView, "购物")) { it.parent as? android.view.View }
+            .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        fun tap(item: String) { // scrolled into view, as a finger would
+            val pos = (grid.adapter as com.chad.library.adapter4.BaseQuickAdapter<*, *>).items
+                .indexOfFirst { (it as com.jalriza.business.data.KeyValueEntity).key == item }
+            grid.scrollToPosition(pos)
+            check(until { grid.layoutManager!!.findViewByPosition(pos) != null }) { item }
+            click(grid.layoutManager!!.findViewByPosition(pos)!!)
+        }
+        for ((item, screen) in listOf("浏览记录" to "NoteBrowseHistoryActivity", "签到" to "CheckoutAct",
+                "人气值" to "PopularityRecordActivity", "草稿箱" to "NoteDraftsActivity")) {
+            tap(item)
+            var started: android.content.Intent? = null
+            assertTrue(item, until { shadowOf(main).nextStartedActivity?.also { started = it } != null })
+            assertEquals(item, screen, started!!.component!!.className.substringAfterLast('.'))
+            val opened = org.robolectric.Robolectric.buildActivity(Class.forName(started!!.component!!.className) as Class<android.app.Activity>, started).setup().get()
+            assertTrue(item, MainUi.texts(opened.window.decorView).isNotEmpty() && !opened.isFinishing)
+        }
+        tap("星钻")
+        assertTrue(shows(dialog(main, com.jalriza.business.dialog.RechargeDialog::class.java).requireView(), "充值"))
+    }
+
+    /**
+     * The Me tab's background (job 3): a tap above the header's info offers the ways (ChangeBgWayDialog); "选择" lists
+     * the server's backgrounds (ChangeBgDialog); the preview's choice is saved at the server and loaded into the header.
+     */
+    @Test
+    fun meTabBackgroundChoice() {
+        val main = MainUi.start()
+        MainUi.tab(main, 3)
+        val swipe = main.findViewById<android.view.View>(R.id.swipe_refresh)
+        val at = System.currentTimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, action, swipe.width - 5f, 5f, 0))
+        click(dialog(main, com.jalriza.business.dialog.ChangeBgWayDialog::class.java).requireView(), "选择")
+        val list = dialog(main, com.jalriza.business.dialog.ChangeBgDialog::class.java).requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(com.jalriza.business.R.id.rv_bg)
+        assertTrue(until { list.adapter!!.itemCount == 2 })
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, list.width, 800) // the dialog's window does not lay the grid out again under Robolectric
+        assertTrue("${list.childCount}", until { list.layoutManager!!.findViewByPosition(1) != null })
+        click(list.layoutManager!!.findViewByPosition(1)!!)
+        val started = shadowOf(main).nextStartedActivity
+        val preview = org.robolectric.Robolectric.buildActivity(com.jalriza.business.widget.openImage.PhotoPreviewWithoutIndicatorActivity::class.java, started).setup()
+        val bg = main.findViewById<android.widget.ImageView>(R.id.iv_bg)
+        val before = bg.drawable
+        click(preview.get(), com.jalriza.business.R.id.tv_choose)
+        assertTrue(until { preview.get().isFinishing })
+        preview.pause().stop().destroy() // the preview's exit hands the choice back
+        assertTrue(me["bg_image"].asString.endsWith("files/business/bg2.png"))
+        assertTrue(until { bg.drawable !== before })
     }
 
     /** Edit profile (job 4): sex by the picker, the fans switch and the sign are saved to the server. */
@@ -181,6 +274,32 @@ class MainUiTest {
         click(info.window.decorView, "保存")
         assertTrue(toast("修改成功"))
         assertEquals(listOf("2", "1", "你好"), listOf("sex", "is_see_fans", "dec").map { me[it].asString })
+    }
+
+    /** Edit profile (job 4): birthday, education and income by their pickers are shown, then saved to the server. */
+    @Test
+    fun profilePickers() {
+        StubServer.start()
+        me.addProperty("avatar", "files/avatar.png") // saving waits for an avatar
+        val main = MainUi.start()
+        MainUi.tab(main, 3)
+        click(main.window.decorView, "编辑资料")
+        val info = opened(main, InfoActivity::class.java)
+        click(info.window.decorView, "生日")
+        var picker = ShadowDialog.getLatestDialog().window!!.decorView
+        MainUi.first(picker, com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout::class.java)
+            .setDefaultValue(com.github.gzuliyujiang.wheelpicker.entity.DateEntity.target(2000, 5, 6))
+        click(picker, "确定")
+        for ((row, pos) in listOf("学历" to 3, "收入" to 2)) {
+            click(info.window.decorView, row)
+            picker = ShadowDialog.getLatestDialog().window!!.decorView
+            MainUi.first(picker, WheelView::class.java).setDefaultPosition(pos)
+            click(picker, "确定")
+        }
+        assertTrue(listOf("2000-5-6", "本科", "10~20W").all { shows(info.window.decorView, it) })
+        click(info.window.decorView, "保存")
+        assertTrue(toast("修改成功"))
+        assertEquals(listOf("2000-5-6", "本科", "10~20W"), listOf("shengri", "xueli", "shouru").map { me[it].asString })
     }
 
     /** Who viewed me (job 10): the visitors the server holds, marked seen; buying the membership stays unpaid. */

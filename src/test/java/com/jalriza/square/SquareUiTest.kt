@@ -117,6 +117,53 @@ class SquareUiTest {
         waitFor("the release screen closed") { release.isFinishing }
     }
 
+    /** The release screen's picture → the picker (MediaStore's one photo) → upload (oss_key_url4, PUT) → the note holds its URL. */
+    @Test
+    fun releaseButtonPublishesANoteWithAPicture() {
+        val (main, square) = squareTab()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val photo = java.io.File(app.cacheDir, "lake.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val row = arrayOf<Any?>(7, "lake.jpg", photo.path, 4L, "image/jpeg", 1700000000L, 8, 8, "Camera")
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                android.database.MatrixCursor(p).apply { if (u.path!!.contains("images")) addRow(row) }
+            override fun getType(u: android.net.Uri) = null
+            override fun insert(u: android.net.Uri, v: android.content.ContentValues?) = null
+            override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        SquareUi.releaseMenu(square, 0)
+        val release = next(main, ReleaseActivity::class.java)
+        release.findViewById<EditText>(R.id.et_text).setText("湖边的照片")
+        // a place near where the device is, from the places the screen lists
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 }
+        shadowOf(release.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        row(release.findViewById(R.id.rv_location), "西湖文化广场").performClick()
+        release.findViewById<RecyclerView>(R.id.rv_list).getChildAt(0).performClick()
+        idle(300)
+        tap(SquareUi.dialog(release, com.jalriza.business.dialog.PhotoDialog::class.java), com.jalriza.business.R.id.btn_gallery)
+        val picker = SquareUi.dialog(release, com.jalriza.business.widget.mediaSelect.MediaPickDialog::class.java)
+        val rv = picker.findViewById<RecyclerView>(com.jalriza.business.R.id.rv_media)
+        waitFor("the picker's photo") { rv.adapter?.itemCount == 1 }
+        // the placeholder layout gives the grid no height in the dialog: laid out at a phone's size
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 720, 1280)
+        tap(picker.findViewById<RecyclerView>(com.jalriza.business.R.id.rv_media).getChildAt(0), com.jalriza.business.R.id.view_image)
+        tap(picker, com.jalriza.business.R.id.btn_finish)
+        val grid = release.findViewById<RecyclerView>(R.id.rv_list).adapter as com.jalriza.business.adapter.AddPhotoAdapter
+        waitFor("the picture uploaded") { grid.items.any { it.type == 0 && it.uploadStatus == 1 } }
+        tap(release.window.decorView, R.id.btn_release)
+        waitFor("the note on the server with the picture") {
+            SquareUi.rows("notes").any { it.get("content").asString == "湖边的照片" && it.get("images").asString.contains("/files/NOTE-10001-") }
+        }
+        val url = SquareUi.rows("notes").first { it.get("content").asString == "湖边的照片" }.get("images").asString
+        assertTrue(java.net.URL(url).readBytes().contentEquals(photo.readBytes()))
+        waitFor("the release screen closed") { release.isFinishing }
+    }
+
     @Test
     fun detailMenuShieldsTheNoteUntilUndoneFromTheList() {
         val (main, square) = squareTab()

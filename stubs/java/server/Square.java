@@ -278,8 +278,8 @@ final class Square {
             long owner = owner(n);
             int range = n.has("visibleRang") ? n.get("visibleRang").getAsInt() : 0;
             List<String> uids = n.has("uids") ? Arrays.asList(n.get("uids").getAsString().split(",")) : List.of();
-            boolean allowed = owner == me || range == 0 || range == 1 && uids.contains(String.valueOf(me))
-                    || range == 2 && !uids.contains(String.valueOf(me));
+            boolean allowed = owner == me || range == 0 || range == 2 && uids.contains(String.valueOf(me))
+                    || range == 1 && !uids.contains(String.valueOf(me));
             if (allowed && !has("shields", me, noteId(n)) && !has("blacklist", me, owner) && filter.test(n)) out.add(n);
         }
         out.sort(Comparator.comparingLong(n -> -n.get("time").getAsLong()));

@@ -53,12 +53,12 @@ class NoteViewModelTest {
     private fun feed(url: String = "index/tiezizonghe3", param: Map<String, String> = mapOf("page" to "1")) =
         await { done -> vm.loadNotes(url, param, done) { done(null) } }!!.data
 
-    /** Not reached by the UI tests: a note shown to chosen users only is hidden from the others. */
+    /** Not reached by the UI tests: a note shown to chosen users only (部分可见, type 2) is hidden from the others. */
     @Test
     fun visibilityRangeHidesANoteFromOthers() {
         await<Any> { vm.launchNote(mapOf("content" to "新的分享", "images" to "", "video" to "", "type" to "0"), it) { } }
         val mine = feed().first { it.content == "新的分享" }
-        await<Any> { vm.setNoteVisibleRang(mapOf("id" to mine.noteID.toString(), "type" to "1", "uids" to "10003", "status" to "1"), it) }
+        await<Any> { vm.setNoteVisibleRang(mapOf("id" to mine.noteID.toString(), "type" to "2", "uids" to "10003", "status" to "3"), it) }
         signInAs(10002)
         assertFalse(feed().any { it.noteID == mine.noteID })
         signInAs(10003)

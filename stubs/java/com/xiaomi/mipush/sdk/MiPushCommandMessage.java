@@ -8,6 +8,12 @@ public class MiPushCommandMessage {
     private List<String> commandArguments;
     private long resultCode;
 
+    MiPushCommandMessage(String command, List<String> commandArguments, long resultCode) {
+        this.command = command;
+        this.commandArguments = commandArguments;
+        this.resultCode = resultCode;
+    }
+
     public String getCommand() { return command; }
 
     public List<String> getCommandArguments() { return commandArguments; }

@@ -16,7 +16,15 @@ import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.api.NotificationMessage
 import com.braleno.listen.AppStart
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.jalriza.business.widget.media.MyCameraActivity
+import com.jalriza.chat.ChatTestKit
+import com.jalriza.chat.fragment.SessionListFragment
+import com.jalriza.chat.view.ChatActivity
 import com.jalriza.business.dialog.PhotoDialog
 import com.jalriza.business.dialog.ProtectDialog
 import com.jalriza.business.manager.ConfigManager
@@ -28,6 +36,7 @@ import com.jalriza.common.data.BackTag
 import com.jalriza.common.manager.AppManager
 import com.jalriza.main.view.InfoActivity
 import com.jalriza.main.view.MainActivity
+import com.xiaomi.mipush.sdk.MiPushClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import java.io.File
@@ -50,7 +60,7 @@ import java.time.Duration
 class MediaPushUiTest {
     private val user: JsonObject get() = StubServer.find("users", "user_id", 10001)
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var main: MainActivity
+    private val main: MainActivity by lazy { AppStart.launch() }
 
     @Before
     fun start() {
@@ -60,7 +70,38 @@ class MediaPushUiTest {
         AppManager.setUserId(10001L)
         // FileProvider keeps the paths of this JVM's first test; each test has its own storage folders.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        main = AppStart.launch()
+        // ARouter keeps the first test's application and handler (as StoreUiTest resets them): routes start on this test's.
+        for ((name, value) in listOf("mContext" to app, "mHandler" to android.os.Handler(Looper.getMainLooper())))
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+    }
+
+    /** A request as 阿听's (10002) app makes it; answers the reply's data. */
+    private fun asAting(path: String, params: Map<String, String>): JsonElement? {
+        StubServer.SESSIONS["ating-ui"] = 10002L
+        val conn = java.net.URL(StubServer.start() + "/" + path).openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "POST"; conn.doOutput = true
+        conn.setRequestProperty("token", "ating-ui")
+        conn.outputStream.use { out -> out.write(params.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
+        return JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject["data"]
+    }
+
+    /** What 阿听's app reads of the chat with me. */
+    private fun atingReads() = asAting("news/news_all_list3_wd3", mapOf("id" to "10001", "page" to "1"))!!.asJsonObject["data"].asJsonArray.map { it.asJsonObject }
+
+    /** 阿听 writes first; MainActivity → the messages list → 阿听's chat. */
+    private fun chatWithAting(): ChatActivity {
+        asAting("news/news_all_add3", mapOf("news_id" to "10001", "content" to "来聊"))
+        ChatTestKit.online()
+        fun list() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SessionListFragment>().singleOrNull()?.takeIf { it.view != null }
+        until { list() != null }
+        fun row(): View? {
+            val rv = list()!!.requireView().let { v -> generateSequence(listOf(v)) { vs -> vs.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten().filterIsInstance<RecyclerView>().first() }
+            return (0 until rv.childCount).map(rv::getChildAt).firstOrNull { ChatTestKit.texts(it).contains("阿听") }
+        }
+        until { list()!!.loadLocalList(); settle(100); row() != null }
+        row()!!.findViewById<View>(com.jalriza.chat.R.id.cl_body).performClick()
+        return Robolectric.buildActivity(ChatActivity::class.java, started(main)).setup().get()
     }
 
     private fun settle(ms: Long = 300) = repeat((ms / 20).toInt()) {
@@ -86,9 +127,10 @@ class MediaPushUiTest {
         else -> null
     }
 
+    /** Clicks the view showing text (or its nearest ancestor that listens for clicks). */
     private fun click(a: Activity, text: String) {
         until { find(a.window.decorView, text) != null }
-        find(a.window.decorView, text)!!.performClick()
+        generateSequence(find(a.window.decorView, text)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         settle()
     }
 
@@ -152,13 +194,18 @@ class MediaPushUiTest {
         assertEquals("", info.newAvatar)
     }
 
-    /** A ringing call pushed (through the JPush stand-in) while the app is in the background shows its banner; "通话未接通" ends it. */
+    /**
+     * Push starts once the privacy dialog of the first start is accepted: on a Xiaomi phone the regId reaches the server
+     * (index/push_regid). A ringing call pushed (through the JPush stand-in) in the background shows its banner; "通话未接通" ends it.
+     */
     @Test
-    fun pushShowsTheCallBanner() {
-        // Push starts once the privacy dialog of the first start is accepted.
+    fun pushRegisteredAndCallBannerShown() {
+        ShadowBuild.setManufacturer("Xiaomi")
         until { main.supportFragmentManager.fragments.any { it is ProtectDialog && it.view != null } }
         main.supportFragmentManager.fragments.first { it is ProtectDialog }.requireView().findViewById<View>(com.jalriza.business.R.id.btn_define).performClick()
         settle()
+        until { user.has("regid") }
+        assertEquals(MiPushClient.getRegId(app), user["regid"].asString)
         BackTag.isBackground = true
         try {
             val call = NotificationMessage().apply {
@@ -193,5 +240,36 @@ class MediaPushUiTest {
         AppManager.setUserId(10001L)
         assertEquals("a.gif", EmojiManager.getSysGifs()["[a]"])
         assertEquals(2, DarkManager.manualMode)
+    }
+
+    /** 阿听's chat, its more panel opened and label pressed. */
+    private fun chatMore(label: String): ChatActivity {
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        val chat = chatWithAting()
+        chat.findViewById<View>(com.jalriza.chat.R.id.btn_more).performClick()
+        settle()
+        click(chat, label)
+        return chat
+    }
+
+    private fun sentImage(): String {
+        until { atingReads().any { it["image"]?.asString.orEmpty().isNotEmpty() } }
+        return atingReads().first { it["image"]?.asString.orEmpty().isNotEmpty() }["image"].asString
+    }
+
+    /** The chat's 拍摄: MyCameraActivity (on the camera stand-in) takes a photo with a tap; Finish sends it to 阿听. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun cameraPhotoSentInTheChat() {
+        val chat = chatMore("拍摄")
+        val open = started(chat)
+        val camera = Robolectric.buildActivity(MyCameraActivity::class.java, open).setup().get()
+        val t = SystemClock.uptimeMillis()
+        camera.binding.lcProgress.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        camera.binding.lcProgress.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        until { camera.binding.clPreview.visibility == View.VISIBLE && camera.mImageLocalPath.isNotEmpty() }
+        camera.binding.btnFinish.performClick()
+        shadowOf(chat).receiveResult(open, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(java.net.URL(sentImage()).readBytes().isNotEmpty())
     }
 }

@@ -100,6 +100,7 @@ class MediaPushUiTest {
             return (0 until rv.childCount).map(rv::getChildAt).firstOrNull { ChatTestKit.texts(it).contains("阿听") }
         }
         until { list()!!.loadLocalList(); settle(100); row() != null }
+        settle(300) // a reloaded list lays out its rows anew
         row()!!.findViewById<View>(com.jalriza.chat.R.id.cl_body).performClick()
         return Robolectric.buildActivity(ChatActivity::class.java, started(main)).setup().get()
     }

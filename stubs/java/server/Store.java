@@ -272,6 +272,12 @@ final class Store {
             total -= find("coupons", "id", coupon.get("yhq_id").getAsString()).get("j_money").getAsDouble();
             coupon.addProperty("state", 1);
         }
+        if (r.get("jifendikou").equals("1")) { // points pay what is left, at Task's ratio (bili)
+            double bili = Task.settings().getAsJsonObject("jifen").get("bili").getAsDouble();
+            int used = (int) Math.min(Task.num(u, "jifen"), Math.max(0, total) / bili);
+            Task.points(u, -used, "商城抵扣", 3);
+            total -= used * bili;
+        }
         JsonArray car = new JsonArray();
         for (JsonObject c : rows) car.add(cartItem(c));
         JsonObject o = obj("id", nextId("orders", "id"), "uid", u.get("user_id"), "car_order_no", "SP" + System.currentTimeMillis(),

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import android.view.MotionEvent
 import com.jalriza.business.dialog.PayMoneyDialog2
 import com.jalriza.store.activity.CarListActivity
+import com.jalriza.store.dialog.ChooseCouponDialog
 import com.jalriza.store.activity.StoreActivity
 import com.jalriza.store.activity.StoreListActivity
 import com.jalriza.store.activity.CommitAfterServiceAct
@@ -175,6 +176,57 @@ class StoreUiTest {
         val dialog = detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment
         dialog.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
         until("cart row of goods 3") { cart().any { it["goods_id"].asInt == 3 && it["gg"].asString == "31" } }
+    }
+
+    /**
+     * Buy now: without a session the login dialog comes; signed in, the spec dialog's buy goes to the checkout, where a
+     * coupon (10 off) and the points (1200 at Task's ratio 0.01: 12 off) lower the price; the order is made at that
+     * price, the points spent; WeChat pay answers unpaid and the order stays unpaid.
+     */
+    @Test
+    fun goodsDetail_buyNowWithCouponAndPoints_unpaid() {
+        StubServer.list("user_coupons").add(com.google.gson.JsonParser.parseString("""{"id":90,"uid":10001,"yhq_id":1,"state":0}"""))
+        val user = StubServer.find("users", "user_id", 10001)
+        val mall = openMall()
+        firstList(mall.v(R.id.rv_goods))!!.row("蓝牙耳机").performClick()
+        val detail = next(GoodsDetailAct::class.java)
+        until("detail", detail) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "蓝牙耳机" }
+        AppManager.setUserToken("")
+        detail.v<View>(R.id.btn_buy).performClick()
+        com.jalriza.main.MainUi.click(com.jalriza.main.MainUi.dialog(detail, com.jalriza.business.dialog.RemindDialog::class.java).requireView(), "登录")
+        com.jalriza.main.MainUi.dialog(detail, com.jalriza.login.dialog.LoginDialog::class.java)
+        AppManager.setUserToken("store-ui")
+        Thread.sleep(1000)  // the buy button takes one tap a second
+        detail.v<View>(R.id.btn_buy).performClick()
+        idle(300)
+        (detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment).requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        val order = next(MakeOrderActivity::class.java)
+        until("address and coupon", order) { order.has("广东省深圳市南山区科技园1号") && order.binding.goodsLayout.tvValueSix.text == "有可用优惠券" }
+        order.binding.goodsLayout.tvTitle.performClick()
+        idle(300)
+        val coupons = order.supportFragmentManager.findFragmentByTag("ChooseCouponDialog") as ChooseCouponDialog
+        coupons.requireDialog().findViewById<RecyclerView>(R.id.rv_coupon).row("满100减10").findViewById<View>(R.id.cl_parent).performClick()
+        coupons.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        idle(300)
+        order.binding.goodsLayout.tvLabelOne.performClick()
+        idle(300)
+        val points = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals("使用1200积分抵扣￥12", points.findViewById<TextView>(R.id.rb_use).text.toString())
+        points.findViewById<View>(R.id.rb_use).performClick()
+        points.findViewById<View>(R.id.btn_confirm).performClick()
+        idle(300)
+        assertTrue(order.binding.tvPrice.text.toString(), order.binding.tvPrice.text.contains("177"))
+        order.v<View>(R.id.buyBtn).performClick()
+        lateinit var made: com.google.gson.JsonObject
+        until("order") { StubServer.list("orders").map { it.asJsonObject }.firstOrNull { it["uid"].asLong == 10001L && it["state2"].asInt == 0 && it["car"].toString().contains("蓝牙耳机") }?.also { made = it } != null }
+        assertEquals(177.0, made["price"].asDouble, 0.001)
+        assertEquals(0, user["jifen"].asInt)
+        lateinit var pay: PayMoneyDialog2
+        until("pay dialog") { order.supportFragmentManager.fragments.filterIsInstance<PayMoneyDialog2>().firstOrNull()?.also { pay = it }?.view != null }
+        firstList(pay.requireView())!!.row("微信支付").performClick()
+        pay.binding.btnAction.performClick()
+        until("unpaid") { pay.childFragmentManager.fragments.filterIsInstance<com.jalriza.business.dialog.PaySuccessDialog>().firstOrNull()?.view?.withText("支付失败") != null }
+        assertEquals(0, StubServer.find("orders", "id", made["id"].asInt)["state2"].asInt)
     }
 
     /** Cart rows put on the server for the user (new ids: the app keeps each row's selection): goods id to spec. */

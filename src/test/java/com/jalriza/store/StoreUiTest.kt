@@ -254,6 +254,22 @@ class StoreUiTest {
         assertEquals(cart().joinToString(",") { it["id"].asString }, order.intent.getStringExtra("String"))
     }
 
+    /** The cart's quantity: + and - change the row on the server and on screen; clear (after asking) empties it. */
+    @Test
+    fun cart_quantityAndClear() {
+        fillCart(3 to "31")
+        val car = openCart()
+        val row = car.v<RecyclerView>(R.id.rv_car_list).row("保温杯")
+        row.findViewById<View>(R.id.tv_add).performClick()
+        until("2 cups", car) { cart().single()["num"].asInt == 2 && row.findViewById<TextView>(R.id.tv_count).text.contains("118") }
+        Thread.sleep(1000)  // the buttons take one tap a second
+        row.findViewById<View>(R.id.tv_minus).performClick()
+        until("1 cup", car) { cart().single()["num"].asInt == 1 && row.findViewById<TextView>(R.id.tv_count).text.contains("59") }
+        car.window.decorView.withText("清空")!!.performClick()
+        com.jalriza.main.MainUi.click(com.jalriza.main.MainUi.dialog(car, com.jalriza.business.dialog.RemindDialog::class.java).requireView(), "确定")
+        until("empty", car) { cart().isEmpty() && car.v<View>(R.id.cl_empty).isShown }
+    }
+
     @Test
     fun checkout_createsAnUnpaidOrder() {
         fillCart(3 to "31")

@@ -169,13 +169,18 @@ class StoreUiTest {
         val detail = next(GoodsDetailAct::class.java)
         until("detail", detail, { dump(detail.window.decorView) }) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "保温杯" }
         detail.v<View>(R.id.iv_collection).performClick()
-        until("favourite") { StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 } }
-        assertTrue(detail.v<View>(R.id.iv_collection).isSelected)
+        until("favourite") { StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 } && detail.v<View>(R.id.iv_collection).isSelected }
         detail.v<View>(R.id.btn_add_car).performClick()
         idle(300)
         val dialog = detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment
         dialog.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
         until("cart row of goods 3") { cart().any { it["goods_id"].asInt == 3 && it["gg"].asString == "31" } }
+        // all reviews: a like counts at the server and on the row
+        detail.v<View>(R.id.cl_good_comment).performClick()
+        val reviews = next(com.jalriza.store.activity.GoodCommentsActivity::class.java)
+        val review = reviews.v<RecyclerView>(R.id.rv_good_comments).row("很保温，容量合适")
+        review.findViewById<View>(R.id.cl_like).performClick()
+        until("liked", reviews) { StubServer.find("comments", "id", 1)["likes"].toString() == "[10001]" && review.findViewById<TextView>(R.id.tv_like).text == "1" }
     }
 
     /**

@@ -149,6 +149,12 @@ class StoreUiTest {
         assertNull(search.v<RecyclerView>(R.id.rv_goods).withText("蓝牙耳机"))
         row.findViewById<View>(R.id.iv_car).performClick()
         until("cart row of goods 3") { cart().any { it["goods_id"].asInt == 3 } }
+        // the history is the user's: another user's search page doesn't show it
+        until("history", search) { search.v<RecyclerView>(R.id.rv_history).withText("杯") != null }
+        AppManager.setUserId(10002L)
+        val other = Robolectric.buildActivity(GoodSearchActivity::class.java, Intent(search, GoodSearchActivity::class.java)).setup().get()
+        idle(500)
+        assertNull(other.v<RecyclerView>(R.id.rv_history).withText("杯"))
     }
 
     @Test
@@ -389,6 +395,14 @@ class StoreUiTest {
         mall.v<RecyclerView>(R.id.rv_func).row("商品足迹").performClick()
         val footprints = next(GoodFootprintActivity::class.java)
         until("footprint", footprints, { dump(footprints.window.decorView) }) { footprints.has("今天") && footprints.has("￥59") }
+        // search with the footprint flag: the footprints found, not kept in the history
+        footprints.v<View>(R.id.iv_search).performClick()
+        val search = next(GoodSearchActivity::class.java)
+        assertTrue(search.intent.getBooleanExtra("Boolean", false))
+        search.v<EditText>(R.id.et_search).setText("保温")
+        search.v<View>(R.id.btn_search).performClick()
+        search.v<RecyclerView>(R.id.rv_goods).row("保温杯")
+        assertTrue(com.jalriza.store.manager.MallSearchManager.getSearchHistory().none { it.key == "保温" || it.value == "保温" })
         mall.v<RecyclerView>(R.id.rv_func).row("商品收藏").performClick()
         val wishes = next(GoodWishActivity::class.java)
         until("favourite", wishes, { dump(wishes.window.decorView) }) { wishes.has("保温杯") }

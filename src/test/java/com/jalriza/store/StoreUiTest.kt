@@ -290,8 +290,9 @@ class StoreUiTest {
         car.v<View>(R.id.btn_pay).performClick()
         val order = next(MakeOrderActivity::class.java)
         until("address", order) { order.has("广东省深圳市南山区科技园1号") }
+        val before = StubServer.list("orders").size()
         order.v<View>(R.id.buyBtn).performClick()
-        until("order") { StubServer.list("orders").any { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["state2"].asInt == 0 } }
+        until("order") { StubServer.list("orders").drop(before).any { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["state2"].asInt == 0 } }
         assertTrue(cart().isEmpty())
         // the pay ways for the order's price; the order stands unpaid
         lateinit var pay: PayMoneyDialog2

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import android.view.MotionEvent
 import com.jalriza.business.dialog.PayMoneyDialog2
 import com.jalriza.store.activity.CarListActivity
+import com.jalriza.store.dialog.ChooseCouponDialog
 import com.jalriza.store.activity.StoreActivity
 import com.jalriza.store.activity.StoreListActivity
 import com.jalriza.store.activity.CommitAfterServiceAct
@@ -148,6 +149,12 @@ class StoreUiTest {
         assertNull(search.v<RecyclerView>(R.id.rv_goods).withText("蓝牙耳机"))
         row.findViewById<View>(R.id.iv_car).performClick()
         until("cart row of goods 3") { cart().any { it["goods_id"].asInt == 3 } }
+        // the history is the user's: another user's search page doesn't show it
+        until("history", search) { search.v<RecyclerView>(R.id.rv_history).withText("杯") != null }
+        AppManager.setUserId(10002L)
+        val other = Robolectric.buildActivity(GoodSearchActivity::class.java, Intent(search, GoodSearchActivity::class.java)).setup().get()
+        idle(500)
+        assertNull(other.v<RecyclerView>(R.id.rv_history).withText("杯"))
     }
 
     @Test
@@ -168,13 +175,69 @@ class StoreUiTest {
         val detail = next(GoodsDetailAct::class.java)
         until("detail", detail, { dump(detail.window.decorView) }) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "保温杯" }
         detail.v<View>(R.id.iv_collection).performClick()
-        until("favourite") { StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 } }
-        assertTrue(detail.v<View>(R.id.iv_collection).isSelected)
+        until("favourite") { StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 } && detail.v<View>(R.id.iv_collection).isSelected }
         detail.v<View>(R.id.btn_add_car).performClick()
         idle(300)
         val dialog = detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment
         dialog.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
         until("cart row of goods 3") { cart().any { it["goods_id"].asInt == 3 && it["gg"].asString == "31" } }
+        // all reviews: a like counts at the server and on the row
+        detail.v<View>(R.id.cl_good_comment).performClick()
+        val reviews = next(com.jalriza.store.activity.GoodCommentsActivity::class.java)
+        val review = reviews.v<RecyclerView>(R.id.rv_good_comments).row("很保温，容量合适")
+        review.findViewById<View>(R.id.cl_like).performClick()
+        until("liked", reviews) { StubServer.find("comments", "id", 1)["likes"].toString() == "[10001]" && review.findViewById<TextView>(R.id.tv_like).text == "1" }
+    }
+
+    /**
+     * Buy now: without a session the login dialog comes; signed in, the spec dialog's buy goes to the checkout, where a
+     * coupon (10 off) and the points (1200 at Task's ratio 0.01: 12 off) lower the price; the order is made at that
+     * price, the points spent; WeChat pay answers unpaid and the order stays unpaid.
+     */
+    @Test
+    fun goodsDetail_buyNowWithCouponAndPoints_unpaid() {
+        StubServer.list("user_coupons").add(com.google.gson.JsonParser.parseString("""{"id":90,"uid":10001,"yhq_id":1,"state":0}"""))
+        val user = StubServer.find("users", "user_id", 10001)
+        val mall = openMall()
+        firstList(mall.v(R.id.rv_goods))!!.row("蓝牙耳机").performClick()
+        val detail = next(GoodsDetailAct::class.java)
+        until("detail", detail) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "蓝牙耳机" }
+        AppManager.setUserToken("")
+        detail.v<View>(R.id.btn_buy).performClick()
+        com.jalriza.main.MainUi.click(com.jalriza.main.MainUi.dialog(detail, com.jalriza.business.dialog.RemindDialog::class.java).requireView(), "登录")
+        com.jalriza.main.MainUi.dialog(detail, com.jalriza.login.dialog.LoginDialog::class.java)
+        AppManager.setUserToken("store-ui")
+        Thread.sleep(1000)  // the buy button takes one tap a second
+        detail.v<View>(R.id.btn_buy).performClick()
+        idle(300)
+        (detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment).requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        val order = next(MakeOrderActivity::class.java)
+        until("address and coupon", order) { order.has("广东省深圳市南山区科技园1号") && order.binding.goodsLayout.tvValueSix.text == "有可用优惠券" }
+        order.binding.goodsLayout.tvTitle.performClick()
+        idle(300)
+        val coupons = order.supportFragmentManager.findFragmentByTag("ChooseCouponDialog") as ChooseCouponDialog
+        coupons.requireDialog().findViewById<RecyclerView>(R.id.rv_coupon).row("满100减10").findViewById<View>(R.id.cl_parent).performClick()
+        coupons.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        idle(300)
+        order.binding.goodsLayout.tvLabelOne.performClick()
+        idle(300)
+        val points = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals("使用1200积分抵扣￥12", points.findViewById<TextView>(R.id.rb_use).text.toString())
+        points.findViewById<View>(R.id.rb_use).performClick()
+        points.findViewById<View>(R.id.btn_confirm).performClick()
+        idle(300)
+        assertTrue(order.binding.tvPrice.text.toString(), order.binding.tvPrice.text.contains("177"))
+        order.v<View>(R.id.buyBtn).performClick()
+        lateinit var made: com.google.gson.JsonObject
+        until("order") { StubServer.list("orders").map { it.asJsonObject }.firstOrNull { it["uid"].asLong == 10001L && it["state2"].asInt == 0 && it["car"].toString().contains("蓝牙耳机") }?.also { made = it } != null }
+        assertEquals(177.0, made["price"].asDouble, 0.001)
+        assertEquals(0, user["jifen"].asInt)
+        lateinit var pay: PayMoneyDialog2
+        until("pay dialog") { order.supportFragmentManager.fragments.filterIsInstance<PayMoneyDialog2>().firstOrNull()?.also { pay = it }?.view != null }
+        firstList(pay.requireView())!!.row("微信支付").performClick()
+        pay.binding.btnAction.performClick()
+        until("unpaid") { pay.childFragmentManager.fragments.filterIsInstance<com.jalriza.business.dialog.PaySuccessDialog>().firstOrNull()?.view?.withText("支付失败") != null }
+        assertEquals(0, StubServer.find("orders", "id", made["id"].asInt)["state2"].asInt)
     }
 
     /** Cart rows put on the server for the user (new ids: the app keeps each row's selection): goods id to spec. */
@@ -202,6 +265,22 @@ class StoreUiTest {
         assertEquals(cart().joinToString(",") { it["id"].asString }, order.intent.getStringExtra("String"))
     }
 
+    /** The cart's quantity: + and - change the row on the server and on screen; clear (after asking) empties it. */
+    @Test
+    fun cart_quantityAndClear() {
+        fillCart(3 to "31")
+        val car = openCart()
+        val row = car.v<RecyclerView>(R.id.rv_car_list).row("保温杯")
+        row.findViewById<View>(R.id.tv_add).performClick()
+        until("2 cups", car) { cart().single()["num"].asInt == 2 && row.findViewById<TextView>(R.id.tv_count).text.contains("118") }
+        Thread.sleep(1000)  // the buttons take one tap a second
+        row.findViewById<View>(R.id.tv_minus).performClick()
+        until("1 cup", car) { cart().single()["num"].asInt == 1 && row.findViewById<TextView>(R.id.tv_count).text.contains("59") }
+        car.window.decorView.withText("清空")!!.performClick()
+        com.jalriza.main.MainUi.click(com.jalriza.main.MainUi.dialog(car, com.jalriza.business.dialog.RemindDialog::class.java).requireView(), "确定")
+        until("empty", car) { cart().isEmpty() && car.v<View>(R.id.cl_empty).isShown }
+    }
+
     @Test
     fun checkout_createsAnUnpaidOrder() {
         fillCart(3 to "31")
@@ -211,8 +290,9 @@ class StoreUiTest {
         car.v<View>(R.id.btn_pay).performClick()
         val order = next(MakeOrderActivity::class.java)
         until("address", order) { order.has("广东省深圳市南山区科技园1号") }
+        val before = StubServer.list("orders").size()
         order.v<View>(R.id.buyBtn).performClick()
-        until("order") { StubServer.list("orders").any { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["state2"].asInt == 0 } }
+        until("order") { StubServer.list("orders").drop(before).any { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["state2"].asInt == 0 } }
         assertTrue(cart().isEmpty())
         // the pay ways for the order's price; the order stands unpaid
         lateinit var pay: PayMoneyDialog2
@@ -316,6 +396,14 @@ class StoreUiTest {
         mall.v<RecyclerView>(R.id.rv_func).row("商品足迹").performClick()
         val footprints = next(GoodFootprintActivity::class.java)
         until("footprint", footprints, { dump(footprints.window.decorView) }) { footprints.has("今天") && footprints.has("￥59") }
+        // search with the footprint flag: the footprints found, not kept in the history
+        footprints.v<View>(R.id.iv_search).performClick()
+        val search = next(GoodSearchActivity::class.java)
+        assertTrue(search.intent.getBooleanExtra("Boolean", false))
+        search.v<EditText>(R.id.et_search).setText("保温")
+        search.v<View>(R.id.btn_search).performClick()
+        search.v<RecyclerView>(R.id.rv_goods).row("保温杯")
+        assertTrue(com.jalriza.store.manager.MallSearchManager.getSearchHistory().none { it.key == "保温" || it.value == "保温" })
         mall.v<RecyclerView>(R.id.rv_func).row("商品收藏").performClick()
         val wishes = next(GoodWishActivity::class.java)
         until("favourite", wishes, { dump(wishes.window.decorView) }) { wishes.has("保温杯") }

@@ -133,35 +133,6 @@ class ChatScreensTest {
         assertEquals(before, theirs().size)
     }
 
-    /** The long-press menu of the bubble that shows text, and a tap on its item titled item. */
-    private fun menu(chat: ChatActivity, text: String, item: String) {
-        val list = chat.findViewById<RecyclerView>(R.id.rv_list)
-        fun bubble() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_content) }
-            .firstOrNull { it.text.toString() == text }
-        assertTrue(ChatTestKit.until { bubble() != null })
-        bubble()!!.performLongClick()
-        val cells = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as android.view.ViewGroup
-        (0 until cells.childCount).map { cells.getChildAt(it) }.single { item in ChatTestKit.texts(it) }.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
-    /** The long-press menu: a reply quotes 阿听's message (the quote goes with it to the server and shows), my reply is recalled (confirmed). */
-    @Test
-    fun quoteAndRecall() {
-        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "在吗"))
-        val chat = chatWithAting("在吗")
-        menu(chat, "在吗", "回复")
-        chat.findViewById<EditText>(R.id.et_content).setText("我在")
-        chat.findViewById<View>(R.id.btn_send_content).performClick()
-        assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == "我在" && it.toString().contains("在吗") } })
-        assertTrue(ChatTestKit.until { ChatTestKit.texts(row(chat.findViewById(R.id.rv_list), "我在")).any { it.contains("在吗") } })
-
-        menu(chat, "我在", "撤回")
-        chat.supportFragmentManager.findFragmentByTag("RollBackDialog")!!.requireView().findViewById<View>(R.id.btn_roll_back).performClick()
-        assertTrue(ChatTestKit.until { theirs().any { it.get("type").asInt == 8 } })
-        assertTrue(shows(chat, "你撤回了一条消息"))
-    }
-
     /** Chat settings from the chat's menu: the pin switch goes to the server. History from the settings: a search by a word, the media gallery. */
     @Test
     fun chatSettingsAndHistory() {

@@ -122,11 +122,13 @@ class ChatScreenJobsTest {
         assertTrue(theirs(ATING).any { it.type == 5 && it.giftInfo?.num == 1 })
     }
 
-    /** Deleting hides a message from me (recall: ChatScreensTest.quoteAndRecall); another's message is not recalled; the online status. */
+    /** Recalling a message turns it into a recall at the other side; deleting hides it from me; the online status. */
     @Test
     fun recallDeleteAndOnlineStatus() {
-        msgs.createSingleChatTxtAndSave(session(ATING), "留着这条")
-        val wrong = sent(ATING) { it.content == "留着这条" }
+        msgs.createSingleChatTxtAndSave(session(ATING), "发错了")
+        val wrong = sent(ATING) { it.content == "发错了" }
+        await<Unit> { done -> chats.rollBack(true, wrong.messageID.toLong()) { done(Unit) } }
+        assertEquals(8, theirs(ATING).first { it.messageID == wrong.messageID }.type)
 
         msgs.createSingleChatTxtAndSave(session(ATING), "删掉这条")
         val gone = sent(ATING) { it.content == "删掉这条" }

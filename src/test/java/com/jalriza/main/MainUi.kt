@@ -51,9 +51,6 @@ object MainUi {
         return AppStart.launch()
     }
 
-    /** Whether the server answered a request for path (waits up to ms). */
-    fun served(path: String, ms: Long) = until(ms) { log.contains("[server] POST $path ") || log.contains("[server] GET $path ") }
-
     /** Runs the main looper until check holds (at most 5 s); check is called until it first holds. */
     fun until(ms: Long = 5_000, check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms

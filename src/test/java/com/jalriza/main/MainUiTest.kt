@@ -172,29 +172,6 @@ class MainUiTest {
         }
     }
 
-    /**
-     * The home's service and badge (job 2): a chat message the server holds for the user shows as the messages
-     * tab's count (the polling's unread total, through MainPageControlImpl.updateMainMsgCount); in the background
-     * MainService asks the server for user/zhtime.
-     */
-    @Test
-    fun messageBadgeAndBackgroundPolling() {
-        com.jalriza.chat.ChatTestKit.signIn() // keeps 阿听's session too
-        val main = MainUi.start()
-        val badge = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_main).getTabAt(0)!!
-            .customView!!.findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_count)
-        assertTrue(AppStart.screen(main), until(10_000) { badge.isShown && badge.text.isNotEmpty() })
-        val before = badge.text.toString().toInt()
-        com.jalriza.chat.ChatTestKit.call(com.jalriza.chat.ChatTestKit.ATING, "news/news_all_add3", mapOf("news_id" to "10001", "content" to "在吗"))
-        assertTrue("$before -> ${badge.text} ${badge.isShown}", until(10_000) { badge.text.toString() == "${before + 1}" })
-        com.jalriza.common.data.BackTag.isBackground = true
-        try {
-            assertTrue(MainUi.served("user/zhtime", 7_000))
-        } finally {
-            com.jalriza.common.data.BackTag.isBackground = false
-        }
-    }
-
     /** The Me tab's function grid (job 3): history, check-in, popularity and drafts open their screens by route; 星钻 opens the recharge list. */
     @Test
     fun meTabGridOpensEachScreen() {

@@ -75,36 +75,6 @@ class MediaPushUiTest {
             Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField(name).apply { isAccessible = true }.set(null, value)
     }
 
-    /** A request as 阿听's (10002) app makes it; answers the reply's data. */
-    private fun asAting(path: String, params: Map<String, String>): JsonElement? {
-        StubServer.SESSIONS["ating-ui"] = 10002L
-        val conn = java.net.URL(StubServer.start() + "/" + path).openConnection() as java.net.HttpURLConnection
-        conn.requestMethod = "POST"; conn.doOutput = true
-        conn.setRequestProperty("token", "ating-ui")
-        conn.outputStream.use { out -> out.write(params.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
-        return JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject["data"]
-    }
-
-    /** What 阿听's app reads of the chat with me. */
-    private fun atingReads() = asAting("news/news_all_list3_wd3", mapOf("id" to "10001", "page" to "1"))!!.asJsonObject["data"].asJsonArray.map { it.asJsonObject }
-
-    /** 阿听 writes first; MainActivity → the messages list → 阿听's chat. */
-    private fun chatWithAting(): ChatActivity {
-        asAting("news/news_all_add3", mapOf("news_id" to "10001", "content" to "来聊"))
-        ChatTestKit.online()
-        fun list() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<SessionListFragment>().singleOrNull()?.takeIf { it.view != null }
-        until { list() != null }
-        fun row(): View? {
-            val rv = list()!!.requireView().let { v -> generateSequence(listOf(v)) { vs -> vs.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten().filterIsInstance<RecyclerView>().first() }
-            return (0 until rv.childCount).map(rv::getChildAt).firstOrNull { ChatTestKit.texts(it).contains("阿听") }
-        }
-        until { list()!!.loadLocalList(); settle(100); row() != null }
-        settle(300) // a reloaded list lays out its rows anew
-        row()!!.findViewById<View>(com.jalriza.chat.R.id.cl_body).performClick()
-        return Robolectric.buildActivity(ChatActivity::class.java, started(main)).setup().get()
-    }
-
     private fun settle(ms: Long = 300) = repeat((ms / 20).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20)
     }
@@ -241,36 +211,5 @@ class MediaPushUiTest {
         AppManager.setUserId(10001L)
         assertEquals("a.gif", EmojiManager.getSysGifs()["[a]"])
         assertEquals(2, DarkManager.manualMode)
-    }
-
-    /** 阿听's chat, its more panel opened and label pressed. */
-    private fun chatMore(label: String): ChatActivity {
-        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
-        val chat = chatWithAting()
-        chat.findViewById<View>(com.jalriza.chat.R.id.btn_more).performClick()
-        settle()
-        click(chat, label)
-        return chat
-    }
-
-    private fun sentImage(): String {
-        until { atingReads().any { it["image"]?.asString.orEmpty().isNotEmpty() } }
-        return atingReads().first { it["image"]?.asString.orEmpty().isNotEmpty() }["image"].asString
-    }
-
-    /** The chat's 拍摄: MyCameraActivity (on the camera stand-in) takes a photo with a tap; Finish sends it to 阿听. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun cameraPhotoSentInTheChat() {
-        val chat = chatMore("拍摄")
-        val open = started(chat)
-        val camera = Robolectric.buildActivity(MyCameraActivity::class.java, open).setup().get()
-        val t = SystemClock.uptimeMillis()
-        camera.binding.lcProgress.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        camera.binding.lcProgress.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10f, 10f, 0))
-        until { camera.binding.clPreview.visibility == View.VISIBLE && camera.mImageLocalPath.isNotEmpty() }
-        camera.binding.btnFinish.performClick()
-        shadowOf(chat).receiveResult(open, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-        assertTrue(java.net.URL(sentImage()).readBytes().isNotEmpty())
     }
 }

@@ -339,7 +339,7 @@ class CallsUiTest {
         val tab = roomsTab(main)
         fun withPassword(pwd: String) {
             var open = false  // the list may be redrawn meanwhile: tap again until the dialog shows
-            check(ChatTestKit.until { open || run { row(withText(tab, "私密派对")).performClick(); idle(100)
+            check(ChatTestKit.until { open || run { runCatching { row(withText(tab, "私密派对")).performClick() }; idle(100)
                 ShadowDialog.getLatestDialog()?.let { it.isShowing && runCatching { withText(it.window!!.decorView, "验证密码") }.isSuccess } == true }
                 .also { open = it } })
             (dialogText("验证密码").rootView.findViewById<android.widget.EditText>(com.jalriza.business.R.id.et_pwd)).setText(pwd)

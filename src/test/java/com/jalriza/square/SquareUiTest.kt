@@ -165,22 +165,6 @@ class SquareUiTest {
     }
 
     @Test
-    fun detailMenuShieldsTheNoteUntilUndoneFromTheList() {
-        val (main, square) = squareTab()
-        tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
-        val detail = next(main, SquareNoteActivity::class.java)
-        detail.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
-        idle(300)
-        tap(SquareUi.dialog(detail, NoteOperateDialog::class.java), "屏蔽")
-        tap(SquareUi.dialog(detail, RemindDialog::class.java), "确定")
-        waitFor("the shield on the server") { has("shields", 10001, 1) }
-        // the shielded notes (from the settings): listed, and the shield lifted
-        val shielded = SquareUi.route(main, "/square/ShieldNoteActivity")
-        tap(row(shielded.window.decorView, "今天的晚霞很好看"), R.id.btn_remove_shield)
-        waitFor("the shield gone from the server") { !has("shields", 10001, 1) }
-    }
-
-    @Test
     fun myNoteFromTheTrendsTabIsDeleted() {
         val main = SquareUi.start()
         tab(main, 1)

@@ -81,9 +81,8 @@ object MsgHelp {
 
     /**
      * The server's total of unread messages (the polling sync's num): shown on the messages tab's
-     * badge through the main page.
+     * badge through the main page (when its provider is there).
      */
-    /** The messages tab's badge: the main page shows it (when its provider is there). */
     fun setUnReadCount(count: Int) {
         unReadCount = count
         try {

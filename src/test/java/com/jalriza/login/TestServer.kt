@@ -67,10 +67,11 @@ object TestServer {
         val repository = LoginRepository()
         val code = smsCode(mobile) { runBlocking { repository.getSmsCode(mapOf("mobile" to mobile)) } }
         val result = repository.loginWithCode(mapOf("mobile" to mobile, "code" to code))!!
+        // as LoginDialog keeps the sign-in time (a newer one at the server means a sign-in elsewhere): kept before the
+        // session is, so that a polling pass still running from an earlier test never sees the new session without it
+        AppManager.saveConfig(AppManager.config!!.apply { lastLoginTime = result.lastLoginTime })
         AppManager.setUserToken(result.loginToken!!)
         AppManager.setUserId(result.userID)
-        // as LoginDialog keeps the sign-in time (a newer one at the server means a sign-in elsewhere)
-        AppManager.saveConfig(AppManager.config!!.apply { lastLoginTime = result.lastLoginTime })
         result
     }
 

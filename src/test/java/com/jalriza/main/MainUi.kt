@@ -47,6 +47,7 @@ object MainUi {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         AppManager.setProtect(true)
+        com.jalriza.chat.manager.ChatPollingManager.stopPolling() // an earlier test's app may still poll
         if (mobile != null) TestServer.login(mobile) else AppManager.setUserToken("") // signed out (an earlier test of this JVM may have signed in)
         return AppStart.launch()
     }

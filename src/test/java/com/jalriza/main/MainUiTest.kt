@@ -208,10 +208,16 @@ class MainUiTest {
     fun meTabBackgroundChoice() {
         val main = MainUi.start()
         MainUi.tab(main, 3)
-        val swipe = main.findViewById<android.view.View>(R.id.swipe_refresh)
-        val at = System.currentTimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, action, swipe.width - 5f, 5f, 0))
+        val swipe = main.findViewById<com.jalriza.business.widget.CustomSwipeRefreshLayout>(R.id.swipe_refresh)
+        // the layout takes a tap as a down and an up within 200 ms of real time, seen as it intercepts them (the up
+        // reaches it only when a child took the down: the header's behaviour does or not by its scroll state)
+        val way = until(20_000) {
+            val at = System.currentTimeMillis()
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                swipe.onInterceptTouchEvent(android.view.MotionEvent.obtain(at, at, action, swipe.width - 5f, 5f, 0))
+            runCatching { dialog(main, com.jalriza.business.dialog.ChangeBgWayDialog::class.java) }.isSuccess
+        }
+        assertTrue("no ChangeBgWayDialog", way)
         click(dialog(main, com.jalriza.business.dialog.ChangeBgWayDialog::class.java).requireView(), "选择")
         val list = dialog(main, com.jalriza.business.dialog.ChangeBgDialog::class.java).requireView()
             .findViewById<androidx.recyclerview.widget.RecyclerView>(com.jalriza.business.R.id.rv_bg)

@@ -1,6 +1,5 @@
 package com.jalriza.chat.manager
 
-import app.util.DebugLog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriza.business.data.EventName
 import com.jalriza.business.impl.UpdateNoteData
@@ -79,22 +78,10 @@ object MsgHelp {
         }
     }
 
-    /**
-     * The server's total of unread messages (the polling sync's num): shown on the messages tab's
-     * badge through the main page (when its provider is there).
-     */
+    /** The server's total of unread messages (the polling sync's num): shown on the messages tab's badge through the main page. */
     fun setUnReadCount(count: Int) {
-        unReadCount = count
-        try {
-            ARouteManager.getMainPageControl()?.updateMainMsgCount(count)
-        } catch (e: Exception) {
-            DebugLog.debug("主页未就绪 ${e.message}")
-        }
+        ARouteManager.getMainPageControl().updateMainMsgCount(count)
     }
-
-    /** The unread total the last sync reported (the tab's badge). */
-    var unReadCount = 0
-        private set
 
     fun setSessionCount(value: Long) {
         onSessionCountListeners.forEach {

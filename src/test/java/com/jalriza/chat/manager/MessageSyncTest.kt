@@ -5,7 +5,6 @@ import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ATING
 import com.jalriza.chat.ChatTestKit.GROUP
 import com.jalriza.chat.db.manager.ChatDBManager
-import com.jalriza.corelib.base.BasicApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The message sync (job 9): the polling brings what others send through the server into the chat
@@ -22,7 +20,6 @@ import org.robolectric.annotation.Config
  * (the job from the start, and the sign-in elsewhere: view.ContactsScreensTest, view.ContactsRulesTest).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BasicApplication::class)
 class MessageSyncTest {
     @Before
     fun start() {
@@ -49,7 +46,7 @@ class MessageSyncTest {
         assertTrue(db.getSession(ATING)!!.count >= 1)
         assertEquals(toGroup.messageID, db.getLastMergerChat(GROUP, false)!!.messageID)
         assertEquals("听友群", db.getSession(GROUP)!!.name)
-        assertTrue(MsgHelp.unReadCount >= 2)
+        assertTrue(ChatTestKit.until { (com.jalriza.main.impl.MainPage.updateCountLiveData.value ?: 0) >= 2 }) // the main page's badge count
 
         // read (as the chat screen reports it): the server counts nothing unread in that chat any more
         runBlocking { ApiClient.chatApi.readMessages(mapOf("isSingle" to "1", "sessionID" to ATING.toString())) }

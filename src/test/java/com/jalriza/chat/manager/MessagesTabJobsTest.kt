@@ -13,7 +13,6 @@ import com.jalriza.chat.repository.ChatRepository
 import com.jalriza.chat.repository.UserRepository
 import com.jalriza.chat.viewmodel.ChatViewModel
 import com.jalriza.chat.viewmodel.UserViewModel
-import com.jalriza.corelib.base.BasicApplication
 import com.jalriza.login.TestServer.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,14 +23,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Rules under the search (job 6), over the chat database the polling fills (the job itself from the
  * start: view.ContactsScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BasicApplication::class)
 class MessagesTabJobsTest {
     private val chats = ChatViewModel(ChatRepository())
     private val users = UserViewModel(UserRepository())

@@ -60,16 +60,21 @@ abstract class ContactsUi {
 
     protected fun sessions(main: MainActivity) = tab(main).childFragmentManager.fragments.filterIsInstance<SessionListFragment>().single()
 
-    /** The list row (item view) whose adapter item matches, once the list shows it. */
-    protected fun row(list: RecyclerView, match: (Any?) -> Boolean): View {
+    /** The list row (item view) whose adapter item matches, if the list shows it. */
+    private fun shownRow(list: RecyclerView, match: (Any?) -> Boolean): View? {
         fun item(v: View): Any? {
             val holder = list.getChildViewHolder(v)
             val adapter = holder.bindingAdapter as? com.chad.library.adapter4.BaseQuickAdapter<*, *> ?: return null
             return adapter.items.getOrNull(holder.bindingAdapterPosition)
         }
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { runCatching { match(item(it)) }.getOrDefault(false) }
+    }
+
+    /** The list row (item view) whose adapter item matches, once the list shows it. */
+    protected fun row(list: RecyclerView, match: (Any?) -> Boolean): View {
         var found: View? = null
         assertTrue("no row in ${list.adapter?.itemCount} items, ${list.childCount} shown", ChatTestKit.until {
-            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { runCatching { match(item(it)) }.getOrDefault(false) }
+            found = shownRow(list, match)
             found != null
         })
         return found!!
@@ -131,7 +136,9 @@ abstract class ContactsUi {
         unfriend(XIAOSHU, ME)
         ChatTestKit.call(XIAOSHU, "user_hy/user_sq_add", mapOf("id" to "$ME", "sqtext" to text))
         val main = AppStart.launch()
-        ChatTestKit.poll()
+        // a pass is skipped while the app's own is under way: polled again, as the app's timer would, until the row shows
+        val list = sessions(main).requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue("no new friends row", ChatTestKit.until { ChatTestKit.poll(); shownRow(list) { (it as ChatSession).sessionID == 2L } != null })
         sessionRow(main, 2L).findViewById<View>(R.id.cl_body).performClick()
         val notices = next<TalksOtherMsgActivity>(main)
         see(notices, text)

@@ -19,7 +19,6 @@ import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.entity.OnlineStatus
 import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.chat.repository.ChatRepository
-import com.jalriza.corelib.base.BasicApplication
 import com.jalriza.login.TestServer.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -39,7 +37,6 @@ import java.io.File
  * and the uploader the chat screen uses (what ChatScreensTest runs from the start is not repeated here).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BasicApplication::class)
 class ChatScreenJobsTest {
     private val msgs = MsgViewModel(ChatRepository())
     private val chats = ChatViewModel(ChatRepository())

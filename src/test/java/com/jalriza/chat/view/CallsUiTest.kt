@@ -155,8 +155,7 @@ class CallsUiTest {
     fun incomingBannerFromSync() {
         val main = AppStart.launch()
         val room = ring()
-        ChatTestKit.poll()
-        assertTrue(ChatTestKit.until { CommunicateManager.isFloatingShow() })
+        assertTrue(ChatTestKit.until { ChatTestKit.poll(); CommunicateManager.isFloatingShow() }) // polled again while the app's own pass runs
         val banner = windows(main).last()
         assertEquals("阿听邀请您进行语音通话", banner.findViewById<TextView>(R.id.tv_desc).text.toString())
         banner.findViewById<View>(R.id.iv_hang_on).performClick()
@@ -206,8 +205,7 @@ class CallsUiTest {
     fun refusedCall() {
         AppStart.launch()
         ring()
-        ChatTestKit.poll()
-        assertTrue(ChatTestKit.until { CommunicateManager.isFloatingShow() })
+        assertTrue(ChatTestKit.until { ChatTestKit.poll(); CommunicateManager.isFloatingShow() }) // polled again while the app's own pass runs
         windows(RuntimeEnvironment.getApplication()).last().findViewById<View>(R.id.iv_hang_up).performClick()
         assertTrue(ChatTestKit.until { call()["state"].asString == "20" && !CommunicateManager.isFloatingShow() })
     }

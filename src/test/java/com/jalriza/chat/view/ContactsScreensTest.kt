@@ -138,7 +138,10 @@ abstract class ContactsUi {
         val main = AppStart.launch()
         // a pass is skipped while the app's own is under way: polled again, as the app's timer would, until the row shows
         val list = sessions(main).requireView().findViewById<RecyclerView>(R.id.rv_list)
-        assertTrue("no new friends row", ChatTestKit.until { ChatTestKit.poll(); shownRow(list) { (it as ChatSession).sessionID == 2L } != null })
+        assertTrue("no new friends row", ChatTestKit.until {
+            ChatTestKit.poll()
+            ChatDBManager.get().loadApplyNoticeMsg().any { it.content == text } && shownRow(list) { (it as ChatSession).sessionID == 2L } != null
+        })
         sessionRow(main, 2L).findViewById<View>(R.id.cl_body).performClick()
         val notices = next<TalksOtherMsgActivity>(main)
         see(notices, text)
@@ -279,7 +282,12 @@ class ContactsScreensTest : ContactsUi() {
     @Test
     fun systemAndOtherNotices() {
         val main = AppStart.launch()
-        ChatTestKit.poll()
+        val db = ChatDBManager.get()
+        // the notices are in once a whole pass has run (a pass is skipped while the app's own is under way)
+        assertTrue(ChatTestKit.until {
+            ChatTestKit.poll()
+            db.loadSystemMsg().isNotEmpty() && db.loadInteractiveMsg().isNotEmpty() && db.loadCreativeMsg().isNotEmpty()
+        })
         sessionRow(main, 3L).findViewById<View>(R.id.cl_body).performClick()
         val system = next<TalksOtherMsgActivity>(main)
         val welcome = row(system.findViewById(R.id.rv_sys_notice)) { (it as com.jalriza.chat.data.SystemMsg).title == "欢迎来到听听" }
@@ -421,7 +429,7 @@ class ContactsScreensTest : ContactsUi() {
         val control = com.jalriza.business.manager.ARouteManager.getDbControl()
         assertEquals(0, control.getNewNoteCount(-1))
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "头像换了吗"))
-        ChatTestKit.poll()
+        assertTrue(ChatTestKit.until { ChatTestKit.poll(); ChatDBManager.get().getLastMergerChat(ATING, true)?.content == "头像换了吗" })
         control.updateMergerChatAvatar(ATING, "https://img/new.png")
         assertEquals("https://img/new.png", ChatDBManager.get().getLastMergerChat(ATING, true)!!.avatar)
         control.clearCache()

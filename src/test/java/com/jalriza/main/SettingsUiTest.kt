@@ -66,6 +66,61 @@ class SettingsUiTest {
         restartedMain()
     }
 
+    /**
+     * The recommendation switch (job 5): turned on at once; turned off only after its confirmation. The choice is kept
+     * in the app's settings (the app sends it to no server).
+     */
+    @Test
+    fun recommendationSwitch() {
+        val main = MainUi.start()
+        AppManager.setCloseRecommend(true) // off, as a first start has it
+        MainUi.tab(main, 3)
+        click(main, R.id.btn_setting)
+        val settings = opened(main, MeSettingActivity::class.java)
+        val switch = settings.findViewById<CompoundButton>(R.id.switch_recommend)
+        assertEquals(false, switch.isChecked)
+        click(switch)
+        assertEquals(true to false, switch.isChecked to AppManager.isCloseRecommend)
+        click(switch)
+        val confirm = dialog(settings, RemindDialog::class.java).requireView()
+        assertTrue(shows(confirm, "是否关闭广场个性化推荐内容？"))
+        click(confirm, "关闭")
+        assertEquals(false to true, switch.isChecked to AppManager.isCloseRecommend)
+    }
+
+    /**
+     * The real-name check and clearing the cache (job 5): the name and ID number reach the server, which marks the
+     * account checked, and the dialog shows its success part; clearing, confirmed, empties the chat media and the
+     * sessions at the server.
+     */
+    @Test
+    fun realNameAndClearCache() {
+        val main = MainUi.start("13900000032")
+        AppManager.setAuthentication(false) // a new account (an earlier test of this JVM may have checked one)
+        val talks = app.util.MediaFileHelper.getTalksDir().apply { mkdirs() } // the chat's media: a voice message kept
+        java.io.File(talks, "voice.amr").writeBytes(ByteArray(102_400))
+        MainUi.tab(main, 3)
+        click(main, R.id.btn_setting)
+        val settings = opened(main, MeSettingActivity::class.java)
+        val me = StubServer.find("users", "mobile", "13900000032")
+        click(settings.window.decorView, "实名认证")
+        val check = dialog(settings, com.jalriza.business.dialog.AuthenticationDialog::class.java)
+        check.requireView().findViewById<EditText>(com.jalriza.business.R.id.et_name).setText("张三")
+        check.requireView().findViewById<EditText>(com.jalriza.business.R.id.et_number).setText("11010519491231002X")
+        click(check.requireView(), "提交")
+        assertTrue(until { me.has("smrz") })
+        assertEquals(1 to "张三", me["smrz"].asInt to me["real_name"].asString)
+        assertTrue(until { check.requireView().findViewById<android.view.View>(com.jalriza.business.R.id.cl_success).isShown })
+        check.dismiss()
+        val size = settings.findViewById<android.view.View>(R.id.sf_clear_cache).findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_value)
+        assertTrue(size.text.toString(), size.isShown && size.text.endsWith("m")) // the Talks folder's size (with the voice file)
+        click(settings.window.decorView, "清除缓存")
+        click(dialog(settings, RemindDialog::class.java).requireView(), "确定")
+        assertTrue(until { me.has("sessions_cleared") })
+        assertTrue(until { size.text.isEmpty() })
+        assertTrue(!java.io.File(talks, "voice.amr").exists())
+    }
+
     /** Rebinding the phone (job 6): the old number's code, then the new number's; the server holds the new one. */
     @Test
     fun rebindPhone() {

@@ -172,6 +172,79 @@ class MainUiTest {
         }
     }
 
+    /**
+     * The home's badge (job 2): while the app runs, 阿听 sends a new account a message at the server; the app's own
+     * polling (started with the messages tab) brings it, and the messages tab's badge shows the server's unread count, 1.
+     * The polling's read receipt ends that count at its next pass: the badge's every change is kept as it shows.
+     */
+    @Test
+    fun messageBadgeFromPolling() {
+        com.jalriza.chat.ChatTestKit.signIn() // keeps 阿听's session
+        val main = MainUi.start("13900000031")
+        val tab = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_main).getTabAt(0)!!.customView!!
+        val badge = tab.findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_count)
+        val shown = java.util.Collections.synchronizedList(mutableListOf<String>())
+        badge.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) { if (badge.isShown) shown.add(s.toString()) }
+        })
+        val id = StubServer.find("users", "mobile", "13900000031")["user_id"].asString
+        com.jalriza.chat.ChatTestKit.call(com.jalriza.chat.ChatTestKit.ATING, "news/news_all_add3", mapOf("news_id" to id, "content" to "在吗"))
+        assertTrue("$shown", until(15_000) { "1" in shown })
+        val sent = StubServer.list("chat_messages").map { it.asJsonObject }.last { it["to"].asString == id }
+        assertTrue(until(10_000) { sent["read"].asBoolean }) // the app's read receipt reached the server
+    }
+
+    /**
+     * The business card's background (job 12): from a visitor's home, the card menu's "更换名片背景" → the gallery →
+     * the picker's photo (MediaStore's one) → uploaded and saved at the server as the user's card.
+     */
+    @Test
+    fun businessCardBackgroundChange() {
+        StubServer.start()
+        me.addProperty("business_card_bg", "")
+        me.addProperty("yjvip", "[{\"type\":99,\"time\":${System.currentTimeMillis() / 1000 + 86_400}}]") // who viewed me is for members
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val photo = java.io.File(app.cacheDir, "card.jpg").apply { writeBytes(byteArrayOf(5, 6, 7, 8)) }
+        val row = arrayOf<Any?>(9, "card.jpg", photo.path, 4L, "image/jpeg", 1700000000L, 8, 8, "Camera")
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                android.database.MatrixCursor(p).apply { if (u.path!!.contains("images")) addRow(row) }
+            override fun getType(u: android.net.Uri) = null
+            override fun insert(u: android.net.Uri, v: android.content.ContentValues?) = null
+            override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        try {
+            val main = MainUi.start()
+            MainUi.tab(main, 3)
+            click(main, R.id.tv_view_me_count)
+            val viewMe = opened(main, ViewMeActivity::class.java)
+            click(viewMe.window.decorView, "去看看")
+            val home = opened(viewMe, com.jalriza.chat.view.FriendHomePageActivity::class.java)
+            click(home, com.jalriza.chat.R.id.cl_header)
+            click(dialog(home, com.jalriza.main.dialog.ChangeBusinessCardDialog::class.java).requireView(), "更换名片背景")
+            click(dialog(home, com.jalriza.business.dialog.PhotoDialog::class.java).requireView(), "从相册选择")
+            val picker = dialog(home, com.jalriza.business.widget.mediaSelect.MediaPickDialog::class.java).requireView()
+            val rv = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(com.jalriza.business.R.id.rv_media)
+            assertTrue(until(10_000) { rv.adapter?.itemCount == 1 })
+            // the placeholder layout gives the grid no height in the dialog: laid out at a phone's size
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 720, 1280)
+            assertTrue(until { rv.childCount == 1 })
+            click(rv.getChildAt(0).findViewById<android.view.View>(com.jalriza.business.R.id.view_image))
+            click(picker.findViewById<android.view.View>(com.jalriza.business.R.id.btn_finish))
+            assertTrue(until(10_000) { me["business_card_bg"].asString.contains("/files/") })
+            assertTrue(java.net.URL(me["business_card_bg"].asString).readBytes().contentEquals(photo.readBytes()))
+            assertTrue(toast("设置成功"))
+        } finally {
+            me.addProperty("yjvip", "[]")
+        }
+    }
+
     /** The Me tab's function grid (job 3): history, check-in, popularity and drafts open their screens by route; 星钻 opens the recharge list. */
     @Test
     fun meTabGridOpensEachScreen() {

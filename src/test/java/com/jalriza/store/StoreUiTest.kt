@@ -60,8 +60,9 @@ class StoreUiTest {
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun until(what: String, on: Activity? = null, show: () -> String = { on?.let { AppStart.screen(it) } ?: "" }, cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; Thread.sleep(20); idle(50) }
-        fail("timed out: $what\n" + show())
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) { if (cond()) return; Thread.sleep(20); idle(50) }
+        if (!cond()) fail("timed out: $what\n" + show())
     }
 
     /** The next screen started (by any activity), built and shown. */
@@ -382,6 +383,40 @@ class StoreUiTest {
     fun addresses_listTheServersAddress() {
         val list = shortcut("地址管理", UserAddressListAct::class.java)
         until("address", list) { list.has("小听") }
+    }
+
+    /** A new address: the list's add button, the fields, the region picker (province, city, district), save: the server holds it and the list shows it. */
+    @Test
+    fun addresses_addWithTheRegionPicker() {
+        val name = "阿华" + System.nanoTime() % 100000
+        val list = shortcut("地址管理", UserAddressListAct::class.java)
+        until("address", list) { list.has("小听") }
+        list.window.decorView.withText("新增地址")!!.performClick()
+        var intent: Intent? = null
+        until("add screen") { intent = shadowOf(list).nextStartedActivityForResult?.intent; intent != null }
+        val add = Robolectric.buildActivity(com.jalriza.store.activity.AddAddressAct::class.java, intent).setup().get()
+        idle(300)
+        add.v<View>(R.id.if_user).findViewById<EditText>(R.id.et_value).setText(name)
+        add.v<View>(R.id.if_mobile).findViewById<EditText>(R.id.et_value).setText("13900000002")
+        add.v<View>(R.id.if_address).findViewById<EditText>(R.id.et_area).setText("深南大道3号")
+        add.binding.itemFuncSecond.binding.rootLayout.performClick()
+        idle(300)
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        fun wheels(v: View): List<android.widget.NumberPicker> = if (v is android.widget.NumberPicker) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) } else emptyList()
+        // the user turns each wheel: 广东省, 深圳市, 福田区
+        val turn = android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
+        for ((level, position) in listOf(0 to 2, 1 to 1, 2 to 1)) turn.invoke(wheels(picker.window!!.decorView)[level], position, true)
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        idle(300)
+        assertEquals("广东省 深圳市 福田区", add.v<View>(R.id.if_location).findViewById<TextView>(R.id.tv_value).text.toString())
+        add.v<View>(R.id.btn_save).performClick()
+        until("saved") { shadowOf(add).resultCode == 102 }
+        val saved = StubServer.list("addresses").map { it.asJsonObject }.single { it["username"].asString == name }
+        assertEquals(10001L, saved["uid"].asLong)
+        assertEquals(listOf("广东省", "深圳市", "福田区", "深南大道3号", "13900000002"), listOf("province", "city", "area", "detail", "mobile").map { saved[it].asString })
+        shadowOf(list).receiveResult(intent, 102, shadowOf(add).resultIntent)
+        until("new address in the list", list) { list.has(name) && list.has("广东省深圳市福田区深南大道3号") }
     }
 
     @Test

@@ -302,6 +302,28 @@ class StoreUiTest {
         assertTrue(pay.requireDialog().findViewById<TextView>(R.id.tv_money).text.contains("59"))
     }
 
+    /** Checkout paid with Alipay: the SDK answers unpaid, the screen says the payment failed, the order stays unpaid at the server. */
+    @Test
+    fun checkout_alipayStaysUnpaid() {
+        fillCart(3 to "31")
+        val car = openCart()
+        car.v<RecyclerView>(R.id.rv_car_list).row("保温杯")
+        car.v<View>(R.id.cl_all).performClick()
+        car.v<View>(R.id.btn_pay).performClick()
+        val order = next(MakeOrderActivity::class.java)
+        until("address", order) { order.has("广东省深圳市南山区科技园1号") }
+        val before = StubServer.list("orders").size()
+        order.v<View>(R.id.buyBtn).performClick()
+        lateinit var made: com.google.gson.JsonObject
+        until("order") { StubServer.list("orders").drop(before).map { it.asJsonObject }.firstOrNull { it["uid"].asLong == 10001L }?.also { made = it } != null }
+        lateinit var pay: PayMoneyDialog2
+        until("pay dialog") { order.supportFragmentManager.fragments.filterIsInstance<PayMoneyDialog2>().firstOrNull()?.also { pay = it }?.view != null }
+        firstList(pay.requireView())!!.row("支付宝支付").performClick()
+        pay.binding.btnAction.performClick()
+        until("unpaid") { pay.childFragmentManager.fragments.filterIsInstance<com.jalriza.business.dialog.PaySuccessDialog>().firstOrNull()?.view?.withText("支付失败") != null }
+        assertEquals(0, StubServer.find("orders", "id", made["id"].asInt)["state2"].asInt)
+    }
+
     /** Rules: VIP goods are not checked out with others; no order without an address; a server refusal shows. */
     @Test
     fun rules_vipNotMixed_addressNeeded_refusalShown() {

@@ -407,7 +407,7 @@ class StoreUiTest {
         until("address", list) { list.has("小听") }
     }
 
-    /** A new address: the list's add button, the fields, the region picker (province, city, district), save: the server holds it and the list shows it. */
+    /** A new address: the list's add button, the fields (no region: refused), the region picker (province, city, district), save: the server holds it and the list shows it. */
     @Test
     fun addresses_addWithTheRegionPicker() {
         val name = "阿华" + System.nanoTime() % 100000
@@ -421,6 +421,9 @@ class StoreUiTest {
         add.v<View>(R.id.if_user).findViewById<EditText>(R.id.et_value).setText(name)
         add.v<View>(R.id.if_mobile).findViewById<EditText>(R.id.et_value).setText("13900000002")
         add.v<View>(R.id.if_address).findViewById<EditText>(R.id.et_area).setText("深南大道3号")
+        add.v<View>(R.id.btn_save).performClick()       // no region yet: refused before the server
+        idle(300)
+        assertEquals("为选择所在地区", toast())
         add.binding.itemFuncSecond.binding.rootLayout.performClick()
         idle(300)
         val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog

@@ -133,6 +133,140 @@ class ChatScreensTest {
         assertEquals(before, theirs().size)
     }
 
+    /** The rows of the chat's list that are my own messages (the end-aligned rows). */
+    private fun myRows(chat: ChatActivity): List<View> {
+        val rv = chat.findViewById<RecyclerView>(R.id.rv_list)
+        return (0 until rv.childCount).map(rv::getChildAt)
+            .filter { rv.getChildViewHolder(it) is com.jalriza.chat.adapter.ChatAdapter.EndViewHolder }
+    }
+
+    /** The chat's list shows a message of mine whose view id is shown (and not marked failed). */
+    private fun listShowsMine(chat: ChatActivity, id: Int) = ChatTestKit.until {
+        // the newest messages are at the end: scrolled there as a user would (a tall row may keep them off screen)
+        chat.findViewById<RecyclerView>(R.id.rv_list).run { scrollToPosition(adapter!!.itemCount - 1) }
+        myRows(chat).any { shownIn(it, id) && !shownIn(it, R.id.iv_failure) }
+    }
+
+    /** Whether a view with id under v is shown (a row holds several views of one id: its own and its quote's). */
+    private fun shownIn(v: View, id: Int): Boolean = (v.id == id && v.isShown) ||
+        (v is android.view.ViewGroup && (0 until v.childCount).any { shownIn(v.getChildAt(it), id) })
+
+    /** 阿听's messages of a type from me that the server holds and that are not in before. */
+    private fun newOfMine(type: Int, before: Set<Long>) = theirs()
+        .filter { it.get("type").asInt == type && it.get("isSelf").asInt == 0 && it.get("messageID").asLong !in before }
+
+    private fun ids() = theirs().map { it.get("messageID").asLong }.toSet()
+
+    /** Clicks the nearest ancestor (or itself) that listens for clicks of the text view showing text. */
+    private fun click(root: View, text: String) {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        assertTrue(text, ChatTestKit.until { find(root) != null })
+        generateSequence(find(root)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Image: the input panel's camera button; the photo comes back as the camera's result; it is uploaded, sent and shown. */
+    @Test
+    fun image() {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "拍张照片看看"))
+        val chat = chatWithAting("拍张照片看看")
+        val before = ids()
+        chat.findViewById<View>(R.id.btn_take_media).performClick()
+        assertTrue(ChatTestKit.until { shadowOf(chat).peekNextStartedActivity() != null })
+        val camera = shadowOf(chat).nextStartedActivity
+        assertEquals(com.jalriza.business.widget.media.MyCameraActivity::class.java.name, camera.component!!.className)
+        val photo = java.io.File(chat.cacheDir, "photo${System.nanoTime()}.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(chat).receiveResult(camera, com.jalriza.business.widget.media.RESULT_MEDIA,
+            Intent().putExtra(com.jalriza.business.widget.media.RESULT_OUTPUT_IMAGE_FILE_PATH, photo.absolutePath))
+        assertTrue(ChatTestKit.until { newOfMine(2, before).any { it.get("image").asString.startsWith("http") } })
+        val url = newOfMine(2, before).first().get("image").asString
+        assertTrue(java.net.URL(url).readBytes().contentEquals(photo.readBytes()))
+        assertTrue(listShowsMine(chat, R.id.iv_photo))
+    }
+
+    /** Voice: the voice button opens the record panel; pressed, held over a second (the recorder's file) and released, it is sent and shown. */
+    @Test
+    fun voice() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "说句话吧"))
+        val chat = chatWithAting("说句话吧")
+        val before = ids()
+        chat.findViewById<View>(R.id.btn_voice).performClick()
+        val press = chat.findViewById<View>(R.id.voice_panel).findViewById<View>(R.id.cl_voice)
+        assertTrue(ChatTestKit.until { press.isShown })
+        fun touch(action: Int) {
+            val t = android.os.SystemClock.uptimeMillis()
+            press.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 10f, 10f, 0))
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // recording starts half a second after the press
+        // what the microphone gives: the recorder stand-in (Robolectric's MediaRecorder) writes no sound, so the file
+        // VoiceManager handed it (its path fixed at its first use in this JVM) gets some here
+        val out = app.voice.VoiceManager::class.java.getDeclaredField("outputPath").apply { isAccessible = true }.get(app.voice.VoiceManager) as String
+        java.io.File(out).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(256) { it.toByte() })
+        Thread.sleep(1200) // held a second
+        touch(android.view.MotionEvent.ACTION_UP)
+        assertTrue(ChatTestKit.until { newOfMine(3, before).any { it.get("audio").asString.startsWith("http") && it.get("audioTime").asInt >= 1 } })
+        assertTrue(listShowsMine(chat, R.id.tv_talk))
+    }
+
+    /** Sticker: the emoji button opens the expression panel; a system GIF tapped is sent and shown. */
+    @Test
+    fun sticker() {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "来个表情"))
+        val chat = chatWithAting("来个表情")
+        val before = ids()
+        chat.findViewById<View>(R.id.btn_expression).performClick()
+        assertTrue(ChatTestKit.until { chat.findViewById<View>(R.id.expression_panel).isShown })
+        val tabs = chat.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_emoji)
+        tabs.getTabAt(2)!!.view.performClick()
+        val vp = chat.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_emoji)
+        assertTrue(ChatTestKit.until { vp.currentItem == 2 })
+        vp.setCurrentItem(2, false) // the pager's smooth scroll to the tab's page gets no animation frames here: the page is jumped to
+        fun gifs() = chat.supportFragmentManager.fragments.filterIsInstance<com.jalriza.chat.fragment.GifEmojiFragment>()
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rv_content) }.firstOrNull { it.isShown && it.childCount > 0 }
+        assertTrue(ChatTestKit.until { gifs() != null })
+        gifs()!!.getChildAt(0).performClick()
+        assertTrue(ChatTestKit.until { newOfMine(12, before).any { it.get("emoji").asString.endsWith("emoji1.png") } })
+        assertTrue(listShowsMine(chat, R.id.iv_gif_emoji))
+    }
+
+    /** Gift: the gift button opens the gift panel; given (paid from the balance), the gift message reaches 阿听 and shows. */
+    @Test
+    fun gift() {
+        server.StubServer.find("users", "user_id", ME).addProperty("money", "1000")
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "送我花吧"))
+        val chat = chatWithAting("送我花吧")
+        val before = ids()
+        chat.findViewById<View>(R.id.btn_gift).performClick()
+        assertTrue(ChatTestKit.until { chat.supportFragmentManager.fragments.any { it is com.jalriza.business.dialog.GiftDialog && it.view != null } })
+        val gift = chat.supportFragmentManager.fragments.filterIsInstance<com.jalriza.business.dialog.GiftDialog>().single()
+        // the gift list selects its first gift (66 of them by default) as it loads
+        assertTrue(ChatTestKit.until { gift.binding.tvAccountMoney.text.toString() == "1000.00" && gift.binding.tvNum.text.toString() == "66" })
+        gift.binding.btnGiving.performClick()
+        assertTrue(ChatTestKit.until { newOfMine(5, before).isNotEmpty() })
+        assertTrue(listShowsMine(chat, R.id.cl_gift))
+    }
+
+    /** Order: the more panel's 订单 lists my orders; an order row's button sends it to 阿听 (to pay for it); the card shows. */
+    @Test
+    fun order() {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "哪个订单"))
+        val chat = chatWithAting("哪个订单")
+        val before = ids()
+        chat.findViewById<View>(R.id.btn_more).performClick()
+        click(chat.findViewById(R.id.more_panel), "订单")
+        assertTrue(ChatTestKit.until { chat.supportFragmentManager.findFragmentByTag("ChooseOrderDialog")?.view != null })
+        val orders = chat.supportFragmentManager.findFragmentByTag("ChooseOrderDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_order)
+        assertTrue(ChatTestKit.until { orders.childCount > 0 && orders.getChildAt(0).findViewById<View>(R.id.btn_send) != null })
+        orders.getChildAt(0).findViewById<View>(R.id.btn_send).performClick()
+        assertTrue(ChatTestKit.until { newOfMine(6, before).any { it.get("order").asString.contains("\"id\"") } })
+        assertTrue(listShowsMine(chat, R.id.cl_order))
+    }
+
     /** Chat settings from the chat's menu: the pin switch goes to the server. History from the settings: a search by a word, the media gallery. */
     @Test
     fun chatSettingsAndHistory() {

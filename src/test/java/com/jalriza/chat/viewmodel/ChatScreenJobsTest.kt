@@ -1,10 +1,8 @@
 package com.jalriza.chat.viewmodel
 
-import android.graphics.Bitmap
 import app.api2.ApiClient
 import chat.upload.ChatUploader
 import com.jalriza.business.manager.UploadType
-import com.jalriza.business.net.ConfigApi
 import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ATING
 import com.jalriza.chat.ChatTestKit.GROUP
@@ -86,18 +84,13 @@ class ChatScreenJobsTest {
         assertEquals(0, db.getMergerChatByMsgId(ATING, mine.messageID, true)!!.unReadCount)
     }
 
-    /** An image and a voice message go up through the uploader and out as chat messages; voice to text; a GIF sticker; a gift. */
+    /**
+     * A voice message (sent through the uploader) converted to text; a GIF sticker sent through the view model's
+     * sendMsg (images, voice, the panel's stickers, gifts and orders from the chat screen: ChatScreensTest).
+     */
     @Test
-    fun mediaStickersAndGifts() {
+    fun voiceToTextAndGifSticker() {
         ChatTestKit.online()
-        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val image = msgs.createSingleChatImgAndSave(session(ATING), mine(".png", png.toByteArray()).absolutePath)
-        msgs.uploadMediaFile(session(ATING), listOf(image))
-        val sentImage = sent(ATING) { it.type == 2 }
-        assertTrue(sentImage.image, sentImage.image.startsWith("http"))
-        assertTrue(theirs(ATING).any { it.messageID == sentImage.messageID && it.image == sentImage.image })
-        assertTrue(db.getSessionAllMedia(ATING, true).any { it.messageID == sentImage.messageID })
-
         val voice = MergerChat().apply {
             sessionID = ATING; messageID = -(System.currentTimeMillis() % 100000).toInt(); type = 3; self = 1; isMsgRead = 1
             userID = ME.toInt(); time = System.currentTimeMillis(); content = "[语音]"
@@ -113,10 +106,6 @@ class ChatScreenJobsTest {
             chats.sendMsg(true, UploadType.GIF, ATING, image = "https://img.example/sticker.gif", extra = "", onResult = done, onError = { })
         }
         assertTrue(theirs(ATING).any { it.type == 12 && it.emoji == "https://img.example/sticker.gif" })
-
-        // a gift from the chat page's gift dialog (type 3: news_id)
-        runBlocking { ConfigApi.accountApi.rewardChatPage(mapOf("news_id" to "$ATING", "xid" to "1", "num" to "1")) }
-        assertTrue(theirs(ATING).any { it.type == 5 && it.giftInfo?.num == 1 })
     }
 
     /** Recalling a message turns it into a recall at the other side; deleting hides it from me; the online status. */

@@ -22,6 +22,15 @@ import com.google.gson.JsonParser
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.jalriza.business.widget.media.MyCameraActivity
+import com.jalriza.business.widget.mediaSelect.MediaPickDialog
+import com.jalriza.business.widget.mediaSelect.MediaPreviewActivity
+import com.jalriza.business.fragment.EmojiFragment
+import com.jalriza.chat.manager.ChatPollingManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import org.junit.After
+import org.robolectric.shadows.ShadowContentResolver
 import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.fragment.SessionListFragment
 import com.jalriza.chat.view.ChatActivity
@@ -75,12 +84,76 @@ class MediaPushUiTest {
             Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField(name).apply { isAccessible = true }.set(null, value)
     }
 
+    /** The chat screens of a test poll the server: they stop with it (the next test signs in anew). */
+    @After
+    fun end() = ChatPollingManager.stopPolling()
+
+    /** A request as 阿听's (10002) app makes it; answers the reply's data. */
+    private fun asAting(path: String, params: Map<String, String>): JsonElement? {
+        StubServer.SESSIONS["ating-ui"] = 10002L
+        val conn = java.net.URL(StubServer.start() + "/" + path).openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "POST"; conn.doOutput = true
+        conn.setRequestProperty("token", "ating-ui")
+        conn.outputStream.use { out -> out.write(params.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
+        return JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject["data"]
+    }
+
+    /** What 阿听's app reads of the chat with me. */
+    private fun atingReads() = asAting("news/news_all_list3_wd3", mapOf("id" to "10001", "page" to "1"))!!.asJsonObject["data"].asJsonArray.map { it.asJsonObject }
+
+    /** The images of the chat with 阿听 that the server holds. */
+    private fun images() = atingReads().map { it["image"]?.takeIf { i -> !i.isJsonNull }?.asString.orEmpty() }.filter { it.isNotEmpty() }.toSet()
+
+    /** 阿听 writes first; MainActivity → the messages list → 阿听's chat. */
+    private fun chatWithAting(): ChatActivity {
+        asAting("news/news_all_add3", mapOf("news_id" to "10001", "content" to "来聊"))
+        ChatTestKit.online()
+        fun list() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SessionListFragment>().singleOrNull()?.takeIf { it.view != null }
+        until { list() != null }
+        fun row(): View? {
+            val rv = list()!!.requireView().let { v -> generateSequence(listOf(v)) { vs -> vs.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten().filterIsInstance<RecyclerView>().first() }
+            return (0 until rv.childCount).map(rv::getChildAt).firstOrNull { ChatTestKit.texts(it).contains("阿听") }
+        }
+        // the sync's session updates may go to an earlier test's list: this one reloads from the database, as on an update;
+        // a row tapped while the list lays it out anew opens nothing: tapped again
+        var open: Intent? = null
+        until {
+            open = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ChatActivity::class.java.name }
+            if (open == null) {
+                if (row() == null) { ChatTestKit.poll(); list()!!.loadLocalList(); settle(300) } // a pass of the app's polling
+                row()?.findViewById<View>(com.jalriza.chat.R.id.cl_body)?.performClick()
+                settle(200)
+            }
+            open != null
+        }
+        return Robolectric.buildActivity(ChatActivity::class.java, open).setup().get()
+    }
+
+    /** 阿听's chat, its more panel opened and label pressed. */
+    private fun chatMore(label: String): ChatActivity {
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        val chat = chatWithAting()
+        chat.findViewById<View>(com.jalriza.chat.R.id.btn_more).performClick()
+        settle()
+        click(chat, label)
+        return chat
+    }
+
+    /** The image sent to 阿听 that was not in before: its bytes. */
+    private fun newImage(before: Set<String>): ByteArray {
+        until { (images() - before).isNotEmpty() }
+        return java.net.URL((images() - before).first()).readBytes()
+    }
+
+    private fun shownMessages(chat: ChatActivity) = chat.findViewById<RecyclerView>(com.jalriza.chat.R.id.rv_list).adapter!!.itemCount
+
     private fun settle(ms: Long = 300) = repeat((ms / 20).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20)
     }
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) if (System.currentTimeMillis() < end) settle(40) else throw AssertionError("timed out")
     }
 
@@ -211,5 +284,109 @@ class MediaPushUiTest {
         AppManager.setUserId(10001L)
         assertEquals("a.gif", EmojiManager.getSysGifs()["[a]"])
         assertEquals(2, DarkManager.manualMode)
+    }
+
+    /** The chat's 拍摄: MyCameraActivity (on the camera stand-in) takes a photo with a tap; Finish hands it back and the chat sends it to 阿听. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun cameraPhotoSentInTheChat() {
+        val before = images()
+        val chat = chatMore("拍摄")
+        val open = started(chat)
+        assertEquals(MyCameraActivity::class.java.name, open.component!!.className)
+        val camera = Robolectric.buildActivity(MyCameraActivity::class.java, open).setup().get()
+        // A tap is a press under 150 ms of real time; a longer one records a too-short video and the shutter shows again: tap
+        // again (as again after a second with no photo: Cancel brings the shutter back).
+        var tapped = System.currentTimeMillis()
+        until {
+            if (camera.binding.clPreview.visibility != View.VISIBLE && System.currentTimeMillis() - tapped > 1_000) camera.binding.btnCancel.performClick()
+            if (camera.binding.lcProgress.visibility == View.VISIBLE) {
+                tapped = System.currentTimeMillis()
+                val t = SystemClock.uptimeMillis()
+                camera.binding.lcProgress.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+                camera.binding.lcProgress.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10f, 10f, 0))
+                settle(100)
+            }
+            camera.binding.clPreview.visibility == View.VISIBLE && camera.mImageLocalPath.isNotEmpty()
+        }
+        camera.binding.btnFinish.performClick()
+        assertTrue(camera.isFinishing)
+        val shown = shownMessages(chat)
+        shadowOf(chat).receiveResult(open, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(newImage(before).isNotEmpty())
+        until { shownMessages(chat) > shown }
+    }
+
+    /** The chat's 相册: the picker lists the image MediaStore holds; chosen, previewed (MediaPreviewActivity, 1/1) and sent from there: 阿听 gets it, the chat shows one more message. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun imagePickedPreviewedAndSent() {
+        val photo = File(app.getExternalFilesDir(null), "sea.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        // MediaStore holds one image (a provider for "media" answering the images' table).
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                if (uri != MediaStore.Images.Media.EXTERNAL_CONTENT_URI) null else MatrixCursor(p).apply {
+                    addRow(arrayOf(1, "sea.jpg", photo.path, photo.length(), "image/jpeg", 1L, 16, 16, "Camera"))
+                }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        val before = images()
+        val chat = chatMore("相册")
+        until { chat.supportFragmentManager.fragments.any { it is MediaPickDialog && it.view != null } }
+        val picker = chat.supportFragmentManager.fragments.first { it is MediaPickDialog }.requireView()
+        val grid = picker.findViewById<RecyclerView>(R.id.rv_media)
+        until { grid.childCount == 1 }
+        grid.getChildAt(0).findViewById<View>(R.id.view_image).performClick()
+        assertEquals("发送(1)", picker.findViewById<TextView>(R.id.btn_finish).text.toString())
+        picker.findViewById<View>(R.id.tv_preview).performClick()
+        val open = started(chat)
+        val preview = Robolectric.buildActivity(MediaPreviewActivity::class.java, open).setup().get()
+        until { texts(preview.window.decorView).contains("1/1") }
+        val shown = shownMessages(chat)
+        preview.binding.btnFinish.performClick()
+        shadowOf(chat).receiveResult(open, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        assertTrue(newImage(before).isNotEmpty())
+        until { shownMessages(chat) > shown }
+    }
+
+    /** The chat's emoji panel: a tap on an emoji (the grid's gesture detector) puts it into the input; sent, 阿听 gets it and the chat shows it. */
+    @Test
+    fun emojiTappedIntoTheChat() {
+        val chat = chatWithAting()
+        val input = chat.findViewById<TextView>(com.jalriza.chat.R.id.et_content)
+        input.text = ""
+        chat.findViewById<View>(com.jalriza.chat.R.id.btn_expression).performClick()
+        settle()
+        until { chat.supportFragmentManager.fragments.any { it is EmojiFragment && it.view != null } }
+        val grid = chat.supportFragmentManager.fragments.filterIsInstance<EmojiFragment>().first { it.view != null }.binding.rvEmoji
+        val adapter = grid.adapter as com.jalriza.business.adapter.EmojiAdapter
+        // the first emoji cell (rows of type 0 are headers; "recently used" may come first)
+        fun cell() = (0 until grid.childCount).map(grid::getChildAt).firstOrNull { adapter.getItem(grid.getChildAdapterPosition(it))?.type == 1 && it.width > 0 }
+        until { cell() != null }
+        val key = adapter.getItem(grid.getChildAdapterPosition(cell()!!))!!.title.replace("\\", "")
+        // a tap (down and up at once): onSingleTapUp of the grid's detector
+        until {
+            if (input.text.isEmpty()) {
+                val c = cell()!!
+                val t = SystemClock.uptimeMillis()
+                grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.left + 5f, c.top + 5f, 0))
+                grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, c.left + 5f, c.top + 5f, 0))
+                settle(100)
+            }
+            input.text.isNotEmpty()
+        }
+        assertEquals(key, input.text.toString())
+        // the send button takes one click a second: pressed again while the text is still in the input
+        until {
+            if (input.text.isNotEmpty()) chat.findViewById<View>(com.jalriza.chat.R.id.btn_send_content).performClick()
+            atingReads().any { it["content"]?.takeIf { c -> !c.isJsonNull }?.asString == key }
+        }
+        until { texts(chat.window.decorView).any { it.contains(key) } }
     }
 }

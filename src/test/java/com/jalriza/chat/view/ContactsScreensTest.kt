@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class ContactsUi {
     @Before
     fun start() {
+        ChatPollingManager.stopPolling() // a pass left over from an earlier test would keep this test's app from polling
         ChatTestKit.signIn()
         ChatTestKit.online()
     }
@@ -281,6 +282,9 @@ class ContactsScreensTest : ContactsUi() {
     /** Job 7: the system notices row opens its tab (read at the server) and a notice its detail; the interactions and creative rows list theirs. */
     @Test
     fun systemAndOtherNotices() {
+        // unread at the server, as a new account's notices are (an earlier test of this JVM may have read them)
+        for (kind in listOf("chat_interactive", "chat_creative", "chat_system"))
+            server.StubServer.list(kind).map { it.asJsonObject }.filter { it["uid"].asLong == ME }.forEach { it.remove("seen") }
         val main = AppStart.launch()
         val db = ChatDBManager.get()
         // the notices are in once a whole pass has run (a pass is skipped while the app's own is under way)

@@ -1,0 +1,247 @@
+package com.jalriza.chat.view
+
+import android.view.View
+import android.widget.EditText
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.braleno.listen.AppStart
+import com.jalriza.chat.ChatTestKit
+import com.jalriza.chat.ChatTestKit.ATING
+import com.jalriza.chat.ChatTestKit.GROUP
+import com.jalriza.chat.ChatTestKit.ME
+import com.jalriza.chat.ChatTestKit.XIAOSHU
+import com.jalriza.chat.R
+import com.jalriza.chat.db.manager.ChatDBManager
+import com.jalriza.main.view.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The chat screen's message actions (issue 7) from the program's start: a chat opened from the messages tab's
+ * session row; quote and recall through a bubble's long-press menu, forward, @mention, read receipts, note sharing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatActionsUiTest : ContactsUi() {
+    private val stamp = System.currentTimeMillis() % 100000
+
+    /** ARouter keeps the first test's application and handler (as StoreUiTest resets them): routes run on this test's. */
+    @Before
+    fun routes() {
+        for ((name, value) in listOf("mContext" to RuntimeEnvironment.getApplication(), "mHandler" to android.os.Handler(android.os.Looper.getMainLooper())))
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+    }
+
+    /** The messages tab's row of session id (its messages synced), tapped: the chat it opens. */
+    private fun openChat(main: MainActivity, id: Long): ChatActivity {
+        assertTrue("no session $id", ChatTestKit.until { ChatDBManager.get().getSession(id) != null || run { ChatTestKit.poll(); false } })
+        // the sync's session updates may go to an earlier test's list: this one reloads from the database (again each second)
+        val list = sessions(main).requireView().findViewById<RecyclerView>(R.id.rv_list)
+        fun shown(): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v ->
+            val holder = list.getChildViewHolder(v)
+            val items = (holder.bindingAdapter as? com.chad.library.adapter4.BaseQuickAdapter<*, *>)?.items
+            (items?.getOrNull(holder.bindingAdapterPosition) as? com.jalriza.chat.db.entity.ChatSession)?.sessionID == id
+        }
+        var last = 0L
+        assertTrue("no row of $id in ${list.adapter?.itemCount}", ChatTestKit.until {
+            if (System.currentTimeMillis() - last > 1000) {
+                sessions(main).loadLocalList()
+                last = System.currentTimeMillis()
+                // the row may be below the rows the screen holds
+                val items = (list.adapter as? com.chad.library.adapter4.BaseQuickAdapter<*, *>)?.items
+                items?.indexOfFirst { (it as? com.jalriza.chat.db.entity.ChatSession)?.sessionID == id }?.takeIf { it >= 0 }?.let { list.scrollToPosition(it) }
+            }
+            shown() != null
+        })
+        shown()!!.findViewById<View>(R.id.cl_body).performClick()
+        return next(main)
+    }
+
+    /** What 阿听's app fetches of the chat with me (newest first). */
+    private fun theirs() = ChatTestKit.call(ATING, "news/news_all_list3_wd3", mapOf("id" to "$ME", "page" to "1"))!!
+        .asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+
+    private fun bubble(chat: ChatActivity, text: String): TextView? {
+        val list = chat.findViewById<RecyclerView>(R.id.rv_list)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_content) }
+            .firstOrNull { it.isShown && it.text.toString() == text }
+    }
+
+    /** Long-presses the bubble that shows text and taps item in the menu this press opened (not an earlier one). */
+    private fun menu(chat: ChatActivity, text: String, item: String) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val before = app.latestPopupWindow
+        var cell: View? = null
+        assertTrue("no menu with $item over \"$text\"", ChatTestKit.until {
+            val popup: PopupWindow? = app.latestPopupWindow
+            if (popup == null || popup === before || !popup.isShowing) { bubble(chat, text)?.performLongClick(); false }
+            else {
+                val cells = popup.contentView as android.view.ViewGroup
+                cell = (0 until cells.childCount).map { cells.getChildAt(it) }.singleOrNull { item in ChatTestKit.texts(it) }
+                cell != null
+            }
+        })
+        cell!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Quote: the long-press menu's 回复 on 阿听's message; my reply carries the quote to the server and shows it. */
+    @Test
+    fun quote() {
+        val asked = "在吗$stamp"
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to asked))
+        val chat = openChat(AppStart.launch(), ATING)
+        assertTrue(ChatTestKit.until { bubble(chat, asked) != null })
+        menu(chat, asked, "回复")
+        chat.findViewById<EditText>(R.id.et_content).setText("我在$stamp")
+        chat.findViewById<View>(R.id.btn_send_content).performClick()
+        assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == "我在$stamp" && it.toString().contains(asked) } })
+        // the reply's bubble draws the quoted message inside its quote view
+        seeRow(chat, "我在$stamp", asked)
+    }
+
+    /** Waits until a row of the chat's list shows all of these texts. */
+    private fun seeRow(chat: ChatActivity, vararg texts: String) {
+        if (!ChatTestKit.until { rowShowing(chat, *texts) }) {
+            val list = chat.findViewById<RecyclerView>(R.id.rv_list)
+            fun dump(v: View, d: String): String = (if (v is TextView) "$d${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} ${v.visibility} shown=${v.isShown} '${v.text}'\n" else "") +
+                ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { dump(g.getChildAt(it), "$d ") } } ?: "")
+            throw AssertionError("no row with ${texts.toList()}: ${list.adapter?.itemCount} items ${list.childCount} rows h=${list.height}\n" + (0 until list.childCount).joinToString("----\n") { dump(list.getChildAt(it), "") })
+        }
+    }
+
+    /** Whether a row of the chat's list shows all of these texts. */
+    private fun rowShowing(chat: ChatActivity, vararg texts: String): Boolean =
+        shownRows(chat).any { row -> texts.all { t -> row.any { it.contains(t) } } }
+
+    /** The texts each row of the chat's list shows. */
+    private fun shownRows(chat: ChatActivity): List<List<String>> {
+        val list = chat.findViewById<RecyclerView>(R.id.rv_list)
+        fun shown(v: View): List<String> = when {
+            !v.isShown -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return (0 until list.childCount).map { shown(list.getChildAt(it)) }
+    }
+
+    /** Recall: my message, sent from the chat, recalled through its long-press menu (confirmed) is a recall at the server and on screen. */
+    @Test
+    fun recall() {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "撤回前$stamp"))
+        val chat = openChat(AppStart.launch(), ATING)
+        val wrong = "发错了$stamp"
+        chat.findViewById<EditText>(R.id.et_content).setText(wrong)
+        chat.findViewById<View>(R.id.btn_send_content).performClick()
+        assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == wrong } })
+        val id = theirs().first { it.get("content").asString == wrong }.get("messageID").asInt
+        assertTrue(ChatTestKit.until { ChatDBManager.get().getMergerChatByMsgId(ATING, id, true)?.sendState == 1 })
+        menu(chat, wrong, "撤回")
+        dialog(chat.supportFragmentManager, "RollBackDialog").findViewById<View>(R.id.btn_roll_back).performClick()
+        assertTrue(ChatTestKit.until { theirs().first { it.get("messageID").asInt == id }.get("type").asInt == 8 })
+        see(chat, "你撤回了一条消息")
+    }
+
+    /** Polls as the app's timer does (a pass is skipped while another is under way), at most once a second, until check holds. */
+    private fun synced(check: () -> Boolean): Boolean {
+        var last = 0L
+        return ChatTestKit.until {
+            if (System.currentTimeMillis() - last > 1000) { ChatTestKit.poll(); last = System.currentTimeMillis() }
+            check()
+        }
+    }
+
+    /** Forward: 阿听's message, forwarded through its long-press menu to 小树 (picked on the forward screen, confirmed), is in 小树's chat at the server. */
+    @Test
+    fun forward() {
+        befriend(XIAOSHU)
+        ChatTestKit.call(XIAOSHU, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "转发等你$stamp"))
+        val passOn = "转给小树$stamp"
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to passOn))
+        val main = AppStart.launch()
+        assertTrue(ChatTestKit.until { ChatDBManager.get().getSession(XIAOSHU)?.isFriend == 1 || run { ChatTestKit.poll(); false } })
+        val chat = openChat(main, ATING)
+        menu(chat, passOn, "转发")
+        val forward = dialog(chat.supportFragmentManager, "ForwardDialog")
+        row(forward.findViewById(R.id.rv_forward)) { (it as com.jalriza.chat.db.entity.ChatSession).sessionID == XIAOSHU }.performClick()
+        val forwardFragment = chat.supportFragmentManager.findFragmentByTag("ForwardDialog")!!
+        dialog(forwardFragment.childFragmentManager, "ForwardConfirmDialog").findViewById<View>(R.id.btn_send).performClick()
+        assertTrue(ChatTestKit.until {
+            ChatTestKit.call(XIAOSHU, "news/news_all_list3_wd3", mapOf("id" to "$ME", "page" to "1"))!!.asJsonObject.getAsJsonArray("data")
+                .any { it.asJsonObject.get("content").asString == passOn && it.asJsonObject.get("userID").asLong == ME }
+        })
+    }
+
+    /** @mention: in the group's chat, typing @ opens the member choice; 小树 picked, the sent message mentions 小树 at the server (小树's sync marks the group). */
+    @Test
+    fun mention() {
+        ChatTestKit.call(XIAOSHU, "qunliao_list/news_all_add3", mapOf("qid" to "$GROUP", "content" to "群里有人吗$stamp"))
+        val chat = openChat(AppStart.launch(), GROUP)
+        val input = chat.findViewById<EditText>(R.id.et_content)
+        input.append("@")
+        val remind = dialog(chat.supportFragmentManager, "ChatRemindDialog")
+        val members = remind.findViewById<RecyclerView>(R.id.rv_user)
+        assertTrue(ChatTestKit.until { ((members.adapter as? com.chad.library.adapter4.BaseQuickAdapter<*, *>)?.items?.size ?: 0) > 0 })
+        // the sheet shows the first rows: the list is scrolled to 小树's
+        members.scrollToPosition((members.adapter as com.chad.library.adapter4.BaseQuickAdapter<*, *>).items.indexOfFirst { (it as com.jalriza.chat.data.GroupDetailUser).userID == XIAOSHU })
+        row(members) { (it as com.jalriza.chat.data.GroupDetailUser).userID == XIAOSHU }.performClick()
+        input.append("看看这个$stamp")
+        chat.findViewById<View>(R.id.btn_send_content).performClick()
+        // 小树's sync hands out a message once: what it brought is kept
+        var mentioned = false
+        var arrived = false
+        assertTrue(ChatTestKit.until {
+            if (!arrived) {
+                val sync = ChatTestKit.call(XIAOSHU, "qunliao_list/news_list_news_qun_wd", mapOf("num" to "0", "sessionID" to "0"))!!.asJsonObject
+                val group = sync.getAsJsonArray("data").map { it.asJsonObject }.firstOrNull { it.get("sessionID").asLong == GROUP }
+                arrived = group != null && group.toString().contains("@小树 看看这个$stamp")
+                if (arrived) mentioned = sync.getAsJsonArray("at").any { it.asLong == GROUP }
+            }
+            arrived
+        })
+        assertTrue(mentioned)
+        seeRow(chat, "@小树 看看这个$stamp")
+    }
+
+    /** Read receipts: my message shows 未读; once 阿听 reads the chat at the server, the sync turns the bubble's mark to 已读. */
+    @Test
+    fun readReceipt() {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "回执前$stamp"))
+        val chat = openChat(AppStart.launch(), ATING)
+        val text = "读了吗$stamp"
+        chat.findViewById<EditText>(R.id.et_content).setText(text)
+        chat.findViewById<View>(R.id.btn_send_content).performClick()
+        assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == text } })
+        seeRow(chat, text, "未读")
+        ChatTestKit.call(ATING, "news/yidu3", mapOf("isSingle" to "1", "sessionID" to "$ME"))
+        if (!synced { rowShowing(chat, text, "已读") }) throw AssertionError("no 已读: ${shownRows(chat)}")
+    }
+
+    /** Note sharing: the square's video note, its share button on the player: 阿听 chosen, the note is in the chat at the server. */
+    @Test
+    fun noteSharing() {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "分享前$stamp"))
+        fun notes() = theirs().count { it.get("type").asInt == 11 }
+        val before = notes()
+        val main = AppStart.launch()
+        assertTrue(ChatTestKit.until { ChatDBManager.get().getSession(ATING) != null || run { ChatTestKit.poll(); false } })
+        main.findViewById<com.google.android.material.tabs.TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(2)!!.select()
+        val square = main.supportFragmentManager.fragments.filterIsInstance<com.jalriza.square.fragment.MainSquareFragment>().single().requireView()
+        val note = com.jalriza.square.SquareUi.row(square, "周末去爬山")
+        // a tap may fall in the feed's click throttle: tapped again until the player starts
+        assertTrue(ChatTestKit.until { shadowOf(main).peekNextStartedActivity() != null || run { note.findViewById<View>(com.jalriza.square.R.id.tv_content).performClick(); false } })
+        val player = next<com.jalriza.square.view.VideoPlayerActivity>(main)
+        assertTrue(ChatTestKit.until { player.findViewById<View>(com.jalriza.square.R.id.tv_share)?.isShown == true })
+        player.findViewById<View>(com.jalriza.square.R.id.tv_share).performClick()
+        val share = dialog(player.supportFragmentManager, "ShareSessionChooseDialog")
+        row(list(share)) { (it as com.jalriza.chat.db.entity.ChatSession).sessionID == ATING }.findViewById<View>(R.id.cl_body).performClick()
+        share.findViewById<View>(R.id.btn_control).performClick()
+        assertTrue(ChatTestKit.until { notes() > before })
+    }
+}

@@ -33,8 +33,8 @@ import java.io.File
 
 /**
  * The chat screen (issue 7): each kind of message goes to the server and reaches the other side,
- * recall, delete, read receipts, the group settings, sharing orders and notes; through the view models
- * and the uploader the chat screen uses (what ChatScreensTest runs from the start is not repeated here).
+ * delete, who read a group message, the group settings, sharing orders and notes; through the view models
+ * and the uploader the chat screen uses (what ChatScreensTest and ChatActionsUiTest run from the start is not repeated here).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenJobsTest {
@@ -72,20 +72,6 @@ class ChatScreenJobsTest {
 
     private fun mine(file: String, bytes: ByteArray) = File.createTempFile("chat", file).apply { writeBytes(bytes) }
 
-    /** A text reaches the other side; when they read it, my next sync brings the read receipt. */
-    @Test
-    fun textArrivesAndIsRead() {
-        msgs.createSingleChatTxtAndSave(session(ATING), "今晚八点见")
-        val mine = sent(ATING) { it.content == "今晚八点见" }
-        assertEquals(1, mine.unReadCount)
-        assertTrue(theirs(ATING).any { it.messageID == mine.messageID && it.content == "今晚八点见" })
-        assertEquals("今晚八点见", db.getSession(ATING)!!.content)
-
-        ChatTestKit.asUser(ATING) { ApiClient.chatApi.readMessages(mapOf("isSingle" to "1", "sessionID" to "$ME")) }
-        ChatTestKit.poll()
-        assertEquals(0, db.getMergerChatByMsgId(ATING, mine.messageID, true)!!.unReadCount)
-    }
-
     /** An image and a voice message go up through the uploader and out as chat messages; voice to text; a GIF sticker; a gift. */
     @Test
     fun mediaStickersAndGifts() {
@@ -119,21 +105,19 @@ class ChatScreenJobsTest {
         assertTrue(theirs(ATING).any { it.type == 5 && it.giftInfo?.num == 1 })
     }
 
-    /** Recalling a message turns it into a recall at the other side; deleting hides it from me; the online status. */
+    /** Deleting hides a message from me (recall: ChatActionsUiTest.recall); another's message is not recalled; the online status. */
     @Test
     fun recallDeleteAndOnlineStatus() {
-        msgs.createSingleChatTxtAndSave(session(ATING), "发错了")
-        val wrong = sent(ATING) { it.content == "发错了" }
-        await<Unit> { done -> chats.rollBack(true, wrong.messageID.toLong()) { done(Unit) } }
-        assertEquals(8, theirs(ATING).first { it.messageID == wrong.messageID }.type)
+        msgs.createSingleChatTxtAndSave(session(ATING), "留着这条")
+        val kept = sent(ATING) { it.content == "留着这条" }
 
         msgs.createSingleChatTxtAndSave(session(ATING), "删掉这条")
         val gone = sent(ATING) { it.content == "删掉这条" }
         await<Unit> { done -> chats.deleteMsg(true, gone.messageID.toLong()) { done(Unit) } }
         val left = runBlocking {
-            ApiClient.chatApi.getUnReadMessages(mapOf("isSingle" to "1", "sessionID" to "$ATING", "messageID" to "${gone.messageID},${wrong.messageID}")).data!!.data
+            ApiClient.chatApi.getUnReadMessages(mapOf("isSingle" to "1", "sessionID" to "$ATING", "messageID" to "${gone.messageID},${kept.messageID}")).data!!.data
         }
-        assertEquals(listOf(wrong.messageID), left.map { it.messageID })
+        assertEquals(listOf(kept.messageID), left.map { it.messageID })
 
         // only one's own messages are recalled: the server refuses another's
         val others = ChatTestKit.sendAs(ATING, ME, "你撤不回我的")
@@ -144,13 +128,11 @@ class ChatScreenJobsTest {
         assertTrue(online.isOnline)
     }
 
-    /** A group message with an @: the mentioned member's sync marks the group; who read it. */
+    /** Who read a group message (the @ mention: ChatActionsUiTest.mention). */
     @Test
-    fun groupMentionAndReadUsers() {
-        val message = MergerChat().apply { sessionID = GROUP; type = 1; content = "@小树 看看这个" }
-        val posted = await<MergerChat> { done -> msgs.requestSendChatMsg(message, false, "$XIAOSHU", 0, done) { } }
-        val at = ChatTestKit.asUser(XIAOSHU) { ApiClient.chatApi.getGroupSessions(mapOf("num" to "0", "sessionID" to "0")).data!!.at }
-        assertTrue(at.contains(GROUP))
+    fun groupReadUsers() {
+        val message = MergerChat().apply { sessionID = GROUP; type = 1; content = "看看这个" }
+        val posted = await<MergerChat> { done -> msgs.requestSendChatMsg(message, false, "", 0, done) { } }
 
         ChatTestKit.asUser(XIAOSHU) { ApiClient.chatApi.readMessages(mapOf("isSingle" to "0", "sessionID" to "$GROUP")) }
         val readers = await<MsgReadUserResult> { done ->

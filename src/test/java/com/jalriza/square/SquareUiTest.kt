@@ -259,4 +259,39 @@ class SquareUiTest {
         // the collection (its grid's cards show the author and the likes)
         row(SquareUi.route(main, "/square/CollectionActivity").window.decorView, "阿听")
     }
+
+    /** Publishing to chosen users (部分可见): the range dialogs, the server keeps the range, another user doesn't see the note. */
+    @Test
+    fun releaseToChosenUsersHidesTheNoteFromOthers() {
+        val (main, square) = squareTab()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        SquareUi.releaseMenu(square, 0)
+        val release = next(main, ReleaseActivity::class.java)
+        release.findViewById<EditText>(R.id.et_text).setText("只给阿听看")
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 }
+        shadowOf(release.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        row(release.findViewById(R.id.rv_location), "西湖文化广场").performClick()
+        tap(release.window.decorView, R.id.cl_visible_range)
+        tap(SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleRangeSettingDialog::class.java), R.id.btn_part)
+        val users = SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleUserDialog::class.java)
+        row(users, "阿听").performClick()
+        idle(100)
+        tap(users, R.id.btn_finish)
+        waitFor("the chosen user on the release screen") { shows(release, "部分人可见") && shows(release, "阿听") }
+        tap(release.window.decorView, R.id.btn_release)
+        // 阿听 is a friend, a fan and followed: the screen sends the id once per list it is checked in
+        waitFor("the note on the server for 10002 only") {
+            SquareUi.rows("notes").any { it.get("content").asString == "只给阿听看" && it.get("visibleRang").asInt == 2 && it.get("uids").asString.split(",").toSet() == setOf("10002") }
+        }
+        waitFor("the release screen closed") { release.isFinishing }
+        // another user's square: the others' notes, not this one
+        SquareUi.signIn(10003)
+        val other = com.braleno.listen.AppStart.launch()
+        tab(other, 2)
+        val theirs = SquareUi.fragment(other, MainSquareFragment::class.java).requireView()
+        row(theirs, "今天的晚霞很好看")
+        assertTrue(texts(theirs).none { "只给阿听看" in it })
+    }
+
 }

@@ -24,6 +24,7 @@ object SquareUi {
         // each test starts from the data file's records
         StubServer.db = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(StubServer.dir.resolve("data.json"))).asJsonObject
         before()
+        com.jalriza.chat.manager.ChatPollingManager.stopPolling() // an earlier test's app may still poll
         signIn(user)
         return AppStart.launch()
     }
@@ -49,10 +50,14 @@ object SquareUi {
 
     fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Waits up to 12 s of real time, idling the main looper (whose clock idle moves on). */
+    /**
+     * Waits 12 s of real time and 800 idles of the main looper (16 s of its clock), whichever is longer. Real time is
+     * java.time's: under Robolectric System.currentTimeMillis is the looper's clock, which idle moves on.
+     */
     fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 12_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        val end = java.time.Instant.now().plusSeconds(12)
+        var tries = 0
+        while (!condition() && (java.time.Instant.now() < end || tries++ < 800)) {
             idle(20)
             Thread.sleep(10)
         }

@@ -294,4 +294,42 @@ class SquareUiTest {
         assertTrue(texts(theirs).none { "只给阿听看" in it })
     }
 
+    /** The video page's collect, follow and comments (the comment sheet's input), each reaching the server and the page. */
+    @Test
+    fun videoPageCollectsFollowsAndTakesAComment() {
+        val (main, square) = squareTab()
+        tap(row(square, "周末去爬山"), R.id.tv_content)
+        val player = next(main, VideoPlayerActivity::class.java)
+        waitFor("the video's page") { shows(player, "周末去爬山") }
+        tap(player.window.decorView, R.id.tv_collection)
+        waitFor("the collection on the server") { has("collects", 10001, 2) }
+        waitFor("the collection count shown") { player.findViewById<TextView>(R.id.tv_collection).text == "1" }
+        tap(player.window.decorView, R.id.btn_concern)
+        waitFor("the follow on the server") { has("follows", 10001, 10003) }
+        tap(player.window.decorView, R.id.tv_comment)
+        val sheet = SquareUi.dialog(player, com.jalriza.square.dialog.VideoCommentDialog::class.java)
+        tap(sheet, R.id.tv_text)
+        val input = SquareUi.fragment(player, CommentInputDialog::class.java)
+        input.requireView().findViewById<EditText>(R.id.et_text).setText("好高的山")
+        tap(input.requireView(), R.id.tv_send)
+        waitFor("the comment on the server") { SquareUi.rows("note_comments").any { it.get("goods_id").asLong == 2L && it.get("content").asString == "好高的山" } }
+        waitFor("the comment in the sheet") { texts(sheet).any { "好高的山" in it } }
+    }
+
+    /** The nearby tab (location allowed): the location's fix names the district, which becomes the tab's title. */
+    @Test
+    fun nearbyTabTakesTheDistrictAsItsTitle() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (_, square) = squareTab()
+        val tabs = square.findViewById<TabLayout>(R.id.tab_layout)
+        val nearby = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == com.jalriza.square.fragment.SquareTab.NEARBY.value }
+        nearby.select()
+        idle(300)
+        // the location SDK's fix (its servers are not reached here), delivered to the listener the app registered
+        com.jalriza.business.util.AMapUtil.onLocationChanged(com.amap.api.location.AMapLocation("lbs").apply {
+            latitude = 30.27; longitude = 120.15; district = "西湖区" })
+        waitFor("the district as the tab's title") { nearby.text == "西湖" }
+    }
+
 }

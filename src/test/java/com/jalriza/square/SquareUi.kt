@@ -19,11 +19,10 @@ import java.time.Duration
 
 /** The square's screens from the app's start: waits, taps and what the screen shows. */
 object SquareUi {
-    fun start(user: Long = 10001, before: () -> Unit = {}): MainActivity {
+    fun start(user: Long = 10001): MainActivity {
         StubServer.start()
         // each test starts from the data file's records
         StubServer.db = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(StubServer.dir.resolve("data.json"))).asJsonObject
-        before()
         com.jalriza.chat.manager.ChatPollingManager.stopPolling() // an earlier test's app may still poll
         signIn(user)
         return AppStart.launch()
@@ -33,19 +32,6 @@ object SquareUi {
         StubServer.SESSIONS["token$user"] = user
         AppManager.setUserToken("token$user")
         AppManager.setUserId(user)
-    }
-
-    /** The user publishes a note through the server (as the app's release screen sends it); its id. */
-    fun publishAs(user: Long, content: String): Long {
-        StubServer.SESSIONS["token$user"] = user
-        val conn = java.net.URL(StubServer.start() + "/index/goods_add").openConnection() as java.net.HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("token", "token$user")
-        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        conn.outputStream.use { it.write("content=${java.net.URLEncoder.encode(content, "UTF-8")}&latitude=30.27&longitude=120.15&wz_name=%E8%A5%BF%E6%B9%96".toByteArray()) }
-        conn.inputStream.use { it.readBytes() }
-        return rows("notes").last { it.get("content").asString == content }.get("noteID").asLong
     }
 
     fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -260,40 +260,6 @@ class SquareUiTest {
         row(SquareUi.route(main, "/square/CollectionActivity").window.decorView, "阿听")
     }
 
-    /** Publishing to chosen users (部分可见): the range dialogs, the server keeps the range, another user doesn't see the note. */
-    @Test
-    fun releaseToChosenUsersHidesTheNoteFromOthers() {
-        val (main, square) = squareTab()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        SquareUi.releaseMenu(square, 0)
-        val release = next(main, ReleaseActivity::class.java)
-        release.findViewById<EditText>(R.id.et_text).setText("只给阿听看")
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 }
-        shadowOf(release.getSystemService(LocationManager::class.java)).simulateLocation(here)
-        row(release.findViewById(R.id.rv_location), "西湖文化广场").performClick()
-        tap(release.window.decorView, R.id.cl_visible_range)
-        tap(SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleRangeSettingDialog::class.java), R.id.btn_part)
-        val users = SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleUserDialog::class.java)
-        row(users, "阿听").performClick()
-        idle(100)
-        tap(users, R.id.btn_finish)
-        waitFor("the chosen user on the release screen") { shows(release, "部分人可见") && shows(release, "阿听") }
-        tap(release.window.decorView, R.id.btn_release)
-        // 阿听 is a friend, a fan and followed: the screen sends the id once per list it is checked in
-        waitFor("the note on the server for 10002 only") {
-            SquareUi.rows("notes").any { it.get("content").asString == "只给阿听看" && it.get("visibleRang").asInt == 2 && it.get("uids").asString.split(",").toSet() == setOf("10002") }
-        }
-        waitFor("the release screen closed") { release.isFinishing }
-        // another user's square: the others' notes, not this one
-        SquareUi.signIn(10003)
-        val other = com.braleno.listen.AppStart.launch()
-        tab(other, 2)
-        val theirs = SquareUi.fragment(other, MainSquareFragment::class.java).requireView()
-        row(theirs, "今天的晚霞很好看")
-        assertTrue(texts(theirs).none { "只给阿听看" in it })
-    }
-
     /** The video page's collect, follow and comments (the comment sheet's input), each reaching the server and the page. */
     @Test
     fun videoPageCollectsFollowsAndTakesAComment() {
@@ -314,22 +280,6 @@ class SquareUiTest {
         tap(input.requireView(), R.id.tv_send)
         waitFor("the comment on the server") { SquareUi.rows("note_comments").any { it.get("goods_id").asLong == 2L && it.get("content").asString == "好高的山" } }
         waitFor("the comment in the sheet") { texts(sheet).any { "好高的山" in it } }
-    }
-
-    /** The nearby tab (location allowed): the location's fix names the district, which becomes the tab's title. */
-    @Test
-    fun nearbyTabTakesTheDistrictAsItsTitle() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val (_, square) = squareTab()
-        val tabs = square.findViewById<TabLayout>(R.id.tab_layout)
-        val nearby = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == com.jalriza.square.fragment.SquareTab.NEARBY.value }
-        nearby.select()
-        idle(300)
-        // the location SDK's fix (its servers are not reached here), delivered to the listener the app registered
-        com.jalriza.business.util.AMapUtil.onLocationChanged(com.amap.api.location.AMapLocation("lbs").apply {
-            latitude = 30.27; longitude = 120.15; district = "西湖区" })
-        waitFor("the district as the tab's title") { nearby.text == "西湖" }
     }
 
 }

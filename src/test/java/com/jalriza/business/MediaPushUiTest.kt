@@ -178,6 +178,17 @@ class MediaPushUiTest {
         settle()
     }
 
+    /** Taps (again until it opens, as a user would) the view that starts a T from activity; T is built from its intent. */
+    private fun <T : Activity> opened(activity: Activity, cls: Class<T>, tap: () -> Unit): T {
+        var intent: Intent? = null
+        until {
+            intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+            if (intent == null) { tap(); settle(200) }
+            intent != null
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
     /** The intent that activity started last. */
     private fun started(activity: Activity): Intent {
         var intent: Intent? = null
@@ -388,5 +399,59 @@ class MediaPushUiTest {
             atingReads().any { it["content"]?.takeIf { c -> !c.isJsonNull }?.asString == key }
         }
         until { texts(chat.window.decorView).any { it.contains(key) } }
+    }
+
+    /**
+     * The chat's media gallery (chat → its menu → 查找聊天记录 → 图片及视频): a tap on the image 阿听 sent opens
+     * PhotoPreviewByHistoryActivity on that image, its message's id handed over.
+     */
+    @Test
+    fun historyImageOpensItsPreview() {
+        asAting("news/news_all_add3", mapOf("news_id" to "10001", "xiangche" to "https://img.example/history.png"))
+        val chat = chatWithAting()
+        val settings = opened(chat, com.jalriza.chat.view.SingleChatDetailActivity::class.java) {
+            chat.findViewById<View>(com.jalriza.chat.R.id.iv_more).performClick()
+        }
+        val history = opened(settings, com.jalriza.chat.view.SingleChatHistoryActivity::class.java) {
+            settings.findViewById<ViewGroup>(com.jalriza.chat.R.id.sf_history).getChildAt(0).performClick()
+        }
+        val gallery = opened(history, com.jalriza.chat.view.MediaHistoryActivity::class.java) {
+            history.findViewById<View>(com.jalriza.chat.R.id.tv_type_media).performClick()
+        }
+        val grid = gallery.findViewById<RecyclerView>(com.jalriza.chat.R.id.rv_media)
+        // a media cell (its image tagged with its message's id; headers have none)
+        fun cell() = (0 until grid.childCount).map(grid::getChildAt).lastOrNull { it.findViewById<View>(com.jalriza.chat.R.id.iv_media)?.tag != null }
+        until { cell() != null }
+        val messageId = cell()!!.findViewById<View>(com.jalriza.chat.R.id.iv_media).tag as Int
+        // its place among the media (date headers are type 0)
+        val index = (0 until grid.getChildAdapterPosition(cell()!!)).count { grid.adapter!!.getItemViewType(it) == 1 }
+        val preview = opened(gallery, com.jalriza.business.widget.openImage.PhotoPreviewByHistoryActivity::class.java) { cell()!!.performClick() }
+        assertEquals(messageId, preview.intent.getBundleExtra("Index-Bundle")!!.getInt("Int"))
+        val pager = preview.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
+        assertEquals(index, pager.currentItem)
+        until { preview.supportFragmentManager.findFragmentByTag("f" + pager.currentItem)?.view != null }
+    }
+
+    /** The chat's header: 阿听's avatar opens her home page; a tap on its avatar opens PhotoPreviewOwnActivity on it (1/1). */
+    @Test
+    fun friendAvatarOpensItsPreview() {
+        val ating = StubServer.find("users", "user_id", 10002)
+        val was = ating["avatar"]
+        ating.addProperty("avatar", StubServer.start() + "/files/note1.png")
+        try {
+            val chat = chatWithAting()
+            val home = opened(chat, com.jalriza.chat.view.FriendHomePageActivity::class.java) {
+                chat.findViewById<View>(com.jalriza.chat.R.id.iv_other).performClick()
+            }
+            assertEquals(10002L, home.intent.getLongExtra("Long", 0))
+            // the home shows the cached profile first; the avatar opens once the fetched one is in
+            val preview = opened(home, com.jalriza.business.widget.openImage.PhotoPreviewOwnActivity::class.java) {
+                home.findViewById<View>(com.jalriza.chat.R.id.iv_avatar).performClick()
+            }
+            until { preview.binding.tvTitle.text.toString() == "1/1" }
+            assertEquals(1, preview.binding.viewPager.adapter!!.itemCount)
+        } finally {
+            ating.add("avatar", was)
+        }
     }
 }

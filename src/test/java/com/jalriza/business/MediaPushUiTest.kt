@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import android.os.SystemClock
 import android.view.MotionEvent
+import com.jalriza.business.widget.media.ImageOrVideoPreviewActivity
 import com.jalriza.business.widget.media.MyCameraActivity
 import com.jalriza.business.widget.mediaSelect.MediaPickDialog
 import com.jalriza.business.widget.mediaSelect.MediaPreviewActivity
@@ -453,5 +454,60 @@ class MediaPushUiTest {
         } finally {
             ating.add("avatar", was)
         }
+    }
+
+    /**
+     * The square's 发布视频: the release screen's add cell → 相册 → the picker (type video) lists the video MediaStore holds;
+     * chosen, it is uploaded, and its play button opens ImageOrVideoPreviewActivity on it (1/1).
+     */
+    @Test
+    fun releasedVideoOpensItsPreview() {
+        val video = File(app.getExternalFilesDir(null), "walk.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                if (uri != MediaStore.Video.Media.EXTERNAL_CONTENT_URI) null else MatrixCursor(p).apply {
+                    addRow(arrayOf(2, "walk.mp4", video.path, video.length(), "video/mp4", 1L, 3000, 16, 16, "Camera"))
+                }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+        main.findViewById<TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(2)!!.select()
+        settle()
+        fun square() = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .firstOrNull { it is com.jalriza.square.fragment.MainSquareFragment && it.view != null }
+        until { square() != null }
+        val release = opened(main, com.jalriza.square.view.ReleaseActivity::class.java) {
+            square()!!.requireView().findViewById<View>(com.jalriza.square.R.id.iv_release).performClick()
+            settle()
+            fun list(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+            com.jalriza.square.fragment.ReleasePopupHelper.popupWindow?.contentView?.let(::list)?.getChildAt(1)?.performClick() // 发布视频
+        }
+        val media = release.findViewById<RecyclerView>(com.jalriza.square.R.id.rv_list)
+        until { media.childCount > 0 }
+        media.getChildAt(0).performClick()
+        settle()
+        until { release.supportFragmentManager.fragments.any { it is PhotoDialog && it.view != null } }
+        (release.supportFragmentManager.fragments.first { it is PhotoDialog } as PhotoDialog).binding.btnGallery.performClick()
+        settle()
+        until { release.supportFragmentManager.fragments.any { it is MediaPickDialog && it.view != null } }
+        val picker = release.supportFragmentManager.fragments.first { it is MediaPickDialog }.requireView()
+        val grid = picker.findViewById<RecyclerView>(R.id.rv_media)
+        until { grid.childCount == 1 }
+        grid.getChildAt(0).findViewById<View>(R.id.view_image).performClick()
+        picker.findViewById<View>(R.id.btn_finish).performClick()
+        settle()
+        val items = (media.adapter as com.jalriza.business.adapter.AddPhotoAdapter).items
+        until { items.any { it.type == 1 && it.isSuccess() } }
+        fun play() = (0 until media.childCount).map(media::getChildAt).mapNotNull { it.findViewById<View>(com.jalriza.square.R.id.iv_play) }.firstOrNull { it.visibility == View.VISIBLE }
+        until { play() != null }
+        val preview = opened(release, ImageOrVideoPreviewActivity::class.java) { play()!!.performClick() }
+        @Suppress("UNCHECKED_CAST")
+        val shown = preview.intent.getSerializableExtra("media_preview_path") as ArrayList<com.jalriza.business.data.MediaInfo>
+        assertEquals(video.path, shown.single().localPath)
+        until { texts(preview.window.decorView).contains("1/1") }
     }
 }

@@ -72,14 +72,26 @@ class ChatActionsUiTest : ContactsUi() {
             .firstOrNull { it.isShown && it.text.toString() == text }
     }
 
+    /** The shown view of this id in the row of the message with this id. */
+    private fun inRow(chat: ChatActivity, messageID: Int, id: Int): View? {
+        val list = chat.findViewById<RecyclerView>(R.id.rv_list)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v ->
+            val holder = list.getChildViewHolder(v)
+            ((holder.bindingAdapter as? com.chad.library.adapter4.BaseQuickAdapter<*, *>)?.items
+                ?.getOrNull(holder.bindingAdapterPosition) as? com.jalriza.chat.db.entity.MergerChat)?.messageID == messageID
+        }?.findViewById<View>(id)?.takeIf { it.isShown }
+    }
+
     /** Long-presses the bubble that shows text and taps item in the menu this press opened (not an earlier one). */
-    private fun menu(chat: ChatActivity, text: String, item: String) {
+    private fun menu(chat: ChatActivity, text: String, item: String) = menu(item) { bubble(chat, text) }
+
+    private fun menu(item: String, press: () -> View?) {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val before = app.latestPopupWindow
         var cell: View? = null
-        assertTrue("no menu with $item over \"$text\"", ChatTestKit.until {
+        assertTrue("no menu with $item", ChatTestKit.until {
             val popup: PopupWindow? = app.latestPopupWindow
-            if (popup == null || popup === before || !popup.isShowing) { bubble(chat, text)?.performLongClick(); false }
+            if (popup == null || popup === before || !popup.isShowing) { press()?.performLongClick(); false }
             else {
                 val cells = popup.contentView as android.view.ViewGroup
                 cell = (0 until cells.childCount).map { cells.getChildAt(it) }.singleOrNull { item in ChatTestKit.texts(it) }
@@ -243,5 +255,66 @@ class ChatActionsUiTest : ContactsUi() {
         row(list(share)) { (it as com.jalriza.chat.db.entity.ChatSession).sessionID == ATING }.findViewById<View>(R.id.cl_body).performClick()
         share.findViewById<View>(R.id.btn_control).performClick()
         assertTrue(ChatTestKit.until { notes() > before })
+    }
+
+    /** Delete: my message, deleted through its long-press menu, is hidden from me at the server (阿听 keeps it) and leaves my screen. */
+    @Test
+    fun delete() {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "删除前$stamp"))
+        val chat = openChat(AppStart.launch(), ATING)
+        val text = "删掉我$stamp"
+        chat.findViewById<EditText>(R.id.et_content).setText(text)
+        chat.findViewById<View>(R.id.btn_send_content).performClick()
+        assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == text } })
+        val id = theirs().first { it.get("content").asString == text }.get("messageID").asInt
+        assertTrue(ChatTestKit.until { ChatDBManager.get().getMergerChatByMsgId(ATING, id, true)?.sendState == 1 })
+        menu(chat, text, "删除")
+        fun mine() = ChatTestKit.call(ME, "news/chaloubuque_news_all", mapOf("isSingle" to "1", "sessionID" to "$ATING", "messageID" to "$id"))!!
+            .asJsonObject.getAsJsonArray("data")
+        assertTrue(ChatTestKit.until { mine().size() == 0 })
+        assertTrue(theirs().any { it.get("messageID").asInt == id })
+        assertTrue(ChatTestKit.until { bubble(chat, text) == null })
+    }
+
+    /** Voice to text: 阿听's voice message, its bubble's menu 转文字: the server's text shows under the bubble. */
+    @Test
+    fun voiceToText() {
+        val voice = ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "yyxx" to "https://media.example/v$stamp.mp3", "miao" to "7"))!!
+        val id = voice.asJsonObject.get("messageID").asInt
+        val said = ChatTestKit.call(ME, "qunliao_list/voice_text", mapOf("type" to "1", "messageID" to "$id"))!!.asJsonObject.get("text").asString
+        val chat = openChat(AppStart.launch(), ATING)
+        menu("转文字") { inRow(chat, id, R.id.tv_talk) }
+        assertTrue(ChatTestKit.until { (inRow(chat, id, R.id.tv_voice_to_content) as? TextView)?.text?.toString() == said })
+    }
+
+    /** Online status: 阿听 is signed in at the server; the chat's title shows 在线. */
+    @Test
+    fun onlineStatus() {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "在线吗$stamp"))
+        assertTrue(ChatTestKit.call(ME, "user/zxtime_sessionID", mapOf("sessionID" to "$ATING"))!!.asJsonObject.get("user_status").asBoolean)
+        val chat = openChat(AppStart.launch(), ATING)
+        assertTrue(ChatTestKit.until { chat.findViewById<TextView>(R.id.tv_friend_online).let { it.isShown && it.text.toString() == "在线" } })
+    }
+
+    /** Read users: my group message, read by 小树 at the server; its 人未读 mark opens the readers: 小树 under 已读. */
+    @Test
+    fun readUsers() {
+        ChatTestKit.call(XIAOSHU, "qunliao_list/news_all_add3", mapOf("qid" to "$GROUP", "content" to "谁在$stamp"))
+        val chat = openChat(AppStart.launch(), GROUP)
+        val text = "谁读了$stamp"
+        chat.findViewById<EditText>(R.id.et_content).setText(text)
+        chat.findViewById<View>(R.id.btn_send_content).performClick()
+        assertTrue(ChatTestKit.until { ChatDBManager.get().getLastMergerChat(GROUP, false)?.let { it.content == text && it.messageID > 0 && it.sendState == 1 } == true })
+        val id = ChatDBManager.get().getLastMergerChat(GROUP, false)!!.messageID
+        ChatTestKit.call(XIAOSHU, "news/yidu3", mapOf("isSingle" to "0", "sessionID" to "$GROUP"))
+        val readers = ChatTestKit.call(ME, "qunliao_list/user_messageID_unReadCount", mapOf("sessionID" to "$GROUP", "messageID" to "$id"))!!.asJsonObject
+        assertTrue(readers.getAsJsonArray("yd_user").any { it.asJsonObject.get("uid").asLong == XIAOSHU })
+        assertTrue(ChatTestKit.until { inRow(chat, id, R.id.tv_un_read) != null })
+        inRow(chat, id, R.id.tv_un_read)!!.performClick()
+        val dialog = dialog(chat.supportFragmentManager, "ReadUsersDialog")
+        val tabs = dialog.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_read)
+        assertTrue(ChatTestKit.until { tabs.tabCount == 2 })
+        tabs.getTabAt(1)!!.select()
+        assertTrue(ChatTestKit.shows(dialog, "小树"))
     }
 }

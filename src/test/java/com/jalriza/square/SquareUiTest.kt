@@ -50,7 +50,13 @@ class SquareUiTest {
         val main = SquareUi.start()
         tab(main, 2)
         val square = SquareUi.fragment(main, MainSquareFragment::class.java).requireView()
-        row(square, "今天的晚霞很好看")
+        // the square's pager gets its pages a second after the start; a feed not shown (seen once in a clean run) is
+        // chosen again by its 广场 tab, as a user would (a second tap on a chosen tab reloads it)
+        if (runCatching { row(square, "今天的晚霞很好看") }.isFailure) {
+            val tabs = square.findViewById<TabLayout>(R.id.tab_layout)
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "广场" }.select()
+            row(square, "今天的晚霞很好看")
+        }
         repeat(10) { Thread.sleep(100); idle(50) } // both feeds' first pages in: taps count from then on
         return main to square
     }

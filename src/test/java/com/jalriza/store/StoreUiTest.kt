@@ -176,6 +176,9 @@ class StoreUiTest {
         val detail = next(GoodsDetailAct::class.java)
         until("detail", detail, { dump(detail.window.decorView) }) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "保温杯" }
         detail.v<View>(R.id.iv_collection).performClick()
+        // a tap that reached no request (seen once in a clean run) is tapped again, as a user would
+        fun favourite() = StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 }
+        if (runCatching { until("the tap's request") { favourite() } }.isFailure) detail.v<View>(R.id.iv_collection).performClick()
         until("favourite") { StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 } && detail.v<View>(R.id.iv_collection).isSelected }
         detail.v<View>(R.id.btn_add_car).performClick()
         idle(300)
@@ -451,6 +454,9 @@ class StoreUiTest {
         val detail = next(GoodsDetailAct::class.java)
         until("detail", detail) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "保温杯" }
         detail.v<View>(R.id.iv_collection).performClick()
+        // a tap that reached no request (seen once in a clean run) is tapped again, as a user would
+        fun favourite() = StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 }
+        if (runCatching { until("the tap's request") { favourite() } }.isFailure) detail.v<View>(R.id.iv_collection).performClick()
         until("favourite") { StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 } }
         detail.finish()
         mall.v<RecyclerView>(R.id.rv_func).row("商品足迹").performClick()

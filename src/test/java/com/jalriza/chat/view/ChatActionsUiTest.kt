@@ -143,17 +143,23 @@ class ChatActionsUiTest : ContactsUi() {
         return (0 until list.childCount).map { shown(list.getChildAt(it)) }
     }
 
+    /** 阿听 writes opening; the chat, opened from the start, sends text; once it is sent: the chat and its message id. */
+    private fun sendMine(opening: String, text: String): Pair<ChatActivity, Int> {
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to opening))
+        val chat = openChat(AppStart.launch(), ATING)
+        chat.findViewById<EditText>(R.id.et_content).setText(text)
+        chat.findViewById<View>(R.id.btn_send_content).performClick()
+        assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == text } })
+        val id = theirs().first { it.get("content").asString == text }.get("messageID").asInt
+        assertTrue(ChatTestKit.until { ChatDBManager.get().getMergerChatByMsgId(ATING, id, true)?.sendState == 1 })
+        return chat to id
+    }
+
     /** Recall: my message, sent from the chat, recalled through its long-press menu (confirmed) is a recall at the server and on screen. */
     @Test
     fun recall() {
-        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "撤回前$stamp"))
-        val chat = openChat(AppStart.launch(), ATING)
         val wrong = "发错了$stamp"
-        chat.findViewById<EditText>(R.id.et_content).setText(wrong)
-        chat.findViewById<View>(R.id.btn_send_content).performClick()
-        assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == wrong } })
-        val id = theirs().first { it.get("content").asString == wrong }.get("messageID").asInt
-        assertTrue(ChatTestKit.until { ChatDBManager.get().getMergerChatByMsgId(ATING, id, true)?.sendState == 1 })
+        val (chat, id) = sendMine("撤回前$stamp", wrong)
         menu(chat, wrong, "撤回")
         dialog(chat.supportFragmentManager, "RollBackDialog").findViewById<View>(R.id.btn_roll_back).performClick()
         assertTrue(ChatTestKit.until { theirs().first { it.get("messageID").asInt == id }.get("type").asInt == 8 })
@@ -260,14 +266,8 @@ class ChatActionsUiTest : ContactsUi() {
     /** Delete: my message, deleted through its long-press menu, is hidden from me at the server (阿听 keeps it) and leaves my screen. */
     @Test
     fun delete() {
-        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "删除前$stamp"))
-        val chat = openChat(AppStart.launch(), ATING)
         val text = "删掉我$stamp"
-        chat.findViewById<EditText>(R.id.et_content).setText(text)
-        chat.findViewById<View>(R.id.btn_send_content).performClick()
-        assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == text } })
-        val id = theirs().first { it.get("content").asString == text }.get("messageID").asInt
-        assertTrue(ChatTestKit.until { ChatDBManager.get().getMergerChatByMsgId(ATING, id, true)?.sendState == 1 })
+        val (chat, id) = sendMine("删除前$stamp", text)
         menu(chat, text, "删除")
         fun mine() = ChatTestKit.call(ME, "news/chaloubuque_news_all", mapOf("isSingle" to "1", "sessionID" to "$ATING", "messageID" to "$id"))!!
             .asJsonObject.getAsJsonArray("data")

@@ -68,7 +68,7 @@ class StoreUiTest {
     /** The next screen started (by any activity), built and shown. */
     private fun <T : Activity> next(cls: Class<T>): T {
         var intent: Intent? = null
-        until("start of ${cls.simpleName}") { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        until("start of ${cls.simpleName}", show = { "last toast: " + toast() }) { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
         assertEquals(cls.name, intent!!.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle(300) }
     }
@@ -247,6 +247,8 @@ class StoreUiTest {
     /** Cart rows put on the server for the user (new ids: the app keeps each row's selection): goods id to spec. */
     private fun fillCart(vararg rows: Pair<Int, String>) {
         StubServer.list("cart").removeAll { it.asJsonObject["uid"].asLong == 10001L }
+        // the cart's selection is kept by row id across tests, and two tests begun in the same second share ids: start unselected
+        com.jalriza.store.manager.MallManager.saveCarChecks(mutableMapOf())
         for ((goods, gg) in rows) StubServer.list("cart").add(com.google.gson.JsonParser.parseString(
             """{"id":${++cartIds},"uid":10001,"goods_id":$goods,"gg":"$gg","num":1,"addtime":"2024-01-01 00:00:00"}"""))
     }

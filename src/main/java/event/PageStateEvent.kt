@@ -3,7 +3,7 @@ package event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-/** The square tab's page state as other screens post it (2: rebuild the tab's pages). */
+/** The main tab that is shown, as SquarePageSelector hands it on (2: the square tab, which then runs its initUI). */
 object PageStateEvent {
     private val state = MutableLiveData<Int>()
 

@@ -1,5 +1,7 @@
 package state
 
+import event.PageStateEvent
+
 /** The main tab that MainActivity last selected, kept for the square's pages. */
 class SquarePageSelector {
     private val pageController = PageController()
@@ -10,8 +12,10 @@ class SquarePageSelector {
         var page = 0
             private set
 
+        /** Hands the shown tab on to the square (2: its tab, which then shows its dialog and starts location). */
         fun setPage(position: Int) {
             page = position
+            PageStateEvent.post(position)
         }
     }
 

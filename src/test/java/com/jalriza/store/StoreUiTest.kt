@@ -169,17 +169,29 @@ class StoreUiTest {
         assertFalse(category.has("保温杯"))
     }
 
-    @Test
-    fun goodsDetail_favouriteAndAddToCartWithASpec() {
-        val mall = openMall()
-        firstList(mall.v(R.id.rv_goods))!!.row("保温杯").performClick()
+    /** The mall's recommended goods row with the name -> its detail, once it shows the goods. */
+    private fun openGoods(mall: MallMainActivity, name: String): GoodsDetailAct {
+        firstList(mall.v(R.id.rv_goods))!!.row(name).performClick()
         val detail = next(GoodsDetailAct::class.java)
-        until("detail", detail, { dump(detail.window.decorView) }) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "保温杯" }
+        until("detail", detail, { dump(detail.window.decorView) }) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == name }
+        return detail
+    }
+
+    /** The cup's detail, its favourite tapped until the server holds the favourite. */
+    private fun favouriteTheCup(mall: MallMainActivity): GoodsDetailAct {
+        val detail = openGoods(mall, "保温杯")
         detail.v<View>(R.id.iv_collection).performClick()
         // a tap that reached no request (seen once in a clean run) is tapped again, as a user would
         fun favourite() = StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 }
         if (runCatching { until("the tap's request") { favourite() } }.isFailure) detail.v<View>(R.id.iv_collection).performClick()
-        until("favourite") { StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 } && detail.v<View>(R.id.iv_collection).isSelected }
+        until("favourite") { favourite() }
+        return detail
+    }
+
+    @Test
+    fun goodsDetail_favouriteAndAddToCartWithASpec() {
+        val detail = favouriteTheCup(openMall())
+        until("favourite shown") { detail.v<View>(R.id.iv_collection).isSelected }
         detail.v<View>(R.id.btn_add_car).performClick()
         idle(300)
         val dialog = detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment
@@ -202,10 +214,7 @@ class StoreUiTest {
     fun goodsDetail_buyNowWithCouponAndPoints_unpaid() {
         StubServer.list("user_coupons").add(com.google.gson.JsonParser.parseString("""{"id":90,"uid":10001,"yhq_id":1,"state":0}"""))
         val user = StubServer.find("users", "user_id", 10001)
-        val mall = openMall()
-        firstList(mall.v(R.id.rv_goods))!!.row("蓝牙耳机").performClick()
-        val detail = next(GoodsDetailAct::class.java)
-        until("detail", detail) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "蓝牙耳机" }
+        val detail = openGoods(openMall(), "蓝牙耳机")
         AppManager.setUserToken("")
         detail.v<View>(R.id.btn_buy).performClick()
         com.jalriza.main.MainUi.click(com.jalriza.main.MainUi.dialog(detail, com.jalriza.business.dialog.RemindDialog::class.java).requireView(), "登录")
@@ -231,51 +240,75 @@ class StoreUiTest {
         points.findViewById<View>(R.id.btn_confirm).performClick()
         idle(300)
         assertTrue(order.binding.tvPrice.text.toString(), order.binding.tvPrice.text.contains("177"))
-        order.v<View>(R.id.buyBtn).performClick()
-        lateinit var made: com.google.gson.JsonObject
-        until("order") { StubServer.list("orders").map { it.asJsonObject }.firstOrNull { it["uid"].asLong == 10001L && it["state2"].asInt == 0 && it["car"].toString().contains("蓝牙耳机") }?.also { made = it } != null }
+        val made = placeOrder(order)
+        assertTrue(made["car"].toString().contains("蓝牙耳机"))
         assertEquals(177.0, made["price"].asDouble, 0.001)
         assertEquals(0, user["jifen"].asInt)
+        payAndStayUnpaid(order, "微信支付", made)
+    }
+
+    /** Once the checkout shows the user's address, its buy button: the user's order that the server made. */
+    private fun placeOrder(order: MakeOrderActivity): com.google.gson.JsonObject {
+        until("address", order) { order.has("广东省深圳市南山区科技园1号") }
+        val before = StubServer.list("orders").size()
+        order.v<View>(R.id.buyBtn).performClick()
+        lateinit var made: com.google.gson.JsonObject
+        until("order") { StubServer.list("orders").drop(before).map { it.asJsonObject }.firstOrNull { it["uid"].asLong == 10001L }?.also { made = it } != null }
+        return made
+    }
+
+    /** The checkout's pay dialog, once shown. */
+    private fun payDialog(order: MakeOrderActivity): PayMoneyDialog2 {
         lateinit var pay: PayMoneyDialog2
         until("pay dialog") { order.supportFragmentManager.fragments.filterIsInstance<PayMoneyDialog2>().firstOrNull()?.also { pay = it }?.view != null }
-        firstList(pay.requireView())!!.row("微信支付").performClick()
+        return pay
+    }
+
+    /** The order paid the named way: the stand-in SDK answers unpaid, the screen says the payment failed, the order stays unpaid at the server. */
+    private fun payAndStayUnpaid(order: MakeOrderActivity, way: String, made: com.google.gson.JsonObject) {
+        val pay = payDialog(order)
+        firstList(pay.requireView())!!.row(way).performClick()
         pay.binding.btnAction.performClick()
         until("unpaid") { pay.childFragmentManager.fragments.filterIsInstance<com.jalriza.business.dialog.PaySuccessDialog>().firstOrNull()?.view?.withText("支付失败") != null }
         assertEquals(0, StubServer.find("orders", "id", made["id"].asInt)["state2"].asInt)
     }
 
-    /** Cart rows put on the server for the user (new ids: the app keeps each row's selection): goods id to spec. */
-    private fun fillCart(vararg rows: Pair<Int, String>) {
+    /**
+     * The user's cart holding just these rows (goods id to spec; new ids: the app keeps each row's selection), opened
+     * from the mall, once it shows the row with the text.
+     */
+    private fun openCart(shown: String, vararg rows: Pair<Int, String>): CarListActivity {
         StubServer.list("cart").removeAll { it.asJsonObject["uid"].asLong == 10001L }
         // the cart's selection is kept by row id across tests, and two tests begun in the same second share ids: start unselected
         com.jalriza.store.manager.MallManager.saveCarChecks(mutableMapOf())
         for ((goods, gg) in rows) StubServer.list("cart").add(com.google.gson.JsonParser.parseString(
             """{"id":${++cartIds},"uid":10001,"goods_id":$goods,"gg":"$gg","num":1,"addtime":"2024-01-01 00:00:00"}"""))
-    }
-
-    private fun openCart(): CarListActivity {
         val mall = openMall()
         mall.v<RecyclerView>(R.id.rv_func).row("购物车").performClick()
-        return next(CarListActivity::class.java)
+        return next(CarListActivity::class.java).also { it.v<RecyclerView>(R.id.rv_car_list).row(shown) }
     }
+
+    /** The cart opened with the rows (see openCart), all selected, its pay button tapped. */
+    private fun selectAllAndPay(shown: String, vararg rows: Pair<Int, String>) = openCart(shown, *rows).apply {
+        v<View>(R.id.cl_all).performClick()
+        v<View>(R.id.btn_pay).performClick()
+    }
+
+    /** The cup alone in the cart, checked out: the checkout screen. */
+    private fun checkoutFromCart() = selectAllAndPay("保温杯", 3 to "31").let { next(MakeOrderActivity::class.java) }
 
     @Test
     fun cart_selectAllAndCheckOut() {
-        fillCart(1 to "11", 3 to "31")
-        val car = openCart()
-        car.v<RecyclerView>(R.id.rv_car_list).row("保温杯")
-        car.v<View>(R.id.cl_all).performClick()
-        until("total") { car.v<TextView>(R.id.tv_total_price).text.contains("258") }
-        car.v<View>(R.id.btn_pay).performClick()
+        val car = selectAllAndPay("保温杯", 1 to "11", 3 to "31")
         val order = next(MakeOrderActivity::class.java)
+        until("total") { car.v<TextView>(R.id.tv_total_price).text.contains("258") }
         assertEquals(cart().joinToString(",") { it["id"].asString }, order.intent.getStringExtra("String"))
     }
 
     /** The cart's quantity: + and - change the row on the server and on screen; clear (after asking) empties it. */
     @Test
     fun cart_quantityAndClear() {
-        fillCart(3 to "31")
-        val car = openCart()
+        val car = openCart("保温杯", 3 to "31")
         val row = car.v<RecyclerView>(R.id.rv_car_list).row("保温杯")
         row.findViewById<View>(R.id.tv_add).performClick()
         until("2 cups", car) { cart().single()["num"].asInt == 2 && row.findViewById<TextView>(R.id.tv_count).text.contains("118") }
@@ -289,20 +322,11 @@ class StoreUiTest {
 
     @Test
     fun checkout_createsAnUnpaidOrder() {
-        fillCart(3 to "31")
-        val car = openCart()
-        car.v<RecyclerView>(R.id.rv_car_list).row("保温杯")
-        car.v<View>(R.id.cl_all).performClick()
-        car.v<View>(R.id.btn_pay).performClick()
-        val order = next(MakeOrderActivity::class.java)
-        until("address", order) { order.has("广东省深圳市南山区科技园1号") }
-        val before = StubServer.list("orders").size()
-        order.v<View>(R.id.buyBtn).performClick()
-        until("order") { StubServer.list("orders").drop(before).any { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["state2"].asInt == 0 } }
+        val order = checkoutFromCart()
+        assertEquals(0, placeOrder(order)["state2"].asInt)
         assertTrue(cart().isEmpty())
         // the pay ways for the order's price; the order stands unpaid
-        lateinit var pay: PayMoneyDialog2
-        until("pay dialog") { order.supportFragmentManager.fragments.filterIsInstance<PayMoneyDialog2>().firstOrNull()?.also { pay = it } != null }
+        val pay = payDialog(order)
         idle(300)
         assertTrue(pay.requireDialog().findViewById<TextView>(R.id.tv_money).text.contains("59"))
     }
@@ -310,33 +334,14 @@ class StoreUiTest {
     /** Checkout paid with Alipay: the SDK answers unpaid, the screen says the payment failed, the order stays unpaid at the server. */
     @Test
     fun checkout_alipayStaysUnpaid() {
-        fillCart(3 to "31")
-        val car = openCart()
-        car.v<RecyclerView>(R.id.rv_car_list).row("保温杯")
-        car.v<View>(R.id.cl_all).performClick()
-        car.v<View>(R.id.btn_pay).performClick()
-        val order = next(MakeOrderActivity::class.java)
-        until("address", order) { order.has("广东省深圳市南山区科技园1号") }
-        val before = StubServer.list("orders").size()
-        order.v<View>(R.id.buyBtn).performClick()
-        lateinit var made: com.google.gson.JsonObject
-        until("order") { StubServer.list("orders").drop(before).map { it.asJsonObject }.firstOrNull { it["uid"].asLong == 10001L }?.also { made = it } != null }
-        lateinit var pay: PayMoneyDialog2
-        until("pay dialog") { order.supportFragmentManager.fragments.filterIsInstance<PayMoneyDialog2>().firstOrNull()?.also { pay = it }?.view != null }
-        firstList(pay.requireView())!!.row("支付宝支付").performClick()
-        pay.binding.btnAction.performClick()
-        until("unpaid") { pay.childFragmentManager.fragments.filterIsInstance<com.jalriza.business.dialog.PaySuccessDialog>().firstOrNull()?.view?.withText("支付失败") != null }
-        assertEquals(0, StubServer.find("orders", "id", made["id"].asInt)["state2"].asInt)
+        val order = checkoutFromCart()
+        payAndStayUnpaid(order, "支付宝支付", placeOrder(order))
     }
 
     /** Rules: VIP goods are not checked out with others; no order without an address; a server refusal shows. */
     @Test
     fun rules_vipNotMixed_addressNeeded_refusalShown() {
-        fillCart(1 to "11", 6 to "1")
-        val car = openCart()
-        car.v<RecyclerView>(R.id.rv_car_list).row("会员专享礼盒")
-        car.v<View>(R.id.cl_all).performClick()
-        car.v<View>(R.id.btn_pay).performClick()
+        val car = selectAllAndPay("会员专享礼盒", 1 to "11", 6 to "1")
         idle(300)
         assertEquals("会员商品不可与普通商品一同结算！", toast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -395,29 +400,35 @@ class StoreUiTest {
         assertTrue(StubServer.list("user_coupons").any { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["yhq_id"].asInt == 1 })
     }
 
+    /** My orders -> the order showing the goods (once the list shows it and the others named) -> its detail. */
+    private fun openOrder(goods: String, vararg alsoListed: String): NewOrderDetailActivity {
+        val orders = shortcut("我的订单", MyOrderListAct::class.java)
+        until("orders", orders) { (alsoListed.toList() + goods).all { orders.has(it) } }
+        orders.window.decorView.withText(goods)!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() && it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
+        return next(NewOrderDetailActivity::class.java)
+    }
+
     @Test
     fun orders_listAndDetail() {
-        val orders = shortcut("我的订单", MyOrderListAct::class.java)
-        until("orders", orders) { orders.has("纯棉T恤") && orders.has("保温杯") }
-        orders.window.decorView.withText("纯棉T恤")!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() && it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
-        val detail = next(NewOrderDetailActivity::class.java)
+        val detail = openOrder("纯棉T恤", "保温杯")
         until("detail", detail) { detail.has("待收货") && detail.v<View>(R.id.btn_confirm_receipt).isShown }
         detail.v<View>(R.id.btn_confirm_receipt).performClick()
         until("received", detail) { StubServer.find("orders", "id", 2)["state2"].asInt == 3 && detail.has("已完成") }
     }
 
+    /** The address list from the mall, once it shows the server's address. */
+    private fun addressList() = shortcut("地址管理", UserAddressListAct::class.java).also { list -> until("address", list) { list.has("小听") } }
+
     @Test
     fun addresses_listTheServersAddress() {
-        val list = shortcut("地址管理", UserAddressListAct::class.java)
-        until("address", list) { list.has("小听") }
+        addressList()
     }
 
     /** A new address: the list's add button, the fields (no region: refused), the region picker (province, city, district), save: the server holds it and the list shows it. */
     @Test
     fun addresses_addWithTheRegionPicker() {
         val name = "阿华" + System.nanoTime() % 100000
-        val list = shortcut("地址管理", UserAddressListAct::class.java)
-        until("address", list) { list.has("小听") }
+        val list = addressList()
         list.window.decorView.withText("新增地址")!!.performClick()
         var intent: Intent? = null
         until("add screen") { intent = shadowOf(list).nextStartedActivityForResult?.intent; intent != null }
@@ -452,15 +463,7 @@ class StoreUiTest {
     @Test
     fun footprintsAndFavourites() {
         val mall = openMall()
-        firstList(mall.v(R.id.rv_goods))!!.row("保温杯").performClick()
-        val detail = next(GoodsDetailAct::class.java)
-        until("detail", detail) { detail.findViewById<TextView?>(R.id.tv_good_name)?.text == "保温杯" }
-        detail.v<View>(R.id.iv_collection).performClick()
-        // a tap that reached no request (seen once in a clean run) is tapped again, as a user would
-        fun favourite() = StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 }
-        if (runCatching { until("the tap's request") { favourite() } }.isFailure) detail.v<View>(R.id.iv_collection).performClick()
-        until("favourite") { StubServer.list("favourites").any { it.asJsonObject["sp_id"].asInt == 3 } }
-        detail.finish()
+        favouriteTheCup(mall).finish()
         mall.v<RecyclerView>(R.id.rv_func).row("商品足迹").performClick()
         val footprints = next(GoodFootprintActivity::class.java)
         until("footprint", footprints, { dump(footprints.window.decorView) }) { footprints.has("今天") && footprints.has("￥59") }
@@ -480,10 +483,7 @@ class StoreUiTest {
     /** Rate goods from a done order: the rating and text reach the goods' reviews; no blank review. */
     @Test
     fun rateGoods_fromADoneOrder() {
-        val orders = shortcut("我的订单", MyOrderListAct::class.java)
-        until("orders", orders) { orders.has("保温杯") }
-        orders.window.decorView.withText("保温杯")!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
-        val detail = next(NewOrderDetailActivity::class.java)
+        val detail = openOrder("保温杯")
         until("evaluate", detail) { detail.has("已完成") && detail.v<View>(R.id.btn_evaluate).isShown }
         detail.v<View>(R.id.btn_evaluate).performClick()
         val goods = next(CommentMultipleGoodsAct::class.java)
@@ -505,10 +505,7 @@ class StoreUiTest {
         val paid = StubServer.find("orders", "id", 1).deepCopy().apply { addProperty("id", 50); addProperty("state2", 1) }
         paid.getAsJsonArray("car")[0].asJsonObject.addProperty("goods_name", "香薰蜡烛")
         StubServer.list("orders").add(paid)
-        val orders = shortcut("我的订单", MyOrderListAct::class.java)
-        until("orders", orders) { orders.has("香薰蜡烛") }
-        orders.window.decorView.withText("香薰蜡烛")!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
-        val detail = next(NewOrderDetailActivity::class.java)
+        val detail = openOrder("香薰蜡烛")
         until("refund", detail) { detail.has("待发货") && detail.v<View>(R.id.btn_apply_refund).isShown }
         detail.v<View>(R.id.btn_apply_refund).performClick()
         val way = next(SelectAfterSaleWayAct::class.java)

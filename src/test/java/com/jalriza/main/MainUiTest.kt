@@ -45,6 +45,20 @@ import server.StubServer
 class MainUiTest {
     private val me get() = StubServer.find("users", "mobile", "13800000000")
 
+    /** The app's start (signed in as mobile, or signed out for null), on the Me tab. */
+    private fun meTab(mobile: String? = "13800000000") = MainUi.start(mobile).also { MainUi.tab(it, 3) }
+
+    /** Signed out, the Me tab's 登录/注册 → the login dialog, the terms agreed, 13800000000 entered and sent on. */
+    private fun loginDialog(): Pair<MainActivity, android.view.View> {
+        val main = meTab(mobile = null)
+        click(main.window.decorView, "登录/注册")
+        val login = dialog(main, LoginDialog::class.java).requireView()
+        login.findViewById<CheckBox>(com.jalriza.login.R.id.cb).isChecked = true
+        login.findViewById<EditText>(com.jalriza.login.R.id.et_number).setText("13800000000")
+        click(login, "下一步")
+        return main to login
+    }
+
     /** The first start (job 2): the privacy consent, then the notification permission, then the gift pack. */
     @Test
     fun appStartAsksConsentThenNotificationsThenGiftPack() {
@@ -79,13 +93,7 @@ class MainUiTest {
     /** Login's rules (job 1): a wrong SMS code and a wrong password are refused with the server's words; a banned account goes to the ban screen. */
     @Test
     fun loginRefusals() {
-        val main = MainUi.start(mobile = null)
-        MainUi.tab(main, 3)
-        click(main.window.decorView, "登录/注册")
-        val login = dialog(main, LoginDialog::class.java).requireView()
-        login.findViewById<CheckBox>(com.jalriza.login.R.id.cb).isChecked = true
-        login.findViewById<EditText>(com.jalriza.login.R.id.et_number).setText("13800000000")
-        click(login, "下一步")
+        val (main, login) = loginDialog()
         MainUi.smsCode("13800000000")
         login.findViewById<EditText>(com.jalriza.login.R.id.et_code_number).setText("000000")
         click(login, "登录")
@@ -110,13 +118,7 @@ class MainUiTest {
     /** Login from the Me tab (job 1): the SMS code the server sent signs in; the tab shows the account. */
     @Test
     fun loginFromMeTab() {
-        val main = MainUi.start(mobile = null)
-        MainUi.tab(main, 3)
-        click(main.window.decorView, "登录/注册")
-        val login = dialog(main, LoginDialog::class.java).requireView()
-        login.findViewById<CheckBox>(com.jalriza.login.R.id.cb).isChecked = true
-        login.findViewById<EditText>(com.jalriza.login.R.id.et_number).setText("13800000000")
-        click(login, "下一步")
+        val (main, login) = loginDialog()
         login.findViewById<EditText>(com.jalriza.login.R.id.et_code_number).setText(MainUi.smsCode("13800000000"))
         click(login, "登录")
         assertTrue(until { AppManager.userToken.isNotEmpty() })
@@ -126,8 +128,7 @@ class MainUiTest {
     /** The Me tab (job 3): the header from the server; a nickname change is a paid order, left unpaid, so the name stays. */
     @Test
     fun meTabAndUnpaidNicknameChange() {
-        val main = MainUi.start()
-        MainUi.tab(main, 3)
+        val main = meTab()
         assertTrue(shows(main.window.decorView, "ID：10001"))
         assertTrue(shows(main.window.decorView, "小听"))
         click(main, R.id.iv_edit_name)
@@ -144,6 +145,21 @@ class MainUiTest {
         assertEquals("com.jalriza.store.activity.MallMainActivity", started!!.component!!.className)
     }
 
+    /** The Me tab → who viewed me. */
+    private fun whoViewedMe(): ViewMeActivity = meTab().let { main -> click(main, R.id.tv_view_me_count); opened(main, ViewMeActivity::class.java) }
+
+    /** As a member (who viewed me is for members) while block runs: who viewed me → a visitor's home page. */
+    private fun asMemberOnAVisitorsHome(block: (home: com.jalriza.chat.view.FriendHomePageActivity) -> Unit) {
+        me.addProperty("yjvip", "[{\"type\":99,\"time\":${System.currentTimeMillis() / 1000 + 86_400}}]")
+        try {
+            val viewMe = whoViewedMe()
+            click(viewMe.window.decorView, "去看看")
+            block(opened(viewMe, com.jalriza.chat.view.FriendHomePageActivity::class.java))
+        } finally {
+            me.addProperty("yjvip", "[]")
+        }
+    }
+
     /**
      * The business card (job 12) from its real entry: a visitor's row in "who viewed me" (a member's) opens their
      * home page; its header opens the card menu, whose "查看名片" previews the card the server holds.
@@ -152,14 +168,7 @@ class MainUiTest {
     fun businessCardFromVisitorsHome() {
         StubServer.start()
         me.addProperty("business_card_bg", "files/card.png")
-        me.addProperty("yjvip", "[{\"type\":99,\"time\":${System.currentTimeMillis() / 1000 + 86_400}}]")
-        try {
-            val main = MainUi.start()
-            MainUi.tab(main, 3)
-            click(main, R.id.tv_view_me_count)
-            val viewMe = opened(main, ViewMeActivity::class.java)
-            click(viewMe.window.decorView, "去看看")
-            val home = opened(viewMe, com.jalriza.chat.view.FriendHomePageActivity::class.java)
+        asMemberOnAVisitorsHome { home ->
             assertEquals(10002L, home.intent.getLongExtra("Long", 0))
             assertTrue(shows(home.window.decorView, "阿听"))
             click(home, com.jalriza.chat.R.id.cl_header)
@@ -167,8 +176,6 @@ class MainUiTest {
             val preview = shadowOf(home).nextStartedActivity
             assertEquals(com.jalriza.business.view.HtmlImagePreviewActivity::class.java.name, preview.component!!.className)
             assertEquals("[\"files/card.png\"]", preview.getStringExtra("String"))
-        } finally {
-            me.addProperty("yjvip", "[]")
         }
     }
 
@@ -204,7 +211,6 @@ class MainUiTest {
     fun businessCardBackgroundChange() {
         StubServer.start()
         me.addProperty("business_card_bg", "")
-        me.addProperty("yjvip", "[{\"type\":99,\"time\":${System.currentTimeMillis() / 1000 + 86_400}}]") // who viewed me is for members
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val photo = java.io.File(app.cacheDir, "card.jpg").apply { writeBytes(byteArrayOf(5, 6, 7, 8)) }
@@ -218,13 +224,7 @@ class MainUiTest {
             override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
             override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
         })
-        try {
-            val main = MainUi.start()
-            MainUi.tab(main, 3)
-            click(main, R.id.tv_view_me_count)
-            val viewMe = opened(main, ViewMeActivity::class.java)
-            click(viewMe.window.decorView, "去看看")
-            val home = opened(viewMe, com.jalriza.chat.view.FriendHomePageActivity::class.java)
+        asMemberOnAVisitorsHome { home ->
             click(home, com.jalriza.chat.R.id.cl_header)
             click(dialog(home, com.jalriza.main.dialog.ChangeBusinessCardDialog::class.java).requireView(), "更换名片背景")
             click(dialog(home, com.jalriza.business.dialog.PhotoDialog::class.java).requireView(), "从相册选择")
@@ -240,16 +240,13 @@ class MainUiTest {
             assertTrue(until(10_000) { me["business_card_bg"].asString.contains("/files/") })
             assertTrue(java.net.URL(me["business_card_bg"].asString).readBytes().contentEquals(photo.readBytes()))
             assertTrue(toast("设置成功"))
-        } finally {
-            me.addProperty("yjvip", "[]")
         }
     }
 
     /** The Me tab's function grid (job 3): history, check-in, popularity and drafts open their screens by route; 星钻 opens the recharge list. */
     @Test
     fun meTabGridOpensEachScreen() {
-        val main = MainUi.start()
-        MainUi.tab(main, 3)
+        val main = meTab()
         assertTrue(shows(main.window.decorView, "购物"))
         val grid = generateSequence(MainUi.find(main.window.decorView, "购物")) { it.parent as? android.view.View }
             .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
@@ -279,8 +276,7 @@ class MainUiTest {
      */
     @Test
     fun meTabBackgroundChoice() {
-        val main = MainUi.start()
-        MainUi.tab(main, 3)
+        val main = meTab()
         val swipe = main.findViewById<com.jalriza.business.widget.CustomSwipeRefreshLayout>(R.id.swipe_refresh)
         // the layout takes a tap as a down and an up within 200 ms of real time, seen as it intercepts them (the up
         // reaches it only when a child took the down: the header's behaviour does or not by its scroll state)
@@ -310,15 +306,19 @@ class MainUiTest {
         assertTrue(until { bg.drawable !== before })
     }
 
+    /** The Me tab's 编辑资料: the profile editor (the user given an avatar: saving waits for one). */
+    private fun profileEditor(): InfoActivity {
+        StubServer.start()
+        me.addProperty("avatar", "files/avatar.png")
+        val main = meTab()
+        click(main.window.decorView, "编辑资料")
+        return opened(main, InfoActivity::class.java)
+    }
+
     /** Edit profile (job 4): sex by the picker, the fans switch and the sign are saved to the server. */
     @Test
     fun profileEdit() {
-        StubServer.start()
-        me.addProperty("avatar", "files/avatar.png") // saving waits for an avatar
-        val main = MainUi.start()
-        MainUi.tab(main, 3)
-        click(main.window.decorView, "编辑资料")
-        val info = opened(main, InfoActivity::class.java)
+        val info = profileEditor()
         assertTrue(shows(info.window.decorView, "温柔"))
         click(info.window.decorView, "性别")
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
@@ -335,12 +335,7 @@ class MainUiTest {
     /** Edit profile (job 4): birthday, education and income by their pickers are shown, then saved to the server. */
     @Test
     fun profilePickers() {
-        StubServer.start()
-        me.addProperty("avatar", "files/avatar.png") // saving waits for an avatar
-        val main = MainUi.start()
-        MainUi.tab(main, 3)
-        click(main.window.decorView, "编辑资料")
-        val info = opened(main, InfoActivity::class.java)
+        val info = profileEditor()
         click(info.window.decorView, "生日")
         var picker = ShadowDialog.getLatestDialog().window!!.decorView
         MainUi.first(picker, com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout::class.java)
@@ -361,10 +356,7 @@ class MainUiTest {
     /** Who viewed me (job 10): the visitors the server holds, marked seen; buying the membership stays unpaid. */
     @Test
     fun viewMe() {
-        val main = MainUi.start()
-        MainUi.tab(main, 3)
-        click(main, R.id.tv_view_me_count)
-        val viewMe = opened(main, ViewMeActivity::class.java)
+        val viewMe = whoViewedMe()
         assertTrue(shows(viewMe.window.decorView, "阿听") && shows(viewMe.window.decorView, "小树"))
         assertTrue(StubServer.list("view_me").all { it.asJsonObject["read"].asInt == 1 })
         click(viewMe, R.id.btn_activate)
@@ -379,8 +371,7 @@ class MainUiTest {
         StubServer.start()
         val until = System.currentTimeMillis() / 1000 + 86_400
         me.addProperty("yjvip", "[{\"type\":99,\"time\":$until}]")
-        val main = MainUi.start()
-        MainUi.tab(main, 3)
+        val main = meTab()
         click(main.window.decorView, "会员")
         val vip = opened(main, VipSubscribeActivity::class.java)
         assertTrue(shows(vip.window.decorView, "看看会员"))

@@ -49,19 +49,8 @@ class ContactsRulesTest : ContactsUi() {
     /** Adding by a gift with the balance short: the server refuses (no friends), the apply dialog says so and opens RechargeDialog. */
     @Test
     fun shortBalancePayToAddOpensRecharge() {
-        unfriend(XIAOSHU, ME)
         server.StubServer.list("users").map { it.asJsonObject }.single { it["user_id"].asLong == ME }.addProperty("money", "0")
-        val main = AppStart.launch()
-        plusMenu(main, 1)
-        val add = next<AddFriendActivity>(main)
-        search(add, "小树")
-        see(add, "小树")
-        add.findViewById<View>(R.id.btn_apply).performClick()
-        val home = next<FriendHomePageActivity>(add)
-        home.findViewById<View>(R.id.tv_add_friend).performClick()
-        dialog(home.supportFragmentManager, "ApplyAddUserDialog").findViewById<View>(R.id.btn_define).performClick()
-        val apply = home.supportFragmentManager.findFragmentByTag("ApplyAddUserDialog")!!
-        dialog(apply.childFragmentManager, "AddFriendConfirmDialog").findViewById<View>(R.id.btn_define).performClick()
+        val apply = addByGift(strangerFoundBySearch())
         dialog(apply.childFragmentManager, "RechargeDialog")
         assertTrue(ShadowToast.showedToast("星钻不足，请先充值！"))
         assertFalse(XIAOSHU in friendsAtServer(ME))

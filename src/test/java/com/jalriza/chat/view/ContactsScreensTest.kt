@@ -153,6 +153,27 @@ abstract class ContactsUi {
         (it as com.jalriza.chat.data.ApplyNoticeMsg).content == text && it.status == 0
     }
 
+    /** 小树 parted from the app's account; the app started: "+" → 添加好友, a search finds 小树, whose row opens their home. */
+    protected fun strangerFoundBySearch(): FriendHomePageActivity {
+        unfriend(XIAOSHU, ME)
+        val main = AppStart.launch()
+        plusMenu(main, 1)
+        val add = next<AddFriendActivity>(main)
+        search(add, "小树")
+        see(add, "小树")
+        add.findViewById<View>(R.id.btn_apply).performClick()
+        return next(add)
+    }
+
+    /** The home's add button, then define on the apply dialog and on its confirm (adding by a gift): the apply dialog. */
+    protected fun addByGift(home: FriendHomePageActivity): androidx.fragment.app.Fragment {
+        home.findViewById<View>(R.id.tv_add_friend).performClick()
+        dialog(home.supportFragmentManager, "ApplyAddUserDialog").findViewById<View>(R.id.btn_define).performClick()
+        val apply = home.supportFragmentManager.findFragmentByTag("ApplyAddUserDialog")!!
+        dialog(apply.childFragmentManager, "AddFriendConfirmDialog").findViewById<View>(R.id.btn_define).performClick()
+        return apply
+    }
+
 }
 
 /**
@@ -236,20 +257,9 @@ class ContactsScreensTest : ContactsUi() {
     /** Job 5: "+" → 添加好友: a search finds 小树; the row opens the home, whose add button sends the request (by gift); both are friends. */
     @Test
     fun addFriend() {
-        unfriend(XIAOSHU, ME)
-        val main = AppStart.launch()
-        plusMenu(main, 1)
-        val add = next<AddFriendActivity>(main)
-        search(add, "小树")
-        see(add, "小树")
-        add.findViewById<View>(R.id.btn_apply).performClick()
-        val home = next<FriendHomePageActivity>(add)
+        val home = strangerFoundBySearch()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cl_not_friend).visibility)
-        home.findViewById<View>(R.id.tv_add_friend).performClick()
-        val apply = dialog(home.supportFragmentManager, "ApplyAddUserDialog")
-        apply.findViewById<View>(R.id.btn_define).performClick()
-        val applyFragment = home.supportFragmentManager.findFragmentByTag("ApplyAddUserDialog")!!
-        dialog(applyFragment.childFragmentManager, "AddFriendConfirmDialog").findViewById<View>(R.id.btn_define).performClick()
+        addByGift(home)
         assertTrue(ChatTestKit.until { XIAOSHU in friendsAtServer(ME) })
         assertTrue(ChatTestKit.until { home.findViewById<View>(R.id.cl_not_friend).visibility == View.GONE })
     }

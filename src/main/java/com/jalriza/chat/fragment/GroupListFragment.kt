@@ -66,7 +66,8 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
         MsgHelp.addOnGroupInfoListener(object : MsgHelp.OnGroupInfoListener {
             override fun onGroupInfoResult(value: String) {
                 super.onGroupInfoResult(value)
-                lifecycleScope.launch(Dispatchers.IO) {
+                // On the main thread: the list's views are changed (from another thread the window's layout request is lost)
+                lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         val groupInfo = Gson().fromJson(
                             value,

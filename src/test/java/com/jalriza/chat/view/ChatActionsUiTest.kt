@@ -317,4 +317,33 @@ class ChatActionsUiTest : ContactsUi() {
         tabs.getTabAt(1)!!.select()
         assertTrue(ChatTestKit.shows(dialog, "小树"))
     }
+
+    /** Video: the more panel's 相册 lists the video MediaStore holds; chosen and sent, it is uploaded, 阿听 gets it at the server, the chat shows it as a video row. */
+    @Test
+    fun video() {
+        val clip = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "clip$stamp.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                if (uri != android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI) null else android.database.MatrixCursor(p)
+                    .apply { addRow(arrayOf(2, clip.name, clip.path, clip.length(), "video/mp4", 1L, 3000, 16, 16, "Camera")) }
+            override fun getType(uri: android.net.Uri): String? = null
+            override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+            override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: android.net.Uri, values: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "发个视频$stamp"))
+        fun videos() = theirs().filter { it.get("type").asInt == 4 }.map { it.get("messageID").asInt }
+        val before = videos()
+        val chat = openChat(AppStart.launch(), ATING)
+        chat.findViewById<View>(R.id.btn_more).performClick()
+        row(list(chat.findViewById(R.id.more_panel))) { (it as com.jalriza.business.data.KeyValueEntity).key == "相册" }.performClick()
+        val picker = dialog(chat.supportFragmentManager, "RechargeDialog") // the tag MediaPickDialog shows under
+        row(picker.findViewById(com.jalriza.business.R.id.rv_media)) { true }.findViewById<View>(com.jalriza.business.R.id.view_image).performClick()
+        picker.findViewById<View>(com.jalriza.business.R.id.btn_finish).performClick()
+        assertTrue(ChatTestKit.until { (videos() - before.toSet()).isNotEmpty() })
+        val id = (videos() - before.toSet()).single()
+        assertTrue(ChatTestKit.until { (inRow(chat, id, R.id.tv_video_time) as? TextView)?.text?.toString() == "00:03" })
+    }
 }

@@ -9,5 +9,8 @@ object PageStateEvent {
 
     fun observable(): LiveData<Int> = state
 
-    fun post(value: Int) = state.postValue(value)
+    /** Set at once (MainActivity's main thread), so that a new MainActivity's first tab replaces an earlier one's 2 before its square tab observes. */
+    fun post(value: Int) {
+        state.value = value
+    }
 }

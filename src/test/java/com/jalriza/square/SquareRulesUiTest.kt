@@ -2,8 +2,13 @@ package com.jalriza.square
 
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import event.PageStateEvent
 import com.google.android.material.tabs.TabLayout
 import com.jalriza.business.dialog.RemindDialog
+import com.jalriza.business.dialog.TeenageSettingDialog
+import com.jalriza.common.manager.AppManager
 import com.jalriza.main.view.MainActivity
 import com.jalriza.square.SquareUi.has
 import com.jalriza.square.SquareUi.idle
@@ -14,19 +19,28 @@ import com.jalriza.square.SquareUi.tap
 import com.jalriza.square.SquareUi.waitFor
 import com.jalriza.square.dialog.CommentInputDialog
 import com.jalriza.square.dialog.ConcernMenuDialog
+import com.jalriza.square.dialog.NoteOperateDialog
+import com.jalriza.square.dialog.TeenageModeDialog
 import com.jalriza.square.dialog.SaveDraftsDialog
 import com.jalriza.square.fragment.MainSquareFragment
 import com.jalriza.square.view.MyNoteActivity
 import com.jalriza.square.view.ReleaseActivity
+import com.jalriza.square.view.ShieldNoteActivity
 import com.jalriza.square.view.SquareNoteActivity
+import com.hjq.bar.TitleBar
+import com.jalriza.main.view.MeSettingActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The rules the square's jobs rest on (empty input, a blocked author, the server's refusal), and the drafts, from the app's start. */
+/** The rules the square's jobs rest on (empty input, a blocked author or shielded note, the server's refusal, the teen-mode dialog's 12 h), and the drafts, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SquareRulesUiTest {
     private fun tab(main: MainActivity, index: Int) =
@@ -113,4 +127,63 @@ class SquareRulesUiTest {
         val again = next(drafts, ReleaseActivity::class.java)
         assertEquals("还没想好", again.findViewById<EditText>(R.id.et_text).text.toString())
     }
+
+    @Test
+    fun teenModeDialogOnTheSquareTabOnceIn12Hours() {
+        AppManager.setCurrShowTeenageTime(0) // never shown yet (an earlier test of this JVM may have shown it)
+        // Robolectric leaves earlier tests' apps alive, and their square tabs would hear the process-wide tab event
+        // first (and show the dialog there): only this app's may
+        val event = PageStateEvent.observable()
+        @Suppress("UNCHECKED_CAST")
+        (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(event) as Iterable<Map.Entry<Observer<in Int>, *>>)
+            .map { it.key }.forEach { event.removeObserver(it) }
+        val main = SquareUi.start()
+        val square = SquareUi.fragment(main, MainSquareFragment::class.java)
+        repeat(10) { Thread.sleep(50); idle(50) }
+        assertTrue(square.childFragmentManager.fragments.none { it is TeenageModeDialog }) // not before its tab shows
+        tab(main, 2)
+        tap(SquareUi.dialog(main, TeenageModeDialog::class.java), R.id.tv_setting)
+        SquareUi.fragment(main, TeenageSettingDialog::class.java)
+        assertFalse(AppManager.isShowTeenage)
+        // the square tab shown again within 12 h: no dialog
+        tab(main, 0)
+        tab(main, 2)
+        repeat(10) { Thread.sleep(50); idle(50) }
+        assertTrue(square.childFragmentManager.fragments.none { it is TeenageModeDialog })
+    }
+
+    @Test
+    fun shieldedNoteLeavesTheFeedUntilUndone() {
+        val main = SquareUi.start()
+        val square = squareTab(main)
+        val feed = row(square, "今天的晚霞很好看").parent as RecyclerView
+        val notes = feed.adapter!!.itemCount
+        tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
+        val detail = next(main, SquareNoteActivity::class.java)
+        waitFor("the note loaded") { shows(detail, "今天的晚霞很好看") }
+        detail.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
+        idle(300)
+        tap(SquareUi.dialog(detail, NoteOperateDialog::class.java), "屏蔽")
+        tap(SquareUi.dialog(detail, RemindDialog::class.java), "确定")
+        toast("已屏蔽") // the app has the server's answer
+        assertTrue(has("shields", 10001, 1))
+        // back: the feed drops the note
+        detail.findViewById<TitleBar>(R.id.title_bar).leftView.performClick()
+        shadowOf(main).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        waitFor("the note gone from the feed") { feed.adapter!!.itemCount == notes - 1 && SquareUi.texts(feed).none { "今天的晚霞很好看" in it } }
+
+        // the shielded notes (from the Me tab's settings): listed, and the shield undone
+        arouterOnThisApp()
+        tab(main, 3)
+        tap(main.window.decorView, com.jalriza.main.R.id.btn_setting)
+        val settings = next(main, MeSettingActivity::class.java)
+        tap(settings.window.decorView, "屏蔽的动态")
+        val shielded = next(settings, ShieldNoteActivity::class.java)
+        tap(row(shielded.window.decorView, "今天的晚霞很好看"), R.id.btn_remove_shield)
+        waitFor("the shield gone from the server") { !has("shields", 10001, 1) }
+    }
+
+    /** ARouter keeps the Application it was first given (this JVM's first test's): a start by route without a context goes through this test's. */
+    private fun arouterOnThisApp() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
 }

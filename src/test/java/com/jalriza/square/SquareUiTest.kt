@@ -50,13 +50,8 @@ class SquareUiTest {
         val main = SquareUi.start()
         tab(main, 2)
         val square = SquareUi.fragment(main, MainSquareFragment::class.java).requireView()
-        // the square's pager gets its pages a second after the start; a feed not shown (seen once in a clean run) is
-        // chosen again by its 广场 tab, as a user would (a second tap on a chosen tab reloads it)
-        if (runCatching { row(square, "今天的晚霞很好看") }.isFailure) {
-            val tabs = square.findViewById<TabLayout>(R.id.tab_layout)
-            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "广场" }.select()
-            row(square, "今天的晚霞很好看")
-        }
+        // the square's pager gets its pages a second after the start
+        row(square, "今天的晚霞很好看")
         repeat(10) { Thread.sleep(100); idle(50) } // both feeds' first pages in: taps count from then on
         return main to square
     }
@@ -174,7 +169,8 @@ class SquareUiTest {
     fun myNoteFromTheTrendsTabIsDeleted() {
         val main = SquareUi.start()
         tab(main, 1)
-        tap(row(main.window.decorView, "第一条分享"), R.id.tv_content)
+        // the trends tab's own list (the square tab's feed, also laid out, lists the note too)
+        tap(row(SquareUi.fragment(main, MainHeartFragment::class.java).requireView(), "第一条分享"), R.id.tv_content)
         val mine = next(main, MyNoteActivity::class.java)
         tap(mine.window.decorView, R.id.tv_delete)
         tap(SquareUi.dialog(mine, RemindDialog::class.java), "确定")
@@ -266,6 +262,40 @@ class SquareUiTest {
         row(SquareUi.route(main, "/square/CollectionActivity").window.decorView, "阿听")
     }
 
+    /** Publishing to chosen users (部分可见): the range dialogs, the server keeps the range, another user doesn't see the note. */
+    @Test
+    fun releaseToChosenUsersHidesTheNoteFromOthers() {
+        val (main, square) = squareTab()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        SquareUi.releaseMenu(square, 0)
+        val release = next(main, ReleaseActivity::class.java)
+        release.findViewById<EditText>(R.id.et_text).setText("只给阿听看")
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 }
+        shadowOf(release.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        row(release.findViewById(R.id.rv_location), "西湖文化广场").performClick()
+        tap(release.window.decorView, R.id.cl_visible_range)
+        tap(SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleRangeSettingDialog::class.java), R.id.btn_part)
+        val users = SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleUserDialog::class.java)
+        row(users, "阿听").performClick()
+        idle(100)
+        tap(users, R.id.btn_finish)
+        waitFor("the chosen user on the release screen") { shows(release, "部分人可见") && shows(release, "阿听") }
+        tap(release.window.decorView, R.id.btn_release)
+        // 阿听 is a friend, a fan and followed: the screen sends the id once per list it is checked in
+        waitFor("the note on the server for 10002 only") {
+            SquareUi.rows("notes").any { it.get("content").asString == "只给阿听看" && it.get("visibleRang").asInt == 2 && it.get("uids").asString.split(",").toSet() == setOf("10002") }
+        }
+        waitFor("the release screen closed") { release.isFinishing }
+        // another user's square: the others' notes, not this one
+        SquareUi.signIn(10003)
+        val other = com.braleno.listen.AppStart.launch()
+        tab(other, 2)
+        val theirs = SquareUi.fragment(other, MainSquareFragment::class.java).requireView()
+        row(theirs, "今天的晚霞很好看")
+        assertTrue(texts(theirs).none { "只给阿听看" in it })
+    }
+
     /** The video page's collect, follow and comments (the comment sheet's input), each reaching the server and the page. */
     @Test
     fun videoPageCollectsFollowsAndTakesAComment() {
@@ -288,4 +318,19 @@ class SquareUiTest {
         waitFor("the comment in the sheet") { texts(sheet).any { "好高的山" in it } }
     }
 
+    /** The nearby tab (location allowed): the location's fix names the district, which becomes the tab's title. */
+    @Test
+    fun nearbyTabTakesTheDistrictAsItsTitle() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (_, square) = squareTab()
+        val tabs = square.findViewById<TabLayout>(R.id.tab_layout)
+        val nearby = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == com.jalriza.square.fragment.SquareTab.NEARBY.value }
+        nearby.select()
+        idle(300)
+        // the location SDK's fix (its servers are not reached here), delivered to the listener the app registered
+        com.jalriza.business.util.AMapUtil.onLocationChanged(com.amap.api.location.AMapLocation("lbs").apply {
+            latitude = 30.27; longitude = 120.15; district = "西湖区" })
+        waitFor("the district as the tab's title") { nearby.text == "西湖" }
+    }
 }

@@ -66,7 +66,9 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
         MsgHelp.addOnGroupInfoListener(object : MsgHelp.OnGroupInfoListener {
             override fun onGroupInfoResult(value: String) {
                 super.onGroupInfoResult(value)
-                lifecycleScope.launch(Dispatchers.IO) {
+                // The polling thread calls this: the list is changed on the main thread, as views
+                // may only be touched there.
+                lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         val groupInfo = Gson().fromJson(
                             value,

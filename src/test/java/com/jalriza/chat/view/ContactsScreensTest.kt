@@ -292,9 +292,9 @@ class ContactsScreensTest : ContactsUi() {
     /** Job 7: the system notices row opens its tab (read at the server) and a notice its detail; the interactions and creative rows list theirs. */
     @Test
     fun systemAndOtherNotices() {
-        // unread at the server, as a new account's notices are (an earlier test of this JVM may have read them)
+        // unread and not yet synced at the server, as a new account's notices are (an earlier test of this JVM may have had them)
         for (kind in listOf("chat_interactive", "chat_creative", "chat_system"))
-            server.StubServer.list(kind).map { it.asJsonObject }.filter { it["uid"].asLong == ME }.forEach { it.remove("seen") }
+            server.StubServer.list(kind).map { it.asJsonObject }.filter { it["uid"].asLong == ME }.forEach { it.remove("seen"); it.remove("delivered") }
         val main = AppStart.launch()
         val db = ChatDBManager.get()
         // the notices are in once a whole pass has run (a pass is skipped while the app's own is under way)

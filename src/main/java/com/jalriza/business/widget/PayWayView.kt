@@ -13,6 +13,7 @@ import com.jalriza.business.adapter.PayWayAdapter
 import com.jalriza.business.adapter.PayWayKeyValueEntity
 import com.jalriza.business.data.PayType
 import com.jalriza.business.databinding.WidgetPayWayBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,8 +65,9 @@ class PayWayView @JvmOverloads constructor(
         // over.
         binding.rvPayWay.adapter = adapter
         adapter.submitList(payTypes)
-        // Re-apply the preselected position once the list has been laid out
-        GlobalScope.launch {
+        // Re-apply the preselected position once the list has been laid out (on the main thread:
+        // it checks a box and notifies the list)
+        GlobalScope.launch(Dispatchers.Main) {
             try {
                 // If the job is cancelled during the delay, the preselection is skipped.
                 delay(300)

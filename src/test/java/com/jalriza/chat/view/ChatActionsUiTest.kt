@@ -230,12 +230,8 @@ class ChatActionsUiTest : ContactsUi() {
     /** Read receipts: my message shows 未读; once 阿听 reads the chat at the server, the sync turns the bubble's mark to 已读. */
     @Test
     fun readReceipt() {
-        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "回执前$stamp"))
-        val chat = openChat(AppStart.launch(), ATING)
         val text = "读了吗$stamp"
-        chat.findViewById<EditText>(R.id.et_content).setText(text)
-        chat.findViewById<View>(R.id.btn_send_content).performClick()
-        assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == text } })
+        val (chat, _) = sendMine("回执前$stamp", text)
         seeRow(chat, text, "未读")
         ChatTestKit.call(ATING, "news/yidu3", mapOf("isSingle" to "1", "sessionID" to "$ME"))
         if (!synced { rowShowing(chat, text, "已读") }) throw AssertionError("no 已读: ${shownRows(chat)}")

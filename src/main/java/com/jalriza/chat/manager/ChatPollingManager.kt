@@ -820,6 +820,8 @@ object ChatPollingManager {
                 DebugLog.debug("$error")
             }
         }
+        // The session list reloads what was stored, as after the socket's full load.
+        MsgHelp.updateSessionList()
         // The flag is cleared only when this function completes. A throw from getSessionList
         // reaches the catch in fetchData instead.
         isRequesting = false

@@ -295,6 +295,8 @@ class ContactsScreensTest : ContactsUi() {
         // unread and not yet synced at the server, as a new account's notices are (an earlier test of this JVM may have had them)
         for (kind in listOf("chat_interactive", "chat_creative", "chat_system"))
             server.StubServer.list(kind).map { it.asJsonObject }.filter { it["uid"].asLong == ME }.forEach { it.remove("seen"); it.remove("delivered") }
+        // and not in the app's database: a session kept there with the same unread count would skip fetching them
+        for (session in listOf(0L, 1L, 3L)) ChatDBManager.get().deleteSession(session)
         val main = AppStart.launch()
         val db = ChatDBManager.get()
         // the notices are in once a whole pass has run (a pass is skipped while the app's own is under way)

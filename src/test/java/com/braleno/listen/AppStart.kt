@@ -19,6 +19,8 @@ import java.time.Duration
 object AppStart {
     fun launch(): MainActivity {
         server.StubServer.start()
+        // an earlier test's app, alive in this JVM, would poll on: its passes take this app's new messages
+        com.jalriza.chat.manager.ChatPollingManager.stopPolling()
         // MainActivity binds MainService: Robolectric hands the binding the service's own binder.
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MainService::class.java).create().get()

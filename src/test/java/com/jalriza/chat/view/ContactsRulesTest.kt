@@ -3,6 +3,7 @@ package com.jalriza.chat.view
 import android.view.View
 import com.braleno.listen.AppStart
 import com.jalriza.chat.ChatTestKit
+import com.jalriza.chat.manager.ChatPollingManager
 import com.jalriza.chat.ChatTestKit.ME
 import com.jalriza.chat.ChatTestKit.XIAOSHU
 import com.jalriza.chat.R
@@ -78,6 +79,8 @@ class ContactsRulesTest : ContactsUi() {
         assertTrue(ChatTestKit.until { AppManager.userToken.isEmpty() })
         Thread.sleep(300) // ARouter starts MainActivity on its pool
         assertTrue(ChatTestKit.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
+        // the new MainActivity starts its own polling: the first one's is stopped, or it would poll on into later tests
+        ChatPollingManager.stopPolling()
         val again = Robolectric.buildActivity(MainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, tab(again).requireView().findViewById<View>(R.id.cl_login).visibility)
     }

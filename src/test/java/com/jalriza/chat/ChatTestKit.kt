@@ -108,11 +108,14 @@ object ChatTestKit {
     /** Idles the main looper until check holds (or 10 s pass). */
     fun until(check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < end) {
+        // asked once a round: a check may act (a polling pass) and hold no more when asked again
+        var met = check()
+        while (!met && System.currentTimeMillis() < end) {
             // the looper's clock moves on too, so that layout passes and posted delays run
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
+            met = check()
         }
-        return check()
+        return met
     }
 }

@@ -43,11 +43,14 @@ object SquareUi {
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = java.time.Instant.now().plusSeconds(12)
         var tries = 0
-        while (!condition() && (java.time.Instant.now() < end || tries++ < 800)) {
+        // asked once a round: a condition may act (a list scrolled on) and hold no more when asked again
+        var met = condition()
+        while (!met && (java.time.Instant.now() < end || tries++ < 800)) {
             idle(20)
             Thread.sleep(10)
+            met = condition()
         }
-        if (!condition()) throw AssertionError("waited for $what")
+        if (!met) throw AssertionError("waited for $what")
     }
 
     /** The texts shown under the view. */

@@ -89,7 +89,7 @@ class SquareRulesUiTest {
         val square = SquareUi.fragment(main, MainSquareFragment::class.java)
         tab(main, 2)
         row(square.requireView(), "周末去爬山")
-        assertFalse(shows(main, "今天的晚霞很好看"))
+        waitFor("the author's notes gone from the square") { !shows(main, "今天的晚霞很好看") }
 
         // the blocked authors (from the settings): listed, and unblocked
         val blocked = SquareUi.route(main, "/square/BlockAuthorActivity")

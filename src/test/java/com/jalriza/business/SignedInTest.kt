@@ -39,9 +39,10 @@ abstract class SignedInTest {
     fun stock(gift: Int) = StubServer.list("gift_stock").map { it.asJsonObject }
         .first { it.get("uid").asLong == 10001L && it.get("xid").asInt == gift }.get("num").asInt
 
+    /** Waits 10 s of real time (java.time's: System.currentTimeMillis is the looper's clock, which idle moves on). */
     fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        val end = java.time.Instant.now().plusSeconds(10)
+        while (!condition() && java.time.Instant.now() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }

@@ -60,8 +60,8 @@ class StoreUiTest {
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun until(what: String, on: Activity? = null, show: () -> String = { on?.let { AppStart.screen(it) } ?: "" }, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) { if (cond()) return; Thread.sleep(20); idle(50) }
+        val end = java.time.Instant.now().plusSeconds(10) // real time: System.currentTimeMillis is the looper's clock, which idle moves on
+        while (java.time.Instant.now() < end) { if (cond()) return; Thread.sleep(20); idle(50) }
         if (!cond()) fail("timed out: $what\n" + show())
     }
 

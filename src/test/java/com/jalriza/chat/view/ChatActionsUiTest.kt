@@ -247,9 +247,10 @@ class ChatActionsUiTest : ContactsUi() {
         assertTrue(ChatTestKit.until { ChatDBManager.get().getSession(ATING) != null || run { ChatTestKit.poll(); false } })
         main.findViewById<com.google.android.material.tabs.TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(2)!!.select()
         val square = main.supportFragmentManager.fragments.filterIsInstance<com.jalriza.square.fragment.MainSquareFragment>().single().requireView()
-        val note = com.jalriza.square.SquareUi.row(square, "周末去爬山")
-        // a tap may fall in the feed's click throttle: tapped again until the player starts
-        assertTrue(ChatTestKit.until { shadowOf(main).peekNextStartedActivity() != null || run { note.findViewById<View>(com.jalriza.square.R.id.tv_content).performClick(); false } })
+        // a tap may fall in the feed's click throttle, or on a row the feed's first page has replaced since: the row is
+        // found again and tapped until the player starts
+        fun note() = com.jalriza.square.SquareUi.row(square, "周末去爬山")
+        assertTrue(ChatTestKit.until { shadowOf(main).peekNextStartedActivity() != null || run { note().findViewById<View>(com.jalriza.square.R.id.tv_content).performClick(); false } })
         val player = next<com.jalriza.square.view.VideoPlayerActivity>(main)
         assertTrue(ChatTestKit.until { player.findViewById<View>(com.jalriza.square.R.id.tv_share)?.isShown == true })
         player.findViewById<View>(com.jalriza.square.R.id.tv_share).performClick()

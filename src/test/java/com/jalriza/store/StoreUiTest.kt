@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +107,16 @@ class StoreUiTest {
         StubServer.SESSIONS["store-ui"] = 10001L
         AppManager.setUserToken("store-ui")
         AppManager.setUserId(10001L)
+    }
+
+    /**
+     * The app's polling stops and the answers still on their way come in now: later, they would lay out this test's
+     * windows while Robolectric sets up the next test, which has no app yet (seen as an error before a test began).
+     */
+    @After
+    fun settle() {
+        com.jalriza.chat.manager.ChatPollingManager.stopPolling()
+        repeat(10) { Thread.sleep(50); idle(50) }
     }
 
     /** Me tab -> shopping -> the mall page. */

@@ -22,6 +22,7 @@ import com.jalriza.square.dialog.ConcernMenuDialog
 import com.jalriza.square.dialog.NoteOperateDialog
 import com.jalriza.square.dialog.TeenageModeDialog
 import com.jalriza.square.dialog.SaveDraftsDialog
+import com.jalriza.square.fragment.MainHeartFragment
 import com.jalriza.square.fragment.MainSquareFragment
 import com.jalriza.square.view.MyNoteActivity
 import com.jalriza.square.view.ReleaseActivity
@@ -103,7 +104,7 @@ class SquareRulesUiTest {
         // (the screen's error handler is empty: no message is shown)
         val main = SquareUi.start()
         tab(main, 1)
-        tap(row(main.window.decorView, "今天的晚霞很好看"), R.id.tv_content)
+        tap(row(SquareUi.fragment(main, MainHeartFragment::class.java).requireView(), "今天的晚霞很好看"), R.id.tv_content) // not the square tab's feed
         val note = next(main, MyNoteActivity::class.java)
         tap(note.window.decorView, R.id.tv_delete)
         tap(SquareUi.dialog(note, RemindDialog::class.java), "确定")

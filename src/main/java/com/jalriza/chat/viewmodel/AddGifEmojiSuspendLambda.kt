@@ -2,7 +2,7 @@ package com.jalriza.chat.viewmodel
 
 internal class AddGifEmojiSuspendLambda(
     private val model: ChatViewModel,
-    private val params: Map<String, Any>
+    private val params: Map<String, String>
 ) : suspend () -> Any? {
     /**
      * The params pass through as they are, and the repository result is returned.

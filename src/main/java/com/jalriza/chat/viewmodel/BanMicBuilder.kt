@@ -8,8 +8,8 @@ internal class BanMicBuilder(
     private val map: Map<String, String>,
     private val onSuccess: () -> Unit,
     private val onError: (String?) -> Unit,
-) : (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+) : (RequestBuilder<String>) -> Unit {
+    override fun invoke(builder: RequestBuilder<String>) {
         builder.request {
             // True calls banMic and false calls cancelBanMic, with the same map either way.
             if (ban)

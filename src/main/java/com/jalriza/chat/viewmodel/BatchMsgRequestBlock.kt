@@ -1,7 +1,7 @@
 package com.jalriza.chat.viewmodel
 
 import com.jalriza.chat.data.ChatMediaOpenUrl
-import net.RequestBuilder
+import request.RequestBuilder
 import app.util.DebugLog
 
 /**
@@ -11,13 +11,13 @@ class BatchMsgRequestBlock(
     private val messages: List<ChatMediaOpenUrl>,
     private val model: ChatViewModel,
     private val isGroup: Boolean,
-    private val callback: (List<Long>) -> Unit
-) : (RequestBuilder) -> Unit {
+    private val callback: (List<Int>) -> Unit
+) : (RequestBuilder<List<Int>>) -> Unit {
 
-    override fun invoke(requestBuilder: RequestBuilder) {
+    override fun invoke(requestBuilder: RequestBuilder<List<Int>>) {
         requestBuilder.request {
             // Messages not yet sent only exist locally and need no server call
-            val result = arrayListOf<Long>()
+            val result = arrayListOf<Int>()
             result.addAll(messages.filter { it.sendStatus != 1 }.map { it.messageId })
 
             try {

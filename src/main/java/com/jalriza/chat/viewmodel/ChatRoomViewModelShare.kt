@@ -7,7 +7,7 @@ import request.RequestBuilder
 /**
  * Shares to a friend for single sessions, otherwise to a group.
  */
-class ChatRoomViewModelShare(private val session: ChatSession, private val model: ChatRoomViewModel, private val map: Map<String, Any?>, private val onSuccess: (data : MergerChat) -> Unit) : Function1<RequestBuilder<MergerChat>, Unit> {
+class ChatRoomViewModelShare(private val session: ChatSession, private val model: ChatRoomViewModel, private val map: Map<String, String>, private val onSuccess: (data : MergerChat) -> Unit) : Function1<RequestBuilder<MergerChat>, Unit> {
     override fun invoke(it: RequestBuilder<MergerChat>) {
         it.onRequest {
             // Only isSingle equal to 1 shares to a friend, and any other value, including 0,

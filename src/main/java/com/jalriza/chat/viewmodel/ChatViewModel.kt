@@ -27,7 +27,7 @@ import app.util4.JsonUtil
  */
 @HiltViewModel
 class ChatViewModel @Inject constructor(
-    private val repository: ChatRepository
+    internal val repository: ChatRepository
 ) : BaseViewModel() {
 
     //删除某个好友，需要刷新会话

@@ -2,7 +2,7 @@ package com.jalriza.chat.viewmodel
 
 internal class CreateGroupSuspendLambda(
     private val model: ChatViewModel,
-    private val params: Map<String, Any>
+    private val params: Map<String, String>
 ) : suspend () -> Any? {
     /**
      * The caller-built params are passed through unchanged and not validated here.

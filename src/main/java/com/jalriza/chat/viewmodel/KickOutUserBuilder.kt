@@ -7,8 +7,8 @@ internal class KickOutUserBuilder(
     private val model: ChatRoomViewModel,
     private val map: Map<String, String>,
     private val onSuccess: () -> Unit,
-) : (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+) : (RequestBuilder<String>) -> Unit {
+    override fun invoke(builder: RequestBuilder<String>) {
         builder.request {
             // True kicks the user out and false lifts the kick, with the same map either way.
             if (kickOut)

@@ -3,4 +3,4 @@ package com.jalriza.chat.viewmodel
 /**
  * Passes the caller's map to renameGroup unchanged; no keys are added here.
  */
-suspend fun ChatViewModel.RenameGroupCoroutine(map: MutableMap<String, Any?>) = repository.renameGroup(map)
+suspend fun ChatViewModel.RenameGroupCoroutine(map: Map<String, String>) = repository.renameGroup(map)

@@ -7,8 +7,8 @@ import com.jalriza.chat.db.entity.ChatSession
  */
 suspend fun ChatViewModel.SendMsgWithSessionCoroutine(
     session: ChatSession,
-    map: MutableMap<String, Any?>
+    map: Map<String, String>
 ) = repository.sendMsg(
-    single = session.isSingle == 1,
-    map = map
+    isSingle = session.isSingle == 1,
+    param = map
 )

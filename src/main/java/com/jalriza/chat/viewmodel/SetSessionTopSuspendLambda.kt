@@ -2,7 +2,7 @@ package com.jalriza.chat.viewmodel
 
 internal class SetSessionTopSuspendLambda(
     private val model: ChatViewModel,
-    private val params: Map<String, Any>
+    private val params: Map<String, String>
 ) : suspend () -> Any? {
     /**
      * The params are passed to the repository call unchanged.

@@ -7,8 +7,8 @@ internal class ShieldRoomBuilder(
     private val model: ChatRoomViewModel,
     private val map: Map<String, String>,
     private val onSuccess: () -> Unit,
-) : (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+) : (RequestBuilder<Any>) -> Unit {
+    override fun invoke(builder: RequestBuilder<Any>) {
         builder.request {
             // Here the flag reads the other way: false shields the room and true lifts the shield.
             if (!cancel)

@@ -2457,7 +2457,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
      * @param merChat         消息体,但是为整合到待发送消息的形式
      * @param shoppingID      是否为购物卡片
      */
-    private fun requestSendChatMsg(
+    internal fun requestSendChatMsg(
         merChat: MergerChat,
         shoppingID: Any? = 0,
         isSingle: Boolean = extraIsSingle
@@ -3083,7 +3083,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
      * Offline, nothing is uploaded. Each chat is reported as a send failure, identified by session
      * ID, message ID and the single-chat flag, passed as strings.
      */
-    private fun uploadMediaFile(chats: List<MergerChat>) {
+    internal fun uploadMediaFile(chats: List<MergerChat>) {
         if (!NetworkUtil.isNetworkAvailable(this)) {
             chats.forEach {
                 setResultSendFailure(listOf(it.sessionID.toString(), it.messageID.toString(), extraIsSingle.toString()))

@@ -39,7 +39,7 @@ class ConvertResultHandler(
             activity.msgAdapter.notifyItemChanged(position, "notify-convert")
             val binding = activity.binding as ChatActivityBinding
             // Only animates when the list is already scrolled to the bottom.
-            if (!binding.messageList.canScrollVertically(1)) {
+            if (!binding.rvList.canScrollVertically(1)) {
                 activity.doMsgAnimator()
             }
         }

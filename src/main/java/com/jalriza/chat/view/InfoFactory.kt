@@ -5,7 +5,7 @@ import app.chat.ChatRoomMenuAdapter
 /**
  * Returns a new ChatRoomMenuAdapter on every call; no instance is shared.
  */
-object InfoFactory : Function0<ChatRoomMenuAdapter> {
+internal object InfoFactory : Function0<ChatRoomMenuAdapter> {
 
     override fun invoke(): ChatRoomMenuAdapter = ChatRoomMenuAdapter()
 }

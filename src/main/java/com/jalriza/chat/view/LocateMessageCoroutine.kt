@@ -23,7 +23,7 @@ internal class LocateMessageCoroutine(
      */
     suspend fun run() {
         // A null layout manager skips scrolling, but the load state and highlight still run.
-        val layoutManager = activity.binding.messageList.layoutManager as LinearLayoutManager?
+        val layoutManager = activity.binding.rvList.layoutManager as LinearLayoutManager?
         if (scrollToBottom.element) {
             layoutManager?.scrollToPositionWithOffset(activity.msgAdapter.itemCount - 1, 0)
         } else {

@@ -33,7 +33,7 @@ class MentionSelectListener(private val activity: ChatRoomActivity, private val 
         }
         //选择用户后处理逻辑
         selectUsers.forEach {
-            editText.insertMention("@", it.first, it.second.toLong())
+            editText.insertSpan("@", it.first, it.second.toLong())
         }
     }
 }

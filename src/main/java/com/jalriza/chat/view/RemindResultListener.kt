@@ -12,7 +12,7 @@ class RemindResultListener(private val callback: (List<Pair<String, String>>) ->
         // Order follows res; an empty selection still calls callback with an empty list.
         val list = mutableListOf<Pair<String, String>>()
         res.forEach {
-            list.addAll(listOf(Pair(it.name, it.userID)))
+            list.addAll(listOf(Pair(it.name, it.userID.toString())))
         }
         callback(list)
     }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
 suspend fun ChatActivity.scrollToBottomCoroutine() {
     delay(100)
     this.doMsgAnimator(25F)
-    binding.messageList.scrollToPosition(msgAdapter.itemCount - 1)
+    binding.rvList.scrollToPosition(msgAdapter.itemCount - 1)
 }

@@ -18,7 +18,7 @@ class SendMessageAction(
 
     override fun invoke() {
         val binding = activity.binding as ChatActivityBinding
-        binding.messageList.scrollToPosition(activity.msgAdapter.itemCount - 1)
+        binding.rvList.scrollToPosition(activity.msgAdapter.itemCount - 1)
 
         var checkMergerChat: MergerChat? = null
         val tailChat = activity.msgAdapter.items
@@ -78,8 +78,8 @@ class SendMessageAction(
         }
 
         // Scrolls again after 300 ms, once the list has applied the moved items.
-        binding.messageList.postDelayed({
-            binding.messageList.scrollToPosition(
+        binding.rvList.postDelayed({
+            binding.rvList.scrollToPosition(
                 activity.msgAdapter.itemCount - 1
             )
         }, 300)

@@ -137,12 +137,12 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
      * Keyed by messageID so a rebind can carry over whether that message was mid-selection.
      */
     private val helperBuilders: MutableMap<Int, SelectTextHelper.Builder> = HashMap()
-    private var listener: ChatActionListener? = null
+    internal var listener: ChatActionListener? = null
     private val emojiMap: Map<String, Int> = EmojiHelp.allEmoji
-    private var isSingleChat = false
+    internal var isSingleChat = false
     private var isPrivateState = false
     private var userName: String = ""
-    private var isLongPressed = false
+    internal var isLongPressed = false
     private var touchDownX = 0f
     private var touchDownY = 0f
     private var longPressTimer: Timer? = null

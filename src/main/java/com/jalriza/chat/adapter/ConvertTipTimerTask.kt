@@ -9,8 +9,8 @@ import java.util.TimerTask
 class ConvertTipTimerTask(
     private val adapter: ChatAdapter,
     private val chat: MergerChat,
-    private val view: TextView?,
-    private val layout: ConstraintLayout?
+    private val view: TextView,
+    private val layout: ConstraintLayout
 ) : TimerTask() {
     /**
      * This runs on the Timer thread. The flag is set here, and UI work is posted to the main
@@ -24,7 +24,7 @@ class ConvertTipTimerTask(
     }
 
     private fun runConvertTip(
-        adapter: ChatAdapter, item: MergerChat, view: TextView?, layout: ConstraintLayout?
+        adapter: ChatAdapter, item: MergerChat, view: TextView, layout: ConstraintLayout
     ) {
         adapter.vibrate()
         // The vibration happens in every case; the menu appears only when converted content is

@@ -51,8 +51,8 @@ class GifLoadRequestListener(
     }
 
     override fun onResourceReady(
-        resource: GifDrawable?,
-        model: Any?,
+        resource: GifDrawable,
+        model: Any,
         target: Target<GifDrawable>,
         dataSource: DataSource,
         isFirstResource: Boolean

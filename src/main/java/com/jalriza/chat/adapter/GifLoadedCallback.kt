@@ -19,11 +19,11 @@ class GifLoadedCallback(
             val gifDrawable = GifDrawable(file)
             (view as GifImageView).setImageDrawable(gifDrawable)
             // Only the first frame is shown. Playback is left to the code that receives
-            // onGifShown.
+            // onGifReady.
             gifDrawable.stop()
             // Keyed by the message ID as a string.
             adapter.gifViewMap[chat.messageID.toString()] = view
-            adapter.listener?.onGifShown(view, position)
+            adapter.listener?.onGifReady(view, position)
         }
     }
 }

@@ -46,7 +46,7 @@ class GifPlayedCallback(
         animatorSet.start()
         // Marked played and saved right away, without waiting for the fade to end.
         chat.isGifPlayed = 1
-        ChatDBManager.get().insertMergerChat(chat, adapter.isGroupChat)
+        ChatDBManager.get().insertMergerChat(chat, adapter.isSingleChat)
         // Unregistered so that any later playback of this drawable does not repeat the fade or the
         // database write.
         gifDrawable.unregisterAnimationCallback(this)

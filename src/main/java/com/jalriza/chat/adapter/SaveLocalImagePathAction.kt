@@ -18,7 +18,7 @@ class SaveLocalImagePathAction(
                 it.imageLocalPath = path
                 chat.extraJson = JsonUtil.toJson(it)
                 // Saves the message with the rewritten extra JSON.
-                ChatDBManager.get().insertMergerChat(chat, adapter.isGroupChat)
+                ChatDBManager.get().insertMergerChat(chat, adapter.isSingleChat)
             }
         }
     }

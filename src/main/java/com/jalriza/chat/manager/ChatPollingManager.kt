@@ -42,10 +42,10 @@ object ChatPollingManager {
      * This is set at the start of fetchData and cleared on its exit paths. While it is true, ticks
      * skip fetching.
      */
-    private var isRequesting = false
+    internal var isRequesting = false
     private var lastMsgCount = 0
     private var pollingJob: Job? = null
-    private val pollingInterval = 1000L // 默认间隔
+    internal val pollingInterval = 1000L // 默认间隔
 
     
     /**
@@ -113,7 +113,7 @@ object ChatPollingManager {
     /**
      * 检测通话消息, 按通话状态显示或关闭悬浮窗
      */
-    private fun checkToShowFloatCall(scope: CoroutineScope, mergerChat: MergerChat) {
+    internal fun checkToShowFloatCall(scope: CoroutineScope, mergerChat: MergerChat) {
         // Types 13 and 14 are call messages, and type 14 is passed as a video call.
         if (mergerChat.type == 13 || mergerChat.type == 14) {
             val callInfo = mergerChat.callInfo
@@ -176,7 +176,7 @@ object ChatPollingManager {
     /**
      * 拉取更多数据
      */
-    private suspend fun fetchData() {
+    internal suspend fun fetchData() {
         isRequesting = true
         try {
             // The count is re-read on every pass and sent to the server as num.

@@ -148,11 +148,26 @@ class TaskUiTest {
         shows(opened(checkout, IntegralRecordsAct::class.java), "兑换星钻", "-500")
     }
 
-    /** Me → 人气值 (PopularityRecordActivity): its records; 兑换 (PopularityExchangeActivity): 10 popularity to 1 diamond; its record. */
+    /** The signed-in user's popularity records at the server: count of them, gifts of 星星 and 玫瑰 by turns. */
+    private fun popularityRecords(count: Int) {
+        val log = StubServer.list("renqi_log").apply { asList().removeIf { it.asJsonObject["uid"].asLong == 10001L } }
+        repeat(count) { log.add(com.google.gson.JsonParser.parseString("{id: ${100 + it}, uid: 10001, mid: 10002, nickname: '阿乐', avatar: '', " +
+            "name: '${if (it % 2 == 0) "星星" else "玫瑰"}', image: '', num: 1, popularity: '10', xid: 1, addtime: '2024-05-01 20:15:00', ydtime: 0}")) }
+    }
+
+    /**
+     * Me → 人气值 (PopularityRecordActivity): its 25 records, page by page as the list is scrolled, to the last;
+     * 兑换 (PopularityExchangeActivity): 10 popularity to 1 diamond; its record.
+     */
     @Test
     fun popularityRecordsAndExchange() {
+        popularityRecords(25)
         val records = openPopularity()
         shows(records, "80", "星星", "玫瑰")
+        val list = records.binding.rvPopularity
+        until { list.scrollToPosition(list.adapter!!.itemCount - 1); list.adapter!!.itemCount == 25 } // no load-more row left
+        settle(1000)
+        assertEquals(25, list.adapter!!.itemCount)
         records.binding.tvExchange.performClick()
         val exchange = opened(records, PopularityExchangeActivity::class.java)
         exchange.binding.rvList.tap(0)
@@ -165,7 +180,7 @@ class TaskUiTest {
 
     private fun openPopularity() = meFunction("人气值").let { opened(null, PopularityRecordActivity::class.java) }
 
-    /** Refusals: today already signed; no amount chosen; too few points; too little popularity. */
+    /** Refusals: today already signed; no amount chosen; too few points; too little popularity (no records: the empty view). */
     @Test
     fun refusals() {
         user.addProperty("jifen", 50)
@@ -186,7 +201,11 @@ class TaskUiTest {
         toast("积分不足")
         assertEquals(55, user["jifen"].asInt)
 
-        val exchange = openPopularity().let { it.binding.tvExchange.performClick(); opened(it, PopularityExchangeActivity::class.java) }
+        popularityRecords(0)
+        val exchange = openPopularity().let { // no records: the empty view instead of the list
+            until { it.binding.rvPopularity.visibility == View.GONE && it.binding.clRvParent.run { getChildAt(childCount - 1).isShown } }
+            it.binding.tvExchange.performClick(); opened(it, PopularityExchangeActivity::class.java)
+        }
         exchange.binding.rvList.tap(0)
         exchange.binding.btnSubmit.performClick()
         toast("人气值不足")

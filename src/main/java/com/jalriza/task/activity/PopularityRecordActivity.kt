@@ -67,6 +67,9 @@ class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularit
         binding.ivBack.setOnClickListener {
             finish()
         }
+        // Bound before the helper's adapter, which then holds the list (with its load-more row): the empty view's
+        // observer, registered first, hears of a change last, when that adapter already counts the records.
+        binding.rvPopularity.bindEmptyView(binding.clRvParent, recordAdapter)
         adapterHelper = QuickAdapterHelper.Builder(recordAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() = loadRecords()
@@ -85,7 +88,6 @@ class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularit
             binding.tvPopularity.text = JsonUtil.formatNumber(popularity)
         }
         OutlineHelper.applyExtendedRoundRectOutline(ResourceUtils.getDimensionSize(this, R.dimen.dp_15).toFloat(), binding.clRvParent)
-        binding.rvPopularity.bindEmptyView(binding.clRvParent, recordAdapter)
     }
 
     override fun onResume() {

@@ -34,6 +34,7 @@ final class Login {
             if (u == null) {
                 u = db.getAsJsonObject("new_user").deepCopy();
                 u.addProperty("user_id", nextId("users", "user_id"));
+                u.addProperty("account_id", u.get("user_id").getAsLong());
                 u.addProperty("mobile", mobile);
                 u.addProperty("nickname", "用户" + mobile.substring(7));
                 list("users").add(u);

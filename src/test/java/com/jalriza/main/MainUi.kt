@@ -131,6 +131,39 @@ object MainUi {
     /** Whether a toast showed text (waits for it). */
     fun toast(text: String) = until { org.robolectric.shadows.ShadowToast.showedToast(text) }
 
+    /** The gallery (MediaStore's images) holding a small photo of each name, storage access granted. */
+    fun gallery(vararg names: String): List<java.io.File> {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val photos = names.mapIndexed { i, name -> java.io.File(app.cacheDir, name).apply { writeBytes(byteArrayOf(5, 6, 7, i.toByte())) } }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                android.database.MatrixCursor(p).apply {
+                    if (u.path!!.contains("images")) photos.forEachIndexed { i, f -> addRow(arrayOf<Any?>(9 + i, f.name, f.path, 4L, "image/jpeg", 1700000000L, 8, 8, "Camera")) }
+                }
+            override fun getType(u: android.net.Uri) = null
+            override fun insert(u: android.net.Uri, v: android.content.ContentValues?) = null
+            override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        return photos
+    }
+
+    /** The photo dialog over activity → 从相册选择 → the picker: each of the gallery's count photos chosen, then sent. */
+    fun pickPhotos(activity: FragmentActivity, count: Int) {
+        click(dialog(activity, com.jalriza.business.dialog.PhotoDialog::class.java).requireView(), "从相册选择")
+        val picker = dialog(activity, com.jalriza.business.widget.mediaSelect.MediaPickDialog::class.java).requireView()
+        val rv = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(com.jalriza.business.R.id.rv_media)
+        check(until(10_000) { rv.adapter?.itemCount == count }) { "the picker lists ${rv.adapter?.itemCount}" }
+        // the placeholder layout gives the grid no height in the dialog: laid out at a phone's size
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 720, 1280)
+        check(until { rv.childCount == count }) { "${rv.childCount} shown" }
+        for (i in 0 until count) click(rv.getChildAt(i).findViewById<View>(com.jalriza.business.R.id.view_image))
+        click(picker.findViewById<View>(com.jalriza.business.R.id.btn_finish))
+    }
+
     /** The activity that activity started last, set up. */
     fun <T : Activity> opened(activity: Activity, type: Class<T>): T {
         var intent: android.content.Intent? = null

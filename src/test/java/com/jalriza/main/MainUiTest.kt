@@ -125,11 +125,23 @@ class MainUiTest {
         assertTrue(shows(main.window.decorView, "小听"))
     }
 
-    /** The Me tab (job 3): the header from the server; a nickname change is a paid order, left unpaid, so the name stays. */
+    /**
+     * The Me tab (job 3): the header from the server (new accounts made by SMS login each show their own ID; 关注 and
+     * 粉丝 open those lists); a nickname change is a paid order, left unpaid, so the name stays.
+     */
     @Test
     fun meTabAndUnpaidNicknameChange() {
+        for (mobile in listOf("13900000041", "13900000042"))
+            assertTrue(shows(meTab(mobile).window.decorView, "ID：" + StubServer.find("users", "mobile", mobile)["user_id"].asString))
         val main = meTab()
         assertTrue(shows(main.window.decorView, "ID：10001"))
+        for ((count, list) in listOf(R.id.tv_follow_count to "我的关注", R.id.tv_fans_count to "我的粉丝")) {
+            click(main, count)
+            val page = opened(main, com.jalriza.square.view.FanFollowActivity::class.java)
+            MainUi.settle() // its page is chosen 80 ms after the start
+            val shown = page.supportFragmentManager.findFragmentByTag("f" + page.binding.vpFanFollow.currentItem)!!
+            assertTrue(list, shows(shown.requireView(), list))
+        }
         assertTrue(shows(main.window.decorView, "小听"))
         click(main, R.id.iv_edit_name)
         val edit = dialog(main, EditNicknameDialog::class.java).requireView()
@@ -211,32 +223,11 @@ class MainUiTest {
     fun businessCardBackgroundChange() {
         StubServer.start()
         me.addProperty("business_card_bg", "")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        val photo = java.io.File(app.cacheDir, "card.jpg").apply { writeBytes(byteArrayOf(5, 6, 7, 8)) }
-        val row = arrayOf<Any?>(9, "card.jpg", photo.path, 4L, "image/jpeg", 1700000000L, 8, 8, "Camera")
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", object : android.content.ContentProvider() {
-            override fun onCreate() = true
-            override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                android.database.MatrixCursor(p).apply { if (u.path!!.contains("images")) addRow(row) }
-            override fun getType(u: android.net.Uri) = null
-            override fun insert(u: android.net.Uri, v: android.content.ContentValues?) = null
-            override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
-            override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
-        })
+        val photo = MainUi.gallery("card.jpg").single()
         asMemberOnAVisitorsHome { home ->
             click(home, com.jalriza.chat.R.id.cl_header)
             click(dialog(home, com.jalriza.main.dialog.ChangeBusinessCardDialog::class.java).requireView(), "更换名片背景")
-            click(dialog(home, com.jalriza.business.dialog.PhotoDialog::class.java).requireView(), "从相册选择")
-            val picker = dialog(home, com.jalriza.business.widget.mediaSelect.MediaPickDialog::class.java).requireView()
-            val rv = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(com.jalriza.business.R.id.rv_media)
-            assertTrue(until(10_000) { rv.adapter?.itemCount == 1 })
-            // the placeholder layout gives the grid no height in the dialog: laid out at a phone's size
-            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 720, 1280)
-            assertTrue(until { rv.childCount == 1 })
-            click(rv.getChildAt(0).findViewById<android.view.View>(com.jalriza.business.R.id.view_image))
-            click(picker.findViewById<android.view.View>(com.jalriza.business.R.id.btn_finish))
+            MainUi.pickPhotos(home, 1)
             assertTrue(until(10_000) { me["business_card_bg"].asString.contains("/files/") })
             assertTrue(java.net.URL(me["business_card_bg"].asString).readBytes().contentEquals(photo.readBytes()))
             assertTrue(toast("设置成功"))

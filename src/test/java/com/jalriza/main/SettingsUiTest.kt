@@ -152,7 +152,10 @@ class SettingsUiTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
-    /** About (job 8): feedback with a phone number reaches the server; the certificates list opens a preview. */
+    /**
+     * About (job 8): feedback with two photos (uploaded to the server) and a phone number reaches the server; 平台规范
+     * shows the server's page; the certificates list opens a preview.
+     */
     @Test
     fun aboutFeedbackAndCertificates() {
         val settings = settings("13800000000")
@@ -160,23 +163,35 @@ class SettingsUiTest {
         val about = opened(settings, AboutAppActivity::class.java)
         click(about.window.decorView, "意见反馈")
         val sue = opened(about, AppSueActivity::class.java)
+        MainUi.gallery("a.jpg", "b.jpg")
+        val photos = sue.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_image)
+        check(until { photos.childCount == 1 })
+        click(photos.getChildAt(0)) // the add tile
+        MainUi.pickPhotos(sue, 2)
+        val added = photos.adapter as com.jalriza.business.adapter.AddPhotoAdapter
+        assertTrue("${added.items}", until(10_000) { added.items.count { it.isSuccess() } == 2 }) // both uploaded
         sue.findViewById<EditText>(R.id.et_content).setText("很好用")
         sue.findViewById<EditText>(R.id.et_mobile).setText("13800000000")
         click(sue.window.decorView, "提交")
         assertTrue(until { sue.isFinishing })
         assertEquals("很好用", StubServer.list("feedback").last().asJsonObject["text"].asString)
+        click(about.window.decorView, "平台规范")
+        val standard = dialog(about, ProtocolDialog::class.java)
+        assertTrue(shows(standard.requireView(), "请文明交流"))
+        standard.dismiss()
         click(about.window.decorView, "证照信息")
         val certificates = opened(about, CertificateActivity::class.java)
         click(certificates.window.decorView, "营业执照")
         opened(certificates, CertificatePreviewActivity::class.java)
     }
 
-    /** Deleting the account (job 9): agreed and applied; the server marks it, the session ends, the app starts again. */
+    /** Deleting the account (job 9): the server's notice shown, agreed and applied; the server marks it, the session ends, the app starts again. */
     @Test
     fun deleteAccount() {
         val settings = settings("13900000005")
         click(settings.window.decorView, "注销账号")
         val logoff = opened(settings, ApplyLogoffActivity::class.java)
+        assertTrue(shows(logoff.window.decorView, "注销后账号的资料与记录将被清除"))
         click(logoff, R.id.cl_check)
         click(logoff, R.id.btn_log_off)
         assertTrue(StubServer.find("users", "mobile", "13900000005")["zhuxiaotime"].asLong > 0)

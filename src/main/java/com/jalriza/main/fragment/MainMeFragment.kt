@@ -433,18 +433,10 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
         }
 
         // 查看关注
-        binding.tvFollowCount.clickThrottle {
-            ARouter.getInstance().build("/main/FollowFansActivity")
-                .withInt("type", 1)
-                .navigation()
-        }
+        binding.tvFollowCount.clickThrottle(block = FollowingPageOpener)
 
         // 查看粉丝
-        binding.tvFansCount.clickThrottle {
-            ARouter.getInstance().build("/main/FollowFansActivity")
-                .withInt("type", 2)
-                .navigation()
-        }
+        binding.tvFansCount.clickThrottle(block = FollowersPageOpener)
 
         // 查看获赞
         binding.tvLikeCount.clickThrottle {

@@ -265,7 +265,7 @@ class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>
             }
         }
         //初始状态
-        photoAdapter.submitList(listOf(MediaInfo(-1, "")))
+        photoAdapter.submitList(mutableListOf(MediaInfo(-1, "")))
         //关于图片
         val mSpace = ResourceUtils.getDimensionSize(this@AppSueActivity, com.jalriza.common.R.dimen.dp_2)
         binding.rvImage.layoutManager = GridLayoutManager(this@AppSueActivity, spanCount)

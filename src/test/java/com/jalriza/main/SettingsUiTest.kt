@@ -174,7 +174,9 @@ class SettingsUiTest {
         sue.findViewById<EditText>(R.id.et_mobile).setText("13800000000")
         click(sue.window.decorView, "提交")
         assertTrue(until { sue.isFinishing })
-        assertEquals("很好用", StubServer.list("feedback").last().asJsonObject["text"].asString)
+        val feedback = StubServer.list("feedback").last().asJsonObject
+        assertEquals("很好用", feedback["text"].asString)
+        assertEquals(2, feedback["img"].asString.split(",").count { it.startsWith("http") })
         click(about.window.decorView, "平台规范")
         val standard = dialog(about, ProtocolDialog::class.java)
         assertTrue(shows(standard.requireView(), "请文明交流"))

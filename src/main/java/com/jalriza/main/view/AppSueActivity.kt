@@ -303,7 +303,7 @@ class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>
             }
             val params = hashMapOf(
                 "name" to "",
-                "img" to "",
+                "img" to imgLists.joinToString(",") { it.path },
                 "text" to editContent,
                 "mobile" to editPhone,
                 "device" to "android"

@@ -27,7 +27,7 @@ final class Store {
         routes.put("shangpin/fenlei2", r -> obj("list", list("categories")));
         routes.put("shangpin/ShangpinRecommendedCarousel", r -> page(r, all("carousel", o -> true)));
         routes.put("shangpin/type_list_find3", Store::goodsList);
-        routes.put("shangpin/shangpintuijian", r -> page(r, all("goods", g -> !isVip(g)).stream().map(Store::brief).toList()));
+        routes.put("shangpin/shangpintuijian", Store::recommended);
         routes.put("shangpin/miaosha_goods", Store::detail);
         routes.put("shangpin/shouchang", r -> {
             JsonObject u = r.user(), g = goods(r.need("id"));
@@ -286,6 +286,18 @@ final class Store {
         list("orders").add(o);
         for (JsonObject c : rows) list("cart").remove(c);
         return o;
+    }
+
+    /** The app asks the recommended goods with no page: each call of a user hands the next 4 (kept in db's "recommended" by user), after the last an empty page, then the first again. */
+    static JsonObject recommended(Req r) {
+        List<JsonObject> goods = all("goods", g -> !isVip(g));
+        String who = "";
+        try { who = r.user().get("user_id").getAsString(); } catch (Fail ignored) { }
+        if (!db.has("recommended")) db.add("recommended", new JsonObject());
+        JsonObject at = db.getAsJsonObject("recommended");
+        int from = at.has(who) ? at.get(who).getAsInt() : 0, to = Math.min(goods.size(), from + 4);
+        at.addProperty(who, from >= goods.size() ? 0 : to);
+        return page(r, goods.subList(from, to).stream().map(Store::brief).toList());
     }
 
     static JsonObject goodsList(Req r) {

@@ -121,6 +121,7 @@ class StoreUiTest {
 
     /** Me tab -> shopping -> the mall page. */
     private fun openMall(): MallMainActivity {
+        StubServer.db.remove("recommended")  // the user's recommended goods start from the first
         val main = AppStart.launch()
         main.findViewById<TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(3)!!.select()
         idle(500)
@@ -136,7 +137,11 @@ class StoreUiTest {
     @Test
     fun mallHome_showsTheServersGoodsHotWordsAndCategories() {
         val mall = openMall()
-        until("recommended goods", mall) { mall.has("保温杯") && mall.has("蓝牙耳机") }
+        // the second load (the server hands 4 a call) brings the fifth goods; none repeats
+        until("recommended goods", mall) { mall.has("保温杯") && mall.has("蓝牙耳机") && mall.has("纯棉T恤") }
+        repeat(10) { Thread.sleep(50); idle(50) }
+        val goods = firstList(mall.v(R.id.rv_goods))!!
+        assertEquals(listOf(1, 1, 1, 1, 1), listOf("蓝牙耳机", "机械键盘", "保温杯", "香薰蜡烛", "纯棉T恤").map { n -> (0 until goods.childCount).count { goods.getChildAt(it).withText(n) != null } })
         assertTrue(mall.has("耳机"))                       // the hot word in the search bar
         until("category tiles") { firstList(mall.v(R.id.vp_spec))?.childCount == 3 }
         mall.v<RecyclerView>(R.id.rv_func).row("购物车").performClick()

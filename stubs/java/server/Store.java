@@ -69,8 +69,9 @@ final class Store {
             return "删除成功";
         });
         // cart
-        routes.put("car/car_add", r -> addToCart(r));
-        routes.put("car/car_add2", r -> String.valueOf(addToCart(r).get("id").getAsLong()));
+        routes.put("car/car_add", r -> addToCart(r, false));
+        // buy now: a cart record of exactly the chosen number, apart from the cart's rows
+        routes.put("car/car_add2", r -> String.valueOf(addToCart(r, true).get("id").getAsLong()));
         routes.put("car/carlist", r -> {
             JsonObject u = r.user();
             return all("cart", c -> same(c, "uid", u.get("user_id"))).stream().map(Store::cartItem).toList();
@@ -353,12 +354,12 @@ final class Store {
         return d;
     }
 
-    static JsonObject addToCart(Req r) {
+    static JsonObject addToCart(Req r, boolean alone) {
         JsonObject u = r.user(), g = goods(r.need("id"));
         String gg = r.get("gg").isEmpty() ? "0" : r.get("gg");
         int num = Math.max(1, r.num("num", 1)), stock = stock(g, gg);
         JsonObject c = null;
-        for (JsonObject x : all("cart", x -> same(x, "uid", u.get("user_id")) && same(x, "goods_id", g.get("id")) && x.get("gg").getAsString().equals(gg))) c = x;
+        for (JsonObject x : all("cart", x -> !alone && same(x, "uid", u.get("user_id")) && same(x, "goods_id", g.get("id")) && x.get("gg").getAsString().equals(gg))) c = x;
         int have = c == null ? 0 : c.get("num").getAsInt();
         if (!isVip(g) && have + num > stock) throw new Fail(BAD_INPUT, "库存不足");
         if (c == null) list("cart").add(c = obj("id", nextId("cart", "id"), "uid", u.get("user_id"), "goods_id", g.get("id"), "gg", gg, "num", 0, "addtime", now()));

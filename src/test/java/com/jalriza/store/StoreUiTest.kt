@@ -204,15 +204,28 @@ class StoreUiTest {
         return detail
     }
 
+    /** The detail's spec dialog: the goods picture in its place (as Glide puts it), the spec chosen, the quantity, confirmed. */
+    private fun buyDialog(detail: GoodsDetailAct, button: Int, spec: String?, quantity: Int) {
+        detail.v<View>(button).performClick()
+        idle(300)
+        val dialog = (detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment).requireDialog()
+        dialog.findViewById<android.widget.ImageView>(R.id.buy_bg).setImageBitmap(android.graphics.Bitmap.createBitmap(360, 4000, android.graphics.Bitmap.Config.ARGB_8888))
+        idle(300)
+        if (spec != null) dialog.findViewById<RecyclerView>(R.id.rv_spec).row(spec).withText(spec)!!.performClick()
+        repeat(quantity - 1) { dialog.findViewById<View>(R.id.iv_plus).performClick() }
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+    }
+
     @Test
     fun goodsDetail_favouriteAndAddToCartWithASpec() {
-        val detail = favouriteTheCup(openMall())
+        val mall = openMall()
+        val detail = favouriteTheCup(mall)
         until("favourite shown") { detail.v<View>(R.id.iv_collection).isSelected }
-        detail.v<View>(R.id.btn_add_car).performClick()
-        idle(300)
-        val dialog = detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment
-        dialog.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
-        until("cart row of goods 3") { cart().any { it["goods_id"].asInt == 3 && it["gg"].asString == "31" } }
+        buyDialog(detail, R.id.btn_add_car, "500ml", 3)
+        until("cart row of 3 cups of 500ml") { cart().any { it["goods_id"].asInt == 3 && it["gg"].asString == "32" && it["num"].asInt == 3 } }
+        // goods with no spec go into the cart too
+        openGoods(mall, "机械键盘").v<View>(R.id.btn_add_car).performClick()
+        until("cart row of goods 2", show = { "last toast: " + toast() }) { cart().any { it["goods_id"].asInt == 2 } }
         // all reviews: a like counts at the server and on the row
         detail.v<View>(R.id.cl_good_comment).performClick()
         val reviews = next(com.jalriza.store.activity.GoodCommentsActivity::class.java)
@@ -230,6 +243,9 @@ class StoreUiTest {
     fun goodsDetail_buyNowWithCouponAndPoints_unpaid() {
         StubServer.list("user_coupons").add(com.google.gson.JsonParser.parseString("""{"id":90,"uid":10001,"yhq_id":1,"state":0}"""))
         val user = StubServer.find("users", "user_id", 10001)
+        // the cart holds just 5 of the goods: buying 2 now checks out 2
+        StubServer.list("cart").removeAll { it.asJsonObject["uid"].asLong == 10001L }
+        StubServer.list("cart").add(com.google.gson.JsonParser.parseString("""{"id":${++cartIds},"uid":10001,"goods_id":1,"gg":"11","num":5,"addtime":"2024-01-01 00:00:00"}"""))
         val detail = openGoods(openMall(), "蓝牙耳机")
         AppManager.setUserToken("")
         detail.v<View>(R.id.btn_buy).performClick()
@@ -237,9 +253,7 @@ class StoreUiTest {
         com.jalriza.main.MainUi.dialog(detail, com.jalriza.login.dialog.LoginDialog::class.java)
         AppManager.setUserToken("store-ui")
         Thread.sleep(1000)  // the buy button takes one tap a second
-        detail.v<View>(R.id.btn_buy).performClick()
-        idle(300)
-        (detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment).requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        buyDialog(detail, R.id.btn_buy, null, 2)
         val order = next(MakeOrderActivity::class.java)
         until("address and coupon", order) { order.has("广东省深圳市南山区科技园1号") && order.binding.goodsLayout.tvValueSix.text == "有可用优惠券" }
         order.binding.goodsLayout.tvTitle.performClick()
@@ -255,10 +269,12 @@ class StoreUiTest {
         points.findViewById<View>(R.id.rb_use).performClick()
         points.findViewById<View>(R.id.btn_confirm).performClick()
         idle(300)
-        assertTrue(order.binding.tvPrice.text.toString(), order.binding.tvPrice.text.contains("177"))
+        assertTrue(order.binding.tvPrice.text.toString(), order.binding.tvPrice.text.contains("376"))
         val made = placeOrder(order)
         assertTrue(made["car"].toString().contains("蓝牙耳机"))
-        assertEquals(177.0, made["price"].asDouble, 0.001)
+        assertEquals(2, made["car"].asJsonArray.single().asJsonObject["num"].asInt)
+        assertEquals(376.0, made["price"].asDouble, 0.001)
+        assertEquals(5, cart().single { it["goods_id"].asInt == 1 }["num"].asInt)
         assertEquals(0, user["jifen"].asInt)
         payAndStayUnpaid(order, "微信支付", made)
     }

@@ -433,17 +433,25 @@ class StoreUiTest {
     }
 
     /** My orders -> the order showing the goods (once the list shows it and the others named) -> its detail. */
-    private fun openOrder(goods: String, vararg alsoListed: String): NewOrderDetailActivity {
-        val orders = shortcut("我的订单", MyOrderListAct::class.java)
+    private fun openOrder(goods: String, vararg alsoListed: String) =
+        tapOrder(shortcut("我的订单", MyOrderListAct::class.java), goods, *alsoListed).let { next(NewOrderDetailActivity::class.java) }
+
+    /** The order list's row showing the goods tapped, once the list shows it and the others named. */
+    private fun tapOrder(orders: MyOrderListAct, goods: String, vararg alsoListed: String): MyOrderListAct {
         until("orders", orders) { (alsoListed.toList() + goods).all { orders.has(it) } }
         orders.window.decorView.withText(goods)!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() && it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
-        return next(NewOrderDetailActivity::class.java)
+        return orders
     }
 
     @Test
     fun orders_listAndDetail() {
         val detail = openOrder("纯棉T恤", "保温杯")
         until("detail", detail) { detail.has("待收货") && detail.v<View>(R.id.btn_confirm_receipt).isShown }
+        // its goods, prices, number, times and the latest delivery step; the trace lists the steps
+        detail.v<RecyclerView>(R.id.rv_goods).row("纯棉T恤")
+        until("delivery step", detail) { listOf("实付款", "￥79", "SP1714900000000", "2024-05-05 12:00:00", "运输中", "2024-05-06 08:00:00").all { detail.has(it) } }
+        detail.v<View>(R.id.cl_delivery).performClick()
+        next(com.jalriza.store.activity.DeliveryInfoDetailAct::class.java).v<RecyclerView>(R.id.rv_delivery).row("已揽收")
         detail.v<View>(R.id.btn_confirm_receipt).performClick()
         until("received", detail) { StubServer.find("orders", "id", 2)["state2"].asInt == 3 && detail.has("已完成") }
     }

@@ -97,6 +97,11 @@ class NewOrderDetailActivity : Hilt_NewOrderDetailActivity<ActivityNewOrderDetai
         tvAddress.text = o.address_detail
         // Delivery is traced once the order has been shipped.
         clDelivery.visibility = if (o.state2 == 2 || o.state2 == 3) View.VISIBLE else View.GONE
+        // its card shows the latest step of the trace
+        if (o.state2 == 2 || o.state2 == 3) viewModel.loadLogistics(orderID, onResult = {
+            tvAcceptStation.text = it.logistics.firstOrNull()?.acceptStation
+            tvAcceptTime.text = it.logistics.firstOrNull()?.acceptTime
+        }, onError = {})
         rvGoods.adapter = CartAdapter().apply { submitList(o.car) }
         ifGoodsPrice.setTvValue(o.car.sumOf { it.price.toDouble() * it.num }.formatPriceWithSymbol())
         tvCoupon.text = o.coupon?.let { "-${it.j_money}" } ?: "-"

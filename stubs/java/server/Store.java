@@ -283,7 +283,7 @@ final class Store {
         for (JsonObject c : rows) car.add(cartItem(c));
         JsonObject o = obj("id", nextId("orders", "id"), "uid", u.get("user_id"), "car_order_no", "SP" + System.currentTimeMillis(),
                 "car", car, "price", Math.max(0, total), "state2", UNPAID, "addtime", now(), "address_id", address.get("address_id"),
-                "message", r.get("message"), "daifu", 0);
+                "message", r.get("message"), "daifu", 0, "invoice", r.get("invoice"));
         list("orders").add(o);
         for (JsonObject c : rows) list("cart").remove(c);
         return o;

@@ -355,7 +355,22 @@ class StoreUiTest {
     @Test
     fun checkout_createsAnUnpaidOrder() {
         val order = checkoutFromCart()
-        assertEquals(0, placeOrder(order)["state2"].asInt)
+        // the invoice: confirmed empty, it asks for its first field; filled, it goes with the order
+        until("checkout data") { order.binding.priceLayout.tvOrderInvoice.hasOnClickListeners() }
+        order.binding.priceLayout.tvOrderInvoice.performClick()
+        idle(300)
+        val invoice = (order.supportFragmentManager.findFragmentByTag("GoodsInvoiceDialog") as DialogFragment).requireDialog()
+        invoice.findViewById<View>(R.id.btn_invoice).performClick()
+        assertEquals("请输入个人姓名", toast())
+        for ((id, text) in listOf(R.id.invoice_info_personal_name to "小听", R.id.invoice_info_personal_code to "11010519491231002X",
+                R.id.invoice_payee_mobile to "13800000000", R.id.invoice_payee_email to "xt@example.com"))
+            invoice.findViewById<com.jalriza.store.widget.InvoiceInputInfo>(id).inputValue = text
+        invoice.findViewById<View>(R.id.btn_invoice).performClick()
+        idle(300)
+        assertEquals("电子普票", order.binding.priceLayout.tvOrderInvoice.text.toString())
+        val made = placeOrder(order)
+        assertEquals(0, made["state2"].asInt)
+        assertTrue(made["invoice"].asString.contains("11010519491231002X"))
         assertTrue(cart().isEmpty())
         // the pay ways for the order's price; the order stands unpaid
         val pay = payDialog(order)

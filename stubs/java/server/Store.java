@@ -241,8 +241,8 @@ final class Store {
             if (o.get("state2").getAsInt() != DONE) throw new Fail(BAD_INPUT, "确认收货后才能评价");
             if (r.get("text").trim().isEmpty()) throw new Fail(BAD_INPUT, "请输入评价内容");
             JsonObject row = null;
-            for (JsonElement e : o.getAsJsonArray("car"))
-                if (r.get("id").isEmpty() || e.getAsJsonObject().get("id").getAsString().equals(r.get("id"))) row = e.getAsJsonObject();
+            for (JsonElement e : o.getAsJsonArray("car")) // the row of the goods rated (sp_id), an unrated one first
+                if ((r.get("sp_id").isEmpty() || same(e.getAsJsonObject(), "goods_id", r.get("sp_id"))) && (row == null || row.get("sppj").getAsInt() > 0)) row = e.getAsJsonObject();
             if (row == null || row.get("sppj").getAsInt() > 0) throw new Fail(BAD_INPUT, "该商品已评价");
             row.addProperty("sppj", 1);
             JsonArray images = new JsonArray();

@@ -535,23 +535,28 @@ class StoreUiTest {
         until("favourite", wishes, { dump(wishes.window.decorView) }) { wishes.has("保温杯") }
     }
 
-    /** Rate goods from a done order: the rating and text reach the goods' reviews; no blank review. */
+    /** Rate the goods of a done order of two goods: each rating and text reach its own goods' reviews; no blank review. */
     @Test
     fun rateGoods_fromADoneOrder() {
-        val detail = openOrder("保温杯")
+        val done = StubServer.find("orders", "id", 1).deepCopy().apply { addProperty("id", 51) }
+        done.getAsJsonArray("car").add(done.getAsJsonArray("car")[0].deepCopy().asJsonObject.apply { addProperty("id", 103); addProperty("goods_id", 2); addProperty("goods_name", "机械键盘") })
+        StubServer.list("orders").add(done)
+        val detail = openOrder("机械键盘")
         until("evaluate", detail) { detail.has("已完成") && detail.v<View>(R.id.btn_evaluate).isShown }
         detail.v<View>(R.id.btn_evaluate).performClick()
         val goods = next(CommentMultipleGoodsAct::class.java)
-        goods.v<RecyclerView>(R.id.rv_goods).row("保温杯").performClick()
-        val rate = next(CommentGoodsActivity::class.java)
-        rate.v<RatingBarView>(R.id.rating_bar).rating = 4f
-        rate.v<View>(R.id.btn_commit).performClick()
-        idle(300)
-        assertEquals("不可提交空白评论", toast())
-        rate.v<EditText>(R.id.et_comment).setText("杯子很好看")
-        Thread.sleep(1000)  // the commit button takes one tap a second
-        rate.v<View>(R.id.btn_commit).performClick()
-        until("review") { StubServer.list("comments").any { it.asJsonObject["text"].asString == "杯子很好看" && it.asJsonObject["xingji"].asInt == 4 } }
+        for ((name, id) in listOf("保温杯" to 3, "机械键盘" to 2)) {
+            goods.v<RecyclerView>(R.id.rv_goods).row(name).performClick()
+            val rate = next(CommentGoodsActivity::class.java)
+            rate.v<RatingBarView>(R.id.rating_bar).rating = 4f
+            rate.v<View>(R.id.btn_commit).performClick()
+            idle(300)
+            assertEquals("不可提交空白评论", toast())
+            rate.v<EditText>(R.id.et_comment).setText(name + "很好")
+            Thread.sleep(1000)  // the commit button takes one tap a second
+            rate.v<View>(R.id.btn_commit).performClick()
+            until("review of $name", show = { "last toast: " + toast() }) { StubServer.list("comments").map { it.asJsonObject }.any { it["text"].asString == name + "很好" && it["xingji"].asInt == 4 && it["sp_id"].asInt == id } }
+        }
     }
 
     /** After-sales: a paid order's refund (refund only: reason given, a description needed) reaches the server. */

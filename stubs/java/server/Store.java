@@ -150,11 +150,7 @@ final class Store {
         });
         routes.put("shangpin_order/list_shouhou", r -> {
             JsonObject u = r.user();
-            return page(r, reversed(all("orders", o -> same(o, "uid", u.get("user_id")) && o.has("or"))).stream().map(o -> {
-                JsonObject c = order(o);
-                c.add("car", new JsonArray());
-                return c;
-            }).toList());
+            return page(r, reversed(all("orders", o -> same(o, "uid", u.get("user_id")) && o.has("or"))).stream().map(Store::order).toList());
         });
         routes.put("shangpin_order/list2", r -> order(myOrder(r)));
         routes.put("shangpin_order/qx_order", r -> {

@@ -117,7 +117,7 @@ class StoreRepositoryTest {
             "complaint_desc" to "想换大一号", "complaint_money" to "79.0", "complaint_name" to "小听", "complaint_mobile" to "13800000000"))
         assertEquals(StubServer.BAD_INPUT, refused { mall.afterService(mapOf("order_id" to "${waiting.id}")) })
         orders.returnExpressOrder(mapOf("order_id" to "${waiting.id}", "complaint_id" to "1", "complaint_desc" to "SF123"))
-        assertEquals("SF123", mall.loadAfterOrderList(mapOf("page" to "1"))!!.data.single().or!!.thkd_dh)
+        assertEquals(listOf("SF123", "纯棉T恤"), mall.loadAfterOrderList(mapOf("page" to "1"))!!.data.single().let { listOf(it.or!!.thkd_dh, it.car.single().goods_name) })
         orders.cancelAfterSales(mapOf("id" to "${waiting.id}"))
         // a review of the received goods, once, with text
         assertEquals(StubServer.BAD_INPUT, refused { orders.commentOrderGoods(mapOf("oid" to "${waiting.id}", "text" to " ", "pinfen" to "5")) })

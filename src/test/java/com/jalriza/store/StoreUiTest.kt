@@ -445,6 +445,9 @@ class StoreUiTest {
         coupons.window.decorView.withText("领取")!!.performClick()
         until("claimed", coupons) { coupons.has("已领取") }
         assertTrue(StubServer.list("user_coupons").any { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["yhq_id"].asInt == 1 })
+        // the way to the benefit page
+        coupons.window.decorView.withText("领券中心")!!.performClick()
+        next(com.jalriza.store.activity.ReceiveBenefitActivity::class.java)
     }
 
     /** My orders -> the order showing the goods (once the list shows it and the others named) -> its detail. */
@@ -574,10 +577,18 @@ class StoreUiTest {
         commit.v<View>(R.id.btn_commit).performClick()
         idle(300)
         assertEquals("请输入问题描述", toast())
+        assertTrue(commit.has("问题描述") && commit.v<View>(R.id.if_goods_issues).findViewById<EditText>(R.id.et_value).isShown)
         commit.v<View>(R.id.if_goods_issues).findViewById<EditText>(R.id.et_value).setText("不想要了")
         Thread.sleep(1000)  // the commit button takes one tap a second
         commit.v<View>(R.id.btn_commit).performClick()
         until("after-sales") { StubServer.list("after_sales").any { it.asJsonObject.toString().contains("不想要了") } }
+        // the after-sales list: the row shows its goods, its detail opens the courier form with its fields
+        tapOrder(next(MyOrderListAct::class.java), "香薰蜡烛")
+        val after = next(NewOrderDetailActivity::class.java)
+        until("courier button", after) { after.v<View>(R.id.btn_fill_express).isShown }
+        after.v<View>(R.id.btn_fill_express).performClick()
+        val express = next(com.jalriza.store.activity.ReturnExpressActivity::class.java)
+        assertTrue(listOf("快递公司", "快递单号", "发件人", "联系电话").all { express.has(it) })
     }
 
     /** The test screens (nothing opens them): StoreActivity by its route; StoreListActivity's rows route on (the cart). */

@@ -152,7 +152,13 @@ final class Store {
             JsonObject u = r.user();
             return page(r, reversed(all("orders", o -> same(o, "uid", u.get("user_id")) && o.has("or"))).stream().map(Store::order).toList());
         });
-        routes.put("shangpin_order/list2", r -> order(myOrder(r)));
+        // the owner's order, or one shared into a chat for a friend to pay (as Business.owned finds it for paying)
+        routes.put("shangpin_order/list2", r -> {
+            r.user();
+            JsonObject o = find("orders", "id", r.get("id").isEmpty() ? r.need("order_id") : r.get("id"));
+            if (o == null) throw new Fail(BAD_INPUT, "订单不存在");
+            return order(o);
+        });
         routes.put("shangpin_order/qx_order", r -> {
             JsonObject o = myOrder(r);
             if (o.get("state2").getAsInt() != UNPAID) throw new Fail(BAD_INPUT, "只有待付款的订单可以取消");

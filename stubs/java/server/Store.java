@@ -422,7 +422,9 @@ final class Store {
         c.addProperty("status", STATUS[s]);
         c.addProperty("state", s);
         c.add("order_id", o.get("id"));
-        JsonObject a = find("addresses", "address_id", o.get("address_id").getAsString());
+        JsonArray car = o.getAsJsonArray("car");
+        if (!car.isEmpty()) c.add("yjvip_id", car.get(0).getAsJsonObject().get("yjvip_id")); // VIP goods go alone in an order
+        JsonObject a = o.has("address_id") ? find("addresses", "address_id", o.get("address_id").getAsString()) : null; // none for a VIP-center order
         if (a != null) {
             c.add("address_username", a.get("username"));
             c.add("address_mobile", a.get("mobile"));

@@ -591,6 +591,20 @@ class StoreUiTest {
         assertTrue(listOf("快递公司", "快递单号", "发件人", "联系电话").all { express.has(it) })
     }
 
+    /** A VIP goods order opens its own detail (goods, prices, only its state's buttons); a VIP-center order (no address) leaves the list working. */
+    @Test
+    fun orders_vipGoodsOrder() {
+        val vip = StubServer.find("orders", "id", 1).deepCopy().apply { addProperty("id", 52); addProperty("state2", 0) }
+        vip.getAsJsonArray("car")[0].asJsonObject.apply { addProperty("goods_id", 6); addProperty("goods_name", "会员专享礼盒"); addProperty("yjvip_id", 1) }
+        val center = StubServer.find("orders", "id", 2).deepCopy().apply { addProperty("id", 53); addProperty("state2", 0); remove("address_id") }
+        center.getAsJsonArray("car")[0].asJsonObject.addProperty("goods_name", "听友会员")
+        StubServer.list("orders").apply { add(vip); add(center) }
+        tapOrder(shortcut("我的订单", MyOrderListAct::class.java), "会员专享礼盒", "听友会员")
+        val detail = next(com.jalriza.store.activity.VipGoodOrderDetailAct::class.java)
+        until("VIP order detail", detail) { detail.v<RecyclerView>(R.id.rv_goods).withText("会员专享礼盒") != null && detail.has("实付款") && detail.has("SP1714530000000") }
+        assertEquals(listOf(true, true, false, false), listOf(R.id.btn_pay_order, R.id.btn_cancel_order, R.id.btn_delete_order, R.id.btn_contact).map { detail.v<View>(it).isShown })
+    }
+
     /** The test screens (nothing opens them): StoreActivity by its route; StoreListActivity's rows route on (the cart). */
     @Test
     fun testScreens_byRouteAndIntent() {

@@ -110,7 +110,7 @@ class StoreRepositoryTest {
         // shared into a chat, a friend opens it (to pay it): its goods and price
         StubServer.SESSIONS["store-friend"] = 10002L
         AppManager.setUserToken("store-friend")
-        assertEquals(listOf("纯棉T恤", "79.0"), orders.loadOrderDetail(mapOf("id" to "${waiting.id}"))!!.let { listOf(it.car.single().goods_name, "${it.price}") })
+        assertEquals(listOf("纯棉T恤", "79.0"), com.jalriza.chat.repository.OrderRepository().loadOrderStatus(mapOf("id" to "${waiting.id}")).let { listOf(it.car.single().goodsName, "${it.price}") })
         AppManager.setUserToken("store-test")
         assertEquals("运输中", orders.loadLogistics(mapOf("id" to "${waiting.id}"))!!.logistics[0].acceptStation)
         assertEquals(StubServer.BAD_INPUT, refused { orders.cancelOrder(mapOf("id" to "${waiting.id}")) })

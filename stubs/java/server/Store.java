@@ -27,7 +27,7 @@ final class Store {
         routes.put("shangpin/fenlei2", r -> obj("list", list("categories")));
         routes.put("shangpin/ShangpinRecommendedCarousel", r -> page(r, all("carousel", o -> true)));
         routes.put("shangpin/type_list_find3", Store::goodsList);
-        routes.put("shangpin/shangpintuijian", r -> page(r, all("goods", g -> !isVip(g)).stream().map(Store::brief).toList()));
+        routes.put("shangpin/shangpintuijian", Store::recommended);
         routes.put("shangpin/miaosha_goods", Store::detail);
         routes.put("shangpin/shouchang", r -> {
             JsonObject u = r.user(), g = goods(r.need("id"));
@@ -69,8 +69,9 @@ final class Store {
             return "删除成功";
         });
         // cart
-        routes.put("car/car_add", r -> addToCart(r));
-        routes.put("car/car_add2", r -> String.valueOf(addToCart(r).get("id").getAsLong()));
+        routes.put("car/car_add", r -> addToCart(r, false));
+        // buy now: a cart record of exactly the chosen number, apart from the cart's rows
+        routes.put("car/car_add2", r -> String.valueOf(addToCart(r, true).get("id").getAsLong()));
         routes.put("car/carlist", r -> {
             JsonObject u = r.user();
             return all("cart", c -> same(c, "uid", u.get("user_id"))).stream().map(Store::cartItem).toList();
@@ -149,13 +150,15 @@ final class Store {
         });
         routes.put("shangpin_order/list_shouhou", r -> {
             JsonObject u = r.user();
-            return page(r, reversed(all("orders", o -> same(o, "uid", u.get("user_id")) && o.has("or"))).stream().map(o -> {
-                JsonObject c = order(o);
-                c.add("car", new JsonArray());
-                return c;
-            }).toList());
+            return page(r, reversed(all("orders", o -> same(o, "uid", u.get("user_id")) && o.has("or"))).stream().map(Store::order).toList());
         });
-        routes.put("shangpin_order/list2", r -> order(myOrder(r)));
+        // the owner's order, or one shared into a chat for a friend to pay (as Business.owned finds it for paying)
+        routes.put("shangpin_order/list2", r -> {
+            r.user();
+            JsonObject o = find("orders", "id", r.get("id").isEmpty() ? r.need("order_id") : r.get("id"));
+            if (o == null) throw new Fail(BAD_INPUT, "订单不存在");
+            return order(o);
+        });
         routes.put("shangpin_order/qx_order", r -> {
             JsonObject o = myOrder(r);
             if (o.get("state2").getAsInt() != UNPAID) throw new Fail(BAD_INPUT, "只有待付款的订单可以取消");
@@ -240,8 +243,8 @@ final class Store {
             if (o.get("state2").getAsInt() != DONE) throw new Fail(BAD_INPUT, "确认收货后才能评价");
             if (r.get("text").trim().isEmpty()) throw new Fail(BAD_INPUT, "请输入评价内容");
             JsonObject row = null;
-            for (JsonElement e : o.getAsJsonArray("car"))
-                if (r.get("id").isEmpty() || e.getAsJsonObject().get("id").getAsString().equals(r.get("id"))) row = e.getAsJsonObject();
+            for (JsonElement e : o.getAsJsonArray("car")) // the row of the goods rated (sp_id), an unrated one first
+                if ((r.get("sp_id").isEmpty() || same(e.getAsJsonObject(), "goods_id", r.get("sp_id"))) && (row == null || row.get("sppj").getAsInt() > 0)) row = e.getAsJsonObject();
             if (row == null || row.get("sppj").getAsInt() > 0) throw new Fail(BAD_INPUT, "该商品已评价");
             row.addProperty("sppj", 1);
             JsonArray images = new JsonArray();
@@ -282,10 +285,22 @@ final class Store {
         for (JsonObject c : rows) car.add(cartItem(c));
         JsonObject o = obj("id", nextId("orders", "id"), "uid", u.get("user_id"), "car_order_no", "SP" + System.currentTimeMillis(),
                 "car", car, "price", Math.max(0, total), "state2", UNPAID, "addtime", now(), "address_id", address.get("address_id"),
-                "message", r.get("message"), "daifu", 0);
+                "message", r.get("message"), "daifu", 0, "invoice", r.get("invoice"));
         list("orders").add(o);
         for (JsonObject c : rows) list("cart").remove(c);
         return o;
+    }
+
+    /** The app asks the recommended goods with no page: each call of a user hands the next 4 (kept in db's "recommended" by user), after the last an empty page, then the first again. */
+    static JsonObject recommended(Req r) {
+        List<JsonObject> goods = all("goods", g -> !isVip(g));
+        String who = "";
+        try { who = r.user().get("user_id").getAsString(); } catch (Fail ignored) { }
+        if (!db.has("recommended")) db.add("recommended", new JsonObject());
+        JsonObject at = db.getAsJsonObject("recommended");
+        int from = at.has(who) ? at.get(who).getAsInt() : 0, to = Math.min(goods.size(), from + 4);
+        at.addProperty(who, from >= goods.size() ? 0 : to);
+        return page(r, goods.subList(from, to).stream().map(Store::brief).toList());
     }
 
     static JsonObject goodsList(Req r) {
@@ -341,12 +356,12 @@ final class Store {
         return d;
     }
 
-    static JsonObject addToCart(Req r) {
+    static JsonObject addToCart(Req r, boolean alone) {
         JsonObject u = r.user(), g = goods(r.need("id"));
         String gg = r.get("gg").isEmpty() ? "0" : r.get("gg");
         int num = Math.max(1, r.num("num", 1)), stock = stock(g, gg);
         JsonObject c = null;
-        for (JsonObject x : all("cart", x -> same(x, "uid", u.get("user_id")) && same(x, "goods_id", g.get("id")) && x.get("gg").getAsString().equals(gg))) c = x;
+        for (JsonObject x : all("cart", x -> !alone && same(x, "uid", u.get("user_id")) && same(x, "goods_id", g.get("id")) && x.get("gg").getAsString().equals(gg))) c = x;
         int have = c == null ? 0 : c.get("num").getAsInt();
         if (!isVip(g) && have + num > stock) throw new Fail(BAD_INPUT, "库存不足");
         if (c == null) list("cart").add(c = obj("id", nextId("cart", "id"), "uid", u.get("user_id"), "goods_id", g.get("id"), "gg", gg, "num", 0, "addtime", now()));
@@ -407,7 +422,9 @@ final class Store {
         c.addProperty("status", STATUS[s]);
         c.addProperty("state", s);
         c.add("order_id", o.get("id"));
-        JsonObject a = find("addresses", "address_id", o.get("address_id").getAsString());
+        JsonArray car = o.getAsJsonArray("car");
+        if (!car.isEmpty()) c.add("yjvip_id", car.get(0).getAsJsonObject().get("yjvip_id")); // VIP goods go alone in an order
+        JsonObject a = o.has("address_id") ? find("addresses", "address_id", o.get("address_id").getAsString()) : null; // none for a VIP-center order
         if (a != null) {
             c.add("address_username", a.get("username"));
             c.add("address_mobile", a.get("mobile"));

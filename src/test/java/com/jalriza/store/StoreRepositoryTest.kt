@@ -107,6 +107,11 @@ class StoreRepositoryTest {
     fun ordersAfterSalesAndReviews() = runBlocking {
         val waiting = mall.loadOrderList(mapOf("page" to "1", "state" to "3"))!!.data.single()
         assertEquals("待收货", waiting.status)
+        // shared into a chat, a friend opens it (to pay it): its goods and price
+        StubServer.SESSIONS["store-friend"] = 10002L
+        AppManager.setUserToken("store-friend")
+        assertEquals(listOf("纯棉T恤", "79.0"), com.jalriza.chat.repository.OrderRepository().loadOrderStatus(mapOf("id" to "${waiting.id}")).let { listOf(it.car.single().goodsName, "${it.price}") })
+        AppManager.setUserToken("store-test")
         assertEquals("运输中", orders.loadLogistics(mapOf("id" to "${waiting.id}"))!!.logistics[0].acceptStation)
         assertEquals(StubServer.BAD_INPUT, refused { orders.cancelOrder(mapOf("id" to "${waiting.id}")) })
         orders.confirmReceipt(mapOf("id" to "${waiting.id}"))
@@ -117,7 +122,7 @@ class StoreRepositoryTest {
             "complaint_desc" to "想换大一号", "complaint_money" to "79.0", "complaint_name" to "小听", "complaint_mobile" to "13800000000"))
         assertEquals(StubServer.BAD_INPUT, refused { mall.afterService(mapOf("order_id" to "${waiting.id}")) })
         orders.returnExpressOrder(mapOf("order_id" to "${waiting.id}", "complaint_id" to "1", "complaint_desc" to "SF123"))
-        assertEquals("SF123", mall.loadAfterOrderList(mapOf("page" to "1"))!!.data.single().or!!.thkd_dh)
+        assertEquals(listOf("SF123", "纯棉T恤"), mall.loadAfterOrderList(mapOf("page" to "1"))!!.data.single().let { listOf(it.or!!.thkd_dh, it.car.single().goods_name) })
         orders.cancelAfterSales(mapOf("id" to "${waiting.id}"))
         // a review of the received goods, once, with text
         assertEquals(StubServer.BAD_INPUT, refused { orders.commentOrderGoods(mapOf("oid" to "${waiting.id}", "text" to " ", "pinfen" to "5")) })

@@ -121,6 +121,7 @@ class StoreUiTest {
 
     /** Me tab -> shopping -> the mall page. */
     private fun openMall(): MallMainActivity {
+        StubServer.db.remove("recommended")  // the user's recommended goods start from the first
         val main = AppStart.launch()
         main.findViewById<TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(3)!!.select()
         idle(500)
@@ -136,7 +137,11 @@ class StoreUiTest {
     @Test
     fun mallHome_showsTheServersGoodsHotWordsAndCategories() {
         val mall = openMall()
-        until("recommended goods", mall) { mall.has("保温杯") && mall.has("蓝牙耳机") }
+        // the second load (the server hands 4 a call) brings the fifth goods; none repeats
+        until("recommended goods", mall) { mall.has("保温杯") && mall.has("蓝牙耳机") && mall.has("纯棉T恤") }
+        repeat(10) { Thread.sleep(50); idle(50) }
+        val goods = firstList(mall.v(R.id.rv_goods))!!
+        assertEquals(listOf(1, 1, 1, 1, 1), listOf("蓝牙耳机", "机械键盘", "保温杯", "香薰蜡烛", "纯棉T恤").map { n -> (0 until goods.childCount).count { goods.getChildAt(it).withText(n) != null } })
         assertTrue(mall.has("耳机"))                       // the hot word in the search bar
         until("category tiles") { firstList(mall.v(R.id.vp_spec))?.childCount == 3 }
         mall.v<RecyclerView>(R.id.rv_func).row("购物车").performClick()
@@ -199,15 +204,28 @@ class StoreUiTest {
         return detail
     }
 
+    /** The detail's spec dialog: the goods picture in its place (as Glide puts it), the spec chosen, the quantity, confirmed. */
+    private fun buyDialog(detail: GoodsDetailAct, button: Int, spec: String?, quantity: Int) {
+        detail.v<View>(button).performClick()
+        idle(300)
+        val dialog = (detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment).requireDialog()
+        dialog.findViewById<android.widget.ImageView>(R.id.buy_bg).setImageBitmap(android.graphics.Bitmap.createBitmap(360, 4000, android.graphics.Bitmap.Config.ARGB_8888))
+        idle(300)
+        if (spec != null) dialog.findViewById<RecyclerView>(R.id.rv_spec).row(spec).withText(spec)!!.performClick()
+        repeat(quantity - 1) { dialog.findViewById<View>(R.id.iv_plus).performClick() }
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+    }
+
     @Test
     fun goodsDetail_favouriteAndAddToCartWithASpec() {
-        val detail = favouriteTheCup(openMall())
+        val mall = openMall()
+        val detail = favouriteTheCup(mall)
         until("favourite shown") { detail.v<View>(R.id.iv_collection).isSelected }
-        detail.v<View>(R.id.btn_add_car).performClick()
-        idle(300)
-        val dialog = detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment
-        dialog.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
-        until("cart row of goods 3") { cart().any { it["goods_id"].asInt == 3 && it["gg"].asString == "31" } }
+        buyDialog(detail, R.id.btn_add_car, "500ml", 3)
+        until("cart row of 3 cups of 500ml") { cart().any { it["goods_id"].asInt == 3 && it["gg"].asString == "32" && it["num"].asInt == 3 } }
+        // goods with no spec go into the cart too
+        openGoods(mall, "机械键盘").v<View>(R.id.btn_add_car).performClick()
+        until("cart row of goods 2", show = { "last toast: " + toast() }) { cart().any { it["goods_id"].asInt == 2 } }
         // all reviews: a like counts at the server and on the row
         detail.v<View>(R.id.cl_good_comment).performClick()
         val reviews = next(com.jalriza.store.activity.GoodCommentsActivity::class.java)
@@ -225,6 +243,9 @@ class StoreUiTest {
     fun goodsDetail_buyNowWithCouponAndPoints_unpaid() {
         StubServer.list("user_coupons").add(com.google.gson.JsonParser.parseString("""{"id":90,"uid":10001,"yhq_id":1,"state":0}"""))
         val user = StubServer.find("users", "user_id", 10001)
+        // the cart holds just 5 of the goods: buying 2 now checks out 2
+        StubServer.list("cart").removeAll { it.asJsonObject["uid"].asLong == 10001L }
+        StubServer.list("cart").add(com.google.gson.JsonParser.parseString("""{"id":${++cartIds},"uid":10001,"goods_id":1,"gg":"11","num":5,"addtime":"2024-01-01 00:00:00"}"""))
         val detail = openGoods(openMall(), "蓝牙耳机")
         AppManager.setUserToken("")
         detail.v<View>(R.id.btn_buy).performClick()
@@ -232,9 +253,7 @@ class StoreUiTest {
         com.jalriza.main.MainUi.dialog(detail, com.jalriza.login.dialog.LoginDialog::class.java)
         AppManager.setUserToken("store-ui")
         Thread.sleep(1000)  // the buy button takes one tap a second
-        detail.v<View>(R.id.btn_buy).performClick()
-        idle(300)
-        (detail.supportFragmentManager.findFragmentByTag("GoodsBuyDialog") as DialogFragment).requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        buyDialog(detail, R.id.btn_buy, null, 2)
         val order = next(MakeOrderActivity::class.java)
         until("address and coupon", order) { order.has("广东省深圳市南山区科技园1号") && order.binding.goodsLayout.tvValueSix.text == "有可用优惠券" }
         order.binding.goodsLayout.tvTitle.performClick()
@@ -250,10 +269,12 @@ class StoreUiTest {
         points.findViewById<View>(R.id.rb_use).performClick()
         points.findViewById<View>(R.id.btn_confirm).performClick()
         idle(300)
-        assertTrue(order.binding.tvPrice.text.toString(), order.binding.tvPrice.text.contains("177"))
+        assertTrue(order.binding.tvPrice.text.toString(), order.binding.tvPrice.text.contains("376"))
         val made = placeOrder(order)
         assertTrue(made["car"].toString().contains("蓝牙耳机"))
-        assertEquals(177.0, made["price"].asDouble, 0.001)
+        assertEquals(2, made["car"].asJsonArray.single().asJsonObject["num"].asInt)
+        assertEquals(376.0, made["price"].asDouble, 0.001)
+        assertEquals(5, cart().single { it["goods_id"].asInt == 1 }["num"].asInt)
         assertEquals(0, user["jifen"].asInt)
         payAndStayUnpaid(order, "微信支付", made)
     }
@@ -334,7 +355,22 @@ class StoreUiTest {
     @Test
     fun checkout_createsAnUnpaidOrder() {
         val order = checkoutFromCart()
-        assertEquals(0, placeOrder(order)["state2"].asInt)
+        // the invoice: confirmed empty, it asks for its first field; filled, it goes with the order
+        until("checkout data") { order.binding.priceLayout.tvOrderInvoice.hasOnClickListeners() }
+        order.binding.priceLayout.tvOrderInvoice.performClick()
+        idle(300)
+        val invoice = (order.supportFragmentManager.findFragmentByTag("GoodsInvoiceDialog") as DialogFragment).requireDialog()
+        invoice.findViewById<View>(R.id.btn_invoice).performClick()
+        assertEquals("请输入个人姓名", toast())
+        for ((id, text) in listOf(R.id.invoice_info_personal_name to "小听", R.id.invoice_info_personal_code to "11010519491231002X",
+                R.id.invoice_payee_mobile to "13800000000", R.id.invoice_payee_email to "xt@example.com"))
+            invoice.findViewById<com.jalriza.store.widget.InvoiceInputInfo>(id).inputValue = text
+        invoice.findViewById<View>(R.id.btn_invoice).performClick()
+        idle(300)
+        assertEquals("电子普票", order.binding.priceLayout.tvOrderInvoice.text.toString())
+        val made = placeOrder(order)
+        assertEquals(0, made["state2"].asInt)
+        assertTrue(made["invoice"].asString.contains("11010519491231002X"))
         assertTrue(cart().isEmpty())
         // the pay ways for the order's price; the order stands unpaid
         val pay = payDialog(order)
@@ -409,20 +445,31 @@ class StoreUiTest {
         coupons.window.decorView.withText("领取")!!.performClick()
         until("claimed", coupons) { coupons.has("已领取") }
         assertTrue(StubServer.list("user_coupons").any { it.asJsonObject["uid"].asLong == 10001L && it.asJsonObject["yhq_id"].asInt == 1 })
+        // the way to the benefit page
+        coupons.window.decorView.withText("领券中心")!!.performClick()
+        next(com.jalriza.store.activity.ReceiveBenefitActivity::class.java)
     }
 
     /** My orders -> the order showing the goods (once the list shows it and the others named) -> its detail. */
-    private fun openOrder(goods: String, vararg alsoListed: String): NewOrderDetailActivity {
-        val orders = shortcut("我的订单", MyOrderListAct::class.java)
+    private fun openOrder(goods: String, vararg alsoListed: String) =
+        tapOrder(shortcut("我的订单", MyOrderListAct::class.java), goods, *alsoListed).let { next(NewOrderDetailActivity::class.java) }
+
+    /** The order list's row showing the goods tapped, once the list shows it and the others named. */
+    private fun tapOrder(orders: MyOrderListAct, goods: String, vararg alsoListed: String): MyOrderListAct {
         until("orders", orders) { (alsoListed.toList() + goods).all { orders.has(it) } }
         orders.window.decorView.withText(goods)!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() && it.parent is RecyclerView && (it.parent as View).id == R.id.rv_order_list } }.performClick()
-        return next(NewOrderDetailActivity::class.java)
+        return orders
     }
 
     @Test
     fun orders_listAndDetail() {
         val detail = openOrder("纯棉T恤", "保温杯")
         until("detail", detail) { detail.has("待收货") && detail.v<View>(R.id.btn_confirm_receipt).isShown }
+        // its goods, prices, number, times and the latest delivery step; the trace lists the steps
+        detail.v<RecyclerView>(R.id.rv_goods).row("纯棉T恤")
+        until("delivery step", detail) { listOf("实付款", "￥79", "SP1714900000000", "2024-05-05 12:00:00", "运输中", "2024-05-06 08:00:00").all { detail.has(it) } }
+        detail.v<View>(R.id.cl_delivery).performClick()
+        next(com.jalriza.store.activity.DeliveryInfoDetailAct::class.java).v<RecyclerView>(R.id.rv_delivery).row("已揽收")
         detail.v<View>(R.id.btn_confirm_receipt).performClick()
         until("received", detail) { StubServer.find("orders", "id", 2)["state2"].asInt == 3 && detail.has("已完成") }
     }
@@ -491,23 +538,28 @@ class StoreUiTest {
         until("favourite", wishes, { dump(wishes.window.decorView) }) { wishes.has("保温杯") }
     }
 
-    /** Rate goods from a done order: the rating and text reach the goods' reviews; no blank review. */
+    /** Rate the goods of a done order of two goods: each rating and text reach its own goods' reviews; no blank review. */
     @Test
     fun rateGoods_fromADoneOrder() {
-        val detail = openOrder("保温杯")
+        val done = StubServer.find("orders", "id", 1).deepCopy().apply { addProperty("id", 51) }
+        done.getAsJsonArray("car").add(done.getAsJsonArray("car")[0].deepCopy().asJsonObject.apply { addProperty("id", 103); addProperty("goods_id", 2); addProperty("goods_name", "机械键盘") })
+        StubServer.list("orders").add(done)
+        val detail = openOrder("机械键盘")
         until("evaluate", detail) { detail.has("已完成") && detail.v<View>(R.id.btn_evaluate).isShown }
         detail.v<View>(R.id.btn_evaluate).performClick()
         val goods = next(CommentMultipleGoodsAct::class.java)
-        goods.v<RecyclerView>(R.id.rv_goods).row("保温杯").performClick()
-        val rate = next(CommentGoodsActivity::class.java)
-        rate.v<RatingBarView>(R.id.rating_bar).rating = 4f
-        rate.v<View>(R.id.btn_commit).performClick()
-        idle(300)
-        assertEquals("不可提交空白评论", toast())
-        rate.v<EditText>(R.id.et_comment).setText("杯子很好看")
-        Thread.sleep(1000)  // the commit button takes one tap a second
-        rate.v<View>(R.id.btn_commit).performClick()
-        until("review") { StubServer.list("comments").any { it.asJsonObject["text"].asString == "杯子很好看" && it.asJsonObject["xingji"].asInt == 4 } }
+        for ((name, id) in listOf("保温杯" to 3, "机械键盘" to 2)) {
+            goods.v<RecyclerView>(R.id.rv_goods).row(name).performClick()
+            val rate = next(CommentGoodsActivity::class.java)
+            rate.v<RatingBarView>(R.id.rating_bar).rating = 4f
+            rate.v<View>(R.id.btn_commit).performClick()
+            idle(300)
+            assertEquals("不可提交空白评论", toast())
+            rate.v<EditText>(R.id.et_comment).setText(name + "很好")
+            Thread.sleep(1000)  // the commit button takes one tap a second
+            rate.v<View>(R.id.btn_commit).performClick()
+            until("review of $name", show = { "last toast: " + toast() }) { StubServer.list("comments").map { it.asJsonObject }.any { it["text"].asString == name + "很好" && it["xingji"].asInt == 4 && it["sp_id"].asInt == id } }
+        }
     }
 
     /** After-sales: a paid order's refund (refund only: reason given, a description needed) reaches the server. */
@@ -525,10 +577,32 @@ class StoreUiTest {
         commit.v<View>(R.id.btn_commit).performClick()
         idle(300)
         assertEquals("请输入问题描述", toast())
+        assertTrue(commit.has("问题描述") && commit.v<View>(R.id.if_goods_issues).findViewById<EditText>(R.id.et_value).isShown)
         commit.v<View>(R.id.if_goods_issues).findViewById<EditText>(R.id.et_value).setText("不想要了")
         Thread.sleep(1000)  // the commit button takes one tap a second
         commit.v<View>(R.id.btn_commit).performClick()
         until("after-sales") { StubServer.list("after_sales").any { it.asJsonObject.toString().contains("不想要了") } }
+        // the after-sales list: the row shows its goods, its detail opens the courier form with its fields
+        tapOrder(next(MyOrderListAct::class.java), "香薰蜡烛")
+        val after = next(NewOrderDetailActivity::class.java)
+        until("courier button", after) { after.v<View>(R.id.btn_fill_express).isShown }
+        after.v<View>(R.id.btn_fill_express).performClick()
+        val express = next(com.jalriza.store.activity.ReturnExpressActivity::class.java)
+        assertTrue(listOf("快递公司", "快递单号", "发件人", "联系电话").all { express.has(it) })
+    }
+
+    /** A VIP goods order opens its own detail (goods, prices, only its state's buttons); a VIP-center order (no address) leaves the list working. */
+    @Test
+    fun orders_vipGoodsOrder() {
+        val vip = StubServer.find("orders", "id", 1).deepCopy().apply { addProperty("id", 52); addProperty("state2", 0) }
+        vip.getAsJsonArray("car")[0].asJsonObject.apply { addProperty("goods_id", 6); addProperty("goods_name", "会员专享礼盒"); addProperty("yjvip_id", 1) }
+        val center = StubServer.find("orders", "id", 2).deepCopy().apply { addProperty("id", 53); addProperty("state2", 0); remove("address_id") }
+        center.getAsJsonArray("car")[0].asJsonObject.addProperty("goods_name", "听友会员")
+        StubServer.list("orders").apply { add(vip); add(center) }
+        tapOrder(shortcut("我的订单", MyOrderListAct::class.java), "会员专享礼盒", "听友会员")
+        val detail = next(com.jalriza.store.activity.VipGoodOrderDetailAct::class.java)
+        until("VIP order detail", detail) { detail.v<RecyclerView>(R.id.rv_goods).withText("会员专享礼盒") != null && detail.has("实付款") && detail.has("SP1714530000000") }
+        assertEquals(listOf(true, true, false, false), listOf(R.id.btn_pay_order, R.id.btn_cancel_order, R.id.btn_delete_order, R.id.btn_contact).map { detail.v<View>(it).isShown })
     }
 
     /** The test screens (nothing opens them): StoreActivity by its route; StoreListActivity's rows route on (the cart). */

@@ -356,7 +356,8 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
     private var isPopShowing = false
 
     /**
-     * Inflated once and reused by every popup. It has no parent, so the PopupWindow can own it.
+     * Inflated once and reused by every popup. Its layout root (getRoot(); the binding's root field is
+     * the inner cl_parent) has no parent, so the PopupWindow can own it.
      */
     private val typeBinding by lazy {
         WidgetChatRoomUserManagerBinding.inflate(LayoutInflater.from(requireActivity()), null, false)
@@ -366,7 +367,7 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
     private fun createMorePop(parentView: View, status: Int, onCloseMic: () -> Unit, onKickOut: () -> Unit) {
         if (morePopup == null) {
             // The popup is built once. Later calls only rebind its texts and handlers and move it.
-            morePopup = PopupWindow(typeBinding.root, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT) //popup参数
+            morePopup = PopupWindow(typeBinding.getRoot(), LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT) //popup参数
             morePopup!!.apply {
                 //外部点击区域
                 isOutsideTouchable = true
@@ -420,7 +421,7 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
 
         morePopup?.apply {
 
-            contentView = typeBinding.root
+            contentView = typeBinding.getRoot()
             // Measures with UNSPECIFIED specs, so the width is known before the popup is shown.
             typeBinding.root.measure(0, 0)
             val popupWidth = typeBinding.root.measuredWidth

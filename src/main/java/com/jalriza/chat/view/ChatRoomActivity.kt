@@ -241,7 +241,7 @@ class ChatRoomActivity : Hilt_ChatRoomActivity() {
 
     fun loadRoomUsers() {
         viewModel.getChatRoomUsers(manager.roomID, 1) { users ->
-            roomUserAdapter.submitList(users.sortedByDescending { it.level })
+            roomUserAdapter.submitList(users.sortedByDescending { it.level }.toMutableList())
             binding.hintText.text = "${users.size}人"
         }
     }

@@ -56,6 +56,9 @@ final class Chat {
         // sending, reading, recalling, deleting
         routes.put("news/news_all_add3", r -> send(r, true));
         routes.put("qunliao_list/news_all_add3", r -> send(r, false));
+        // a voice room shared into a chat (ChatRoomShareDialog): its card, type 17, with the room in extra's chatRoom
+        routes.put("news/news_all_add3_share", r -> send(r, true));
+        routes.put("qunliao_list/news_all_add3_share", r -> send(r, false));
         routes.put("news/yidu3", Chat::read);
         routes.put("news/news_all_chehui", r -> recall(r, true));
         routes.put("qunliao_list/news_all_chehui", r -> recall(r, false));
@@ -487,6 +490,9 @@ final class Chat {
             if (str(call, "state").isEmpty()) call.addProperty("state", "0");
             m.addProperty(video ? "video_call" : "voice_call", GSON.toJson(call));
             m.addProperty("content", video ? "[视频通话]" : "[语音通话]");
+        } else if (r.path.endsWith("_share")) {
+            m.addProperty("type", 17);
+            m.addProperty("content", "[派对]");
         } else {
             throw new Fail(BAD_INPUT, "消息内容不能为空");
         }

@@ -27,7 +27,7 @@ class MenuClickHandler(private val activity: ChatRoomActivity) : Function1<Any, 
             // Shielding needs a room id, so without one the tap is ignored. ShieldToggleAction
             // flips the local flag when it is invoked.
             ChatRoomMenu.MENU_SHIELD.menuIcon -> activity.mpaasConfig?.roomId?.let {
-                activity.viewModel.controlShield(activity.isShield, it, ShieldToggleAction(activity))
+                activity.viewModel.controlShield(!activity.isShield, it, ShieldToggleAction(activity))
             }
             // Close and quit share the same quit dialog.
             ChatRoomMenu.MENU_CLOSE.menuIcon, ChatRoomMenu.MENU_QUIT.menuIcon -> activity.showQuitDialog()

@@ -64,7 +64,6 @@ final class Business {
         });
         routes.put("xianhua/zs_xianhua2", r -> give(r, find("users", "user_id", r.need("mid"))));
         routes.put("live_broadcast_user/zs_xianhua", r -> give(r, find("users", "user_id", r.need("lid"))));
-        routes.put("MultiPersonChatRoom/zs_xianhua", r -> { r.need("room"); return give(r, null); });
         // a gift in a chat: news_id is the chat's session, whose id is the other user's
         routes.put("news/news_all_add_liwu", r -> give(r, find("users", "user_id", r.need("news_id"))));
         // the shared dialogs: teen mode, real name, page backgrounds, add-friend status, reports, pages

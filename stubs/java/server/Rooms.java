@@ -110,10 +110,16 @@ final class Rooms {
         routes.put(p + "user_room_shangmai_admin_ty", r -> setStatus(r, ON_MIC));
         routes.put(p + "user_agree_invitation", r -> {
             member(room(r), r.user()).addProperty("status", ON_MIC);
+            member(room(r), r.user()).remove("invited");
             return "";
         });
+        // the invitation is kept on the member and reaches it as a room event (LongLinkData 10, from the inviter)
         routes.put(p + "user_invitation_speak", r -> {
-            managed(r);
+            JsonObject room = managed(r), m = listedMember(room, r.need("uid"));
+            m.addProperty("invited", 1);
+            Calls.Room rtc = Calls.ROOMS.get(room.get("room").getAsString());
+            String from = r.user().get("user_id").getAsString();
+            if (rtc != null) rtc.tell(from, "msg", Store.obj("msg", GSON.toJson(Store.obj("data", member(room, r.user()), "type", 10))), m.get("userID").getAsString());
             return "";
         });
         routes.put(p + "user_room_xiamai", r -> {
@@ -144,18 +150,9 @@ final class Rooms {
         routes.put(p + "news_all_add3", r -> {
             JsonObject u = r.user(), room = room(r), m = member(room, u);
             if (m.get("status").getAsInt() == MUTED) throw new Fail(BAD_INPUT, "你已被禁言");
-            JsonObject msg = new JsonObject();
-            msg.addProperty("messageID", nextId("room_messages", "messageID"));
-            msg.addProperty("room", room.get("room").getAsString());
-            msg.add("userID", u.get("user_id"));
-            msg.add("userName", u.get("nickname"));
-            msg.add("avatar", u.get("avatar"));
-            msg.addProperty("content", r.need("msg_content"));
-            msg.addProperty("type", 1);
-            msg.addProperty("time", System.currentTimeMillis());
-            list("room_messages").add(msg);
-            return msg;
+            return message(room, u, r.need("msg_content"), 1);
         });
+        routes.put(p + "zs_xianhua", Rooms::gift);
         routes.put(p + "user_leave_room", r -> {
             JsonObject room = room(r), m = member(room, r.user());
             if (m.get("status").getAsInt() != KICKED) m.addProperty("status", LEFT);
@@ -167,6 +164,36 @@ final class Rooms {
             list("rooms").remove(room);
             return "";
         });
+    }
+
+    /** A message of the room, kept in room_messages. */
+    static JsonObject message(JsonObject room, JsonObject u, String content, int type) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("messageID", nextId("room_messages", "messageID"));
+        msg.addProperty("room", room.get("room").getAsString());
+        msg.add("userID", u.get("user_id"));
+        msg.add("userName", u.get("nickname"));
+        msg.add("avatar", u.get("avatar"));
+        msg.addProperty("content", content);
+        msg.addProperty("type", type);
+        msg.addProperty("time", System.currentTimeMillis());
+        list("room_messages").add(msg);
+        return msg;
+    }
+
+    /**
+     * A gift in a room goes to its owner (Business.give: the owner's popularity) and into the room's messages (type 5,
+     * the gift as the room reads it: its name, image and the number given), as a gift in a chat does.
+     */
+    static JsonObject gift(Req r) {
+        JsonObject u = r.user(), room = room(r);
+        JsonObject given = Business.give(r, find("users", "user_id", room.get("uid").getAsString()));
+        if (given.get("num").getAsInt() == -1) return given;
+        JsonObject msg = message(room, u, given.get("content").getAsString(), 5);
+        given.addProperty("num", Math.max(1, r.num("num", 1)));
+        given.add("messageID", msg.get("messageID"));
+        msg.addProperty("gift", GSON.toJson(given));
+        return given;
     }
 
     /** The room of the request's "room" (its RTC room id); a bad input when there is none (closed). */

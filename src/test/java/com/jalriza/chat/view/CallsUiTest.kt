@@ -17,9 +17,14 @@ import com.jalriza.chat.ChatTestKit.ATING
 import com.jalriza.chat.ChatTestKit.ME
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.tabs.TabLayout
 import com.jalriza.chat.R
 import com.jalriza.chat.fragment.ChatRoomFragment
+import com.jalriza.business.dialog.GiftDialog
+import com.jalriza.chat.db.manager.ChatDBManager
+import com.jalriza.chat.dialog.ChatRoomShareDialog
+import com.jalriza.chat.dialog.ChatRoomUserDialog
 import com.jalriza.square.fragment.MainSquareFragment
 import com.jalriza.chat.data.MpaasConfig
 import com.jalriza.chat.service.CallWindowService
@@ -233,21 +238,58 @@ class CallsUiTest {
     private fun member(room: String, user: Long) = StubServer.find("rooms", "room", room)?.getAsJsonArray("members")
         ?.map { it.asJsonObject }?.firstOrNull { it["userID"].asLong == user }
 
+    /** The last window (a popup) that holds the view id. */
+    private fun popup(from: Context, id: Int): View? = windows(from).lastOrNull { it.findViewById<View>(id) != null }
+    private fun shown(root: View, text: String) = runCatching { withText(root, text) }.isSuccess
+
     /**
-     * Job 4: the square's voice-room tab lists 阿听's room as the server holds it; tapping it enters the room: this
-     * side is a member at the server and in the RTC room (阿听 hears it enter), the room screen shows it with two seats.
+     * Job 4: the square's voice-room tab lists 阿听's room as the server holds it, and by type (分类: 唱歌 leaves it
+     * out, 交友 lists it); tapping it enters the room: this side is a member at the server and in the RTC room (阿听
+     * hears it enter), the room screen shows it with two seats. A gift of 10 chosen in the gift dialog goes to 阿听
+     * (her popularity) and into the room's messages; the room shared with 阿听's chat reaches her as a room card.
      */
     @Test
     fun voiceRoomsTab() {
         val room = roomOfAting("阿听的派对")
         val main = AppStart.launch()
         val tab = roomsTab(main)
+        check(ChatTestKit.until { shown(tab, "阿听的派对") })
+        for ((type, listed) in listOf("唱歌" to false, "交友" to true)) {
+            check(ChatTestKit.until { popup(main, R.id.rv_room_type)?.isShown == true || run { tab.findViewById<View>(R.id.tv_more).performClick(); false } })
+            check(ChatTestKit.until { shown(popup(main, R.id.rv_room_type)!!, type) })
+            row(withText(popup(main, R.id.rv_room_type)!!, type)).performClick()
+            assertTrue(type, ChatTestKit.until { FragmentManager.findFragment<ChatRoomFragment>(tab).adapter.items.any { it.name == "阿听的派对" } == listed })
+        }
         val screen = next(main, ChatRoomActivity::class.java) { row(withText(tab, "阿听的派对")).performClick() }
         assertTrue(ChatTestKit.until { screen.binding.hintText.text.toString() == "2人" })
         assertTrue(AppStart.screen(screen).contains("阿听的派对"))
         assertEquals(0, member(room, ME)!!["status"].asInt)
         val heard = ChatTestKit.call(ATING, "rtc/events", mapOf("uid" to "$ATING", "roomId" to room)).toString()
         assertTrue(heard, heard.contains("\"enter\"") && heard.contains("$ME"))
+
+        StubServer.find("users", "user_id", ME).addProperty("money", "100")
+        fun popularity() = StubServer.find("users", "user_id", ATING).let { if (it.has("popularity")) it["popularity"].asInt else 0 }
+        val before = popularity()
+        screen.binding.speakerAvatar.performClick()
+        lateinit var gift: GiftDialog
+        check(ChatTestKit.until { runCatching { (screen.supportFragmentManager.findFragmentByTag("GiftDialog") as GiftDialog).also { gift = it }.binding.tvNum.text.toString() == "66" }.getOrDefault(false) })
+        gift.binding.clNumValue.performClick()
+        check(ChatTestKit.until { popup(screen, com.jalriza.business.R.id.rv_num)?.let { shown(it, "10") } == true })
+        withText(popup(screen, com.jalriza.business.R.id.rv_num)!!, "10").performClick()
+        assertEquals("10", gift.binding.tvNum.text.toString())
+        gift.binding.btnGiving.performClick()
+        assertTrue(ChatTestKit.until { screen.msgAdapter.items.any { it.type == 5 && it.giftInfo?.num == 10 } })
+        assertEquals(before + 100, popularity())
+        assertEquals(5, StubServer.list("room_messages").last().asJsonObject["type"].asInt)
+        gift.dismiss()
+
+        check(ChatTestKit.until { ChatDBManager.get().getAllSession().any { it.sessionID == ATING } })
+        screen.binding.titleText.performClick()
+        lateinit var share: ChatRoomShareDialog
+        check(ChatTestKit.until { runCatching { shown((screen.supportFragmentManager.findFragmentByTag("ChatRoomShareDialog") as ChatRoomShareDialog).also { share = it }.requireView(), "阿听") }.getOrDefault(false) })
+        row(withText(share.requireView(), "阿听")).findViewById<View>(R.id.cl_body).performClick()
+        share.requireView().findViewById<View>(R.id.btn_control).performClick()
+        assertTrue(ChatTestKit.until { ChatTestKit.call(ATING, "news/news_all_list3_wd3", mapOf("id" to "$ME", "page" to "1")).toString().let { it.contains("\"type\":17") && it.contains(room) } })
     }
 
     private fun dialogText(text: String) = ChatTestKit.until { runCatching { withText(ShadowDialog.getLatestDialog().window!!.decorView, text) }.isSuccess }
@@ -279,6 +321,32 @@ class CallsUiTest {
         b.imageButton.performClick()
         assertTrue(ChatTestKit.until { StubServer.list("room_messages").any { it.asJsonObject["content"].asString == "大家好" }
             && AppStart.screen(screen).contains("大家好") })
+
+        // 阿听 comes in (her app: the RTC room, the server, the room's enter event) and leaves; her seat and the count follow
+        val id = room()!!["room"].asString
+        val sign = ChatTestKit.call(ATING, "index/aly_mpaas", emptyMap())!!.asJsonObject["sign"].asString
+        fun rtc(path: String, more: Map<String, String> = emptyMap()) = ChatTestKit.call(ATING, "rtc/$path", mapOf("uid" to "$ATING", "roomId" to id, "signature" to sign) + more)
+        fun enter() {
+            rtc("join", mapOf("rtoken" to room()!!["token"].asString))
+            val me = ChatTestKit.call(ATING, "MultiPersonChatRoom/user_enter_room", mapOf("room" to id))
+            rtc("msg", mapOf("msg" to """{"data":$me,"type":2}"""))
+            assertTrue(ChatTestKit.until { b.hintText.text.toString() == "2人" })
+        }
+        enter()
+        rtc("leave")
+        assertTrue(ChatTestKit.until { b.hintText.text.toString() == "1人" })
+        enter()
+        // the owner's invitation to speak reaches 阿听 as a room event (LongLinkType 10)
+        ChatTestKit.call(ME, "MultiPersonChatRoom/user_invitation_speak", mapOf("room" to id, "uid" to "$ATING"))
+        assertTrue(rtc("events")!!.asJsonArray.any { it.asJsonObject["type"].asString == "msg" && it.asJsonObject["msg"].asString.contains("\"type\":10") })
+        // 派对人员 → 阿听's more button → 踢出派对: kicked out at the server, her seat gone
+        menu(screen).first { it.title == "派对人员" }.let { shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(it) }
+        lateinit var users: ChatRoomUserDialog
+        check(ChatTestKit.until { runCatching { shown(screen.supportFragmentManager.fragments.filterIsInstance<ChatRoomUserDialog>().single().also { users = it }.requireView(), "阿听") }.getOrDefault(false) })
+        row(withText(users.requireView(), "阿听")).findViewById<View>(R.id.iv_more).performClick()
+        popup(screen, R.id.tv_kick_out)!!.findViewById<View>(R.id.tv_kick_out).performClick()
+        assertTrue(ChatTestKit.until { member(id, ATING)!!["status"].asInt == 50 && b.hintText.text.toString() == "1人" })
+        users.dismiss()
 
         b.vipIcon.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
@@ -350,6 +418,10 @@ class CallsUiTest {
         val screen = next(main, ChatRoomActivity::class.java) { if (!asked) withPassword("1234").also { asked = true } }
         assertTrue(ChatTestKit.until { screen.binding.hintText.text.toString() == "2人" })
 
+        for (shielded in listOf(true, false)) {  // 屏蔽 shields the room at the server; a second tap lifts it
+            menu(screen).first { it.title == "屏蔽" }.let { shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(it) }
+            assertTrue(ChatTestKit.until { StubServer.find("rooms", "room", room)!!.getAsJsonArray("blocked").contains(com.google.gson.JsonPrimitive("$ME")) == shielded && screen.isShield == shielded })
+        }
         val items = menu(screen)
         assertEquals(listOf(false, true), listOf("关闭派对", "退出派对").map { t -> items.any { it.title == t } })
         ChatTestKit.call(ME, "MultiPersonChatRoom/user_delete_room", mapOf("room" to room))

@@ -5,8 +5,8 @@ import com.jalriza.corelib.http.ApiPageResult
 /**
  * Hands each ApiPageResult straight to callback, unchanged and without filtering.
  */
-class PagedResultForwarder(private val callback: (ApiPageResult) -> Unit) : (ApiPageResult) -> Unit {
-    override fun invoke(it: ApiPageResult) {
+class PagedResultForwarder(private val callback: (ApiPageResult<*>) -> Unit) : (ApiPageResult<*>) -> Unit {
+    override fun invoke(it: ApiPageResult<*>) {
         callback(it)
     }
 }

@@ -8,16 +8,16 @@ class ResultHandlerSetup(
     private val isUpdate: Boolean,
     private val model: NoteViewModel,
     private val params: Map<String, Any>,
-    private val successCallback: (ApiPageResult) -> Unit,
+    private val successCallback: (ApiPageResult<*>) -> Unit,
     private val errorCallback: (String) -> Unit
-) : (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+) : (RequestBuilder<Any>) -> Unit {
+    override fun invoke(builder: RequestBuilder<Any>) {
         builder.request {
             // True calls updateNote and false calls deleteComment, with the same params either
             // way.
             if (isUpdate) model.repository.updateNote(params) else model.repository.deleteComment(params)
         }
-        builder.onSuccess { successCallback(it) }
+        builder.onSuccess { successCallback(it as ApiPageResult<*>) }
         // A null message reaches errorCallback as an empty string.
         builder.onError { errorCallback(it.message ?: "") }
     }

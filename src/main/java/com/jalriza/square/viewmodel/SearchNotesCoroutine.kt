@@ -9,6 +9,6 @@ class SearchNotesCoroutine(
      * keyword goes as its own argument, separate from the params map.
      */
     suspend operator fun invoke(): Any? {
-        return model.repository.searchNotes(keyword, params)
+        return model.repository.searchNote(params + ("keywords" to keyword))
     }
 }

@@ -4,7 +4,7 @@ import com.jalriza.square.data.PoiList
 import app.util4.JsonUtil
 
 internal class UserNotesResultCallback(
-    private val onResult: (PoiList) -> Unit
+    private val onResult: (PoiList?) -> Unit
 ) {
     /**
      * Takes a JSON string, not a parsed object; parsing happens before onResult.

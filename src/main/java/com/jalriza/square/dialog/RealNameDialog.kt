@@ -62,7 +62,7 @@ class RealNameDialog : BaseDialog() {
 
     // 在 Kotlin 中使用回调接口
     interface OnResultListener {
-        fun onResult()
+        fun onResult() {}
     }
 
     companion object {

@@ -21,7 +21,7 @@ class LocationPermissionCheck(
             if (!hasPermission) {
                 // The listener is set only when permission is missing; with permission the prompt
                 // is hidden instead.
-                fragment.binding.button.setOnClickListener {
+                fragment.binding.btnOpenLocation.setOnClickListener {
                     onClick?.invoke()
                 }
             }

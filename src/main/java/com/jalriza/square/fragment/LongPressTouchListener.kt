@@ -46,8 +46,8 @@ class LongPressTouchListener(
                             return
                         }
                         if (!fragment.isPageVisible) return
-                        if (!(fragment.noteRequest.isNearbyPage
-                                    || fragment.noteRequest.isRecommendPage
+                        if (!(fragment.noteRequest.isNearbyPage()
+                                    || fragment.noteRequest.isRecommendPage()
                                     )
                         ) {
                             return
@@ -141,11 +141,11 @@ class LongPressTouchListener(
             // 弹窗位置高于列表顶部时，改用触摸点的y
             var showY = lc[1] + targetViewH / 2 * 1.0f
             val intArray = IntArray(2)
-            fragment.binding.recyclerView.getLocationOnScreen(intArray)
+            fragment.binding.rvList.getLocationOnScreen(intArray)
             if (showY <= intArray[1]) {
                 showY = e.y
             }
-            DebugLog.debug("显示位置y  $showY   rv高度" + fragment.binding.recyclerView.measuredHeight)
+            DebugLog.debug("显示位置y  $showY   rv高度" + fragment.binding.rvList.measuredHeight)
             val feedbackPop = FeedbackPopup(fragment.requireActivity())
             // The popup is kept on the fragment. A chosen feedback is sent for the item at the
             // captured index.

@@ -119,14 +119,14 @@ class NoteFragment :
     private var isHasClick = false
     private lateinit var onNoteNameChangeListener: BlockedUserCache.NameChangeListener
     private val noteViewModel by activityViewModels<NoteViewModel>()
-    private var noteRequest: NoteRequest = NoteRequest()
+    internal var noteRequest: NoteRequest = NoteRequest()
     var requestParam: MutableMap<String, String> = mutableMapOf()
     private val page = PageEntity()
     /**
      * The adapter is lazy. It reads itemUIType and noteRequest.noteUserId on first access, so
      * initVariable must parse the arguments before anything touches noteItemAdapter.
      */
-    private val noteItemAdapter by lazy { NoteListAdapter(itemUIType, noteRequest.noteUserId == AppManager.userId.toString()) }
+    internal val noteItemAdapter by lazy { NoteListAdapter(itemUIType, noteRequest.noteUserId == AppManager.userId.toString()) }
     private var helper: VideoPlayHelper? = null
     private lateinit var adapterHelper: QuickAdapterHelper
     private var launcher: ActivityResultLauncher<Intent>? = null
@@ -826,14 +826,14 @@ class NoteFragment :
         }
     }
 
-    private fun clickToLike(pos: Int, item: NoteItem) {
+    internal fun clickToLike(pos: Int, item: NoteItem) {
         requireLoginThen(childFragmentManager) {
             itemPosition = pos
             requestLike(item.noteID)
         }
     }
 
-    private fun clickToComment(pos: Int, noteItem: NoteItem) {
+    internal fun clickToComment(pos: Int, noteItem: NoteItem) {
         requireLoginThen(childFragmentManager) {
             itemPosition = pos
             val bundle = Bundle()
@@ -857,7 +857,7 @@ class NoteFragment :
         }
     }
 
-    private fun requestComment(
+    internal fun requestComment(
         id: Long, content: String, firstCommentId: Long = 0, secondCommentId: Long = 0,
         userName: String = ""
     ) {

@@ -14,7 +14,7 @@ internal class CommentSubmitCallback(private val activity: SquareNoteActivity) :
      */
     override fun onResult(value: String) {
         super.onResult(value)
-        activity.requestComment(value, nickname = "")
+        activity.requestComment(value, userName = "")
     }
 
     override fun onDismiss() {
@@ -25,7 +25,7 @@ internal class CommentSubmitCallback(private val activity: SquareNoteActivity) :
      * Leaves keyboard handling to the interface default, so no scrolling or padding changes happen
      * here.
      */
-    override fun onKeyboardHeight(keyboardHeight: Int, isKeyboardShowing: Boolean) {
-        super.onKeyboardHeight(keyboardHeight, isKeyboardShowing)
+    override fun onKeyBoardHeight(keyboardHeight: Int, isKeyboardShowing: Boolean) {
+        super.onKeyBoardHeight(keyboardHeight, isKeyboardShowing)
     }
 }

@@ -11,14 +11,13 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, F
     override fun equals(other: kotlin.Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                this.functionDelegate == other.functionDelegate
+                this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(it: Any?) {

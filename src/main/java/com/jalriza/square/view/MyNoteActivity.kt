@@ -115,7 +115,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
     private var morePopup: PopupWindow? = null
     private lateinit var commentAdapterHelper: QuickAdapterHelper
     private var hasRelease: Boolean = false
-    private lateinit var launcher: ActivityResultLauncher<Intent>
+    internal lateinit var launcher: ActivityResultLauncher<Intent>
 
     val padding: Int by lazy {
         ResourceUtils.getDimensionSize(this, CommonR.dimen.dp_0)
@@ -469,7 +469,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
         return super.onKeyDown(keyCode, event)
     }
 
-    private fun firstComment() {
+    internal fun firstComment() {
         binding.tvInput.visibility = View.GONE
         commentScrollY = binding.scrollContainer.scrollY
         val extra = Bundle()
@@ -826,7 +826,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
     /**
      * 点赞 取消点赞
      */
-    private fun requestLike(noteID: Long) {
+    internal fun requestLike(noteID: Long) {
         // The server call toggles the like. The UI changes only in the success callback.
         viewModel.likeNote(noteID) {
             setResultToLike()

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalriza.store.viewmodel.CouponListViewModel
 import com.jalriza.store.widget.TitlebarView
 import dagger.hilt.android.AndroidEntryPoint
-import decoration.SpaceItemDecoration
+import widget.rating.UniformSpacingDecoration as SpaceItemDecoration
 import adapter.CouponAdapter
 import binding.CouponListBinding
 

@@ -49,15 +49,15 @@ class VideoCommentInputDialog : BaseBindingDialog<CommentDialogBinding>() {
         val color =
             ColorStateList.valueOf(
                 ResourceUtils.getColor(
-                    context, if (this.isDark) com.jalriza.common.R.color.bg_dark else com.jalriza.common.R.color.white
+                    context, if (isDark()) com.jalriza.common.R.color.bg_dark else com.jalriza.common.R.color.white
                 )
             )
-        binding.inputLayout.setBackgroundTintList(color)
+        binding.clInput.setBackgroundTintList(color)
         binding.etText.setBackgroundTintList(color)
         binding.etText.setTextColor(
             ColorStateList.valueOf(
                 ResourceUtils.getColor(
-                    context, if (this.isDark) com.jalriza.common.R.color.white else com.jalriza.common.R.color.text
+                    context, if (isDark()) com.jalriza.common.R.color.white else com.jalriza.common.R.color.text
                 )
             )
         )
@@ -99,7 +99,7 @@ class VideoCommentInputDialog : BaseBindingDialog<CommentDialogBinding>() {
                 // itself, so that branch runs once.
                 val space = resources.displayMetrics.heightPixels - (rotation.bottom - rotation.top)
                 if (space > 200) {
-                    DebugLog.debug("弹窗高度  " + (binding.inputLayout.getMeasuredHeight() + space) + "   --- " + binding.inputLayout.getMeasuredHeight() + "  " + space)
+                    DebugLog.debug("弹窗高度  " + (binding.clInput.getMeasuredHeight() + space) + "   --- " + binding.clInput.getMeasuredHeight() + "  " + space)
                     this@VideoCommentInputDialog.listener
                     dialog?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 }

@@ -120,7 +120,7 @@ class EmojiPanelFragment : Fragment() {
      *  设置视图
      */
     private fun setupViews() {
-        val d5 = ResourceUtils.getDimensionSize(context, R.dimen.dp_5)
+        val d5 = ResourceUtils.getDimension(context, R.dimen.dp_5)
         OutlineHelper.applyRoundRectOutline(d5, binding.btnBackspace)
 
         for (c in 0 until binding.tabLayout.tabCount) {
@@ -172,7 +172,7 @@ class EmojiPanelFragment : Fragment() {
                         // Every position above 0 is cast to GifEmojiFragment, so a non-Gif page
                         // added after index 0 would throw ClassCastException here.
                         val pageFragment = pages[it.position] as GifEmojiFragment
-                        pageFragment.preview?.setJustSwitch(false)
+                        pageFragment.previewPopup?.setJustSwitch(false)
                     }
                 }
             }

@@ -59,7 +59,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
     //获取到表情对应的额外参数，通常是gif或图片的尺寸
     private var extraMap: MutableMap<String, String?> = mutableMapOf()
     private lateinit var launcher: ActivityResultLauncher<Intent>
-    private var previewPopup: EmotionPreview2? = null
+    internal var previewPopup: EmotionPreview2? = null
 
     private var resultCallback: ((KeyValueEntity, String) -> Unit)? = null
 

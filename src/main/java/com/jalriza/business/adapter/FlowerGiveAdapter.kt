@@ -10,10 +10,10 @@ import app.util.ImageLoader
 import utils.ShapeHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.data.FlowerItem
-import com.jalriza.business.databinding.ListItemFlowerGiveBinding
+import com.jalriza.business.binding.ListItemFlowerBinding
 
 class FlowerGiveAdapter: BaseQuickAdapter<FlowerItem, FlowerGiveAdapter.VH>() {
-    class VH(parent: ViewGroup, val binding: ListItemFlowerGiveBinding = ListItemFlowerGiveBinding.inflate(
+    class VH(parent: ViewGroup, val binding: ListItemFlowerBinding = ListItemFlowerBinding.inflate(
         LayoutInflater.from(parent.context), parent, false)):RecyclerView.ViewHolder(binding.root)
     
     

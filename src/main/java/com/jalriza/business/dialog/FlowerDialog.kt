@@ -12,13 +12,13 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.R
 import com.jalriza.business.adapter.FlowerGiveAdapter
 import com.jalriza.business.data.FlowerItem
-import com.jalriza.business.databinding.DialogFlowerListBinding
+import com.jalriza.business.binding.DialogFlowerBinding
 import com.jalriza.business.viewmodel.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.util4.JsonUtil
 
 @AndroidEntryPoint
-class FlowerDialog : Hilt_FlowerDialog<DialogFlowerListBinding>() {
+class FlowerDialog : Hilt_FlowerDialog<DialogFlowerBinding>() {
     companion object {
         const val KEY_ID = "id"
         const val KEY_NAME = "name"
@@ -223,7 +223,7 @@ class FlowerDialog : Hilt_FlowerDialog<DialogFlowerListBinding>() {
 
     private fun requestList() {
         viewmodel.loadGifts {
-            adapter.submitList(it)
+            adapter.submitList(it.data)
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewModel
+import app.util.requireLoginThen
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import loading.LoadingObserver
 import reflect.BindingInflater
@@ -56,6 +57,19 @@ abstract class BaseBindingDialog<VB : ViewBinding> : BottomSheetDialogFragment()
     open fun dialogShow() {
         dialog?.show()
     }
+
+    /** True when no one is signed in: the sign-in dialog is shown, doLogin runs, and the tap goes no further. */
+    val isLogin: Boolean
+        @JvmName("isLoginNeeded") get() {
+            var signedIn = false
+            requireLoginThen(childFragmentManager) { signedIn = true }
+            if (!signedIn) doLogin()
+            return !signedIn
+        }
+
+    open fun doLogin() {}
+
+    open fun onDialogDismiss() {}
 
     fun setNavigationBarColor(colorRes: Int) {
         dialog?.window?.navigationBarColor = ContextCompat.getColor(requireContext(), colorRes)

@@ -1,7 +1,7 @@
 package com.jalriza.square.dialog
 
 import drafts.CommentAdapter
-import adapters.NoteAdapter
+import drafts.CommentAdapter2 as NoteAdapter
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBindingDialog
-import binding.CommentDialogBinding
+import app.square.binding.CommentDialogBinding2 as CommentDialogBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
@@ -66,10 +66,10 @@ class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
             countText.setTextColor(textColor)
             closeButton.imageTintList = textColor
             OutlineHelper.applyRoundRectOutline(
-                ResourceUtils.getDimensionSize(
+                ResourceUtils.getDimension(
                     context,
                     com.jalriza.common.R.dimen.dp_10
-                ), contentText
+                ), tvText
             )
             // A tap on the outer root layout dismisses, like the close button.
             rootLayout.setOnClickListener { dismiss() }
@@ -95,12 +95,12 @@ class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
                 }).build()
             commentList.adapter = adapterHelper.adapter
 
-            contentText.setOnClickListener {
+            tvText.setOnClickListener {
                 if (isLogin) return@setOnClickListener
                 val bundle = Bundle().apply {
                     putLong("id", goodsId)
                 }
-                CommentInputDialog.Launcher.launch(
+                CommentInputDialog.show(
                     childFragmentManager,
                     bundle,
                     object : CommentInputDialog.CommentListener {
@@ -182,7 +182,7 @@ class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
                 }
             } else {
                 val adapter =
-                    noteAdapter.getChildAdapters()[position.toLong()] as CommentAdapter?
+                    noteAdapter.childAdapters[position.toLong()] as CommentAdapter?
                 adapter?.run {
                     val bean = getItem(subposition)
                     bean?.run {
@@ -206,7 +206,7 @@ class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
                         putLong("id", goodsId)
                         putString("name", nickname)
                     }
-                    CommentInputDialog.Launcher.launch(
+                    CommentInputDialog.show(
                         requireActivity().supportFragmentManager,
                         bundle,
                         object : CommentInputDialog.CommentListener {
@@ -217,15 +217,15 @@ class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
                         })
                 }
             }
-            setActionListener(object : NoteAdapter.OnCommentActionListener {
-                override fun onReplyClick(view: View, id: Long, bean: CommentBean?) {
+            itemChildClickListener = object : NoteAdapter.CommentItemClickListener {
+                override fun onItemClick(view: View, id: Long, bean: CommentBean?) {
                     if (isLogin) return
                     bean ?: return
                     val bundle = Bundle().apply {
                         putLong("id", goodsId)
                         putString("name", bean.nickname)
                     }
-                    CommentInputDialog.Launcher.launch(
+                    CommentInputDialog.show(
                         requireActivity().supportFragmentManager,
                         bundle,
                         object : CommentInputDialog.CommentListener {
@@ -236,7 +236,7 @@ class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
                         })
                 }
 
-                override fun onLikeClick(
+                override fun onChildLikeClick(
                     itemPosition: Int,
                     subitemPosition: Int,
                     item: CommentBean,
@@ -248,7 +248,7 @@ class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
                     }
                 }
 
-            })
+            }
         }
     }
 
@@ -260,7 +260,7 @@ class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
         binding.countText.text = ResourceUtils.wrapString(context, R.string.comment_value, commentCount)
     }
 
-    companion object
+    companion object {}
 
     override fun onDialogDismiss() {
         super.onDialogDismiss()

@@ -601,7 +601,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
         setStyle(STYLE_NORMAL, BusinessR.style.video_dialog_style)
     }
 
-    fun onDialogDismiss() {
+    override fun onDialogDismiss() {
         dismiss()
     }
 

@@ -58,7 +58,10 @@ abstract class BaseBindingDialog<VB : ViewBinding> : BottomSheetDialogFragment()
         dialog?.show()
     }
 
-    /** True when no one is signed in: the sign-in dialog is shown, doLogin runs, and the tap goes no further. */
+    /**
+     * True when no one is signed in: the sign-in dialog is shown, doLogin runs, and the tap goes no
+     * further.
+     */
     val isLogin: Boolean
         @JvmName("isLoginNeeded") get() {
             var signedIn = false

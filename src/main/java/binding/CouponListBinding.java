@@ -38,7 +38,8 @@ public final class CouponListBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  public static CouponListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static CouponListBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.coupon_list, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for dialog_flower (the older gift dialog, FlowerDialog): its balance, recharge, list, quantity and give views.
+ * View binding for dialog_flower (the older gift dialog, FlowerDialog): its balance, recharge,
+ * list, quantity and give views.
  */
 public final class DialogFlowerBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -38,7 +39,9 @@ public final class DialogFlowerBinding implements ViewBinding {
 
   public final TextView tvRecharge;
 
-  private DialogFlowerBinding(LinearLayout rootView, LinearLayout clMain, TextView btnGiving, LinearLayout clNum, EditText etNum, ImageView ivAdd, ImageView ivMinus, RecyclerView rvList, TextView tvAccountMoney, TextView tvRecharge) {
+  private DialogFlowerBinding(LinearLayout rootView, LinearLayout clMain, TextView btnGiving,
+      LinearLayout clNum, EditText etNum, ImageView ivAdd, ImageView ivMinus, RecyclerView rvList,
+      TextView tvAccountMoney, TextView tvRecharge) {
     this.rootView = rootView;
     this.clMain = clMain;
     this.btnGiving = btnGiving;
@@ -60,7 +63,8 @@ public final class DialogFlowerBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  public static DialogFlowerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static DialogFlowerBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_flower, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -120,7 +124,8 @@ public final class DialogFlowerBinding implements ViewBinding {
       }
 
       LinearLayout clMain = (LinearLayout) rootView;
-      return new DialogFlowerBinding((LinearLayout) rootView, clMain, btnGiving, clNum, etNum, ivAdd, ivMinus, rvList, tvAccountMoney, tvRecharge);
+      return new DialogFlowerBinding((LinearLayout) rootView, clMain, btnGiving, clNum, etNum,
+          ivAdd, ivMinus, rvList, tvAccountMoney, tvRecharge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

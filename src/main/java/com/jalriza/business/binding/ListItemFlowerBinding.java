@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for list_item_flower (FlowerGiveAdapter's row): the gift's image, title, price, popularity and give button.
+ * View binding for list_item_flower (FlowerGiveAdapter's row): the gift's image, title, price,
+ * popularity and give button.
  */
 public final class ListItemFlowerBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -28,7 +29,8 @@ public final class ListItemFlowerBinding implements ViewBinding {
 
   public final TextView tvTitle;
 
-  private ListItemFlowerBinding(LinearLayout rootView, TextView btnGiving, ImageView ivPhoto, TextView tvCount, TextView tvDesc, TextView tvTitle) {
+  private ListItemFlowerBinding(LinearLayout rootView, TextView btnGiving, ImageView ivPhoto,
+      TextView tvCount, TextView tvDesc, TextView tvTitle) {
     this.rootView = rootView;
     this.btnGiving = btnGiving;
     this.ivPhoto = ivPhoto;
@@ -46,7 +48,8 @@ public final class ListItemFlowerBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  public static ListItemFlowerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static ListItemFlowerBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.list_item_flower, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -87,7 +90,8 @@ public final class ListItemFlowerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemFlowerBinding((LinearLayout) rootView, btnGiving, ivPhoto, tvCount, tvDesc, tvTitle);
+      return new ListItemFlowerBinding((LinearLayout) rootView, btnGiving, ivPhoto, tvCount, tvDesc,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -157,10 +157,16 @@ final class Chat {
                 "birthday", str(u, "shengri"), "province", str(u, "province"), "city", str(u, "city"), "cityName", str(u, "cityName"),
                 "career", str(u, "career"), "constellation", str(u, "constellation"), "dynamics", GSON.toJson(dynamics),
                 "impression", GSON.toJson(impressions), "PersonalBackground", str(u, "business_card_bg"),
-                "yh_id", u.has("account_id") ? u.get("account_id").getAsLong() : w, "hy_time", row == null ? "" : str(row, "time"),
+                "yh_id", u.has("account_id") ? u.get("account_id").getAsLong() : w, "hy_time", friendDays(row),
                 "addFriendGiftCount", "1", "addFriendGiftName", cfg().get("add_friend_gift").getAsString(),
                 "addFriendGiftPrice", cfg().get("add_friend_price").getAsInt(),
                 "addFriendGiftPrompt", "送TA一份礼物，直接成为好友");
+    }
+
+    /** The days since a friendship began (FriendInfo.asFriendDays): 0 for a stranger or a friendship of unknown start. */
+    static String friendDays(JsonObject row) {
+        if (row == null || str(row, "time").isEmpty()) return "0";
+        return String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(LocalDateTime.parse(str(row, "time"), Task.TIME).toLocalDate(), java.time.LocalDate.now()));
     }
 
     /** A user's home as another user opens it (user_hy/user_find). */
@@ -190,13 +196,13 @@ final class Chat {
     /** Users to add by nickname or account id (not oneself): FriendBean. */
     static JsonObject searchUsers(Req r) {
         JsonObject me = r.user();
-        String con = r.need("con");
+        String con = r.get("con");
         List<Object> out = new ArrayList<>();
         for (JsonElement e : list("users")) {
             JsonObject u = e.getAsJsonObject();
             if (id(u) == id(me)) continue;
             String account = u.has("account_id") ? u.get("account_id").getAsString() : u.get("user_id").getAsString();
-            if (!str(u, "nickname").contains(con) && !account.equals(con) && !u.get("user_id").getAsString().equals(con)) continue;
+            if (con.isEmpty() || !str(u, "nickname").contains(con) && !account.equals(con) && !u.get("user_id").getAsString().equals(con)) continue;
             JsonObject row = friendRow(id(me), id(u));
             // as chat.data.FriendBean: sq 1 a friend, 0 asked and waiting, 2 neither
             int sq = friends(id(me), id(u)) ? 1 : asked(id(me), id(u)) ? 0 : 2;
@@ -548,7 +554,8 @@ final class Chat {
             out.addProperty("sessionID", session);
             out.addProperty("name", str(other, "nickname"));
             out.addProperty("isFriend", friends(v, session) ? 1 : 0);
-            out.addProperty("unReadCount", from == v && !m.get("read").getAsBoolean() ? 1 : 0);
+            // unread: by the other (the receipt on mine) or by the viewer (what the chat reports read as it opens)
+            out.addProperty("unReadCount", !m.get("read").getAsBoolean() ? 1 : 0);
             out.addProperty("isMsgRead", from != v && m.get("read").getAsBoolean() ? 1 : 0);
         } else {
             JsonObject g = group(m.get("qid").getAsString());
@@ -561,7 +568,10 @@ final class Chat {
         return out;
     }
 
-    /** Marks messages read: of a one-to-one chat or a group (messageID: a list, or all), or a notice list (sessions 0-3). */
+    /**
+     * Marks messages read: of a one-to-one chat or a group (messageID: a list, or all), or a notice list (sessions 0-3).
+     * With identifying the sync tells what it fetched: delivered (as they were when sent to it), still unread.
+     */
     static String read(Req r) {
         JsonObject me = r.user();
         long v = id(me), session = Long.parseLong(r.need("sessionID"));
@@ -571,6 +581,7 @@ final class Chat {
             for (String kind : new String[]{"interactive", "creative", "system", "apply"}) if (kindOf(kind) == session) readNotices(v, kind);
             return "";
         }
+        if (!r.get("identifying").isEmpty()) return "";
         if ("1".equals(r.get("isSingle"))) {
             for (JsonElement e : list("chat_messages")) {
                 JsonObject m = e.getAsJsonObject();

@@ -64,7 +64,7 @@ object WebSocketManager : SocketManager {
                                     // than 500 items is the last one. The Int.MAX_VALUE bound
                                     // keeps page++ from overflowing.
                                     loop@ while (page < Int.MAX_VALUE) {
-                                        // Session IDs 0, 1 and 2 are served by their own endpoints
+                                        // Session IDs 0 to 3 are served by their own endpoints
                                         // and tables. Every other ID is a single or group chat,
                                         // chosen by isSingle == 1.
                                         when (it.sessionID) {
@@ -82,6 +82,11 @@ object WebSocketManager : SocketManager {
                                             2L ->{
                                                 val msgs = loadingApplyNoticeMsg(page).data.data
                                                 ChatDBManager.get().insertApplyNoticeMsg(msgs)
+                                                if (msgs.size < 500) break@loop
+                                            }
+                                            3L -> {
+                                                val msgs = ApiClient.service().getSystemMessages(mapOf("page" to page.toString())).data
+                                                ChatDBManager.get().insertSystemMsg(msgs)
                                                 if (msgs.size < 500) break@loop
                                             }
                                             else -> {

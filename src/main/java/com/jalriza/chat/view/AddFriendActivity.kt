@@ -91,7 +91,9 @@ class AddFriendActivity :
     }
 
     private fun setRefresh() {
-        // The query is read from the box, not searchText, so both callers send what is shown.
+        // The query is read from the box, not searchText, so both callers send what is shown. The page
+        // is reset as the layout's own refresh does, so the answer replaces the list.
+        binding.pageLoading.page.reset()
         viewModel.searchUserSource.reload(
             mapOf("con" to binding.etSearch.text.toString()), true
         )

@@ -153,14 +153,21 @@ abstract class ContactsUi {
         (it as com.jalriza.chat.data.ApplyNoticeMsg).content == text && it.status == 0
     }
 
-    /** 小树 parted from the app's account; the app started: "+" → 添加好友, a search finds 小树, whose row opens their home. */
+    /**
+     * 小树 parted from the app's account; the app started: "+" → 添加好友, a search for 阿听, the box cleared (no one
+     * listed, no failure), a search that finds only 小树, whose row opens their home.
+     */
     protected fun strangerFoundBySearch(): FriendHomePageActivity {
         unfriend(XIAOSHU, ME)
         val main = AppStart.launch()
         plusMenu(main, 1)
         val add = next<AddFriendActivity>(main)
+        search(add, "阿听")
+        see(add, "阿听")
+        add.findViewById<EditText>(R.id.et_search).setText("")
+        assertTrue("the cleared box's list", ChatTestKit.until { add.findViewById<View>(R.id.cl_empty).isShown && !add.findViewById<View>(R.id.cl_failure).isShown })
         search(add, "小树")
-        see(add, "小树")
+        assertTrue(AppStart.screen(add), ChatTestKit.until { ChatTestKit.texts(add.window.decorView).let { t -> t.any { it.contains("小树") } && t.none { it.contains("阿听") } } })
         add.findViewById<View>(R.id.btn_apply).performClick()
         return next(add)
     }
@@ -198,19 +205,35 @@ class ContactsScreensTest : ContactsUi() {
         })
     }
 
-    /** Job 2: a chat the server holds is listed with its last line and the tab badge; its row opens the chat; delete removes it at the server. */
+    /**
+     * Job 2: chats the server holds are listed with their last line and the tab badge counts their unread messages (3
+     * in two chats, still 3 after the polling told the server they arrived); a row opens the chat, which lowers the
+     * badge by its count; delete removes it at the server.
+     */
     @Test
     fun conversations() {
-        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "周末去看展吗"))
+        // nothing unread at the server nor kept in the app's database (earlier tests of this JVM may have left some)
+        for (s in ChatTestKit.call(ME, "qunliao_list/news_list7", mapOf())!!.asJsonObject.getAsJsonArray("data").map { it.asJsonObject })
+            ChatTestKit.call(ME, "news/yidu3", mapOf("isSingle" to s["isSingle"].asString, "sessionID" to s["sessionID"].asString))
+        for (s in ChatDBManager.get().getAllSession()) ChatDBManager.get().deleteSession(s.sessionID)
         val main = AppStart.launch()
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "看完去吃饭"))
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "周末去看展吗"))
+        ChatTestKit.call(XIAOSHU, "qunliao_list/news_all_add3", mapOf("qid" to "$GROUP", "content" to "群里有人吗"))
         see(main, "周末去看展吗")
-        assertTrue(ChatTestKit.until { (main.findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_count)?.text?.toString()?.toIntOrNull() ?: 0) >= 1 })
+        // the main tab bar's badge on the messages tab
+        fun badge() = main.findViewById<com.google.android.material.tabs.TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(0)!!.customView!!
+            .findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_count).text.toString().toIntOrNull() ?: 0
+        assertTrue("badge ${badge()}", ChatTestKit.until { badge() == 3 })
+        val passes = System.currentTimeMillis() + 2500 // two more passes of the polling
+        ChatTestKit.until { System.currentTimeMillis() > passes }
+        assertEquals(3, badge())
 
         sessionRow(main, ATING).findViewById<View>(R.id.cl_body).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(ChatActivity::class.java.name, intent.component!!.className)
-        assertEquals(ATING, intent.getLongExtra("session_id", 0))
+        val chat = next<ChatActivity>(main)
+        assertEquals(ATING, chat.intent.getLongExtra("session_id", 0))
         assertEquals(0, ChatDBManager.get().getSession(ATING)!!.count)
+        assertTrue("badge ${badge()}", ChatTestKit.until { badge() == 1 })
 
         sessionRow(main, ATING).findViewById<View>(R.id.btn_delete).performClick()
         dialog(sessions(main).childFragmentManager, "RemindDialog").findViewById<View>(R.id.btn_define).performClick()
@@ -271,6 +294,8 @@ class ContactsScreensTest : ContactsUi() {
         assertTrue(ChatTestKit.until { ChatDBManager.get().getFriendsInfo().any { it.friendUid == ATING } })
         tab(main).requireView().findViewById<View>(R.id.iv_search).performClick()
         val search = next<GlobalSearchActivity>(main)
+        // no search history yet: the screen says so
+        assertTrue(search.findViewById<android.widget.TextView>(R.id.tv_no_search).run { isShown && text.toString() == "无搜索记录" })
         search(search, "阿听")
         assertTrue(AppStart.screen(search), shows(search.findViewById(R.id.gs_contact), "阿听"))
         // the result opens the chat with 阿听
@@ -292,18 +317,17 @@ class ContactsScreensTest : ContactsUi() {
     /** Job 7: the system notices row opens its tab (read at the server) and a notice its detail; the interactions and creative rows list theirs. */
     @Test
     fun systemAndOtherNotices() {
-        // unread and not yet synced at the server, as a new account's notices are (an earlier test of this JVM may have had them)
+        // unread at the server and already delivered, so that the start's sync alone brings them (the polling lists a
+        // notice session only with notices not yet delivered); not in the app's database, and the start's sync not yet run
+        // for this account, as for a new account (earlier tests of this JVM may have had them)
         for (kind in listOf("chat_interactive", "chat_creative", "chat_system"))
-            server.StubServer.list(kind).map { it.asJsonObject }.filter { it["uid"].asLong == ME }.forEach { it.remove("seen"); it.remove("delivered") }
-        // and not in the app's database: a session kept there with the same unread count would skip fetching them
-        for (session in listOf(0L, 1L, 3L)) ChatDBManager.get().deleteSession(session)
-        val main = AppStart.launch()
+            server.StubServer.list(kind).map { it.asJsonObject }.filter { it["uid"].asLong == ME }.forEach { it.remove("seen"); it.addProperty("delivered", true) }
         val db = ChatDBManager.get()
-        // the notices are in once a whole pass has run (a pass is skipped while the app's own is under way)
-        assertTrue(ChatTestKit.until {
-            ChatTestKit.poll()
-            db.loadSystemMsg().isNotEmpty() && db.loadInteractiveMsg().isNotEmpty() && db.loadCreativeMsg().isNotEmpty()
-        })
+        for (session in listOf(0L, 1L, 3L)) db.deleteSession(session)
+        db.deleteAllSystemMsg()
+        com.jalriza.common.manager.AppManager.setMsgRequestTags(emptyMap<Long, String>())
+        val main = AppStart.launch()
+        assertTrue(ChatTestKit.until { db.loadSystemMsg().isNotEmpty() && db.loadInteractiveMsg().isNotEmpty() && db.loadCreativeMsg().isNotEmpty() })
         sessionRow(main, 3L).findViewById<View>(R.id.cl_body).performClick()
         val system = next<TalksOtherMsgActivity>(main)
         val welcome = row(system.findViewById(R.id.rv_sys_notice)) { (it as com.jalriza.chat.data.SystemMsg).title == "欢迎来到听听" }
@@ -329,8 +353,11 @@ class ContactsScreensTest : ContactsUi() {
     /** Job 8: a friend's row opens their home (profile); its menu sets a remark through EditSingleChatDialog, kept at the server; the details open. */
     @Test
     fun userHome() {
+        server.StubServer.list("friends").map { it.asJsonObject }.single { it["uid"].asLong == ME && it["fid"].asLong == ATING }
+            .addProperty("time", java.time.LocalDateTime.now().minusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
         val home = friendHome(AppStart.launch(), ATING)
         see(home, "阿听")
+        see(home, "陪伴30天")
         home.findViewById<View>(R.id.iv_more_dark).performClick()
         val menu = dialog(home.supportFragmentManager, "AuthorOperateDialog")
         row(menu.findViewById(R.id.rv_menu)) { (it as com.jalriza.business.data.KeyValueEntity).key == "修改备注" }.performClick()

@@ -66,7 +66,7 @@ final class Chat {
         routes.put("qunliao_list/voice_text", Chat::voiceText);
         // chat settings
         routes.put("news/news_top", r -> setting(r, "top", r.need("top")));
-        routes.put("news/mdrsz", r -> setting(r, "notice", r.need("state")));
+        routes.put("news/mdrsz", r -> setting(r, "notice", "1".equals(r.need("state")) ? "0" : "1")); // state 1: do-not-disturb on
         routes.put("news/shiliao3", r -> config(r.user(), Long.parseLong(r.need("pid"))));
         routes.put("user/zxtime_sessionID", Chat::online);
         // the customer service's chat (the mall's user/sqshkefu3 answers with it too: the mall reads it as Any)
@@ -469,7 +469,7 @@ final class Chat {
             JsonObject goods = find("goods", "id", r.get("commodity_id"));
             if (goods == null) throw new Fail(BAD_INPUT, "商品不存在");
             m.addProperty("type", GOODS);
-            m.addProperty("commodity", GSON.toJson(Store.obj("id", goods.get("id"), "name", str(goods, "name"), "photo", str(goods, "image"),
+            m.addProperty("commodity", GSON.toJson(Store.obj("id", goods.get("id"), "name", str(goods, "name"), "photo", str(goods, "img"),
                     "price", str(goods, "price"), "yjvip_id", num(goods, "yjvip_id"))));
             m.addProperty("content", "[商品]");
         } else if (!r.get("logistics_oid").isEmpty()) {
@@ -738,7 +738,7 @@ final class Chat {
             out.addProperty("vips", "");
             out.addProperty("isFriend", 1);
             out.addProperty("isService", 0);
-            out.add("groupInfo", groupInfo(g));
+            out.add("groupInfo", groupInfo(g, v));
         }
         if (last != null) {
             JsonObject sender = user(last.get("from").getAsString());
@@ -969,7 +969,8 @@ final class Chat {
     }
 
     /** A group as the app's GroupInfo reads it (members as their JSON list). */
-    static JsonObject groupInfo(JsonObject g) {
+    static JsonObject groupInfo(JsonObject g, long v) {
+        JsonObject s = settings(v, g.get("qid").getAsLong(), false);
         JsonArray members = new JsonArray();
         JsonObject nicks = g.has("nicks") ? g.getAsJsonObject("nicks") : new JsonObject();
         for (JsonElement e : g.getAsJsonArray("members")) {
@@ -978,14 +979,14 @@ final class Chat {
                     "groupNickname", nicks.has(e.getAsString()) ? nicks.get(e.getAsString()).getAsString() : "",
                     "userID", id(u), "vips", str(u, "yjvip"), "type", id(u) == g.get("owner").getAsLong() ? 1 : 0));
         }
-        return Store.obj("sessionID", g.get("qid").getAsLong(), "avatar", str(g, "avatar"), "content", "", "isNotice", 1, "isService", 0,
-                "isSingle", 0, "isTop", 0, "memberCount", members.size(), "members", GSON.toJson(members), "name", str(g, "name"),
+        return Store.obj("sessionID", g.get("qid").getAsLong(), "avatar", str(g, "avatar"), "content", "", "isNotice", num(s, "notice"), "isService", 0,
+                "isSingle", 0, "isTop", num(s, "top"), "memberCount", members.size(), "members", GSON.toJson(members), "name", str(g, "name"),
                 "uid", g.get("owner").getAsInt(), "status", 1, "time", str(g, "time"), "type", 1, "groupDec", str(g, "dec"), "lv", 1);
     }
 
     static List<Object> myGroups(JsonObject me) {
         List<Object> out = new ArrayList<>();
-        for (JsonElement e : list("chat_groups")) if (member(e.getAsJsonObject(), id(me))) out.add(groupInfo(e.getAsJsonObject()));
+        for (JsonElement e : list("chat_groups")) if (member(e.getAsJsonObject(), id(me))) out.add(groupInfo(e.getAsJsonObject(), id(me)));
         return out;
     }
 
@@ -1028,7 +1029,7 @@ final class Chat {
                 "nicks", new JsonObject(), "dec", "", "time", LocalDateTime.now().format(Task.TIME));
         list("chat_groups").add(g);
         groupTip(g, id(me), str(me, "nickname") + "创建了群聊");
-        return groupInfo(g);
+        return groupInfo(g, id(me));
     }
 
     static void groupTip(JsonObject g, long from, String text) {
@@ -1052,7 +1053,7 @@ final class Chat {
             }
         }
         if (!names.isEmpty()) groupTip(g, id(me), str(me, "nickname") + "邀请" + String.join("、", names) + "加入了群聊");
-        return groupInfo(g);
+        return groupInfo(g, id(me));
     }
 
     static JsonObject kick(JsonObject me, JsonObject g, String uids) {
@@ -1063,7 +1064,7 @@ final class Chat {
             if (uid == id(me)) continue;
             removeMember(g, uid);
         }
-        return groupInfo(g);
+        return groupInfo(g, id(me));
     }
 
     static void removeMember(JsonObject g, long uid) {

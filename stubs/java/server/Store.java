@@ -471,7 +471,7 @@ final class Store {
     /** GoodsBean: the list form of a goods record. */
     static JsonObject brief(JsonObject g) {
         JsonObject first = g.getAsJsonArray("option").isEmpty() ? null : g.getAsJsonArray("option").get(0).getAsJsonObject();
-        JsonObject b = pick(g, "id", "name", "price", "cb_price", "sales", "img", "yjvip_id");
+        JsonObject b = pick(g, "id", "name", "price", "cb_price", "sales", "img", "yjvip_id", "state");
         b.addProperty("guige", first == null ? "" : first.get("title").getAsString());
         b.addProperty("guige_id", first == null ? "0" : first.get("sk_id").getAsString());
         return b;

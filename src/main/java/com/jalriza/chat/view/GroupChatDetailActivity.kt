@@ -454,7 +454,7 @@ class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDe
                                             }
                                         }
                                     }
-                                    binding.toolbar.setTitle("聊天详情(${adapter.itemCount})")
+                                    binding.toolbar.setTitle("聊天详情(${adapter.items.count { it.type >= 0 }})")
                                     ChatDBManager.get().getGroupInfoBySessionID(mGroup!!.sessionID)
                                         ?.let {
                                             //更新头像与名字

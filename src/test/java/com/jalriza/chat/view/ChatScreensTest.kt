@@ -268,7 +268,25 @@ class ChatScreensTest {
         assertTrue(listShowsMine(chat, R.id.cl_order))
     }
 
-    /** Chat settings from the chat's menu: the pin switch goes to the server. History from the settings: a search by a word, the media gallery. */
+    /** Goods: the more panel's 发送商品 lists the goods I opened; a row's button sends it to 阿听 with its picture; the card shows. */
+    @Test
+    fun goods() {
+        for (gid in listOf("1", "2")) ChatTestKit.call(ME, "shangpin/miaosha_goods", mapOf("gid" to gid)) // opened: my footprints
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "推荐个东西"))
+        val chat = chatWithAting("推荐个东西")
+        val before = ids()
+        chat.findViewById<View>(R.id.btn_more).performClick()
+        click(chat.findViewById(R.id.more_panel), "发送商品")
+        assertTrue(ChatTestKit.until { chat.supportFragmentManager.findFragmentByTag("ChooseGoodsDialog")?.view != null })
+        val days = chat.supportFragmentManager.findFragmentByTag("ChooseGoodsDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_goods)
+        fun send() = (days.getChildAt(0) as? android.view.ViewGroup)?.findViewById<RecyclerView>(R.id.rv_goods)?.getChildAt(0)?.findViewById<View>(R.id.btn_send_goods)
+        assertTrue(ChatTestKit.until { send() != null })
+        send()!!.performClick()
+        assertTrue(ChatTestKit.until { newOfMine(9, before).any { it.get("commodity").asString.contains("/files/goods/g") } })
+        assertTrue(listShowsMine(chat, R.id.cl_goods))
+    }
+
+    /** Chat settings from the chat's menu: the pin and do-not-disturb switches go to the server. History from the settings: a search by a word, the media gallery. */
     @Test
     fun chatSettingsAndHistory() {
         ChatTestKit.call(ME, "news/news_top", mapOf("sessionID" to "$ATING", "isSingle" to "1", "top" to "0"))
@@ -280,6 +298,11 @@ class ChatScreensTest {
         val settings = next<SingleChatDetailActivity>(chat)
         settings.findViewById<View>(R.id.switch_topping).apply { isPressed = true }.performClick()
         assertTrue(ChatTestKit.until { ChatTestKit.call(ME, "news/shiliao3", mapOf("pid" to "$ATING"))!!.asJsonObject.get("isTop").asInt == 1 })
+        // do-not-disturb (off as the chat began) on is kept as the settings read it back (isNotice 0)
+        val disturb = settings.findViewById<android.widget.CompoundButton>(R.id.switch_disturb)
+        assertTrue(!disturb.isChecked)
+        disturb.apply { isPressed = true }.performClick()
+        assertTrue(ChatTestKit.until { ChatTestKit.call(ME, "news/shiliao3", mapOf("pid" to "$ATING"))!!.asJsonObject.get("isNotice").asInt == 0 })
 
         settings.findViewById<android.view.ViewGroup>(R.id.sf_history).getChildAt(0).performClick()
         val history = next<SingleChatHistoryActivity>(settings)
@@ -295,16 +318,46 @@ class ChatScreensTest {
         assertTrue(ChatTestKit.until { media.childCount >= 2 && media.adapter!!.getItemViewType(1) != 0 })
     }
 
-    /** Group chat settings from the group chat's menu: the members show; leaving (confirmed) takes me out at the server. */
+    /**
+     * Group chat settings from the group chat's menu: the members show; one removed, the title counts the 3 left;
+     * do-not-disturb and pin on, the group reopened from the groups tab reads them on; leaving (confirmed) takes me
+     * out at the server.
+     */
     @Test
     fun groupSettingsAndLeaving() {
-        val qid = ChatTestKit.call(ME, "qunliao/qunliao_add_uid4", mapOf("name" to "读书会", "avatar" to "", "uid" to "$ATING,${ChatTestKit.XIAOSHU}"))!!
+        if (server.StubServer.find("users", "user_id", 10009L) == null)
+            server.StubServer.list("users").add(com.google.gson.JsonParser.parseString("{\"user_id\":10009,\"nickname\":\"小林\"}"))
+        val qid = ChatTestKit.call(ME, "qunliao/qunliao_add_uid4", mapOf("name" to "读书会", "avatar" to "", "uid" to "$ATING,${ChatTestKit.XIAOSHU},10009"))!!
             .asJsonObject.get("sessionID").asString
         ChatTestKit.call(ChatTestKit.XIAOSHU, "qunliao_list/news_all_add3", mapOf("qid" to qid, "content" to "读书会今晚开始"))
         val chat = chatWithAting("读书会今晚开始")
         chat.findViewById<View>(R.id.iv_more).performClick()
-        val settings = next<GroupChatDetailActivity>(chat)
-        assertTrue(shows(settings.findViewById(R.id.rv_user), "小树"))
+        val first = next<GroupChatDetailActivity>(chat)
+        val users = first.findViewById<RecyclerView>(R.id.rv_user)
+        assertTrue(shows(users, "小林"))
+        val last = users.adapter!!.itemCount - 1 // the remove button
+        users.scrollToPosition(last)
+        assertTrue(ChatTestKit.until { users.findViewHolderForAdapterPosition(last) != null })
+        users.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+        assertTrue(ChatTestKit.until { first.supportFragmentManager.findFragmentByTag("UserChooseDialog")?.view != null })
+        val remove = first.supportFragmentManager.findFragmentByTag("UserChooseDialog")!!.requireView()
+        row(remove, "小林").findViewById<View>(R.id.cl_body).performClick()
+        remove.findViewById<View>(R.id.btn_control).performClick()
+        assertTrue(shows(first, "聊天详情(3)"))
+        for (id in listOf(R.id.switch_disturb, R.id.switch_topping)) first.findViewById<View>(id).apply { isPressed = true }.performClick()
+        assertTrue(ChatTestKit.until {
+            ChatTestKit.call(ME, "qunliao_list/qunliao_user3", mapOf("page" to "1"))!!.asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+                .any { it["sessionID"].asString == qid && it["isNotice"].asInt == 0 && it["isTop"].asInt == 1 }
+        })
+
+        val main = AppStart.launch()
+        val groups = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.jalriza.chat.fragment.GroupListFragment>().single()
+        row(groups.requireView(), "读书会").performClick()
+        val again = next<ChatActivity>(main)
+        again.findViewById<View>(R.id.iv_more).performClick()
+        val settings = next<GroupChatDetailActivity>(again)
+        for (id in listOf(R.id.switch_disturb, R.id.switch_topping)) assertTrue(settings.findViewById<android.widget.CompoundButton>(id).isChecked)
         settings.findViewById<View>(R.id.btn_quit).performClick()
         assertTrue(ChatTestKit.until { settings.supportFragmentManager.fragments.any { it is com.jalriza.business.dialog.RemindDialog } })
         val remind = settings.supportFragmentManager.fragments.filterIsInstance<com.jalriza.business.dialog.RemindDialog>().single()

@@ -63,10 +63,10 @@ class ChatScreenJobsTest {
         assertFalse(refused.isSuccess())
     }
 
-    /** Chat settings: do-not-disturb kept by the server (pin, leaving a group: ChatScreensTest); a group renamed, a member removed and invited back. */
+    /** Chat settings: do-not-disturb on (state 1) kept by the server as the app reads it, isNotice 0 (pin, leaving a group: ChatScreensTest); a group renamed, a member removed and invited back. */
     @Test
     fun chatSettings() {
-        await<Unit> { done -> chats.setSessionDisturb(mapOf("sessionID" to "$ATING", "isSingle" to "1", "state" to "0"), { done(Unit) }) { } }
+        await<Unit> { done -> chats.setSessionDisturb(mapOf("sessionID" to "$ATING", "isSingle" to "1", "state" to "1"), { done(Unit) }) { } }
         val config = await<Any> { done -> chats.getSessionInfo(ATING, done) { } } as ChatConfig
         assertEquals(0, config.isNotice)
 

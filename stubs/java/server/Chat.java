@@ -69,7 +69,7 @@ final class Chat {
         routes.put("qunliao_list/voice_text", Chat::voiceText);
         // chat settings
         routes.put("news/news_top", r -> setting(r, "top", r.need("top")));
-        routes.put("news/mdrsz", r -> setting(r, "notice", r.need("state")));
+        routes.put("news/mdrsz", r -> setting(r, "notice", "1".equals(r.need("state")) ? "0" : "1")); // state 1: do-not-disturb on
         routes.put("news/shiliao3", r -> config(r.user(), Long.parseLong(r.need("pid"))));
         routes.put("user/zxtime_sessionID", Chat::online);
         // the customer service's chat (the mall's user/sqshkefu3 answers with it too: the mall reads it as Any)
@@ -160,10 +160,16 @@ final class Chat {
                 "birthday", str(u, "shengri"), "province", str(u, "province"), "city", str(u, "city"), "cityName", str(u, "cityName"),
                 "career", str(u, "career"), "constellation", str(u, "constellation"), "dynamics", GSON.toJson(dynamics),
                 "impression", GSON.toJson(impressions), "PersonalBackground", str(u, "business_card_bg"),
-                "yh_id", u.has("account_id") ? u.get("account_id").getAsLong() : w, "hy_time", row == null ? "" : str(row, "time"),
+                "yh_id", u.has("account_id") ? u.get("account_id").getAsLong() : w, "hy_time", friendDays(row),
                 "addFriendGiftCount", "1", "addFriendGiftName", cfg().get("add_friend_gift").getAsString(),
                 "addFriendGiftPrice", cfg().get("add_friend_price").getAsInt(),
                 "addFriendGiftPrompt", "送TA一份礼物，直接成为好友");
+    }
+
+    /** The days since a friendship began (FriendInfo.asFriendDays): 0 for a stranger or a friendship of unknown start. */
+    static String friendDays(JsonObject row) {
+        if (row == null || str(row, "time").isEmpty()) return "0";
+        return String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(LocalDateTime.parse(str(row, "time"), Task.TIME).toLocalDate(), java.time.LocalDate.now()));
     }
 
     /** A user's home as another user opens it (user_hy/user_find). */
@@ -193,13 +199,13 @@ final class Chat {
     /** Users to add by nickname or account id (not oneself): FriendBean. */
     static JsonObject searchUsers(Req r) {
         JsonObject me = r.user();
-        String con = r.need("con");
+        String con = r.get("con");
         List<Object> out = new ArrayList<>();
         for (JsonElement e : list("users")) {
             JsonObject u = e.getAsJsonObject();
             if (id(u) == id(me)) continue;
             String account = u.has("account_id") ? u.get("account_id").getAsString() : u.get("user_id").getAsString();
-            if (!str(u, "nickname").contains(con) && !account.equals(con) && !u.get("user_id").getAsString().equals(con)) continue;
+            if (con.isEmpty() || !str(u, "nickname").contains(con) && !account.equals(con) && !u.get("user_id").getAsString().equals(con)) continue;
             JsonObject row = friendRow(id(me), id(u));
             // as chat.data.FriendBean: sq 1 a friend, 0 asked and waiting, 2 neither
             int sq = friends(id(me), id(u)) ? 1 : asked(id(me), id(u)) ? 0 : 2;
@@ -466,7 +472,7 @@ final class Chat {
             JsonObject goods = find("goods", "id", r.get("commodity_id"));
             if (goods == null) throw new Fail(BAD_INPUT, "商品不存在");
             m.addProperty("type", GOODS);
-            m.addProperty("commodity", GSON.toJson(Store.obj("id", goods.get("id"), "name", str(goods, "name"), "photo", str(goods, "image"),
+            m.addProperty("commodity", GSON.toJson(Store.obj("id", goods.get("id"), "name", str(goods, "name"), "photo", str(goods, "img"),
                     "price", str(goods, "price"), "yjvip_id", num(goods, "yjvip_id"))));
             m.addProperty("content", "[商品]");
         } else if (!r.get("logistics_oid").isEmpty()) {
@@ -554,7 +560,8 @@ final class Chat {
             out.addProperty("sessionID", session);
             out.addProperty("name", str(other, "nickname"));
             out.addProperty("isFriend", friends(v, session) ? 1 : 0);
-            out.addProperty("unReadCount", from == v && !m.get("read").getAsBoolean() ? 1 : 0);
+            // unread: by the other (the receipt on mine) or by the viewer (what the chat reports read as it opens)
+            out.addProperty("unReadCount", !m.get("read").getAsBoolean() ? 1 : 0);
             out.addProperty("isMsgRead", from != v && m.get("read").getAsBoolean() ? 1 : 0);
         } else {
             JsonObject g = group(m.get("qid").getAsString());
@@ -567,7 +574,10 @@ final class Chat {
         return out;
     }
 
-    /** Marks messages read: of a one-to-one chat or a group (messageID: a list, or all), or a notice list (sessions 0-3). */
+    /**
+     * Marks messages read: of a one-to-one chat or a group (messageID: a list, or all), or a notice list (sessions 0-3).
+     * With identifying the sync tells what it fetched: delivered (as they were when sent to it), still unread.
+     */
     static String read(Req r) {
         JsonObject me = r.user();
         long v = id(me), session = Long.parseLong(r.need("sessionID"));
@@ -577,6 +587,7 @@ final class Chat {
             for (String kind : new String[]{"interactive", "creative", "system", "apply"}) if (kindOf(kind) == session) readNotices(v, kind);
             return "";
         }
+        if (!r.get("identifying").isEmpty()) return "";
         if ("1".equals(r.get("isSingle"))) {
             for (JsonElement e : list("chat_messages")) {
                 JsonObject m = e.getAsJsonObject();
@@ -733,7 +744,7 @@ final class Chat {
             out.addProperty("vips", "");
             out.addProperty("isFriend", 1);
             out.addProperty("isService", 0);
-            out.add("groupInfo", groupInfo(g));
+            out.add("groupInfo", groupInfo(g, v));
         }
         if (last != null) {
             JsonObject sender = user(last.get("from").getAsString());
@@ -964,7 +975,8 @@ final class Chat {
     }
 
     /** A group as the app's GroupInfo reads it (members as their JSON list). */
-    static JsonObject groupInfo(JsonObject g) {
+    static JsonObject groupInfo(JsonObject g, long v) {
+        JsonObject s = settings(v, g.get("qid").getAsLong(), false);
         JsonArray members = new JsonArray();
         JsonObject nicks = g.has("nicks") ? g.getAsJsonObject("nicks") : new JsonObject();
         for (JsonElement e : g.getAsJsonArray("members")) {
@@ -973,14 +985,14 @@ final class Chat {
                     "groupNickname", nicks.has(e.getAsString()) ? nicks.get(e.getAsString()).getAsString() : "",
                     "userID", id(u), "vips", str(u, "yjvip"), "type", id(u) == g.get("owner").getAsLong() ? 1 : 0));
         }
-        return Store.obj("sessionID", g.get("qid").getAsLong(), "avatar", str(g, "avatar"), "content", "", "isNotice", 1, "isService", 0,
-                "isSingle", 0, "isTop", 0, "memberCount", members.size(), "members", GSON.toJson(members), "name", str(g, "name"),
+        return Store.obj("sessionID", g.get("qid").getAsLong(), "avatar", str(g, "avatar"), "content", "", "isNotice", num(s, "notice"), "isService", 0,
+                "isSingle", 0, "isTop", num(s, "top"), "memberCount", members.size(), "members", GSON.toJson(members), "name", str(g, "name"),
                 "uid", g.get("owner").getAsInt(), "status", 1, "time", str(g, "time"), "type", 1, "groupDec", str(g, "dec"), "lv", 1);
     }
 
     static List<Object> myGroups(JsonObject me) {
         List<Object> out = new ArrayList<>();
-        for (JsonElement e : list("chat_groups")) if (member(e.getAsJsonObject(), id(me))) out.add(groupInfo(e.getAsJsonObject()));
+        for (JsonElement e : list("chat_groups")) if (member(e.getAsJsonObject(), id(me))) out.add(groupInfo(e.getAsJsonObject(), id(me)));
         return out;
     }
 
@@ -1023,7 +1035,7 @@ final class Chat {
                 "nicks", new JsonObject(), "dec", "", "time", LocalDateTime.now().format(Task.TIME));
         list("chat_groups").add(g);
         groupTip(g, id(me), str(me, "nickname") + "创建了群聊");
-        return groupInfo(g);
+        return groupInfo(g, id(me));
     }
 
     static void groupTip(JsonObject g, long from, String text) {
@@ -1047,7 +1059,7 @@ final class Chat {
             }
         }
         if (!names.isEmpty()) groupTip(g, id(me), str(me, "nickname") + "邀请" + String.join("、", names) + "加入了群聊");
-        return groupInfo(g);
+        return groupInfo(g, id(me));
     }
 
     static JsonObject kick(JsonObject me, JsonObject g, String uids) {
@@ -1058,7 +1070,7 @@ final class Chat {
             if (uid == id(me)) continue;
             removeMember(g, uid);
         }
-        return groupInfo(g);
+        return groupInfo(g, id(me));
     }
 
     static void removeMember(JsonObject g, long uid) {

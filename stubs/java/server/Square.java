@@ -20,9 +20,21 @@ import static server.StubServer.*;
 final class Square {
     static void register(Map<String, Handler> routes) {
         // the feeds: the square, friends' notes (the people I follow and me), an author's, my collection, my history
-        // with km, only the notes posted at the given place (the place's notes)
-        routes.put("index/tiezizonghe3", r -> notes(r, n -> r.get("km").isEmpty()
-                || n.get("latitude").getAsString().equals(r.get("lat")) && n.get("longitude").getAsString().equals(r.get("lon"))));
+        // with lat and lon (the nearby feed, a place's notes), the notes posted at a place, nearest to that point first,
+        // with their distance in metres; with km, only those within km of it
+        routes.put("index/tiezizonghe3", r -> {
+            if (r.get("lat").isEmpty() || r.get("lon").isEmpty()) return notes(r, n -> true);
+            double radius = r.get("km").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(r.get("km")) * 1000;
+            JsonObject u = r.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject n : visible(u, n -> meters(r, "lon", n) < Double.MAX_VALUE && meters(r, "lon", n) <= radius)) {
+                JsonObject o = note(u, n);
+                o.addProperty("distance", meters(r, "lon", n));
+                out.add(o);
+            }
+            out.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+            return page(r, out);
+        });
         // ziji=1: my own notes only (the Me tab)
         routes.put("index/getGoodslist_hy2", r -> {
             long me = id(r.user());
@@ -51,12 +63,15 @@ final class Square {
                     .forEach(v -> list("note_visits").remove(v));
             return "已删除";
         });
-        for (String path : List.of("index/goodsdetail_video_rand3", "index/goodsdetail_hy2_video_rand3", "index/goodsdetail_video_user"))
+        // the video pager's next pages (the collection's: my collected videos), less the notes id_list names (those shown)
+        for (String path : List.of("index/goodsdetail_video_rand3", "index/goodsdetail_hy2_video_rand3", "index/goodsdetail_video_user", "user/shouchang_list_video"))
             routes.put(path, r -> {
                 JsonObject u = r.user();
                 String uid = r.get("uid");
+                List<String> shown = Arrays.asList(r.get("id_list").split(","));
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject n : visible(u, n -> !n.get("video").getAsString().isEmpty() && (uid.isEmpty() || uid.equals(n.get("userID").getAsString()))))
+                for (JsonObject n : visible(u, n -> !n.get("video").getAsString().isEmpty() && (uid.isEmpty() || uid.equals(n.get("userID").getAsString()))
+                        && !shown.contains(n.get("noteID").getAsString()) && (!path.startsWith("user/") || has("collects", id(u), noteId(n)))))
                     out.add(video(u, n));
                 return page(r, out);
             });
@@ -239,22 +254,51 @@ final class Square {
             answer.add("pois", pois);
             return answer;
         });
-        routes.put("index/poi_around", r -> list("places"));
+        // the places within region metres of lat/lng ("lng,lat" locations), nearest first, with their distance
+        routes.put("index/poi_around", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : list("places")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                String[] at = p.get("location").getAsString().split(",");
+                p.addProperty("longitude", at[0]);
+                p.addProperty("latitude", at[1]);
+                double d = meters(r, "lng", p);
+                p.remove("longitude");
+                p.remove("latitude");
+                p.addProperty("distance", String.valueOf(Math.round(d)));
+                if (d <= r.num("region", 1000)) out.add(p);
+            }
+            out.sort(Comparator.comparingLong(p -> p.get("distance").getAsLong()));
+            return out;
+        });
+        // the users near lat/lon (within km when given), nearest first: where a user is, the coordinates the user set,
+        // else those of the user's newest note with a place
         routes.put("index/fujin_user", r -> {
             JsonObject me = r.user(), answer = new JsonObject();
-            JsonArray users = new JsonArray();
-            for (JsonObject n : visible(me, n -> n.get("latitude").getAsString().equals(r.get("lat")) && n.get("longitude").getAsString().equals(r.get("lon")))) {
-                JsonObject who = find("users", "user_id", owner(n)), nu = new JsonObject();
+            double radius = r.get("km").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(r.get("km")) * 1000;
+            List<JsonObject> spots = new ArrayList<>();
+            for (JsonElement e : list("users")) spots.add(e.getAsJsonObject());
+            spots.addAll(visible(me, n -> true));
+            List<Long> placed = new ArrayList<>();
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject spot : spots) {
+                long uid = spot.has("userID") ? owner(spot) : id(spot);
+                double d = meters(r, "lon", spot);
+                if (d == Double.MAX_VALUE || placed.contains(uid)) continue;
+                placed.add(uid);
+                if (d > radius) continue;
+                JsonObject who = find("users", "user_id", uid), nu = new JsonObject();
                 nu.add("user_id", who.get("user_id"));
                 nu.add("userName", who.get("nickname"));
                 nu.add("userAvatar", who.get("avatar"));
                 nu.add("yjvip", who.get("yjvip"));
-                nu.add("latitude", n.get("latitude"));
-                nu.add("longitude", n.get("longitude"));
-                nu.addProperty("distance", 0);
-                if (!users.contains(nu)) users.add(nu);
+                nu.add("latitude", spot.get("latitude"));
+                nu.add("longitude", spot.get("longitude"));
+                nu.addProperty("distance", Math.round(d));
+                users.add(nu);
             }
-            answer.add("data", users);
+            users.sort(Comparator.comparingLong(o -> o.get("distance").getAsLong()));
+            answer.add("data", GSON.toJsonTree(users));
             return answer;
         });
     }
@@ -358,7 +402,6 @@ final class Square {
         for (JsonElement e : list("note_comments"))
             if (withReplies && e.getAsJsonObject().get("pid").getAsLong() == cid) replies.add(comment(u, e.getAsJsonObject(), false));
         o.add("child", replies);
-        o.addProperty("newChild", replies.size());
         return o;
     }
 
@@ -405,6 +448,16 @@ final class Square {
     static long owner(JsonObject n) { return n.get("userID").getAsLong(); }
     static long noteId(JsonObject n) { return n.get("noteID").getAsLong(); }
     static long now() { return System.currentTimeMillis() / 1000; }
+
+    /** Metres from the request's lat and lon (or lng) to the record's latitude and longitude; MAX_VALUE where one is missing. */
+    static double meters(Req r, String lon, JsonObject o) {
+        String lat2 = o.has("latitude") ? o.get("latitude").getAsString() : "", lon2 = o.has("longitude") ? o.get("longitude").getAsString() : "";
+        if (r.get("lat").isEmpty() || r.get(lon).isEmpty() || lat2.isEmpty() || lon2.isEmpty()) return Double.MAX_VALUE;
+        double a = Math.toRadians(Double.parseDouble(r.get("lat"))), b = Math.toRadians(Double.parseDouble(lat2));
+        double dLon = Math.toRadians(Double.parseDouble(lon2) - Double.parseDouble(r.get(lon)));
+        double h = Math.pow(Math.sin((b - a) / 2), 2) + Math.cos(a) * Math.cos(b) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    }
 
     static String first(Req r, String... names) {
         for (String n : names) if (!r.get(n).isEmpty()) return r.get(n);

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.TextPaint
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
@@ -132,7 +133,9 @@ class CommentAdapter2(private val showSelfUser: Boolean = true, private val padd
                     ForegroundColorSpan(ResourceUtils.getColor(context, CommonR.color.level_3))
                 )
                     .append("  回复", object : ClickableSpan() {
+                        // replies to the comment, as its reply icon does (where the host gives the icon no listener, as a tap on the row)
                         override fun onClick(widget: View) {
+                            ivComment.performClick() || root.performClick()
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
@@ -141,6 +144,10 @@ class CommentAdapter2(private val showSelfUser: Boolean = true, private val padd
                             ds.isUnderlineText = false
                         }
                     }).text
+                subtitle.movementMethod = LinkMovementMethod.getInstance()
+                // the replies' count (those loaded and those added since), which the host opens; the icon replies
+                tvCount.isVisible = bean.child.size + bean.newChild > 0
+                tvCount.text = "${bean.child.size + bean.newChild}条回复"
                 rvChild.isVisible = bean.child.isNotEmpty()
                 // The expand toggle appears only with two or more replies, because the collapsed
                 // list already shows the single first reply.

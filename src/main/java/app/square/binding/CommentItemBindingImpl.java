@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalriza.square.R;
 
 /**
- * Binding with 13 id-mapped views and no variables; executeBindings only clears the dirty flag.
+ * Binding with 15 id-mapped views and no variables; executeBindings only clears the dirty flag.
  */
 public class CommentItemBindingImpl extends TreeGroupBinding  {
 
@@ -35,15 +35,17 @@ public class CommentItemBindingImpl extends TreeGroupBinding  {
     sViewsWithIds.put(R.id.cl_more, 11);
     sViewsWithIds.put(R.id.v_line, 12);
     sViewsWithIds.put(R.id.tv_more, 13);
+    sViewsWithIds.put(R.id.tv_count, 14);
+    sViewsWithIds.put(R.id.iv_comment, 15);
   }
   // dirty flags
   public long mDirtyFlags = -1L;
 
   public CommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 14 is the array size: slot 0 holds the root and slots 1 to 13 come from sViewsWithIds.
+    // 16 is the array size: slot 0 holds the root and slots 1 to 15 come from sViewsWithIds.
     // Adding an id means raising this count.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, sViewsWithIds));
   }
 
   public CommentItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -66,6 +68,8 @@ public class CommentItemBindingImpl extends TreeGroupBinding  {
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[6]
         , (android.view.View) bindings[12]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.ImageView) bindings[15]
         );
     // The view's tag is cleared once mapping is done; setRootTag then ties the root to this
     // binding.

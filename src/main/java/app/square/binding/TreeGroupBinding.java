@@ -117,7 +117,8 @@ public abstract class TreeGroupBinding extends ViewDataBinding {
         androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.constraintlayout.widget.ConstraintLayout header, androidx.constraintlayout.widget.ConstraintLayout container,
         android.widget.ImageView ivArrow, View line, androidx.recyclerview.widget.RecyclerView rvChildren,
         android.widget.TextView tvContent, android.widget.TextView tvIpReply, android.widget.TextView tvLike, android.widget.TextView tvName,
-        android.widget.TextView tvSubtitle, android.widget.TextView tvTime, android.widget.TextView tvTitle, View view 
+        android.widget.TextView tvSubtitle, android.widget.TextView tvTime, android.widget.TextView tvTitle, View view,
+        android.widget.TextView tvCount, android.widget.ImageView ivComment
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
@@ -141,6 +142,8 @@ public abstract class TreeGroupBinding extends ViewDataBinding {
         this.tvNameTag = tvTime;
         this.name = tvTitle;
         this.vLine = view;
+        this.tvCount = tvCount;
+        this.ivComment = ivComment;
     }
 
     /**
@@ -161,4 +164,6 @@ public abstract class TreeGroupBinding extends ViewDataBinding {
     public final android.widget.TextView subtitle;
     public final android.widget.TextView tvNameTag;
     public final android.widget.TextView name;
+    public final android.widget.TextView tvCount;
+    public final android.widget.ImageView ivComment;
 }

@@ -158,6 +158,14 @@ object SquareUi {
         return f as T
     }
 
+    /** A note added at the server: a copy of note 2 (小树's video at 西湖) with the given id, text and fields. */
+    fun note(id: Long, content: String, vararg fields: Pair<String, String>) = StubServer.list("notes").add(
+        StubServer.list("notes")[1].asJsonObject.deepCopy().apply {
+            addProperty("noteID", id)
+            addProperty("content", content)
+            fields.forEach { (k, v) -> addProperty(k, v) }
+        })
+
     fun rows(list: String): List<JsonObject> = StubServer.list(list).map { it.asJsonObject }
 
     fun has(list: String, user: Long, target: Long) =

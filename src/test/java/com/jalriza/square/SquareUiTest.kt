@@ -31,6 +31,8 @@ import com.jalriza.business.dialog.RemindDialog
 import com.jalriza.square.view.ReleaseActivity
 import com.jalriza.square.view.SquareNoteActivity
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import com.jalriza.square.dialog.Comment3Dialog
 import org.junit.Test
 import androidx.fragment.app.FragmentActivity
 import server.StubServer
@@ -100,6 +102,8 @@ class SquareUiTest {
         val (main, square) = squareTab()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        // a place 7 km away, which the picker doesn't list
+        StubServer.list("places").add(StubServer.list("places")[1].asJsonObject.deepCopy().apply { addProperty("name", "钱塘江"); addProperty("location", "120.21,30.23") })
         SquareUi.releaseMenu(square, 0)
         val release = next(main, ReleaseActivity::class.java)
         release.findViewById<EditText>(R.id.et_text).setText("湖边走走")
@@ -110,6 +114,7 @@ class SquareUiTest {
         val places = next(release, PositionListActivity::class.java)
         row(places.window.decorView, "西湖文化广场").performClick()
         idle(100)
+        assertTrue(!shows(places, "钱塘江"))
         shadowOf(release).receiveResult(places.intent, shadowOf(places).resultCode, shadowOf(places).resultIntent)
         idle(100)
         assertTrue(shows(release, "西湖文化广场"))
@@ -182,9 +187,13 @@ class SquareUiTest {
     fun videoNoteOpensThePlayerWhereItIsLiked() {
         val (main, square) = squareTab()
         tap(row(square, "周末去爬山"), R.id.tv_content)
+        SquareUi.note(4, "江上夜游")
         val player = next(main, VideoPlayerActivity::class.java)
         // the page on screen: the video's text and its like button
         waitFor("the video's page") { shows(player, "周末去爬山") }
+        // the pager goes on to the other video, without the opened one again
+        waitFor("the next video") { player.mVideoList.size > 1 }
+        assertEquals(listOf(2L, 4L), player.mVideoList.map { it.noteID })
         tap(player.window.decorView, R.id.tv_like)
         waitFor("the like on the server") { has("note_likes", 10001, 2) }
         waitFor("the count shown") { player.findViewById<TextView>(R.id.tv_like).text == "1" }
@@ -194,9 +203,13 @@ class SquareUiTest {
     fun notePlaceShowsItsNotesAndWhoIsNear() {
         val (main, square) = squareTab()
         tap(row(square, "今天的晚霞很好看"), R.id.tv_location)
+        // 小树 is 33 m from the place
+        StubServer.list("users")[2].asJsonObject.apply { addProperty("latitude", "30.2703"); addProperty("longitude", "120.15") }
         val place = next(main, LocationNoteActivity::class.java)
-        // the people near the place
-        waitFor("the nearby users") { shows(place, "阿听") }
+        // the people near the place, nearest first, with their distances
+        val near = place.findViewById<RecyclerView>(R.id.rv_func).adapter as drafts.NearbyUserAdapter
+        waitFor("the nearby users") { near.items.isNotEmpty() }
+        assertEquals(listOf("阿听" to 0, "小树" to 33), near.items.map { it.userName to it.distance })
         // the map's own threads stop with the screen (they would outlive this test)
         SquareUi.close(place)
     }
@@ -235,10 +248,27 @@ class SquareUiTest {
     @Test
     fun otherPartsOpenANoteThroughTheProvider() {
         val main = SquareUi.start()
+        StubServer.list("note_comments").add(com.google.gson.JsonParser.parseString(
+            """{"id": 2, "goods_id": 1, "user_id": 10002, "content": "谢谢", "pid": 1, "to_name": "小树", "create_time": 1700000500}"""))
         ARouteManager.otherToSquareInstance.toNoteDetail(main, 10002, 1, false)
         // a friend's note opens in the friends' detail
         val detail = next(main, TopicNoteActivity::class.java)
         waitFor("the note") { shows(detail, "今天的晚霞很好看") }
+        // a comment's reply count opens its replies, where a reply reaches the server
+        val comment = row(detail.findViewById(R.id.rv_comment), "真美")
+        tap(comment, R.id.tv_count)
+        val replies = SquareUi.dialog(detail, Comment3Dialog::class.java)
+        waitFor("the replies") { texts(replies).any { "谢谢" in it } }
+        tap(replies, R.id.tv_text)
+        val input = SquareUi.fragment(detail, CommentInputDialog::class.java)
+        input.requireView().findViewById<EditText>(R.id.et_text).setText("再看一次")
+        tap(input.requireView(), R.id.tv_send)
+        waitFor("the reply on the server") { SquareUi.rows("note_comments").any { it.get("content").asString == "再看一次" && it.get("pid").asLong == 1L } }
+        // the row's 回复 replies to the comment, as its icon does
+        val reply = comment.findViewById<TextView>(R.id.tv_name).text as android.text.Spanned
+        reply.getSpans(0, reply.length, android.text.style.ClickableSpan::class.java).single().onClick(comment)
+        idle(300)
+        assertTrue(detail.supportFragmentManager.fragments.any { it is CommentInputDialog && it.arguments?.getString("name") == "小树" })
     }
 
     @Test
@@ -258,8 +288,17 @@ class SquareUiTest {
         idle(300)
         tap(SquareUi.dialog(detail, NoteOperateDialog::class.java), "收藏")
         waitFor("the collection on the server") { has("collects", 10001, 1) }
+        // two collected videos: the one opened from the collection, then the other
+        SquareUi.note(4, "江上夜游", "time" to "1700000100")
+        StubServer.list("collects").add(com.google.gson.JsonParser.parseString("""{"id": 7, "user_id": 10001, "target": 2, "time": 1700000600}"""))
+        StubServer.list("collects").add(com.google.gson.JsonParser.parseString("""{"id": 8, "user_id": 10001, "target": 4, "time": 1700000700}"""))
         // the collection (its grid's cards show the author and the likes)
-        row(SquareUi.route(main, "/square/CollectionActivity").window.decorView, "阿听")
+        val collection = SquareUi.route(main, "/square/CollectionActivity")
+        row(collection.window.decorView, "阿听")
+        tap(row(collection.window.decorView, "小树"), R.id.iv_cover)
+        val player = next(collection, VideoPlayerActivity::class.java)
+        waitFor("the next collected video") { player.mVideoList.size > 1 }
+        assertEquals(listOf(2L, 4L), player.mVideoList.map { it.noteID })
     }
 
     /** Publishing to chosen users (部分可见): the range dialogs, the server keeps the range, another user doesn't see the note. */
@@ -323,14 +362,23 @@ class SquareUiTest {
     fun nearbyTabTakesTheDistrictAsItsTitle() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val (_, square) = squareTab()
+        val (main, square) = squareTab()
         val tabs = square.findViewById<TabLayout>(R.id.tab_layout)
         val nearby = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == com.jalriza.square.fragment.SquareTab.NEARBY.value }
         nearby.select()
         idle(300)
         // the location SDK's fix (its servers are not reached here), delivered to the listener the app registered
         com.jalriza.business.util.AMapUtil.onLocationChanged(com.amap.api.location.AMapLocation("lbs").apply {
-            latitude = 30.27; longitude = 120.15; district = "西湖区" })
+            latitude = 30.26; longitude = 120.15; district = "西湖区" })
         waitFor("the district as the tab's title") { nearby.text == "西湖" }
+        // the tab chosen again with the fix: its list, refreshed, shows the nearer notes first
+        SquareUi.note(5, "断桥残雪", "latitude" to "30.26", "longitude" to "120.15", "time" to "1699999000")
+        tabs.getTabAt(0)!!.select()
+        nearby.select()
+        idle(300)
+        val squareTab = SquareUi.fragment(main, MainSquareFragment::class.java)
+        val feed = squareTab.tabFragmentList[squareTab.tabTitleList.indexOf(com.jalriza.square.fragment.SquareTab.NEARBY)] as com.jalriza.square.fragment.NoteFragment
+        feed.setRefresh(true)
+        waitFor("the nearest note first") { texts(feed.requireView()).firstOrNull { it in listOf("断桥残雪", "今天的晚霞很好看", "周末去爬山") } == "断桥残雪" }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import drafts.NoteCommentAdapter
 import drafts.NoteCommentHeaderAdapter
@@ -55,7 +55,8 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
         this.listener = listener
     }
 
-    val viewmodel: NoteViewModel by viewModels()
+    // the host screen's (Hilt makes it there; this dialog is no Hilt entry point)
+    val viewmodel: NoteViewModel by activityViewModels()
 
     private lateinit var adapterHelper: QuickAdapterHelper
     private lateinit var headerAdapter: NoteCommentHeaderAdapter

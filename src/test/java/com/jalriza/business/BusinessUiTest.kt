@@ -112,6 +112,7 @@ class BusinessUiTest : SignedInTest() {
         recharge.binding.tvRecord.performClick()
         val record = opened(main, RechargeRecordActivity::class.java)
         waitFor { texts(record.window.decorView).contains("+30.00") }
+        assertTrue(texts(record.window.decorView).none { it == "暂无数据" }) // its rows only
     }
 
     /**

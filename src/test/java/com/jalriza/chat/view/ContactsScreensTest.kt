@@ -223,11 +223,14 @@ class ContactsScreensTest : ContactsUi() {
     /** Job 3: the friends and groups sub-tabs list the account's friends and groups. */
     @Test
     fun friendsAndGroupsTabs() {
+        befriend(XIAOSHU)
         val main = AppStart.launch()
         val tab = tab(main)
         val friends = tab.childFragmentManager.fragments.filterIsInstance<FriendListFragment>().single()
         val groups = tab.childFragmentManager.fragments.filterIsInstance<GroupListFragment>().single()
-        assertTrue(shows(friends.requireView(), "阿听"))
+        tab.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        assertTrue(shows(friends.requireView(), "阿听") && shows(friends.requireView(), "小树")) // both rows laid out
+        assertFalse(friends.requireView().findViewById<View>(com.jalriza.business.R.id.tv_no_content).isShown) // no "暂无数据" beside them
         assertTrue(shows(groups.requireView(), "听友群"))
         row(list(groups.requireView())) { (it as com.jalriza.chat.db.entity.GroupInfo).sessionID == GROUP }.performClick()
         val chat = started(main)

@@ -30,6 +30,8 @@ import com.hjq.bar.TitleBar
 import com.jalriza.business.dialog.RemindDialog
 import com.jalriza.square.view.ReleaseActivity
 import com.jalriza.square.view.SquareNoteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.fragment.app.FragmentActivity
@@ -60,7 +62,9 @@ class SquareUiTest {
     fun squareTabShowsTheServersNotes() {
         val (_, square) = squareTab()
         // the newest note first, with its author and the first comment
-        assertTrue(texts(row(square, "今天的晚霞很好看")).containsAll(listOf("阿听", "小树：真美")))
+        val note = row(square, "今天的晚霞很好看")
+        assertTrue(texts(note).containsAll(listOf("阿听", "小树：真美")))
+        assertTrue(texts(note).none { it == "user name" || it == "forward content" }) // no forward: its card hidden
     }
 
     @Test
@@ -68,7 +72,7 @@ class SquareUiTest {
         val main = SquareUi.start()
         tab(main, 1)
         val trends = SquareUi.fragment(main, MainHeartFragment::class.java).requireView()
-        row(trends, "今天的晚霞很好看")
+        assertTrue(texts(row(trends, "今天的晚霞很好看")).none { it == "user name" || it == "forward content" })
         assertTrue(texts(trends).none { "周末去爬山" in it })
     }
 
@@ -87,6 +91,7 @@ class SquareUiTest {
         tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
         val detail = next(main, SquareNoteActivity::class.java)
         waitFor("the comments") { shows(detail, "真美") }
+        assertFalse(shows(detail, "forward content")) // a note without a forward
         tap(detail.window.decorView, R.id.btn_comment)
         val input = detail.supportFragmentManager.fragments.filterIsInstance<CommentInputDialog>().single()
         input.requireView().findViewById<EditText>(R.id.et_text).setText("同感")

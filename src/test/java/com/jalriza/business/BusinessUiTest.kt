@@ -172,6 +172,7 @@ class BusinessUiTest : SignedInTest() {
         val teen = dialog(setting, TeenageSettingDialog::class.java)
         password(setting, "1234")
         assertEquals("1234", TalksManager.teenageSettingPwd)
+        waitFor { texts(teen.requireView()).containsAll(listOf("青少年模式", "设置可浏览的内容范围", "内容范围", "全部")) } // title, range, the loaded value
         teen.requireView().findViewById<SessionFuncView>(com.jalriza.business.R.id.sf_video).getChildAt(0).performClick()
         val picker = ShadowDialog.getLatestDialog()
         picker.window!!.decorView.let { root ->
@@ -179,6 +180,7 @@ class BusinessUiTest : SignedInTest() {
             wheel(root)!!.setDefaultPosition(1)
             click(root, "确定")
         }
+        assertTrue(texts(teen.requireView()).contains("青少年内容")) // the chosen value
         val commit = teen.requireView().findViewById<View>(com.jalriza.business.R.id.btn_commit)
         ShadowToast.reset()
         commit.performClick()

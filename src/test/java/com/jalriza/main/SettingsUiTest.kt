@@ -111,6 +111,7 @@ class SettingsUiTest {
         assertTrue(until { me.has("smrz") })
         assertEquals(1 to "张三", me["smrz"].asInt to me["real_name"].asString)
         assertTrue(until { check.requireView().findViewById<android.view.View>(com.jalriza.business.R.id.cl_success).isShown })
+        assertTrue(!check.requireView().findViewById<android.view.View>(com.jalriza.business.R.id.btn_submit).isShown) // the form gone
         check.dismiss()
         val size = settings.findViewById<android.view.View>(R.id.sf_clear_cache).findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_value)
         assertTrue(size.text.toString(), size.isShown && size.text.endsWith("m")) // the Talks folder's size (with the voice file)

@@ -83,7 +83,9 @@ class SquareRulesUiTest {
         val main = SquareUi.start()
         val follows = SquareUi.route(main, "/square/FanFollowActivity") { it.withInt("Int", 1) } as androidx.fragment.app.FragmentActivity
         tap(row(follows.window.decorView, "阿听"), R.id.iv_more)
-        tap(SquareUi.dialog(follows, ConcernMenuDialog::class.java), R.id.btn_block)
+        val menu = SquareUi.dialog(follows, ConcernMenuDialog::class.java)
+        assertEquals(listOf<String>(), SquareUi.placeholders(menu)) // 投诉, 拉黑, 取消关注, 取消
+        tap(menu, "拉黑")
         waitFor("the block on the server") { has("blacklist", 10001, 10002) }
 
         // the square no longer shows the author's notes
@@ -120,7 +122,9 @@ class SquareRulesUiTest {
         val release = next(main, ReleaseActivity::class.java)
         release.findViewById<EditText>(R.id.et_text).setText("还没想好")
         tap(release.window.decorView, R.id.tv_save)
-        tap(SquareUi.dialog(release, SaveDraftsDialog::class.java), R.id.btn_save)
+        val save = SquareUi.dialog(release, SaveDraftsDialog::class.java)
+        assertEquals(listOf<String>(), SquareUi.placeholders(save))
+        tap(save, "保存")
         waitFor("the release screen closed") { release.isFinishing }
         // the drafts: listed, and opened again in the release screen
         val drafts = SquareUi.route(main, "/square/NoteDraftsActivity")
@@ -143,7 +147,9 @@ class SquareRulesUiTest {
         repeat(10) { Thread.sleep(50); idle(50) }
         assertTrue(square.childFragmentManager.fragments.none { it is TeenageModeDialog }) // not before its tab shows
         tab(main, 2)
-        tap(SquareUi.dialog(main, TeenageModeDialog::class.java), R.id.tv_setting)
+        val teen = SquareUi.dialog(main, TeenageModeDialog::class.java)
+        assertEquals(listOf<String>(), SquareUi.placeholders(teen))
+        tap(teen, "去设置")
         SquareUi.fragment(main, TeenageSettingDialog::class.java)
         assertFalse(AppManager.isShowTeenage)
         // the square tab shown again within 12 h: no dialog

@@ -67,6 +67,9 @@ object SquareUi {
 
     fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { text in it }
 
+    /** The shown texts that are a layout's English placeholder words ("user name", "cancel"): none should show. */
+    fun placeholders(v: View) = texts(v).filter { it.matches(Regex("[a-z ]+")) }
+
     /** The row of the list (a RecyclerView under root) that shows the text, once the list has settled. */
     fun row(root: View, text: String): View {
         var found: View? = null

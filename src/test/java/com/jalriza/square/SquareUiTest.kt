@@ -202,6 +202,7 @@ class SquareUiTest {
         val place = next(main, LocationNoteActivity::class.java)
         // the people near the place
         waitFor("the nearby users") { shows(place, "阿听") }
+        assertTrue(texts(place.window.decorView).none { it in setOf("want to go", "im coming", "change", "title") })
         // the map's own threads stop with the screen (they would outlive this test)
         SquareUi.close(place)
     }
@@ -264,7 +265,8 @@ class SquareUiTest {
         tap(SquareUi.dialog(detail, NoteOperateDialog::class.java), "收藏")
         waitFor("the collection on the server") { has("collects", 10001, 1) }
         // the collection (its grid's cards show the author and the likes)
-        row(SquareUi.route(main, "/square/CollectionActivity").window.decorView, "阿听")
+        val collection = SquareUi.route(main, "/square/CollectionActivity").window.decorView
+        assertEquals(listOf<String>(), SquareUi.placeholders(row(collection, "阿听")))
     }
 
     /** Publishing to chosen users (部分可见): the range dialogs, the server keeps the range, another user doesn't see the note. */
@@ -280,7 +282,9 @@ class SquareUiTest {
         shadowOf(release.getSystemService(LocationManager::class.java)).simulateLocation(here)
         row(release.findViewById(R.id.rv_location), "西湖文化广场").performClick()
         tap(release.window.decorView, R.id.cl_visible_range)
-        tap(SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleRangeSettingDialog::class.java), R.id.btn_part)
+        val range = SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleRangeSettingDialog::class.java)
+        assertEquals(listOf<String>(), SquareUi.placeholders(range))
+        tap(range, "部分人可见")
         val users = SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleUserDialog::class.java)
         row(users, "阿听").performClick()
         idle(100)

@@ -205,6 +205,7 @@ class BusinessUiTest : SignedInTest() {
         val bg = dialog(main, ChangeBgDialog::class.java)
         val list = bg.requireView().findViewById<RecyclerView>(com.jalriza.business.R.id.rv_bg)
         waitFor { list.adapter?.itemCount == 2 }
+        waitFor { list.childCount == 2 && list.getChildAt(1).height > 0 } // both laid out, in sight
     }
 
     /**

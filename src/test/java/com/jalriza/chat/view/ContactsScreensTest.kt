@@ -230,6 +230,8 @@ class ContactsScreensTest : ContactsUi() {
         val groups = tab.childFragmentManager.fragments.filterIsInstance<GroupListFragment>().single()
         tab.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         assertTrue(shows(friends.requireView(), "阿听") && shows(friends.requireView(), "小树")) // both rows laid out
+        val rows = list(friends.requireView())
+        assertTrue((0 until rows.childCount).all { rows.getChildAt(it).bottom in 1..rows.height }) // and in sight
         assertFalse(friends.requireView().findViewById<View>(com.jalriza.business.R.id.tv_no_content).isShown) // no "暂无数据" beside them
         assertTrue(shows(groups.requireView(), "听友群"))
         row(list(groups.requireView())) { (it as com.jalriza.chat.db.entity.GroupInfo).sessionID == GROUP }.performClick()

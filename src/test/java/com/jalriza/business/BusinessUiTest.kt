@@ -112,6 +112,7 @@ class BusinessUiTest : SignedInTest() {
         recharge.binding.tvRecord.performClick()
         val record = opened(main, RechargeRecordActivity::class.java)
         waitFor { texts(record.window.decorView).contains("+30.00") }
+        assertTrue(texts(record.window.decorView).none { it == "暂无数据" }) // its rows only
     }
 
     /**
@@ -171,6 +172,7 @@ class BusinessUiTest : SignedInTest() {
         val teen = dialog(setting, TeenageSettingDialog::class.java)
         password(setting, "1234")
         assertEquals("1234", TalksManager.teenageSettingPwd)
+        waitFor { texts(teen.requireView()).containsAll(listOf("青少年模式", "设置可浏览的内容范围", "内容范围", "全部")) } // title, range, the loaded value
         teen.requireView().findViewById<SessionFuncView>(com.jalriza.business.R.id.sf_video).getChildAt(0).performClick()
         val picker = ShadowDialog.getLatestDialog()
         picker.window!!.decorView.let { root ->
@@ -178,6 +180,7 @@ class BusinessUiTest : SignedInTest() {
             wheel(root)!!.setDefaultPosition(1)
             click(root, "确定")
         }
+        assertTrue(texts(teen.requireView()).contains("青少年内容")) // the chosen value
         val commit = teen.requireView().findViewById<View>(com.jalriza.business.R.id.btn_commit)
         ShadowToast.reset()
         commit.performClick()
@@ -202,6 +205,7 @@ class BusinessUiTest : SignedInTest() {
         val bg = dialog(main, ChangeBgDialog::class.java)
         val list = bg.requireView().findViewById<RecyclerView>(com.jalriza.business.R.id.rv_bg)
         waitFor { list.adapter?.itemCount == 2 }
+        waitFor { list.childCount == 2 && list.getChildAt(1).height > 0 } // both laid out, in sight
     }
 
     /**

@@ -30,6 +30,8 @@ import com.hjq.bar.TitleBar
 import com.jalriza.business.dialog.RemindDialog
 import com.jalriza.square.view.ReleaseActivity
 import com.jalriza.square.view.SquareNoteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import com.jalriza.square.dialog.Comment3Dialog
@@ -62,7 +64,9 @@ class SquareUiTest {
     fun squareTabShowsTheServersNotes() {
         val (_, square) = squareTab()
         // the newest note first, with its author and the first comment
-        assertTrue(texts(row(square, "今天的晚霞很好看")).containsAll(listOf("阿听", "小树：真美")))
+        val note = row(square, "今天的晚霞很好看")
+        assertTrue(texts(note).containsAll(listOf("阿听", "小树：真美")))
+        assertTrue(texts(note).none { it == "user name" || it == "forward content" }) // no forward: its card hidden
     }
 
     @Test
@@ -70,7 +74,7 @@ class SquareUiTest {
         val main = SquareUi.start()
         tab(main, 1)
         val trends = SquareUi.fragment(main, MainHeartFragment::class.java).requireView()
-        row(trends, "今天的晚霞很好看")
+        assertTrue(texts(row(trends, "今天的晚霞很好看")).none { it == "user name" || it == "forward content" })
         assertTrue(texts(trends).none { "周末去爬山" in it })
     }
 
@@ -89,6 +93,7 @@ class SquareUiTest {
         tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
         val detail = next(main, SquareNoteActivity::class.java)
         waitFor("the comments") { shows(detail, "真美") }
+        assertFalse(shows(detail, "forward content")) // a note without a forward
         tap(detail.window.decorView, R.id.btn_comment)
         val input = detail.supportFragmentManager.fragments.filterIsInstance<CommentInputDialog>().single()
         input.requireView().findViewById<EditText>(R.id.et_text).setText("同感")
@@ -210,6 +215,7 @@ class SquareUiTest {
         val near = place.findViewById<RecyclerView>(R.id.rv_func).adapter as drafts.NearbyUserAdapter
         waitFor("the nearby users") { near.items.isNotEmpty() }
         assertEquals(listOf("阿听" to 0, "小树" to 33), near.items.map { it.userName to it.distance })
+        assertTrue(texts(place.window.decorView).none { it in setOf("want to go", "im coming", "change", "title") })
         // the map's own threads stop with the screen (they would outlive this test)
         SquareUi.close(place)
     }
@@ -294,7 +300,7 @@ class SquareUiTest {
         StubServer.list("collects").add(com.google.gson.JsonParser.parseString("""{"id": 8, "user_id": 10001, "target": 4, "time": 1700000700}"""))
         // the collection (its grid's cards show the author and the likes)
         val collection = SquareUi.route(main, "/square/CollectionActivity")
-        row(collection.window.decorView, "阿听")
+        assertEquals(listOf<String>(), SquareUi.placeholders(row(collection.window.decorView, "阿听")))
         tap(row(collection.window.decorView, "小树"), R.id.iv_cover)
         val player = next(collection, VideoPlayerActivity::class.java)
         waitFor("the next collected video") { player.mVideoList.size > 1 }
@@ -314,7 +320,9 @@ class SquareUiTest {
         shadowOf(release.getSystemService(LocationManager::class.java)).simulateLocation(here)
         row(release.findViewById(R.id.rv_location), "西湖文化广场").performClick()
         tap(release.window.decorView, R.id.cl_visible_range)
-        tap(SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleRangeSettingDialog::class.java), R.id.btn_part)
+        val range = SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleRangeSettingDialog::class.java)
+        assertEquals(listOf<String>(), SquareUi.placeholders(range))
+        tap(range, "部分人可见")
         val users = SquareUi.dialog(release, com.jalriza.square.dialog.NoteVisibleUserDialog::class.java)
         row(users, "阿听").performClick()
         idle(100)

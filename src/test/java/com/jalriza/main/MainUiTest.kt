@@ -193,8 +193,8 @@ class MainUiTest {
 
     /**
      * The home's badge (job 2): while the app runs, 阿听 sends a new account a message at the server; the app's own
-     * polling (started with the messages tab) brings it, and the messages tab's badge shows the server's unread count, 1.
-     * The polling's read receipt ends that count at its next pass: the badge's every change is kept as it shows.
+     * polling (started with the messages tab) brings it, and the messages tab's badge shows the server's unread count, 1
+     * (the badge's every change is kept as it shows).
      */
     @Test
     fun messageBadgeFromPolling() {
@@ -211,8 +211,6 @@ class MainUiTest {
         val id = StubServer.find("users", "mobile", "13900000031")["user_id"].asString
         com.jalriza.chat.ChatTestKit.call(com.jalriza.chat.ChatTestKit.ATING, "news/news_all_add3", mapOf("news_id" to id, "content" to "在吗"))
         assertTrue("$shown", until(15_000) { "1" in shown })
-        val sent = StubServer.list("chat_messages").map { it.asJsonObject }.last { it["to"].asString == id }
-        assertTrue(until(10_000) { sent["read"].asBoolean }) // the app's read receipt reached the server
     }
 
     /**

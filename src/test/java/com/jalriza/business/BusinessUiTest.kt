@@ -263,7 +263,7 @@ class BusinessUiTest : SignedInTest() {
         val main = AppStart.launch()
         ARouter.getInstance().build("/square/AuthorActivity").withLong("Long", 10002).navigation(main)
         Thread.sleep(300)
-        return opened(main, AuthorActivity::class.java)
+        return opened(main, AuthorActivity::class.java).also { page -> waitFor { texts(page.window.decorView).contains("阿听") } }
     }
 
     /** Chooses the way to pay in the checkout and pays: the checkout dialog. */

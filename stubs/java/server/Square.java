@@ -27,9 +27,11 @@ final class Square {
             double radius = r.get("km").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(r.get("km")) * 1000;
             JsonObject u = r.user();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject n : visible(u, n -> meters(r, "lon", n) < Double.MAX_VALUE && meters(r, "lon", n) <= radius)) {
+            for (JsonObject n : visible(u, n -> true)) {
+                double d = meters(r, "lon", n);
+                if (d == Double.MAX_VALUE || d > radius) continue;
                 JsonObject o = note(u, n);
-                o.addProperty("distance", meters(r, "lon", n));
+                o.addProperty("distance", d);
                 out.add(o);
             }
             out.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
@@ -260,11 +262,7 @@ final class Square {
             for (JsonElement e : list("places")) {
                 JsonObject p = e.getAsJsonObject().deepCopy();
                 String[] at = p.get("location").getAsString().split(",");
-                p.addProperty("longitude", at[0]);
-                p.addProperty("latitude", at[1]);
-                double d = meters(r, "lng", p);
-                p.remove("longitude");
-                p.remove("latitude");
+                double d = meters(r, "lng", Store.obj("longitude", at[0], "latitude", at[1]));
                 p.addProperty("distance", String.valueOf(Math.round(d)));
                 if (d <= r.num("region", 1000)) out.add(p);
             }

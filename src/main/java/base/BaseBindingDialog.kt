@@ -63,7 +63,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : BottomSheetDialogFragment()
      * further.
      */
     val isLogin: Boolean
-        @JvmName("isLoginNeeded") get() {
+        get() {
             var signedIn = false
             requireLoginThen(childFragmentManager) { signedIn = true }
             if (!signedIn) doLogin()

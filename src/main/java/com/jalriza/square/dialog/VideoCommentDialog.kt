@@ -1,6 +1,5 @@
 package com.jalriza.square.dialog
 
-import app.util.requireLoginThen
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.KeyEvent
@@ -128,7 +127,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
 
         noteAdapter.activity = requireActivity()
         noteAdapter.setOnItemClickListener { _, view, position ->
-            if (isLogin())
+            if (isLogin)
                 return@setOnItemClickListener
             //item点击
             val item = noteAdapter.getItem(position)
@@ -226,7 +225,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
 
         noteAdapter.addOnItemChildClickListener(R.id.tv_like) { _, _, position ->
             //点击一级评论点赞
-            if (isLogin())
+            if (isLogin)
                 return@addOnItemChildClickListener
             val item = noteAdapter.getItem(position)
             item?.let {
@@ -239,7 +238,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
         noteAdapter.itemChildClickListener = object : CommentAdapter2.CommentItemClickListener {
             override fun onItemClick(view: View, firstCommentId: Long, bean: CommentBean?) {
                 //二级评论点击
-                if (isLogin())
+                if (isLogin)
                     return
                 bean?.let {
                     val bundle = Bundle()
@@ -332,7 +331,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
                 bean: CommentBean?
             ) {
                 //二级评论点赞
-                if (isLogin())
+                if (isLogin)
                     return
                 bean?.let {
                     // Passing item.id as parentID routes the result to that comment's child
@@ -560,7 +559,7 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
         binding.commentList.adapter = adapterHelper.adapter
 
         binding.tvText.setOnClickListener {
-            if (isLogin())
+            if (isLogin)
                 return@setOnClickListener
             //点击  评论
             dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -603,13 +602,6 @@ class VideoCommentDialog : Hilt_VideoCommentDialog<CommentDialogBinding>() {
 
     override fun onDialogDismiss() {
         dismiss()
-    }
-
-    /** True when no one is signed in: the sign-in dialog is shown and the tap goes no further. */
-    private fun isLogin(): Boolean {
-        var signedIn = false
-        requireLoginThen(childFragmentManager) { signedIn = true }
-        return !signedIn
     }
 
     override fun onStart() {

@@ -41,7 +41,7 @@ final class Store {
             return page(r, all("favourites", f -> same(f, "uid", u.get("user_id"))).stream()
                     .map(f -> detailOf(find("goods", "id", f.get("sp_id").getAsString()), u)).toList());
         });
-        // footprints: the goods a user opened, by day
+        // footprints: the goods a user opened, by day; a footprint's id is its goods' id (the app opens, sends and deletes by it)
         routes.put("user/shangpin_user_log3", r -> {
             JsonObject u = r.user();
             List<JsonObject> days = new ArrayList<>();
@@ -49,7 +49,7 @@ final class Store {
                 long day = f.get("time").getAsLong() / 86400 * 86400;
                 JsonObject d = days.isEmpty() || days.get(days.size() - 1).get("ymd").getAsLong() != day ? null : days.get(days.size() - 1);
                 if (d == null) days.add(d = obj("json", new JsonArray(), "uid", u.get("user_id"), "ymd", day));
-                d.getAsJsonArray("json").add(obj("id", f.get("id"), "time", f.get("time"), "xiangqing", brief(goods(f.get("sp_id").getAsString()))));
+                d.getAsJsonArray("json").add(obj("id", f.get("sp_id"), "time", f.get("time"), "xiangqing", brief(goods(f.get("sp_id").getAsString()))));
             }
             return page(r, days);
         });
@@ -65,7 +65,7 @@ final class Store {
             List<String> ids = Arrays.asList(r.get("ids").split(","));
             boolean every = "1".equals(r.get("all"));
             if (!every && r.get("ids").isEmpty()) throw new Fail(BAD_INPUT, "请选择要删除的足迹");
-            removeAll("footprints", f -> same(f, "uid", u.get("user_id")) && (every || ids.contains(f.get("id").getAsString())));
+            removeAll("footprints", f -> same(f, "uid", u.get("user_id")) && (every || ids.contains(f.get("sp_id").getAsString())));
             return "删除成功";
         });
         // cart

@@ -49,10 +49,12 @@ class StoreRepositoryTest {
         val comment = mall.loadGoodCommentsList(mapOf("sp_id" to "3", "page" to "1"))!!.list.data[0]
         assertEquals(1, mall.requestGoodCommentLike(mapOf("plid" to comment.id.toString())))
         assertEquals(1, mall.loadGoodCommentsList(mapOf("sp_id" to "3", "page" to "1"))!!.list.data[0].likeCount)
+        // a footprint's id is its goods' id (the app opens and deletes by it; the seeded footprint's own id is 901)
         val day = mall.loadGoodFootprints(mapOf("page" to "1", "days" to "30"))!!.data[0]
-        assertEquals(3, day.footprints[0].detail.id)
+        assertEquals(listOf(3, 3), listOf(day.footprints[0].id, day.footprints[0].detail.id))
         mall.deleteGoodFootprints(mapOf("type" to "1", "ids" to day.footprints[0].id.toString(), "all" to "0"))
-        assertTrue(mall.loadGoodFootprints(mapOf("page" to "1"))!!.data.none { d -> d.footprints.any { it.detail.id == 3 } })
+        val left = mall.loadGoodFootprints(mapOf("page" to "1"))!!.data.flatMap { d -> d.footprints.map { it.id } }
+        assertTrue(3 !in left && 5 in left)
     }
 
     /** Cart: add, more, less, not beyond the stock, not below one, clear; no cart without a session. */

@@ -533,6 +533,21 @@ class StoreUiTest {
         search.v<View>(R.id.btn_search).performClick()
         search.v<RecyclerView>(R.id.rv_goods).row("保温杯")
         assertTrue(com.jalriza.store.manager.MallSearchManager.getSearchHistory().none { it.key == "保温" || it.value == "保温" })
+        // a tapped footprint opens its goods (the footprints' own ids are unlike their goods')
+        fun footprint(price: String) = generateSequence(footprints.window.decorView.withText(price)) { it.parent as? View }.first { it.hasOnClickListeners() }
+        footprint("￥59").performClick()
+        val opened = next(GoodsDetailAct::class.java)
+        until("the cup's detail", opened) { opened.findViewById<TextView?>(R.id.tv_good_name)?.text == "保温杯" }
+        opened.finish()
+        // managed: the cup's footprint checked and deleted, the seeded one (纯棉T恤, ￥79) stays
+        footprints.v<View>(R.id.iv_manager).performClick()
+        idle(300)
+        footprint("￥59").findViewById<View>(R.id.cb_media).performClick()
+        footprints.v<View>(R.id.btn_delete).performClick()
+        idle(300)
+        (footprints.supportFragmentManager.findFragmentByTag("RemindDialog") as DialogFragment).requireDialog().findViewById<View>(R.id.btn_define).performClick()
+        fun mine() = StubServer.list("footprints").map { it.asJsonObject }.filter { it["uid"].asLong == 10001L }.map { it["sp_id"].asInt }
+        until("deleted", show = { "footprints: " + mine() }) { 3 !in mine() && 5 in mine() && !footprints.has("￥59") && footprints.has("￥79") }
         mall.v<RecyclerView>(R.id.rv_func).row("商品收藏").performClick()
         val wishes = next(GoodWishActivity::class.java)
         until("favourite", wishes, { dump(wishes.window.decorView) }) { wishes.has("保温杯") }

@@ -282,8 +282,9 @@ class ChatScreensTest {
         fun send() = (days.getChildAt(0) as? android.view.ViewGroup)?.findViewById<RecyclerView>(R.id.rv_goods)?.getChildAt(0)?.findViewById<View>(R.id.btn_send_goods)
         assertTrue(ChatTestKit.until { send() != null })
         send()!!.performClick()
-        assertTrue(ChatTestKit.until { newOfMine(9, before).any { it.get("commodity").asString.contains("/files/goods/g") } })
-        assertTrue(listShowsMine(chat, R.id.cl_goods))
+        // the newest footprint's goods (the footprints' own ids are unlike their goods')
+        assertTrue(ChatTestKit.until { newOfMine(9, before).any { it.get("commodity").asString.let { c -> c.contains("机械键盘") && c.contains("/files/goods/g2.png") } } })
+        assertTrue(listShowsMine(chat, R.id.cl_goods) && shows(chat, "机械键盘"))
     }
 
     /** Chat settings from the chat's menu: the pin and do-not-disturb switches go to the server. History from the settings: a search by a word, the media gallery. */

@@ -411,6 +411,7 @@ class StoreUiTest {
 
     /** Category search (a screen nothing opens: by its intent with the server's categories): only goods within the price range. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the thumbs decode their bitmaps as a device does
     fun categorySearch_byPriceRange() {
         val app = RuntimeEnvironment.getApplication()
         val act = Robolectric.buildActivity(CategorySearchAct::class.java, Intent(app, CategorySearchAct::class.java)

@@ -1,6 +1,7 @@
 // Stands for the KulaKeyboard library (see PanelType): binds a chat screen's list, input bar and
-// panels, opens and closes the soft keyboard, resets the panels and scrolls the list; the heights
-// the input bar animates between (the keyboard's as measured or set, the panels' as they report).
+// panels, shows the panel the input bar switches to, opens and closes the soft keyboard, resets the
+// panels and scrolls the list; the heights the input bar animates between (the keyboard's as
+// measured or set, the panels' as they report).
 package com.belletor.kulakeyboard.library
 
 import android.app.Activity
@@ -26,7 +27,15 @@ class KeyboardHelper {
     fun bind(activity: Activity) = apply { this.activity = activity }
     fun bindRootLayout(rootLayout: ViewGroup) = apply { this.rootLayout = rootLayout }
     fun bindRecyclerView(recyclerView: RecyclerView) = apply { this.recyclerView = recyclerView }
-    fun bindInputPanel(panel: IInputPanel) = apply { inputPanel = panel }
+    fun bindInputPanel(panel: IInputPanel) = apply {
+        inputPanel = panel
+        // the panel the input bar switches to shows (below it), the others close
+        panel.setOnLayoutAnimatorHandleListener { type, _, _, _ ->
+            (expression as? View)?.visibility = if (type == PanelType.EXPRESSION) View.VISIBLE else View.GONE
+            (more as? View)?.visibility = if (type == PanelType.MORE) View.VISIBLE else View.GONE
+            (voice as? View)?.visibility = if (type == PanelType.VOICE) View.VISIBLE else View.GONE
+        }
+    }
     fun bindExpressionPanel(panel: IPanel) = apply { expression = panel }
     fun bindMorePanel(panel: IPanel) = apply { more = panel }
     fun bindVoicePanel(panel: IPanel) = apply { voice = panel }

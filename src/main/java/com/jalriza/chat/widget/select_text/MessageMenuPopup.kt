@@ -65,11 +65,12 @@ class MessageMenuPopup(private val context: Context, private val anchor: View, v
             }
             if (icon != 0) cell.addView(ImageView(context).apply { setImageResource(icon) },
                 LinearLayout.LayoutParams((22 * density).toInt(), (22 * density).toInt()))
+            // wrap_content: as a vertical row's default (match_parent) child it took the icon's width and cut the words
             cell.addView(TextView(context).apply {
                 text = title
                 textSize = 12f
                 setTextColor(Color.WHITE)
-            })
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             row.addView(cell)
         }
         row.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)

@@ -150,8 +150,8 @@ final class Chat {
         JsonArray dynamics = new JsonArray();
         for (JsonElement e : list("notes")) {
             JsonObject n = e.getAsJsonObject();
-            if (n.has("uid") && n.get("uid").getAsLong() == w && n.has("image") && dynamics.size() < 4)
-                for (String img : n.get("image").getAsString().split(",")) if (!img.isEmpty() && dynamics.size() < 4) dynamics.add(img);
+            if (n.has("userID") && n.get("userID").getAsLong() == w && n.has("images") && dynamics.size() < 4)
+                for (String img : n.get("images").getAsString().split(",")) if (!img.isEmpty() && dynamics.size() < 4) dynamics.add(img);
         }
         return Store.obj("userID", w, "nickname", str(u, "nickname"), "avatar", str(u, "avatar"), "dec", str(u, "dec"),
                 "noteName", row == null ? "" : str(row, "note"), "sessionID", w, "vips", str(u, "yjvip"),

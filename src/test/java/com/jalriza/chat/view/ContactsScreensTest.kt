@@ -363,6 +363,11 @@ class ContactsScreensTest : ContactsUi() {
         val home = friendHome(AppStart.launch(), ATING)
         see(home, "阿听")
         see(home, "陪伴30天")
+        // the profile starts on the screen (the home's status bar spacers are the status bar's height)
+        val id = IntArray(2).also { home.findViewById<View>(R.id.tv_id).getLocationInWindow(it) }
+        assertTrue("the ID at y=${id[1]}", id[1] in 1 until home.window.decorView.height)
+        // her note's picture in the home's photos
+        assertTrue(ChatTestKit.until { home.findViewById<RecyclerView>(R.id.rv_trends).let { it.isShown && it.adapter?.itemCount == 1 } })
         home.findViewById<View>(R.id.iv_more_dark).performClick()
         val menu = dialog(home.supportFragmentManager, "AuthorOperateDialog")
         row(menu.findViewById(R.id.rv_menu)) { (it as com.jalriza.business.data.KeyValueEntity).key == "修改备注" }.performClick()

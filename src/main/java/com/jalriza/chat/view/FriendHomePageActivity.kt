@@ -485,13 +485,12 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             statusBarColor(if (isDark()) R.color.bg_dark else R.color.color_bkg_dialog)
             fitsSystemWindows(false)
         }
-        // the two status bar spacers (the header's and the title row's) take the status bar's height
-        val statusBarHeight = ScreenUtil.getStatusBarHeight(this)
+        val screenHeight = ScreenUtil.getScreenHeight(this)
         binding.emptyView.layoutParams = ConstraintLayout.LayoutParams(
-            ConstraintLayout.LayoutParams.MATCH_PARENT, statusBarHeight
+            ConstraintLayout.LayoutParams.MATCH_PARENT, screenHeight
         )
         binding.loadingView.layoutParams = ConstraintLayout.LayoutParams(
-            ConstraintLayout.LayoutParams.MATCH_PARENT, statusBarHeight
+            ConstraintLayout.LayoutParams.MATCH_PARENT, screenHeight
         )
         // After layout, the toolbar takes the measured height of blockLayout.
         binding.blockLayout.post {

@@ -363,7 +363,7 @@ class ContactsScreensTest : ContactsUi() {
         val home = friendHome(AppStart.launch(), ATING)
         see(home, "阿听")
         see(home, "陪伴30天")
-        // the profile starts on the screen (the home's status bar spacers are the status bar's height)
+        // the profile starts on the screen, under the title row
         val id = IntArray(2).also { home.findViewById<View>(R.id.tv_id).getLocationInWindow(it) }
         assertTrue("the ID at y=${id[1]}", id[1] in 1 until home.window.decorView.height)
         // her note's picture in the home's photos

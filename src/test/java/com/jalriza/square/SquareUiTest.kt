@@ -195,7 +195,9 @@ class SquareUiTest {
         SquareUi.note(4, "江上夜游")
         val player = next(main, VideoPlayerActivity::class.java)
         // the page on screen: the video's text and its like button
-        waitFor("the video's page") { shows(player, "周末去爬山") }
+        // the page bound to the video (its info, with the text, shows as the shared-element transition starts, which a
+        // screen set up here has not)
+        waitFor("the video's page") { player.findViewById<TextView>(R.id.tv_content_expand)?.text == "周末去爬山" }
         // the pager goes on to the other video, without the opened one again
         waitFor("the next video") { player.mVideoList.size > 1 }
         assertEquals(listOf(2L, 4L), player.mVideoList.map { it.noteID })
@@ -349,7 +351,9 @@ class SquareUiTest {
         val (main, square) = squareTab()
         tap(row(square, "周末去爬山"), R.id.tv_content)
         val player = next(main, VideoPlayerActivity::class.java)
-        waitFor("the video's page") { shows(player, "周末去爬山") }
+        // the page bound to the video (its info, with the text, shows as the shared-element transition starts, which a
+        // screen set up here has not)
+        waitFor("the video's page") { player.findViewById<TextView>(R.id.tv_content_expand)?.text == "周末去爬山" }
         tap(player.window.decorView, R.id.tv_collection)
         waitFor("the collection on the server") { has("collects", 10001, 2) }
         waitFor("the collection count shown") { player.findViewById<TextView>(R.id.tv_collection).text == "1" }

@@ -260,7 +260,7 @@ class MainUiTest {
     }
 
     /**
-     * The Me tab's background (job 3): a tap above the header's info offers the ways (ChangeBgWayDialog); "选择" lists
+     * The Me tab's background (job 3): a tap above the header's info offers the ways (ChangeBgWayDialog); "软件内置" lists
      * the server's backgrounds (ChangeBgDialog); the preview's choice is saved at the server and loaded into the header.
      */
     @Test
@@ -276,7 +276,7 @@ class MainUiTest {
             runCatching { dialog(main, com.jalriza.business.dialog.ChangeBgWayDialog::class.java) }.isSuccess
         }
         assertTrue("no ChangeBgWayDialog", way)
-        click(dialog(main, com.jalriza.business.dialog.ChangeBgWayDialog::class.java).requireView(), "选择")
+        click(dialog(main, com.jalriza.business.dialog.ChangeBgWayDialog::class.java).requireView(), "软件内置")
         val list = dialog(main, com.jalriza.business.dialog.ChangeBgDialog::class.java).requireView()
             .findViewById<androidx.recyclerview.widget.RecyclerView>(com.jalriza.business.R.id.rv_bg)
         assertTrue(until { list.adapter!!.itemCount == 2 })

@@ -41,9 +41,10 @@ final class Store {
             return page(r, all("favourites", f -> same(f, "uid", u.get("user_id"))).stream()
                     .map(f -> detailOf(find("goods", "id", f.get("sp_id").getAsString()), u)).toList());
         });
-        // footprints: the goods a user opened, by day; a footprint's id is its goods' id (the app opens, sends and deletes by it)
+        // footprints: the goods a user opened, by day; a footprint's id is its goods' id (the app opens, sends and deletes by it);
+        // a customer-service account (kefu 1) asks for those of the user it chats with (uid)
         routes.put("user/shangpin_user_log3", r -> {
-            JsonObject u = r.user();
+            JsonObject u = asked(r, "uid");
             List<JsonObject> days = new ArrayList<>();
             for (JsonObject f : reversed(all("footprints", f -> same(f, "uid", u.get("user_id"))))) {
                 long day = f.get("time").getAsLong() / 86400 * 86400;
@@ -53,6 +54,7 @@ final class Store {
             }
             return page(r, days);
         });
+        routes.put("user/shangpin_user_log2_kefu_cx", routes.get("user/shangpin_user_log3"));
         routes.put("user/shangpin_user_log2_shousuo", r -> {
             JsonObject u = r.user();
             String name = r.get("name");
@@ -142,8 +144,9 @@ final class Store {
             return "领取成功";
         });
         // orders
+        // a customer-service account asks for the orders of the user it chats with (eid)
         routes.put("shangpin_order/list", r -> {
-            JsonObject u = r.user();
+            JsonObject u = asked(r, "eid");
             int tab = r.num("state", 0);
             return page(r, reversed(all("orders", o -> same(o, "uid", u.get("user_id")) && (tab == 0 || o.get("state2").getAsInt() == tab - 1)))
                     .stream().map(Store::order).toList());
@@ -289,6 +292,12 @@ final class Store {
         list("orders").add(o);
         for (JsonObject c : rows) list("cart").remove(c);
         return o;
+    }
+
+    /** The user a customer-service account (kefu 1) asks about by key; the signed-in user otherwise. */
+    static JsonObject asked(Req r, String key) {
+        JsonObject u = r.user();
+        return Chat.num(u, "kefu") == 1 && !r.get(key).isEmpty() ? Chat.user(r.get(key)) : u;
     }
 
     /** The app asks the recommended goods with no page: each call of a user hands the next 4 (kept in db's "recommended" by user), after the last an empty page, then the first again. */

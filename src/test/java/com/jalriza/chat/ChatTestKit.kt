@@ -11,7 +11,7 @@ import com.jalriza.chat.manager.ChatPollingManager
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The chat tests' accounts (the server's users 10001 小听, 10002 阿听, 10003 小树) and a way to act as
+ * The chat tests' accounts (the server's users 10001 小听, 10002 阿听, 10003 小树, 10004 客服阿禾) and a way to act as
  * another account through the server while the app stays signed in as the first.
  */
 object ChatTestKit {
@@ -19,20 +19,22 @@ object ChatTestKit {
     const val ATING = 10002L
     const val XIAOSHU = 10003L
     const val SERVICE = 10000L
+    /** 客服阿禾, an account of the service role (kefu 1), 小听's friend */
+    const val KEFU = 10004L
     const val GROUP = 900001L
 
     private val tokens = mutableMapOf<Long, String>()
 
-    /** Starts the server and signs the app in as 小听 (and keeps the others' sessions for acting as them). */
-    fun signIn(): Long {
+    /** Starts the server and signs the app in as 小听, or as another account (and keeps the others' sessions for acting as them). */
+    fun signIn(mobile: String = "13800000000"): Long {
         TestServer.start()
-        for ((id, mobile) in listOf(ATING to "13800000002", XIAOSHU to "13800000003")) {
-            tokens[id] = TestServer.login(mobile).loginToken!!
+        for ((id, other) in listOf(ATING to "13800000002", XIAOSHU to "13800000003", ME to "13800000000")) {
+            if (other != mobile) tokens[id] = TestServer.login(other).loginToken!!
         }
-        val me = TestServer.login("13800000000")
-        tokens[ME] = me.loginToken!!
-        // as LoginDialog keeps the sign-in time (a newer one at the server means a sign-in elsewhere)
-        AppManager.saveConfig(AppManager.config!!.apply { lastLoginTime = me.lastLoginTime })
+        val me = TestServer.login(mobile)
+        tokens[me.userID] = me.loginToken!!
+        // as LoginDialog keeps the sign-in time (a newer one at the server means a sign-in elsewhere) and the service role
+        AppManager.saveConfig(AppManager.config!!.apply { lastLoginTime = me.lastLoginTime; isService = me.isService == 1 })
         ChatDBManager.get()
         return me.userID
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braleno.listen.AppStart
 import com.jalriza.chat.ChatTestKit
 import com.jalriza.chat.ChatTestKit.ATING
+import com.jalriza.chat.ChatTestKit.KEFU
 import com.jalriza.chat.ChatTestKit.ME
 import com.jalriza.chat.ChatTestKit.SERVICE
 import com.jalriza.chat.R
@@ -286,6 +287,39 @@ class ChatScreensTest {
         assertTrue(ChatTestKit.until { newOfMine(9, before).any { it.get("commodity").asString.let { c -> c.contains("机械键盘") && c.contains("/files/goods/g2.png") } } })
         assertTrue(listShowsMine(chat, R.id.cl_goods) && shows(chat, "机械键盘"))
     }
+
+    /**
+     * The service role (kefu 1): signed in as 客服阿禾, in the chat with 小听, 发送商品, 订单 and 物流 list 小听's footprints
+     * and orders (not the account's own, it has none) and send her goods, her order and its logistics; each card shows.
+     */
+    @Test
+    fun serviceRolePickers() {
+        ChatTestKit.call(ME, "shangpin/miaosha_goods", mapOf("gid" to "3")) // opened by 小听: her newest footprint
+        ChatTestKit.call(ME, "news/news_all_add3", mapOf("news_id" to "$KEFU", "content" to "订单到哪了"))
+        ChatTestKit.signIn("13800000004")
+        val chat = chatWithAting("订单到哪了")
+        fun sent(type: Int) = ChatTestKit.call(ME, "news/news_all_list3_wd3", mapOf("id" to "$KEFU", "page" to "1"))!!.asJsonObject
+            .getAsJsonArray("data").map { it.asJsonObject }.filter { it["type"].asInt == type && it["isSelf"].asInt == 0 }
+        for ((item, sheet, list, type, card) in listOf(Pick("发送商品", "ChooseGoodsDialog", R.id.rv_goods, 9, R.id.cl_goods),
+                Pick("订单", "ChooseOrderDialog", R.id.rv_order, 6, R.id.cl_order), Pick("物流", "ChooseOrderDialog", R.id.rv_order, 10, R.id.cl_logistics))) {
+            if (!chat.findViewById<View>(R.id.more_panel).isShown) chat.findViewById<View>(R.id.btn_more).performClick()
+            click(chat.findViewById(R.id.more_panel), item)
+            assertTrue(ChatTestKit.until { chat.supportFragmentManager.findFragmentByTag(sheet)?.view != null })
+            val rows = chat.supportFragmentManager.findFragmentByTag(sheet)!!.requireView().findViewById<RecyclerView>(list)
+            fun send() = if (type == 9) (rows.getChildAt(0) as? android.view.ViewGroup)?.findViewById<RecyclerView>(R.id.rv_goods)?.getChildAt(0)?.findViewById<View>(R.id.btn_send_goods)
+                else rows.getChildAt(0)?.findViewById<View>(R.id.btn_send)
+            assertTrue(item, ChatTestKit.until { send() != null })
+            send()!!.performClick()
+            assertTrue(item, ChatTestKit.until { sent(type).isNotEmpty() })
+            assertTrue(item, listShowsMine(chat, card))
+        }
+        // 小听's goods (保温杯), her newest order (2) and its courier
+        assertTrue(sent(9).single()["commodity"].asString.contains("保温杯"))
+        assertTrue(sent(6).single()["order"].asString.contains("\"id\":2"))
+        assertTrue(sent(10).single()["logistics"].asString.contains("中通快递"))
+    }
+
+    private data class Pick(val item: String, val sheet: String, val list: Int, val type: Int, val card: Int)
 
     /** Chat settings from the chat's menu: the pin and do-not-disturb switches go to the server. History from the settings: a search by a word, the media gallery. */
     @Test

@@ -201,6 +201,8 @@ class SquareUiTest {
         // the pager goes on to the other video, without the opened one again
         waitFor("the next video") { player.mVideoList.size > 1 }
         assertEquals(listOf(2L, 4L), player.mVideoList.map { it.noteID })
+        // the opened video is a file at the server (a missing one is answered in JSON)
+        assertEquals("video/mp4", java.net.URL(player.mVideoList[0].video).openConnection().contentType)
         tap(player.window.decorView, R.id.tv_like)
         waitFor("the like on the server") { has("note_likes", 10001, 2) }
         waitFor("the count shown") { player.findViewById<TextView>(R.id.tv_like).text == "1" }

@@ -566,7 +566,7 @@ final class Chat {
         } else {
             JsonObject g = group(m.get("qid").getAsString());
             out.addProperty("sessionID", g.get("qid").getAsLong());
-            out.addProperty("name", str(g, "name"));
+            out.addProperty("name", str(sender, "nickname"));
             out.addProperty("isFriend", 1);
             out.addProperty("unReadCount", Math.max(0, g.getAsJsonArray("members").size() - m.getAsJsonArray("readers").size()));
             out.addProperty("isMsgRead", has(m, "readers", v) ? 1 : 0);

@@ -2571,7 +2571,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
     private fun setRefresh() {
         // Loads chats older than the first shown item. An empty list makes get(0) throw.
-        loadLocalChats((msgAdapter.items.get(0) as MergerChat).time)
+        loadLocalChats((msgAdapter.items.get(0) as MergerChat).time - 1)
     }
 
 

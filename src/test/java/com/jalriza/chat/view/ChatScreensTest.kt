@@ -92,12 +92,23 @@ class ChatScreensTest {
         return next(main)
     }
 
-    /** Chat: the messages tab lists 阿听's chat; opened, what is typed goes to 阿听 and shows; what 阿听 writes shows. */
+    /** Each message listed once, in time order. */
+    private fun listedOnce(chat: ChatActivity) = chat.msgAdapter.items.map { it.messageID }
+        .also { assertEquals(chat.msgAdapter.items.sortedBy { it.time }.map { it.messageID }.distinct(), it) }
+
+    /**
+     * Chat: the messages tab lists 阿听's chat; opened, it lists each message once, also after its older pages load;
+     * what is typed goes to 阿听 and shows; what 阿听 writes shows.
+     */
     @Test
     fun chat() {
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "界面上见"))
         val chat = chatWithAting()
         assertTrue(shows(chat, "界面上见"))
+        // scrolled to the top as a user would, until the older pages end
+        val rv = chat.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(ChatTestKit.until { rv.scrollToPosition(0); chat.msgAdapterHelper.leadingLoadState.endOfPaginationReached })
+        listedOnce(chat)
         chat.findViewById<EditText>(R.id.et_content).setText("从界面发出")
         chat.findViewById<View>(R.id.btn_send_content).performClick()
         assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == "从界面发出" } })
@@ -287,14 +298,17 @@ class ChatScreensTest {
         assertTrue(listShowsMine(chat, R.id.cl_goods) && shows(chat, "机械键盘"))
     }
 
-    /** Chat settings from the chat's menu: the pin and do-not-disturb switches go to the server. History from the settings: a search by a word, the media gallery. */
+    /**
+     * Chat settings from the chat's menu: the pin and do-not-disturb switches go to the server. History from the settings:
+     * a search by a word, whose hit opens the chat on it and its neighbours; the media gallery.
+     */
     @Test
     fun chatSettingsAndHistory() {
         ChatTestKit.call(ME, "news/news_top", mapOf("sessionID" to "$ATING", "isSingle" to "1", "top" to "0"))
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "xiangche" to "https://img.example/sunset.png"))
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "周六一起看日落"))
-        val chat = chatWithAting()
-        assertTrue(shows(chat, "周六一起看日落"))
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "记得带相机"))
+        val chat = chatWithAting("记得带相机")
         chat.findViewById<View>(R.id.iv_more).performClick()
         val settings = next<SingleChatDetailActivity>(chat)
         settings.findViewById<View>(R.id.switch_topping).apply { isPressed = true }.performClick()
@@ -311,6 +325,11 @@ class ChatScreensTest {
         box.setText("日落")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(shows(history.findViewById(R.id.rv_history), "周六一起看日落"))
+        row(history.findViewById(R.id.rv_history), "周六一起看日落").performClick()
+        val hit = listedOnce(next<ChatActivity>(history))
+        val around = com.jalriza.chat.db.manager.ChatDBManager.get().getMergerChatHistory(ATING, Long.MAX_VALUE, true, 3)
+            .map { it.messageID }.reversed() // the image, the hit, the next
+        assertEquals(around, hit.filter { it in around })
 
         // the media gallery: the image 阿听 sent, under its day's header
         history.findViewById<View>(R.id.iv_close).performClick()
@@ -332,6 +351,9 @@ class ChatScreensTest {
             .asJsonObject.get("sessionID").asString
         ChatTestKit.call(ChatTestKit.XIAOSHU, "qunliao_list/news_all_add3", mapOf("qid" to qid, "content" to "读书会今晚开始"))
         val chat = chatWithAting("读书会今晚开始")
+        // each bubble is labelled with its sender, the chat's title with the group
+        assertTrue(ChatTestKit.texts(row(chat.findViewById(R.id.rv_list), "读书会今晚开始")).contains("小树"))
+        assertTrue(shows(chat.findViewById<View>(R.id.tv_title), "读书会"))
         chat.findViewById<View>(R.id.iv_more).performClick()
         val first = next<GroupChatDetailActivity>(chat)
         val users = first.findViewById<RecyclerView>(R.id.rv_user)

@@ -66,10 +66,10 @@ interface TalksDao {
     fun getSingleChatByMsgIDs(sessionID: Long, messageIDs: List<Int>): List<Int>
 
     /**
-     * Both messageID bounds are inclusive, and so is the time bound. Results come back in
-     * descending messageID order.
+     * The message at time with up to startRange messages before it and endRange after it, oldest
+     * first.
      */
-    @Query("SELECT * From t_single_chat_msg_table WHERE timeStamp >= :time AND sessionID = :sessionID AND messageID Between :startRange AND :endRange ORDER BY messageID desc")
+    @Query("SELECT * FROM (SELECT * From t_single_chat_msg_table WHERE timeStamp < :time AND sessionID = :sessionID ORDER BY timeStamp desc LIMIT :startRange) UNION ALL SELECT * FROM (SELECT * From t_single_chat_msg_table WHERE timeStamp >= :time AND sessionID = :sessionID ORDER BY timeStamp LIMIT :endRange + 1) ORDER BY timeStamp")
     fun getSingleChatRangeByMsgId(sessionID: Long, time: Long, startRange: Int, endRange: Int): MutableList<MergerChat>
 
     /**
@@ -193,7 +193,7 @@ interface TalksDao {
     @Query("SELECT * From t_group_chat_msg_table WHERE sessionID = :sessionID AND messageID In (:messageIDs)")
     fun getGroupChatByMsgIDs(sessionID: Long, messageIDs: List<Int>): List<Int>
 
-    @Query("SELECT * From t_group_chat_msg_table WHERE timeStamp >= :time AND sessionID = :sessionID AND messageID Between :startRange AND :endRange ORDER BY messageID desc")
+    @Query("SELECT * FROM (SELECT * From t_group_chat_msg_table WHERE timeStamp < :time AND sessionID = :sessionID ORDER BY timeStamp desc LIMIT :startRange) UNION ALL SELECT * FROM (SELECT * From t_group_chat_msg_table WHERE timeStamp >= :time AND sessionID = :sessionID ORDER BY timeStamp LIMIT :endRange + 1) ORDER BY timeStamp")
     fun getGroupChatRangeByMsgId(
         sessionID: Long, time: Long,
         startRange: Int, endRange: Int

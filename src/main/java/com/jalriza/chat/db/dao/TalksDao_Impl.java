@@ -129,7 +129,7 @@ public final class TalksDao_Impl implements TalksDao {
 
   @Override
   public List<MergerChat> getSingleChatRangeByMsgId(long sessionID, long time, int startRange, int endRange) {
-    return list("SELECT * From t_single_chat_msg_table WHERE timeStamp >= :time AND sessionID = :sessionID AND messageID Between :startRange AND :endRange ORDER BY messageID desc", TalksDao_Impl::mergerChat, "sessionID", sessionID, "time", time, "startRange", startRange, "endRange", endRange);
+    return list("SELECT * FROM (SELECT * From t_single_chat_msg_table WHERE timeStamp < :time AND sessionID = :sessionID ORDER BY timeStamp desc LIMIT :startRange) UNION ALL SELECT * FROM (SELECT * From t_single_chat_msg_table WHERE timeStamp >= :time AND sessionID = :sessionID ORDER BY timeStamp LIMIT :endRange + 1) ORDER BY timeStamp", TalksDao_Impl::mergerChat, "sessionID", sessionID, "time", time, "startRange", startRange, "endRange", endRange);
   }
 
   @Override
@@ -274,7 +274,7 @@ public final class TalksDao_Impl implements TalksDao {
 
   @Override
   public List<MergerChat> getGroupChatRangeByMsgId(long sessionID, long time, int startRange, int endRange) {
-    return list("SELECT * From t_group_chat_msg_table WHERE timeStamp >= :time AND sessionID = :sessionID AND messageID Between :startRange AND :endRange ORDER BY messageID desc", TalksDao_Impl::mergerChat, "sessionID", sessionID, "time", time, "startRange", startRange, "endRange", endRange);
+    return list("SELECT * FROM (SELECT * From t_group_chat_msg_table WHERE timeStamp < :time AND sessionID = :sessionID ORDER BY timeStamp desc LIMIT :startRange) UNION ALL SELECT * FROM (SELECT * From t_group_chat_msg_table WHERE timeStamp >= :time AND sessionID = :sessionID ORDER BY timeStamp LIMIT :endRange + 1) ORDER BY timeStamp", TalksDao_Impl::mergerChat, "sessionID", sessionID, "time", time, "startRange", startRange, "endRange", endRange);
   }
 
   @Override

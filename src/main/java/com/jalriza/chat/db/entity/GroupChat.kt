@@ -87,7 +87,7 @@ class GroupChat : Serializable {
     @JvmField
     var sessionID: Long = 0L
     @JvmField
-    var name: String = ""//群聊：群名称  私聊：好友名称
+    var name: String = ""//群聊：发送者昵称  私聊：好友名称
     @JvmField
     var messageID: Int = 0
     @JvmField

@@ -6,7 +6,9 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -116,8 +118,9 @@ class BusinessUiTest : SignedInTest() {
     }
 
     /**
-     * A user's page (the square's author page): 66 roses given with 3 in stock buy the rest from the balance and raise
-     * the author's popularity; asking to add the user as a friend sends a request, asking again shows it pending.
+     * A user's page (the square's author page): 星星, 爱心, then 玫瑰 again chosen (each cell shows its GIF), 66 roses
+     * given with 3 in stock buy the rest from the balance and raise the author's popularity; asking to add the user as
+     * a friend sends a request, asking again shows it pending.
      */
     @Test
     fun authorPageGiftAndAddFriend() {
@@ -128,6 +131,10 @@ class BusinessUiTest : SignedInTest() {
         author.findViewById<View>(com.jalriza.square.R.id.tv_gift).performClick()
         val gift = dialog(author, GiftDialog::class.java)
         waitFor { gift.binding.tvNum.text.toString() == "66" && gift.binding.tvAccountMoney.text.toString() == "100.00" }
+        fun pic(name: String) = generateSequence(find(gift.requireView(), name)) { it.parent as? View }.first { it.parent is RecyclerView }
+            .findViewById<ImageView>(com.jalriza.business.R.id.iv_photo).drawable
+        for (name in listOf("星星", "爱心", "玫瑰")) clickItem(gift.requireView(), name)
+        waitFor { gift.binding.tvPopularity.text.toString() == "人气值 +10" && listOf("玫瑰", "星星", "爱心").all { pic(it) is GifDrawable } }
         ShadowToast.reset()
         gift.binding.btnGiving.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "赠送成功" }

@@ -235,7 +235,7 @@ class ChatScreensTest {
         assertTrue(listShowsMine(chat, R.id.iv_gif_emoji))
     }
 
-    /** Gift: the gift button opens the gift panel; given (paid from the balance), the gift message reaches 阿听 and shows. */
+    /** Gift: the gift button opens the gift panel; 星星 chosen and given (paid from the balance), the gift message reaches 阿听 and shows. */
     @Test
     fun gift() {
         server.StubServer.find("users", "user_id", ME).addProperty("money", "1000")
@@ -247,6 +247,8 @@ class ChatScreensTest {
         val gift = chat.supportFragmentManager.fragments.filterIsInstance<com.jalriza.business.dialog.GiftDialog>().single()
         // the gift list selects its first gift (66 of them by default) as it loads
         assertTrue(ChatTestKit.until { gift.binding.tvAccountMoney.text.toString() == "1000.00" && gift.binding.tvNum.text.toString() == "66" })
+        click(gift.requireView(), "星星")
+        assertTrue(ChatTestKit.until { gift.binding.tvPopularity.text.toString() == "人气值 +50" })
         gift.binding.btnGiving.performClick()
         assertTrue(ChatTestKit.until { newOfMine(5, before).isNotEmpty() })
         assertTrue(listShowsMine(chat, R.id.cl_gift))

@@ -353,6 +353,7 @@ class StoreUiTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun checkout_createsAnUnpaidOrder() {
         val order = checkoutFromCart()
         // the invoice: confirmed empty, it asks for its first field; filled, it goes with the order
@@ -360,6 +361,11 @@ class StoreUiTest {
         order.binding.priceLayout.tvOrderInvoice.performClick()
         idle(300)
         val invoice = (order.supportFragmentManager.findFragmentByTag("GoodsInvoiceDialog") as DialogFragment).requireDialog()
+        // a company's longer form: its buttons stay whole on the screen
+        invoice.findViewById<View>(R.id.tv_invoice_unit).performClick()
+        idle(300)
+        assertTrue(invoice.findViewById<View>(R.id.btn_invoice).run { android.graphics.Rect().let { getGlobalVisibleRect(it) && it.height() == height } })
+        invoice.findViewById<View>(R.id.tv_invoice_individual).performClick()
         invoice.findViewById<View>(R.id.btn_invoice).performClick()
         assertEquals("请输入个人姓名", toast())
         for ((id, text) in listOf(R.id.invoice_info_personal_name to "小听", R.id.invoice_info_personal_code to "11010519491231002X",

@@ -128,13 +128,14 @@ class TaskUiTest {
         assertEquals(1215, user["jifen"].asInt)
     }
 
-    /** CheckoutAct → 去兑换 (CashWithdrawalAct): 500 points to 5 diamonds; the exchange record, the points history, the rules. */
+    /** CheckoutAct → 去兑换 (CashWithdrawalAct): 500 points to 5 diamonds; the exchange record, the points history, the rules; each screen under its title. */
     @Test
     fun pointsToDiamonds() {
         val money = user["money"].asDouble
         val checkout = checkout()
         checkout.binding.tvExchange.performClick()
         val cash = opened(checkout, CashWithdrawalAct::class.java)
+        shows(cash, "积分兑换")
         cash.binding.rvRecords.tap(1)
         cash.binding.btnWithdraw.performClick()
         until { cash.binding.tvArrival.text == "700" }
@@ -143,9 +144,9 @@ class TaskUiTest {
         cash.binding.tvRecord.performClick()
         shows(opened(cash, WithdrawalRecordAct::class.java), "兑换5星钻")
         cash.binding.tvConfirm.performClick()
-        shows(opened(cash, IntegralRuleAct::class.java), "积分")
+        opened(cash, IntegralRuleAct::class.java).let { shows(it, "积分规则"); until { "积分" in it.binding.tvContent.text } }
         checkout.binding.ivIntegralRecord.performClick()
-        shows(opened(checkout, IntegralRecordsAct::class.java), "兑换星钻", "-500")
+        shows(opened(checkout, IntegralRecordsAct::class.java), "积分记录", "兑换星钻", "-500")
     }
 
     /** The signed-in user's popularity records at the server: count of them, gifts of 星星 and 玫瑰 by turns. */
@@ -157,7 +158,7 @@ class TaskUiTest {
 
     /**
      * Me → 人气值 (PopularityRecordActivity): its 25 records, page by page as the list is scrolled, to the last;
-     * 兑换 (PopularityExchangeActivity): 10 popularity to 1 diamond; its record.
+     * 兑换 (PopularityExchangeActivity): its rules picture; 10 popularity to 1 diamond; its record.
      */
     @Test
     fun popularityRecordsAndExchange() {
@@ -170,6 +171,9 @@ class TaskUiTest {
         assertEquals(25, list.adapter!!.itemCount)
         records.binding.tvExchange.performClick()
         val exchange = opened(records, PopularityExchangeActivity::class.java)
+        exchange.binding.tvNote.performClick() // 兑换规则: the rules picture over the screen, closed by a tap
+        until { exchange.binding.clMiddle.isShown && exchange.binding.ivArrow.drawable is android.graphics.drawable.BitmapDrawable }
+        exchange.binding.clMiddle.performClick()
         exchange.binding.rvList.tap(0)
         exchange.binding.btnSubmit.performClick()
         until { exchange.binding.tvPoints.text.toString() == "70" }

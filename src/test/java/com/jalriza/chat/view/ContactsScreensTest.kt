@@ -303,11 +303,16 @@ class ContactsScreensTest : ContactsUi() {
         assertTrue(search.findViewById<android.widget.TextView>(R.id.tv_no_search).run { isShown && text.toString() == "无搜索记录" })
         search(search, "阿听")
         assertTrue(AppStart.screen(search), shows(search.findViewById(R.id.gs_contact), "阿听"))
+        // the results stand over the empty note
+        assertTrue(search.findViewById<View>(R.id.cl_result).bottom >= search.findViewById<View>(R.id.tv_no_search).bottom)
         // the result opens the chat with 阿听
         list(search.findViewById(R.id.gs_contact)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val chat = started(search)
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals(ATING, chat.getLongExtra("session_id", 0))
+        // reopened with the search in its history: the heading stands whole above the history
+        val again = Robolectric.buildActivity(GlobalSearchActivity::class.java).setup().get()
+        assertTrue(ChatTestKit.until { again.findViewById<View>(R.id.tv_recently).run { isShown && top >= 0 && height > 0 } })
     }
 
     /** Job 7: a friend request arrives; the notices row opens the new friends tab; accepting makes friends at the server. */

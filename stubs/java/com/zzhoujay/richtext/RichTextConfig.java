@@ -1,7 +1,8 @@
 // Stand-in for RichText (com.zzhoujay.richtext): the builder behind RichText.from. into() renders the
 // HTML with android.text.Html; images keep Html's placeholder, so the options about loading and
 // fitting images (autoFix, autoPlay, showGif, scaleType, size) change nothing here. With an image
-// click listener each image is clickable and reports the list of image sources and its index.
+// click listener each image is clickable and reports the list of image sources and its index, and
+// the text view takes LinkMovementMethod: its links tap and a text longer than the view scrolls.
 package com.zzhoujay.richtext;
 
 import android.text.Html;
@@ -58,7 +59,7 @@ public final class RichTextConfig {
                     }
                 }, text.getSpanStart(images[i]), text.getSpanEnd(images[i]), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            if (mImageClickListener != null && images.length > 0) textView.setMovementMethod(LinkMovementMethod.getInstance());
+            if (mImageClickListener != null) textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setText(text);
             return new RichText();
         }

@@ -2,6 +2,7 @@ package com.jalriza.main
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,6 +120,14 @@ object MainUi {
     fun click(v: View) {
         v.performClick()
         settle(1000)
+    }
+
+    /** A finger drags the text up far past its end: whether it scrolled to its last line (and no further). */
+    fun dragToEnd(text: TextView): Boolean {
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to text.height - 1f, MotionEvent.ACTION_MOVE to -99_999f, MotionEvent.ACTION_UP to -99_999f))
+            text.dispatchTouchEvent(MotionEvent.obtain(t, t, action, text.width / 2f, y, 0))
+        return text.scrollY > 0 && !text.canScrollVertically(1)
     }
 
     /** The first view of that class under root. */

@@ -5,11 +5,13 @@ import android.app.NotificationManager
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import com.braleno.listen.AppStart
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.jalriza.business.dialog.GiftPackDialog
 import com.jalriza.business.dialog.PayMoneyDialog2
 import com.jalriza.business.dialog.ProtectDialog
+import com.jalriza.business.dialog.ProtocolDialog
 import com.jalriza.common.manager.AppManager
 import com.jalriza.login.dialog.LoginDialog
 import com.jalriza.main.MainUi.click
@@ -123,6 +125,19 @@ class MainUiTest {
         click(login, "登录")
         assertTrue(until { AppManager.userToken.isNotEmpty() })
         assertTrue(shows(main.window.decorView, "小听"))
+    }
+
+    /** The login dialog's 《用户协议》 (job 1): a long agreement scrolls within its page to its last line. */
+    @Test
+    fun loginAgreementScrollsToItsEnd() {
+        val main = meTab(mobile = null)
+        val page = StubServer.find("pages", "id", 41)
+        page.addProperty("detail", page["detail"].asString + (1..120).joinToString("") { "<p>第${it}条</p>" })
+        click(main.window.decorView, "登录/注册")
+        click(dialog(main, LoginDialog::class.java).requireView().findViewById<android.view.View>(com.jalriza.login.R.id.tv_agreement))
+        val text = dialog(main, ProtocolDialog::class.java).requireView().findViewById<TextView>(com.jalriza.business.R.id.tv_content)
+        assertTrue(until { text.text.contains("第120条") })
+        assertTrue(MainUi.dragToEnd(text))
     }
 
     /**

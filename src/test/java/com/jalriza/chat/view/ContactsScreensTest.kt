@@ -342,10 +342,18 @@ class ContactsScreensTest : ContactsUi() {
         })
         welcome.performClick()
         see(next<SystemMsgDetailActivity>(system), "在这里认识新朋友")
-        for ((id, text) in listOf(0L to "赞了你的笔记", 1L to "你的笔记被推荐到了广场")) {
+        val notices = listOf(0L to "赞了你的笔记", 1L to "你的笔记被推荐到了广场").map { (id, text) ->
             sessionRow(main, id).findViewById<View>(R.id.cl_body).performClick()
-            see(next<TalksOtherMsgActivity>(main), text)
+            next<TalksOtherMsgActivity>(main).also { see(it, text) }
         }
+        // the creative notice opens its page with its title and text; made long, the text scrolls to its last line
+        server.StubServer.find("pages", "id", 1).run { addProperty("detail", get("detail").asString + "<p>又一段</p>".repeat(120) + "<p>末段</p>") }
+        val creative = notices[1].supportFragmentManager.fragments.filterIsInstance<com.jalriza.chat.fragment.CreativeMsgFragment>().single()
+        row(list(creative.requireView())) { true }.findViewById<View>(R.id.cl_info).performClick()
+        val page = dialog(creative.childFragmentManager, "HtmlContentDialog")
+        assertTrue(shows(page, "你的笔记被推荐到了广场") && shows(page, "你的笔记已被推荐到广场"))
+        val text = page.findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_content)
+        assertTrue(ChatTestKit.until { text.text.contains("末段") } && com.jalriza.main.MainUi.dragToEnd(text))
     }
 
     /** A friend's home, opened from their row in the friends sub-tab. */

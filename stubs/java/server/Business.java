@@ -92,7 +92,7 @@ final class Business {
             return page;
         });
         routes.put("user/getMessage_like", r -> {
-            JsonObject page = find("pages", "id", r.need("id"));
+            JsonObject page = find("pages", "id", r.need("wb_id"));
             if (page == null) throw new Fail(BAD_INPUT, "页面不存在");
             boolean liked = num(page, "like_status") == 1;
             page.addProperty("like_status", liked ? 0 : 1);

@@ -141,12 +141,12 @@ class MainUiTest {
     }
 
     /**
-     * The Me tab (job 3): the header from the server (new accounts made by SMS login each show their own ID; 关注 and
-     * 粉丝 open those lists); a nickname change is a paid order, left unpaid, so the name stays.
+     * The Me tab (job 3): the header from the server (new accounts made by SMS login and the seeded 客服阿禾 each show
+     * their own ID; 关注 and 粉丝 open those lists); a nickname change is a paid order, left unpaid, so the name stays.
      */
     @Test
     fun meTabAndUnpaidNicknameChange() {
-        for (mobile in listOf("13900000041", "13900000042"))
+        for (mobile in listOf("13900000041", "13900000042", "13800000004"))
             assertTrue(shows(meTab(mobile).window.decorView, "ID：" + StubServer.find("users", "mobile", mobile)["user_id"].asString))
         val main = meTab()
         assertTrue(shows(main.window.decorView, "ID：10001"))

@@ -359,6 +359,12 @@ class ContactsScreensTest : ContactsUi() {
         assertTrue(shows(page, "你的笔记被推荐到了广场") && shows(page, "你的笔记已被推荐到广场"))
         val text = page.findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_content)
         assertTrue(ChatTestKit.until { text.text.contains("末段") } && com.jalriza.main.MainUi.dragToEnd(text))
+        // 点赞 turns the heart on and counts 1; a second tap takes both back
+        val (count, heart) = page.findViewById<android.widget.TextView>(com.jalriza.business.R.id.tv_like) to page.findViewById<View>(com.jalriza.business.R.id.iv_like)
+        for ((likes, on) in listOf("1" to true, "0" to false)) {
+            page.findViewById<View>(com.jalriza.business.R.id.cl_like).performClick()
+            assertTrue("点赞: ${count.text}", ChatTestKit.until { count.text.toString() == likes && heart.isSelected == on })
+        }
     }
 
     /** A friend's home, opened from their row in the friends sub-tab. */

@@ -203,6 +203,10 @@ class SquareUiTest {
         assertEquals(listOf(2L, 4L), player.mVideoList.map { it.noteID })
         // the opened video is a file at the server (a missing one is answered in JSON)
         assertEquals("video/mp4", java.net.URL(player.mVideoList[0].video).openConnection().contentType)
+        // 赞, 评论 and 收藏 each over a picture (its shape and colour as drawn); the unselected 赞 and 收藏 differ
+        val looks = listOf(R.id.tv_like, R.id.tv_comment, R.id.tv_collection).map { id -> player.findViewById<TextView>(id).let { t ->
+            (t.compoundDrawablesRelative[1] as? android.graphics.drawable.GradientDrawable)?.let { it.shape to (t.compoundDrawableTintList ?: it.color)?.defaultColor } } }
+        assertTrue("$looks", null !in looks && looks[0] != looks[2])
         tap(player.window.decorView, R.id.tv_like)
         waitFor("the like on the server") { has("note_likes", 10001, 2) }
         waitFor("the count shown") { player.findViewById<TextView>(R.id.tv_like).text == "1" }

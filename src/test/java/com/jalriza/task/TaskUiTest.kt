@@ -2,6 +2,7 @@ package com.jalriza.task
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,8 @@ import com.jalriza.task.activity.PopularityExchangeRecordActivity
 import com.jalriza.task.activity.PopularityRecordActivity
 import com.jalriza.task.activity.WithdrawalRecordAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,6 +105,14 @@ class TaskUiTest {
 
     private fun shows(a: Activity, vararg wanted: String) = until { texts(a.window.decorView).let { t -> wanted.all { w -> t.any { it.contains(w) } } } }
 
+    /** A finger's tap at the middle of v, dispatched through a's window as the screen would. */
+    private fun touch(a: Activity, v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        settle()
+    }
+
     private fun toast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
 
     private fun RecyclerView.tap(pos: Int) {
@@ -171,9 +182,11 @@ class TaskUiTest {
         assertEquals(25, list.adapter!!.itemCount)
         records.binding.tvExchange.performClick()
         val exchange = opened(records, PopularityExchangeActivity::class.java)
-        exchange.binding.tvNote.performClick() // 兑换规则: the rules picture over the screen, closed by a tap
+        exchange.binding.tvNote.performClick() // 兑换规则: the rules picture over the whole screen, closed by a tap
         until { exchange.binding.clMiddle.isShown && exchange.binding.ivArrow.drawable is android.graphics.drawable.BitmapDrawable }
-        exchange.binding.clMiddle.performClick()
+        touch(exchange, exchange.binding.btnSubmit) // a finger on 立即兑换 lands on the cover, which closes; the button gets nothing
+        assertFalse(exchange.binding.clMiddle.isShown)
+        assertNotEquals("请选择兑换额度", ShadowToast.getTextOfLatestToast())
         exchange.binding.rvList.tap(0)
         exchange.binding.btnSubmit.performClick()
         until { exchange.binding.tvPoints.text.toString() == "70" }

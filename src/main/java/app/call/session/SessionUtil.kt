@@ -43,7 +43,9 @@ fun reportCallEnd(cond: MpaasConfig?, time: Long, state: CallState, onSucc: () -
         } catch (ce: Exception) {
             DebugLog.debug("调用结束通话失败 ${ce.message}")
             // onSucc still runs after a failed request, so the caller always proceeds.
-            onSucc()
+            withContext(Dispatchers.Main) {
+                onSucc()
+            }
         }
     }
 }

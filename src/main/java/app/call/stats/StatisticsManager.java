@@ -961,6 +961,7 @@ public class StatisticsManager {
                 int googAdaptationChanges = 0;
                 int hugeFramesSent = 0;
                 int googNacksReceived = 0;
+                int googFirsReceived = 0;
                 int googPlisReceived = 0;
 
                 for (StatsReport.Value value : report.values) {
@@ -1007,7 +1008,7 @@ public class StatisticsManager {
                     } else if ("googNacksReceived".equalsIgnoreCase(value.name)) {
                         googNacksReceived = Integer.parseInt(value.value);
                     } else if ("googFirsReceived".equalsIgnoreCase(value.name)) {
-                        googPlisReceived = Integer.parseInt(value.value);
+                        googFirsReceived = Integer.parseInt(value.value);
                     } else if ("googPlisReceived".equalsIgnoreCase(value.name)) {
                         googPlisReceived = Integer.parseInt(value.value);
                     } else if ("totalAudioEnergy".equalsIgnoreCase(value.name)) {

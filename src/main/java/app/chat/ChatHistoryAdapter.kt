@@ -63,7 +63,7 @@ class ChatHistoryAdapter : BaseQuickAdapter<MergerChat, QuickViewHolder>() {
         val span: SpannableStringBuilder = SpannableStringBuilder(item.content)
         // indexOf finds only the first match, so later repeats of the keyword stay untinted.
         val start: Int = item.content.indexOf(keyword)
-        span.setSpan(
+        if (start >= 0) span.setSpan(
             ForegroundColorSpan(context.getColor(com.jalriza.common.R.color.dark_green)),
             start,
             start + keyword.length,

@@ -54,6 +54,8 @@ class ChatMessageAdapter(private val selfUid: String) :
     fun bindMessage(holder: ChatMessageViewHolder, position: Int, chat: MergerChat?) {
         if (chat == null) return
         with(holder.binding) {
+            (tvOtherMsg.tag as? GiftImageTarget)?.let { Glide.with(context).clear(it) }
+            tvOtherMsg.tag = null
 
             // Exactly one of the two views is visible, depending on isTypeContent.
             clMessage.visibility = if (chat.isTypeContent()) View.VISIBLE else View.GONE
@@ -98,7 +100,7 @@ class ChatMessageAdapter(private val selfUid: String) :
                                 .asBitmap()
                                 .load(giftInfo.image)
                                 .override(48)
-                                .into(GiftImageTarget(string, this@ChatMessageAdapter, this));
+                                .into(GiftImageTarget(string, this@ChatMessageAdapter, this).also { tvOtherMsg.tag = it });
                         }
                     }
                 }

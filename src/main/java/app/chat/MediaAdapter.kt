@@ -118,7 +118,7 @@ class MediaAdapter : BaseMultiItemAdapter<ChatMediaOpenUrl>() {
             if (item.size * 1000 > 0) {
                 val time = item.size * 1000 // 根据需要转换为毫秒（如果在秒单位）
                 val date = Date(time)
-                val isGreaterThanHour = time > 3600000 // 1小时 = 3600000毫秒
+                val isGreaterThanHour = time >= 3600000 // 1小时 = 3600000毫秒
 
                 val dateFormat = if (isGreaterThanHour) {
                     SimpleDateFormat("HH:mm:ss", Locale.US)
@@ -130,6 +130,8 @@ class MediaAdapter : BaseMultiItemAdapter<ChatMediaOpenUrl>() {
                 dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val formattedTime = dateFormat.format(date)
                 binding.titleText.text = " $formattedTime"
+            } else {
+                binding.titleText.text = ""
             }
 
             // Images load directly. Videos add snapshot query parameters so that a still JPEG

@@ -863,8 +863,8 @@ class NoteListAdapter(
             // Width/height ratio of the first video frame, rounded to two decimals
             var scale = 1.0
             // Any failure, including a null or unreachable URL, leaves the scale at 1.0.
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(item.videoURL)
                 // The time is in microseconds. OPTION_CLOSEST_SYNC takes the sync frame nearest
                 // the start.
@@ -880,6 +880,8 @@ class NoteListAdapter(
                     scale = BigDecimal(scale).setScale(2, RoundingMode.HALF_UP).toDouble()
                 }
             } catch (e: Exception) {
+            } finally {
+                retriever.release()
             }
             // The result is written onto the item, not into any view. The write happens whenever
             // the coroutine finishes.

@@ -57,8 +57,8 @@ fun fillVideoSize(activity: Activity?, item: MergerChat) {
         // Measurement runs only when no size is recorded. A null isHasWH counts as not recorded.
         if (item.chatExtraInfo == null || true != item.chatExtraInfo?.isHasWH) {
             (activity as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
+                val retriever = MediaMetadataRetriever()
                 try {
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(item.video)
 
                     // The time is in microseconds, so this takes the sync frame nearest the start.
@@ -96,6 +96,8 @@ fun fillVideoSize(activity: Activity?, item: MergerChat) {
                     // Any failure, such as an unreadable source, is logged and leaves the item
                     // unchanged.
                     DebugLog.debug("tryIgnore ${e.message}")
+                } finally {
+                    retriever.release()
                 }
             }
         }

@@ -14,10 +14,10 @@ class OrderAdapter : BaseQuickAdapter<OrderData, OrderAdapter.OrderViewHolder>()
     var isSendMode: Boolean = false
 
     /**
-     * "#.00" always prints two decimals with no forced leading zero: 5 gives "5.00" and 0.5 gives
-     * ".50".
+     * "0.00" always prints two decimals with at least one integer digit: 5 gives "5.00" and 0.5 gives
+     * "0.50".
      */
-    private val priceFormat = DecimalFormat("#.00")
+    private val priceFormat = DecimalFormat("0.00")
 
     class OrderViewHolder(
         parent: ViewGroup,

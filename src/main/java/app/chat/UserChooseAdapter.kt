@@ -59,8 +59,8 @@ class UserChooseAdapter(val type: Int) : BaseQuickAdapter<UserChooseBean, BaseVi
             }
             ivCheck.visibility =View.VISIBLE
             ivCheck.setImageDrawable(ResourceUtils.getDrawable(context, res))
-            // Passes the clicked item's new isCheck value.
-            listener?.onSelectionChanged(item.isCheck)
+            // Passes whether every user with isInGroup 0 is now checked.
+            listener?.onSelectionChanged(adapter.items.filter { it.isInGroup == 0 }.all { checkedMap[it.userID] == true })
         }
     }
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: UserChooseBean?) {

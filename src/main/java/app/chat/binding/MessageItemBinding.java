@@ -134,10 +134,10 @@ public class MessageItemBinding
     // not index order. Each cast requires the view at that index to have that type, and a mismatch
     // throws ClassCastException here.
     super(bindingComponent, root, 0, (ConstraintLayout)bindings[53], (ConstraintLayout)bindings[18], (ConstraintLayout)bindings[71], (ConstraintLayout)bindings[44], (ConstraintLayout)bindings[49], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[66], (ConstraintLayout)bindings[32], (ConstraintLayout)bindings[37], (ConstraintLayout)bindings[16], (Guideline)bindings[30], (Guideline)bindings[31], (ImageView)bindings[11], (ImageView)bindings[9], (ImageFilterView)bindings[54], (ImageView)bindings[55], (ImageView)bindings[19], (ImageView)bindings[26], (ImageFilterView)bindings[45], (GifImageView)bindings[61], (ImageView)bindings[72], (ImageView)bindings[74], (ImageFilterView)bindings[67], (ImageView)bindings[68], (ImageFilterView)bindings[35], (ChatImageView)bindings[14], (ImageView)bindings[24], (ImageView)bindings[63], (ImageView)bindings[22], (ImageView)bindings[23], (View)bindings[2], (View)bindings[4], (LinearLayout)bindings[39], (ProgressBar)bindings[21], (ProgressBar)bindings[27], (TextView)bindings[7], (TextView)bindings[59], (TextView)bindings[58], (TextView)bindings[56], (TextView)bindings[20], (TextView)bindings[12], (TextView)bindings[25], (TextView)bindings[46], (TextView)bindings[48], (TextView)bindings[47], (TextView)bindings[73], (TextView)bindings[57], (TextView)bindings[50], (TextView)bindings[52], (TextView)bindings[51], (TextView)bindings[62], (TextView)bindings[10], (TextView)bindings[60], (TextView)bindings[3], (TextView)bindings[13], (TextView)bindings[70], (TextView)bindings[69], (TextView)bindings[36], (TextView)bindings[34], (TextView)bindings[41], (TextView)bindings[42], (TextView)bindings[43], (TextView)bindings[38], (TextView)bindings[33], (TextView)bindings[75], (ChatQuoteView)bindings[64], (TextView)bindings[29], (TextView)bindings[40], (TextView)bindings[28], (TextView)bindings[15], (TextView)bindings[5], (TextView)bindings[65], (TextView)bindings[17], (View)bindings[6]);
-    this.clLogistics = ((ConstraintLayout)bindings[0]);
+    this.clLogistics = ((ConstraintLayout)bindings[49]);
     // The root's lookup tag is cleared once it has been mapped. setRootTag then ties this binding
     // to root so the view can lead back to it.
-    this.clLogistics.setTag(null);
+    ((ConstraintLayout)bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -227,9 +227,8 @@ public class BitmapCache {
         } catch (Throwable th3) {
             ErrorLogger.log(th3, "BitmapManager", "setBitmapData");
         }
-        // Reached only after a throw. Returns the index chosen before the failure, or -1 if none
-        // was chosen.
-        return findFreeSlot;
+        // Reached only after a throw. Returns -1.
+        return -1;
     }
 
     public Bitmap getBitmap(int i) {

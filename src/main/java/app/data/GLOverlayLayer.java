@@ -95,9 +95,6 @@ public class GLOverlayLayer {
         return circle;
     }
     public void clear2(){
-        for(GLOverlay glo : overlays){
-            glo.destroy();
-        }
         try {
             for(GLOverlay glo : overlays){
                 glo.destroy();
@@ -156,10 +153,6 @@ public class GLOverlayLayer {
 
     public void destroy(){
         try {
-            for(GLOverlay glo : overlays){
-                glo.destroy();
-            }
-
             clear2();
         } catch (Exception e) {
             ErrorLogger.logError(e, "GLOverlayLayer", "destory");

@@ -31,6 +31,23 @@ public class JsonLogWriter extends ChainedLogger {
         } else {
             this.buffer.append(",");
         }
-        this.buffer.append("{\"log\":\"").append(decode).append("\"}");
+        this.buffer.append("{\"log\":\"").append(escape(decode)).append("\"}");
+    }
+
+    private static String escape(String s) {
+        if (s == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(s.length());
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }

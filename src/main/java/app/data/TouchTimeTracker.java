@@ -87,7 +87,7 @@ public final class TouchTimeTracker {
             TouchPoint touchPoint = (TouchPoint) arrayList.get(i);
             if (touchPoint.active) {
                 int i2 = touchPoint.kind;
-                packKey = i2 != 1 ? i2 != 2 ? (i2 == 3 || i2 == 4) ? packKey(touchPoint.x, touchPoint.y) : packKey : packKey(touchPoint.startX, touchPoint.startY) : packKey(touchPoint.x, touchPoint.y);
+                packKey = i2 != 1 ? i2 != 2 ? (i2 == 3 || i2 == 4) ? packKey(touchPoint.x, touchPoint.y) : packKey : packKey(touchPoint.getEndX(), touchPoint.getEndY()) : packKey(touchPoint.x, touchPoint.y);
                 TouchPoint touchPoint2 = (TouchPoint) hashMap.get(Long.valueOf(packKey));
                 if (touchPoint2 != null) {
                     if (touchPoint2.getTag() == touchPoint.getTag()) {

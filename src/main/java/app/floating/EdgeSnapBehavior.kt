@@ -56,10 +56,9 @@ internal class EdgeSnapBehavior : FloatingBehavior(), View.OnLayoutChangeListene
             isTop = isTopSide(getCurrentY())
             pendingAdjust = true
             pendingMove = true
-            // adjustPosition clears both flags when it moves; if isFixed it returns early and they
-            // stay set for the next layout or bounds change.
+            // Both flags stay set so the next layout or bounds change snaps with the new sizes.
             if (config.edgeInsets.working) {
-                adjustPosition()
+                containerView?.requestLayout()
             }
         }
     }
@@ -91,7 +90,8 @@ internal class EdgeSnapBehavior : FloatingBehavior(), View.OnLayoutChangeListene
         updateParentSize()
         // No clamping or snapping while any size is zero or edge insets are off.
         if (isFixed) return
-        // Without a pending adjust, the current position is only clamped into horizontalBounds.
+        // Without a pending adjust, the current position is only clamped: x into horizontalBounds,
+        // y into verticalBounds.
         if (pendingAdjust) adjustPosition()
         else containerView?.internalMoveToXY(
             clampX(getCurrentX()), clampY(getCurrentY())
@@ -161,12 +161,12 @@ internal class EdgeSnapBehavior : FloatingBehavior(), View.OnLayoutChangeListene
                 if (moveY != newY) verticalBounds.setTarget(moveY, horizontalBounds)
                 // 锁定 x 轴小于指定边界
                 val isEdgeLock = config.edgeInsets.lockX && 
-                    newX < moveX - config.edgeInsets.lockXLen ||
-                    newX > moveX + config.edgeInsets.lockXLen
+                    (newX < moveX - config.edgeInsets.lockXLen ||
+                    newX > moveX + config.edgeInsets.lockXLen)
                 // 锁定 y 轴小于指定边界
                 val isEdgeLockY = config.edgeInsets.lockY && 
-                    newY < moveY - config.edgeInsets.lockYLen ||
-                    newY > moveY + config.edgeInsets.lockYLen
+                    (newY < moveY - config.edgeInsets.lockYLen ||
+                    newY > moveY + config.edgeInsets.lockYLen)
                 val x = if (isEdgeLock) moveX else newX
                 val y = if (isEdgeLockY) moveY else newY
                 x to y
@@ -225,7 +225,7 @@ internal class EdgeSnapBehavior : FloatingBehavior(), View.OnLayoutChangeListene
         if (isCustom) {
             return a_2.a(newY, config.edgeInsets.top, parentHeight - viewHeight - config.edgeInsets.bottom)
         }
-        return a_2.a(newY, horizontalBounds.topTarget, horizontalBounds.bottomTarget)
+        return a_2.a(newY, verticalBounds.topTarget, verticalBounds.bottomTarget)
     }
 
     /**

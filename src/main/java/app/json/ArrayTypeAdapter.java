@@ -41,14 +41,14 @@ public class ArrayTypeAdapter implements DeserializerAdapter, SerializerAdapter 
     }
 
     /**
-     * Expects an Object array. A primitive array such as int[] fails this cast.
+     * Accepts any array, including a primitive array such as int[].
      */
     @Override
     public Object serialize(Object obj) {
-        Object[] objs = (Object[]) obj;
+        int length = Array.getLength(obj);
         List jaList = new ArrayList();
-        for (Object tmp : objs) {
-            jaList.add(JsonSerializer.toSerializable(tmp));
+        for (int i = 0; i < length; i++) {
+            jaList.add(JsonSerializer.toSerializable(Array.get(obj, i)));
         }
         return jaList;
     }

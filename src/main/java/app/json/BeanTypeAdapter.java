@@ -1,6 +1,7 @@
 package app.json;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -32,6 +33,9 @@ public class BeanTypeAdapter implements DeserializerAdapter, SerializerAdapter {
 
             if (fields != null && fields.length > 0) {
                 for (Field f : fields) {
+                    if (Modifier.isStatic(f.getModifiers())) {
+                        continue;
+                    }
                     String attrName = f.getName();
                     Object attrValue = getFieldValue(f, obj);
                     if (attrValue != null) {

@@ -82,9 +82,9 @@ public abstract class ProtocolUtils {
   }
 
   /**
-   * Gives "unknown" only when the metadata key is missing or empty. It gives "2.0.0" both when the
-   * key is present and when any step throws, for example when the application has no metadata
-   * bundle and metaData is null.
+   * Gives "unknown" only when the metadata key is missing or empty, and the metadata value when it
+   * is present. It gives "2.0.0" when any step throws, for example when the application has no
+   * metadata bundle and metaData is null.
    */
   public static String loadVersion() {
     try {
@@ -92,10 +92,11 @@ public abstract class ProtocolUtils {
       PackageManager packageManager = context.getPackageManager();
       ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
       String msg = applicationInfo.metaData.getString("multimedia_artvcskd_version");
-      // the metadata value is only checked for presence, not returned
+      // the metadata value is returned when present
       if (msg == null || msg.length() <= 0) {
         return "unknown";
       }
+      return msg;
     } catch (Exception e) {
       Logger.error("VersionInfo", "Exception", e);
     }

@@ -400,10 +400,11 @@ public class RtcEngine {
             if (infos == null) {
                 return;
             }
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -429,10 +430,11 @@ public class RtcEngine {
             if (uidList == null) {
                 return;
             }
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -452,10 +454,11 @@ public class RtcEngine {
         @Override
         public void onBandwidthImportanceChangeNotify(final boolean isLow, final double currentBandWidth, final FeedInfo feedInfo) {
             Logger.debug(TAG, "onBandwidthImportanceChangeNotify, isLow = " + isLow + ", currentBandWidth = " + currentBandWidth + ", feedInfo = " + feedInfo);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -471,10 +474,11 @@ public class RtcEngine {
         @Override
         public void onCameraPreviewFirstFrame() {
             Logger.debug(TAG, "onCameraPreviewFirstFrame");
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -488,10 +492,11 @@ public class RtcEngine {
         @Override
         public void onCameraPreviewStop() {
             Logger.debug(TAG, "onCameraPreviewStop");
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -505,10 +510,11 @@ public class RtcEngine {
         @Override
         public void onCameraPreviewInfo(final DORVAVANView view) {
             Logger.debug(TAG, "onCameraPreviewInfo, view = " + view);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -524,10 +530,11 @@ public class RtcEngine {
             Logger.info(TAG, "onCustomPublishPreviewFirstFrame, videoSource = " + videoSource);
             // Preview events go to customPublishListener and not to rtcListener. They need both it
             // and the handler to be set.
-            if (handler == null || customPublishListener == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (currentHandler == null || customPublishListener == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (customPublishListener != null) {
@@ -541,10 +548,11 @@ public class RtcEngine {
         @Override
         public void onCustomPublishPreviewInfo(final PublishVideoSource videoSource, final DORVAVANView view) {
             Logger.info(TAG, "onCustomPublishPreviewInfo, videoSource = " + videoSource + ", view = " + view);
-            if (handler == null || customPublishListener == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (currentHandler == null || customPublishListener == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (customPublishListener != null) {
@@ -558,10 +566,11 @@ public class RtcEngine {
         @Override
         public void onCustomPublishPreviewStop(final PublishVideoSource videoSource) {
             Logger.info(TAG, "onCustomPublishPreviewStop, videoSource = " + videoSource);
-            if (handler == null || customPublishListener == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (currentHandler == null || customPublishListener == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (customPublishListener != null) {
@@ -575,10 +584,11 @@ public class RtcEngine {
         @Override
         public void onEnterRoom(final int result) {
             Logger.debug(TAG, "onEnterRoom, result = " + result);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -592,10 +602,11 @@ public class RtcEngine {
         @Override
         public void onCurrentNetworkType(final int type) {
             Logger.debug(TAG, "onCurrentNetworkType, type = " + type);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -609,10 +620,11 @@ public class RtcEngine {
         @Override
         public void onCurrentAudioPlayoutMode(final int mode) {
             Logger.debug(TAG, "onCurrentAudioPlayoutMode, mode = " + mode);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -626,10 +638,11 @@ public class RtcEngine {
         @Override
         public void onError(final int errorCode, final String errorMessage, final Bundle extra) {
             Logger.debug(TAG, "onError, errorCode = " + errorCode + ", errorMessage = " + errorMessage + ", extra = " + extra);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -642,11 +655,12 @@ public class RtcEngine {
 
         @Override
         public void onCommonEvent(final int errorCode, final String errorMessage, final Bundle extra) {
-            Logger.debug(TAG, "onCommonEvent,errorCode = " + errorCode + ", errorMessage = " + errorCode + ", extra = " + extra);
-            if (rtcListener == null || handler == null) {
+            Logger.debug(TAG, "onCommonEvent,errorCode = " + errorCode + ", errorMessage = " + errorMessage + ", extra = " + extra);
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -677,10 +691,11 @@ public class RtcEngine {
         @Override
         public void onLeaveRoom(final int result) {
             Logger.debug(TAG, "onLeaveRoom, result = " + result);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -696,10 +711,11 @@ public class RtcEngine {
             Logger.info(TAG, "onMsgSend, error = " + error + ", msgId = " + msgId);
             // Message events need msgListener and the handler. With no handler set, they are
             // dropped even if msgListener is set.
-            if (handler == null || msgListener == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (currentHandler == null || msgListener == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (msgListener != null) {
@@ -713,10 +729,11 @@ public class RtcEngine {
         @Override
         public void onMsgReceive(final Msg4Receive recvMsg) {
             Logger.info(TAG, "onMsgReceive, " + recvMsg);
-            if (handler == null || msgListener == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (currentHandler == null || msgListener == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (msgListener != null) {
@@ -731,10 +748,11 @@ public class RtcEngine {
         public void onPublishEvent(final PublishConfig config, final PublishEventCode eventCode, final String eventDetail,
                                    final FeedInfo feedInfo) {
             Logger.debug(TAG, "onPublishEvent, config = " + config + ", eventCode = " + eventCode + ", eventDetail = " + eventDetail + ", feedInfo = " + feedInfo);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -749,10 +767,11 @@ public class RtcEngine {
         @Override
         public void onPublishNotify(final FeedInfo publisherInfo) {
             Logger.debug(TAG, "onPublishNotify, publisherInfo = " + publisherInfo);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -769,10 +788,11 @@ public class RtcEngine {
         @Override
         public void onRecordInfo(final String recordId) {
             Logger.debug(TAG, "onRecordInfo, recordId = " + recordId);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -786,10 +806,11 @@ public class RtcEngine {
         @Override
         public void onRecordFinished(final String recordId) {
             Logger.debug(TAG, "onRecordFinished, recordId = " + recordId);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -806,11 +827,12 @@ public class RtcEngine {
                 return;
             }
 
-            if (handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (currentHandler == null) {
                 return;
             }
 
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     for (Object obj : uids) {
@@ -839,10 +861,11 @@ public class RtcEngine {
         @Override
         public void onRoomInfo(final RoomInfo info) {
             Logger.debug(TAG, "onRoomInfo, info = " + info);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -860,10 +883,11 @@ public class RtcEngine {
         @Override
         public void onRemoteViewFirstFrame(final FeedInfo publisherInfo, final DORVAVANView view) {
             Logger.info(TAG, "onRemoteViewFirstFrame, publisherInfo = " + publisherInfo);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -878,10 +902,11 @@ public class RtcEngine {
         @Override
         public void onRemoteViewStop(final FeedInfo feedInfo, final DORVAVANView view) {
             Logger.debug(TAG, "onRemoteViewStop, feedInfo = " + feedInfo);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -894,10 +919,11 @@ public class RtcEngine {
 
         @Override
         public void onRealTimeStatisticInfo(final RealTimeStatisticReport realTimeStatisticInfo, final FeedInfo feedInfo) {
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -911,10 +937,11 @@ public class RtcEngine {
 
         @Override
         public void onStatisticDebugInfo(final StatisticInfoForDebug statisticInfoForDebug, final FeedInfo feedInfo) {
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -927,10 +954,11 @@ public class RtcEngine {
         @Override
         public void onUnpublishEvent(final SourceConfig config, final PublishEventCode eventCode, final String eventDetail) {
             Logger.debug(TAG, "onUnpublishEvent, config = " + config + ", eventCode = " + eventCode + ", eventDetail = " + eventDetail);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -944,10 +972,11 @@ public class RtcEngine {
         @Override
         public void onUnpublishNotify(final FeedInfo publisherInfo) {
             Logger.debug(TAG, "onUnpublishNotify, publisherInfo = " + publisherInfo);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -966,10 +995,11 @@ public class RtcEngine {
                                      final SubscribeEventCode eventCode, final String eventDetail, final DORVAVANView
                                              view) {
             Logger.debug(TAG, "onSubscribeEvent, publisherInfo = " + publisherInfo + ", eventCode = " + eventCode + ", eventDetail = " + eventDetail + ", view = " + view);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -984,10 +1014,11 @@ public class RtcEngine {
         @Override
         public void onSubscribeNotify(final FeedInfo publisherInfo, final String subscriberInfo) {
             Logger.debug(TAG, "onSubscribeNotify, publisherInfo = " + publisherInfo + ", subscriberInfo = " + subscriberInfo);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -1005,10 +1036,11 @@ public class RtcEngine {
         public void onUnsubscribeEvent(final FeedInfo publisherInfo,
                                        final SubscribeEventCode eventCode, final String eventDetail) {
             Logger.debug(TAG, "onUnsubscribeEvent, publisherInfo = " + publisherInfo + ", eventCode = " + eventCode + ", eventDetail = " + eventDetail);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -1023,10 +1055,11 @@ public class RtcEngine {
         @Override
         public void onUnsubscribeNotify(final FeedInfo publisherInfo, final String subscriberInfo) {
             Logger.debug(TAG, "onUnsubscribeNotify, publisherInfo = " + publisherInfo + ", subscriberInfo = " + subscriberInfo);
-            if (rtcListener == null || handler == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (rtcListener == null || currentHandler == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rtcListener != null) {
@@ -1044,10 +1077,11 @@ public class RtcEngine {
             Logger.debug(TAG, "onInviteNotify, " + inviteInfo);
             // Invite events need inviteListener and the handler. inviteInfo is passed without
             // copying.
-            if (handler == null || inviteListener == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (currentHandler == null || inviteListener == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (inviteListener != null) {
@@ -1061,10 +1095,11 @@ public class RtcEngine {
         @Override
         public void onInviteResponse(final String inviteId, final int code, final String msg) {
             Logger.info(TAG, "onInviteResponse, code = " + code + ", msg = " + msg);
-            if (handler == null || inviteListener == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (currentHandler == null || inviteListener == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (inviteListener != null) {
@@ -1078,10 +1113,11 @@ public class RtcEngine {
         @Override
         public void onReplyResponse(final String inviteId, final int code, final String msg) {
             Logger.info(TAG, "onReplyResponse, code = " + code + ", msg = " + msg);
-            if (handler == null || inviteListener == null) {
+            final HandlerWrapper currentHandler = handler;
+            if (currentHandler == null || inviteListener == null) {
                 return;
             }
-            handler.post(new Runnable() {
+            currentHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (inviteListener != null) {

@@ -314,7 +314,7 @@ public class ConfigManager2 {
         for(Iterator<BizKey> it = bizBackgroundConfigs.keySet().iterator(); it.hasNext();) {
             BizKey bizKey = it.next();
             BackgroundConfig bc = bizBackgroundConfigs.get(bizKey);
-            bizInfo = bizKey.bizName + ", " + bizKey.subBiz + ", "
+            bizInfo = (bizInfo == null ? "" : bizInfo) + bizKey.bizName + ", " + bizKey.subBiz + ", "
                     + "stopVideoSendInBg = " + bc.stopVideoSendInBg + ", "
                     + "stopAudioSendInBg = " + bc.stopAudioSendInBg + ", "
                     + "stopVideoRecvInBg = " + bc.stopVideoRecvInBg + ", "

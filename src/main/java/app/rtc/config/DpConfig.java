@@ -15,7 +15,8 @@ public class DpConfig implements SubConfig {
         Logger.debug("DPConfig", "DPConfig = " + config);
         JSONObject jO = JSON.parseObject(config);
         enable = 1;
-        enable = jO.getInteger("enable");
+        Integer v = jO.getInteger("enable");
+        if (v != null) enable = v;
         Logger.debug("DPConfig", "DPConfig r = " + getFieldTrialPrefix());
         return true;
     }

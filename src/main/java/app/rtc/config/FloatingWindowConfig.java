@@ -92,7 +92,7 @@ public class FloatingWindowConfig implements SubConfig {
             // 其次找default配置
             if (matchParams == null) {
                 for (FloatingWindowParams tt : paramsList) {
-                    if (tt.bizName.equalsIgnoreCase("MRTC_FW_Default") && tt.subBiz.equalsIgnoreCase("MRTC_FW_Default")) {
+                    if ("MRTC_FW_Default".equalsIgnoreCase(tt.bizName) && "MRTC_FW_Default".equalsIgnoreCase(tt.subBiz)) {
                         matchParams = tt;
                         break;
                     }

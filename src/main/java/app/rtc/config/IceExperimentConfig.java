@@ -25,9 +25,12 @@ public class IceExperimentConfig implements SubConfig {
 
         JSONObject jO = JSON.parseObject(config);
 
-        enable = jO.getBoolean("enable");
-        connectionWriteTimeoutMs = jO.getInteger("connectionWriteTimeoutMs");
-        deadConnectionRecvTimeoutMs = jO.getInteger("deadConnectionRecvTimeoutMs");
+        Boolean e = jO.getBoolean("enable");
+        Integer w = jO.getInteger("connectionWriteTimeoutMs");
+        Integer d = jO.getInteger("deadConnectionRecvTimeoutMs");
+        if (e != null) enable = e;
+        if (w != null) connectionWriteTimeoutMs = w;
+        if (d != null) deadConnectionRecvTimeoutMs = d;
 
 
         return true;

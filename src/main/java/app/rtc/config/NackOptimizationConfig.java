@@ -139,8 +139,8 @@ public class NackOptimizationConfig implements SubConfig {
             // 其次找default配置
             if (matchParams == null) {
                 for (NackOptimizationParams tt : paramsList) {
-                    if (tt.bizName.equalsIgnoreCase("MRTC_NACK_Default")
-                            && tt.subBiz.equalsIgnoreCase("MRTC_NACK_Default")) {
+                    if ("MRTC_NACK_Default".equalsIgnoreCase(tt.bizName)
+                            && "MRTC_NACK_Default".equalsIgnoreCase(tt.subBiz)) {
                         matchParams = tt;
                         break;
                     }

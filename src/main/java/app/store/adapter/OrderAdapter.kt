@@ -61,8 +61,8 @@ class OrderAdapter : BaseQuickAdapter<OrderDetail, OrderAdapter.OrderHolder>() {
 
     // Forwards a finished tap on the goods list to the whole item
     private fun handleTouch(binding:ListItemOrderBinding,view: View, motionEvent: MotionEvent): Boolean {
-        // Any ACTION_UP counts, so a drag that ends on the list also clicks the row.
-        if (motionEvent.action == MotionEvent.ACTION_UP) binding.root.performClick()
+        // Only an ACTION_UP while the list is not being dragged counts, so a drag does not click the row.
+        if (motionEvent.action == MotionEvent.ACTION_UP && (view as RecyclerView).scrollState == RecyclerView.SCROLL_STATE_IDLE) binding.root.performClick()
         // Returning false leaves the event to the inner list, so it still scrolls.
         return false
     }

@@ -42,7 +42,7 @@ class SpecAdapter : BaseQuickAdapter<SpecBean, BaseViewHolder>() {
         // This lets the nested list measure itself to its content height.
         layoutManager.isAutoMeasureEnabled = true
         rv.layoutManager = layoutManager
-        rv.addItemDecoration(SpacingItemDecoration((15)))
+        if (rv.itemDecorationCount == 0) rv.addItemDecoration(SpacingItemDecoration((15)))
         val specOptionAdapter = SpecOptionAdapter()
         specOptionAdapter.setOnItemClickListener { adapter, _, i ->
             val item = adapter.getItem(i)

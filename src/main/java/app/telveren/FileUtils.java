@@ -65,12 +65,12 @@ public abstract class FileUtils {
             // Grow the buffer whenever more bytes are available than still fit
             for(offset = 0; (byteread = fis.read(data, offset, data.length - offset)) > 0; offset += byteread) {
                int av = fis.available();
-               if (av > data.length - offset) {
+               if (av > data.length - offset - byteread) {
                   // New size is bytes read plus bytes available, e.g. 4096 read and 1000 available
                   // gives 5096.
-                  int readSize = (int)((long)offset + (long)av);
+                  int readSize = (int)((long)offset + (long)byteread + (long)av);
                   byte[] newData = new byte[readSize];
-                  System.arraycopy(data, 0, newData, 0, offset);
+                  System.arraycopy(data, 0, newData, 0, offset + byteread);
                   data = newData;
                }
             }

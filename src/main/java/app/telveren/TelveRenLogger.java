@@ -81,11 +81,11 @@ public abstract class TelveRenLogger {
    }
 
    public static int debug(String tag, String msg) {
-      return log(2, tag, msg);
+      return log(1, tag, msg);
    }
 
    public static int info(String tag, String msg) {
-      return log(3, tag, msg);
+      return log(2, tag, msg);
    }
 
    public static int infoWithThrowable(String tag, Throwable ex) {

@@ -23,27 +23,31 @@ object BitmapCompressor {
         when{
             size > 5000 -> {
                 baos.reset()//重置baos即清空baos
-                image.compress(Bitmap.CompressFormat.JPEG, 10, baos)//这里压缩90%，把压缩后的数据存放到baos中
+                quality = 10
+                image.compress(Bitmap.CompressFormat.JPEG, quality, baos)//这里压缩90%，把压缩后的数据存放到baos中
             }
             size > 4000 -> {
                 baos.reset()
-                image.compress(Bitmap.CompressFormat.JPEG, 20, baos)
+                quality = 20
+                image.compress(Bitmap.CompressFormat.JPEG, quality, baos)
             }
             size > 3000 -> {
                 baos.reset()
-                image.compress(Bitmap.CompressFormat.JPEG, 50, baos)
+                quality = 50
+                image.compress(Bitmap.CompressFormat.JPEG, quality, baos)
             }
             size > 2000 -> {
                 baos.reset()
-                image.compress(Bitmap.CompressFormat.JPEG, 70, baos)
+                quality = 70
+                image.compress(Bitmap.CompressFormat.JPEG, quality, baos)
             }
         }
         // maxSize is compared against KB × 1024, so maxSize 1 loops while the data exceeds 1024
-        // KB. Each pass re-encodes, then lowers quality by 10.
-        while (baos.toByteArray().size / 1024 > maxSize * 1024) {
+        // KB. Each pass lowers quality by 10, then re-encodes.
+        while (baos.toByteArray().size / 1024 > maxSize * 1024 && quality > 0) {
+            quality -= 10
             baos.reset()
             image.compress(Bitmap.CompressFormat.JPEG, quality, baos)
-            quality -= 10
         }
 
         val isBm = ByteArrayInputStream(baos.toByteArray())//把压缩后的数据baos存放到ByteArrayInputStream中

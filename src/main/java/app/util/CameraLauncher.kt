@@ -38,7 +38,7 @@ object CameraLauncher {
     @JvmStatic
     fun openGallery(activity: Activity) {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        intent.type = "image/*"
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         activity.startActivityForResult(intent, REQUEST_GALLERY)
     }
 

@@ -27,6 +27,8 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
      */
     var versionName: String = ""
 
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
     fun getVersionName(context: Context?): String {
         if (context == null) return ""
         return try {
@@ -38,7 +40,9 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
 
     fun install(context: Context?) {
         versionName = getVersionName(context)
-        // Replaces whatever default handler was set before.
+        // Takes the place of the previous default handler, which still runs after the log is saved.
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        if (previous !== this) previousHandler = previous
         Thread.setDefaultUncaughtExceptionHandler(this)
     }
 
@@ -71,5 +75,6 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, e: Throwable) {
         saveCrashLog(e)
+        previousHandler?.uncaughtException(thread, e)
     }
 }

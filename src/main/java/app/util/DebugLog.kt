@@ -67,7 +67,7 @@ object DebugLog {
             var message: String = msg
             while (message.length > maxLogSize) {
                 val logContent = message.substring(0, maxLogSize)
-                message = message.replace(logContent, "")
+                message = message.substring(maxLogSize)
                 Log.d(tag, logContent)
             }
             Log.d(tag, message)

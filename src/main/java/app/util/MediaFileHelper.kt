@@ -63,19 +63,19 @@ object MediaFileHelper {
             } else if (!oldFile.canRead()) {
                 return false
             }
-            val fileInputStream = FileInputStream(oldPathName)
-            // Opening the output stream creates the destination or truncates an existing one.
-            val fileOutputStream = FileOutputStream(newPathName)
-            val buffer = ByteArray(1024)
-            var byteRead: Int
-            // read returns -1 at end of stream. Only byteRead bytes are written, because the last
-            // chunk is usually shorter than 1024.
-            while (-1 != fileInputStream.read(buffer).also { byteRead = it }) {
-                fileOutputStream.write(buffer, 0, byteRead)
+            FileInputStream(oldPathName).use { fileInputStream ->
+                // Opening the output stream creates the destination or truncates an existing one.
+                FileOutputStream(newPathName).use { fileOutputStream ->
+                    val buffer = ByteArray(1024)
+                    var byteRead: Int
+                    // read returns -1 at end of stream. Only byteRead bytes are written, because the last
+                    // chunk is usually shorter than 1024.
+                    while (-1 != fileInputStream.read(buffer).also { byteRead = it }) {
+                        fileOutputStream.write(buffer, 0, byteRead)
+                    }
+                    fileOutputStream.flush()
+                }
             }
-            fileInputStream.close()
-            fileOutputStream.flush()
-            fileOutputStream.close()
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -149,6 +149,11 @@ object MediaFileHelper {
                 )
                 if (!savePath.exists()) {
                     savePath.mkdirs()
+                }
+                if (!response.isSuccessful) {
+                    response.close()
+                    onFail("HTTP " + response.code)
+                    return
                 }
                 val file = File(savePath, fileName)
                 try {
@@ -251,12 +256,15 @@ object MediaFileHelper {
         val cursor: Cursor? = context.contentResolver.query(uri, null, null, null, null)
         var realPath = ""
         cursor?.apply {
-            if (moveToFirst()) {
-                realPath = this.getString(
-                    this.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
-                )
+            try {
+                if (moveToFirst()) {
+                    realPath = this.getString(
+                        this.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
+                    )
+                }
+            } finally {
+                close()
             }
-            close()
         }
         // Empty string when the cursor is null or has no rows.
         return realPath
@@ -274,7 +282,7 @@ object MediaFileHelper {
         try {
             if (file.exists()) {
                 val fis = FileInputStream(file)
-                size = fis.channel.size()
+                size = fis.use { it.channel.size() }
             }
         } catch (e: Exception) {
         }
@@ -319,12 +327,15 @@ object MediaFileHelper {
                 val projection = arrayOf(MediaStore.MediaColumns.DATA)
                 val cursor: Cursor? = context.contentResolver.query(uri, projection, null, null, null)
                 cursor?.let {
-                    if (it.moveToFirst()) {
-                        path = it.getString(
-                            it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
-                        )
+                    try {
+                        if (it.moveToFirst()) {
+                            path = it.getString(
+                                it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
+                            )
+                        }
+                    } finally {
+                        it.close()
                     }
-                    it.close()
                 }
                 // A null or empty DATA value triggers a second query with all columns.
                 if (TextUtils.isEmpty(path)) {
@@ -413,14 +424,14 @@ object MediaFileHelper {
         try {
             // Quality 100 is the highest JPEG setting. Any exception makes the method return
             // false.
-            val out = FileOutputStream(file)
-            //压缩图片
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                //压缩图片
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             return true
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
         }
         return false
     }

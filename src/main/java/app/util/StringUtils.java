@@ -36,10 +36,10 @@ public abstract class StringUtils {
         if (suffix.equals("jpg") || suffix.equals("jpeg") || suffix.equals("png") ) {
             // 图片类型
             return 1;
-        } else if (suffix.equals("mp3") || suffix.equals("wav") || suffix.equals("rmvb")) {
+        } else if (suffix.equals("mp3") || suffix.equals("wav")) {
             // 声音类型
             return 2;
-        } else if (suffix.equals("mp4") || suffix.equals("avi") || suffix.equals("mkv")) {
+        } else if (suffix.equals("mp4") || suffix.equals("avi") || suffix.equals("mkv") || suffix.equals("rmvb")) {
             // 视频类型
             return 3;
         } else if (suffix.equals("gif")){

@@ -30,6 +30,7 @@ public abstract class ToastUtils {
         try {
             currentToast = Toast.makeText(context, msg, duration);
         } catch (Exception e) {
+            currentToast = null;
         }
         if (null != currentToast) {
             currentToast.show();

@@ -1,6 +1,7 @@
 package app.util2;
 
 import android.os.Handler;
+import android.os.SystemClock;
 
 import java.util.HashMap;
 
@@ -58,15 +59,17 @@ public class HandlerWrapper {
     }
 
     public boolean post(Runnable runnable) {
-        return handler.post(wrapRunnable(runnable));
+        return handler.postAtTime(wrapRunnable(runnable), runnable, SystemClock.uptimeMillis());
     }
 
     public boolean postDelayed(Runnable runnable, long l) {
-        return handler.postDelayed(wrapRunnable(runnable), l);
+        return handler.postAtTime(wrapRunnable(runnable), runnable, SystemClock.uptimeMillis() + l);
     }
 
     public final void removeCallback(Runnable runnable) {
         handler.removeCallbacks(runnable);
+        if (runnable != null)
+            handler.removeCallbacksAndMessages(runnable);
     }
 
     public final void initExceptionHandler() {
@@ -89,7 +92,7 @@ public class HandlerWrapper {
                 if (throwable1.getStackTrace().length >= 3)
                     s = (new StringBuilder()).append(s).append(throwable1.getStackTrace()[2]).toString();
                 HashMap hashmap = new HashMap();
-                hashmap.put("errMsg", throwable1.getMessage());
+                hashmap.put("errMsg", throwable != null ? throwable.getMessage() : null);
                 hashmap.put("at", s);
                 if (listener != null)
                     listener.onEvent(370, "HandlerWrapperOnCatch", hashmap);

@@ -42,6 +42,7 @@ class SoundPoolHelper {
         val loaded = sampleIds[resId]
         if (loaded != null) {
             streamId = soundPool.play(loaded, 1f, 1f, 1, loop, 1f)
+            if (streamId == 0) pendingSample = loaded
         } else {
             val sampleId = soundPool.load(context.applicationContext, resId, 1)
             sampleIds[resId] = sampleId

@@ -23,6 +23,13 @@ object VoiceManager {
         mp.start();
     }
 
+    private fun releaseUnstartedPlayer() {
+        player?.release();
+        player = null;
+        audioManager?.mode = AudioManager.MODE_NORMAL;
+        releaseFocus();
+    }
+
     fun stopAll() {
         stopPlayback();
         releaseFocus();
@@ -51,6 +58,7 @@ object VoiceManager {
         DebugLog.debug("path = $path");
         requestFocus();
         playListener?.onStart();
+        player?.release();
         player = MediaPlayer();
         player?.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
         audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION;
@@ -61,6 +69,7 @@ object VoiceManager {
         // An empty path reports onFinish without setting a source, so nothing is prepared or
         // started.
         if (path.isEmpty()) {
+            releaseUnstartedPlayer();
             playListener?.onFinish();
             return
         }
@@ -68,6 +77,7 @@ object VoiceManager {
             player?.setDataSource(path);
             player?.prepareAsync();
         } catch (e: IOException) {
+            releaseUnstartedPlayer();
             playListener?.onFinish();
             playListener?.onError();
         }

@@ -37,7 +37,7 @@ object ChatUploader {
             params["video"] = mergerChat.video.orEmpty()
             params["video_time"] = mergerChat.videoTime.toString()
         } else if (chatType == UploadType.GIF.value) {
-            params["emoji"] = mergerChat.image.orEmpty()
+            params["emoji"] = mergerChat.emoji.orEmpty()
         }
         val mergerChatResp =
             if (isNews)
@@ -166,7 +166,7 @@ object ChatUploader {
                     callback?.invoke(2, mergerChat)
                     // Only OSS upload failures are reported to the server.
                     if (e is UploadManager.OssUploadException)
-                        ApiClient.chatApi.uploadBugLog(mapOf("json" to e.toJson()))
+                        runCatching { ApiClient.chatApi.uploadBugLog(mapOf("json" to e.toJson())) }
                     e.printStackTrace()
                     debug("上传文件抛异常 ${e.toJson()} ${e.message}")
                 }

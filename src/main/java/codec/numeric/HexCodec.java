@@ -18,13 +18,13 @@ public abstract class HexCodec {
             table[i + '0'] = (byte) i;
         }
 
-        // A-Z, plus the character right after 'Z'
-        for (int i = 0; i <= 'Z' - 'A' + 1; ++i) {
+        // A-Z
+        for (int i = 0; i <= 'Z' - 'A'; ++i) {
             table[i + 'A'] = (byte) (i + 10);
         }
 
-        // a-z, plus the character right after 'z'
-        for (int i = 0; i <= 'z' - 'a' + 1; ++i) {
+        // a-z
+        for (int i = 0; i <= 'z' - 'a'; ++i) {
             table[i + 'a'] = (byte) (i + 10);
         }
 

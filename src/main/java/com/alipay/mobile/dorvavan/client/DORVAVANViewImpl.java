@@ -166,6 +166,7 @@ public class DORVAVANViewImpl extends DORVAVANView {
         }
         Handler yuvHandler = handler;
         if (yuvHandler == null) {
+            removeYuvFrameListener();
             HandlerThread ht = new HandlerThread("OnYuvFrame_handler");
             ht.start();
             yuvHandler = new Handler(ht.getLooper());

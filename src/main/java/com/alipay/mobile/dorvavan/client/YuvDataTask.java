@@ -23,15 +23,16 @@ public class YuvDataTask implements Runnable {
     @Override
     public void run() {
         try {
-            // If the listener throws, the decrement below is skipped and the frame stays counted
-            // as pending.
+            // If the listener throws, the decrement below still runs, so the frame is no longer
+            // counted as pending.
             wrapper.listener.onYuvData(data, w, h);
-            synchronized (wrapper.lock) {
-                --wrapper.pendingCount;
-            }
         } catch (Exception e) {
             Logger.error("DORVAVANViewImpl", "listenerWrapper:onYuvData:" + e.getMessage());
             e.printStackTrace();
+        } finally {
+            synchronized (wrapper.lock) {
+                --wrapper.pendingCount;
+            }
         }
     }
 }

@@ -101,13 +101,14 @@ public class BeeFloatingWindowService extends BaseFloatingService {
             adjustParams(layoutParams, floatingPos, width, height);//坐标修正
             params.setLayoutParams(layoutParams);
             try {
+                added = true;
                 addView2(container, layoutParams);
                 // With a non-null context the add is only posted to the UI thread, so true here
                 // means scheduled, not attached.
-                added = true;
-                return true;
+                return added;
             } catch (Throwable e) {
                 Logger.error(TAG_TOP, e.toString());
+                added = false;
                 return false;
             }
         }
@@ -124,6 +125,7 @@ public class BeeFloatingWindowService extends BaseFloatingService {
             try {
                 windowService.addView(view, layoutParams);
             } catch (Throwable e) {
+                added = false;
                 Logger.error(TAG_TOP, "mWMService.addView failed,msg=" + e.getMessage());
                 e.printStackTrace();
             }
@@ -136,6 +138,9 @@ public class BeeFloatingWindowService extends BaseFloatingService {
                         try {
                             windowService.addView(view, layoutParams);
                         } catch (Throwable e) {
+                            synchronized (BeeFloatingWindowService.this) {
+                                added = false;
+                            }
                             Logger.error(TAG_TOP, "mWMService.addView failed,msg=" + e.getMessage());
                             e.printStackTrace();
                         }

@@ -215,10 +215,9 @@ public class RoundAngleFrameLayout extends FrameLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        if (topLeftRadius > 0 && topRightRadius > 0 && bottomLeftRadius > 0 && bottomRightRadius > 0) {
+        if (topLeftRadius > 0 || topRightRadius > 0 || bottomLeftRadius > 0 || bottomRightRadius > 0) {
             // The corners are erased inside an offscreen layer, so DST_OUT clears only this view's
-            // pixels and not the window beneath. Masking happens only when all four radii are
-            // positive.
+            // pixels and not the window beneath. Masking happens when any radius is positive.
             int count = canvas.saveLayer(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), paint, Canvas.ALL_SAVE_FLAG);
             super.dispatchDraw(canvas);
             drawTopLeftCorner(canvas);

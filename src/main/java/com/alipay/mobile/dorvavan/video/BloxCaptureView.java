@@ -89,8 +89,19 @@ public class BloxCaptureView extends FrameLayout implements VideoCapturer {
             lumaBuffer.put(frameBuffer);
             int strideY = imageFrame.getWidth();
             int strideUV = imageFrame.getWidth() / 2;
+            int sizeY = w * h;
+            int sizeUV = (framSize - sizeY) / 2;
+            lumaBuffer.position(0);
+            lumaBuffer.limit(sizeY);
+            ByteBuffer dataY = lumaBuffer.slice();
+            lumaBuffer.limit(sizeY + sizeUV);
+            lumaBuffer.position(sizeY);
+            ByteBuffer dataU = lumaBuffer.slice();
+            lumaBuffer.limit(sizeY + 2 * sizeUV);
+            lumaBuffer.position(sizeY + sizeUV);
+            ByteBuffer dataV = lumaBuffer.slice();
             JavaI420Buffer i420Buffer = JavaI420Buffer.wrap(imageFrame.getWidth(), imageFrame.getHeight(),
-                    lumaBuffer, strideY, lumaBuffer, strideUV, lumaBuffer,
+                    dataY, strideY, dataU, strideUV, dataV,
                     strideUV, null);
             // The timestamp is System.nanoTime() divided by 1000.
             VideoFrame frame = new VideoFrame(i420Buffer, getDeviceOrientationDegree(), System.nanoTime() / 1000);
@@ -345,10 +356,10 @@ public class BloxCaptureView extends FrameLayout implements VideoCapturer {
 
         // The done notification comes later from the CAMERA_SWITCHED camera event, through the
         // handler stored here.
+        this.cameraSwitchHandler = handler;
         if (graph != null) {
             graph.setOption("CameraSource", "switch", "");
         }
-        this.cameraSwitchHandler = handler;
     }
 
     public void setCameraEventHandler(CameraVideoCapturer.CameraEventsHandler handler) {

@@ -182,17 +182,13 @@ public class BloxRenderView extends FrameLayout implements VideoSink {
             }
         }
         VideoFrame.I420Buffer i420Buffer = (VideoFrame.I420Buffer) (frame.getBuffer());
-        byte[] data = getYuvI420Data(i420Buffer, frame.getRotatedWidth(), frame.getRotatedHeight());
+        byte[] data = getYuvI420Data(i420Buffer, i420Buffer.getWidth(), i420Buffer.getHeight());
 
-        if (frame.getBuffer() instanceof JavaI420Buffer) {
-            frame.release();
-            frame.release();
-        }
         if (imageFrame == null) {
             // One NativeImageFrame is reused for every frame.
             imageFrame = new NativeImageFrame();
         }
-        imageFrame.setFrameData(data, frame.getRotatedWidth(), frame.getRotatedHeight(), NativeImageFrame.Format.YUV_I420);
+        imageFrame.setFrameData(data, i420Buffer.getWidth(), i420Buffer.getHeight(), NativeImageFrame.Format.YUV_I420);
         imageFrame.setOrientation(frame.getRotation());
         imageFrame.setMirrorY(false);
         if (graph != null) {
@@ -237,7 +233,7 @@ public class BloxRenderView extends FrameLayout implements VideoSink {
 
     @Override
     public void onFrame(VideoFrame videoFrame) {
-        // State is reported before delivery because deliverFrame may release the frame.
+        // State is reported before delivery.
         reportFrameState(videoFrame);
         deliverFrame(videoFrame);
     }

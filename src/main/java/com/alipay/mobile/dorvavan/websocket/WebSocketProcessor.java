@@ -88,10 +88,10 @@ public class WebSocketProcessor extends BaseSignalClient implements WebSocketCha
     public HandlerThread           handlerThread       = null;
 
     /**
-     * Set true on the handler thread after connecting and set false on the channel's thread when
+     * Set true on the handler thread after connecting and set false on the handler thread when
      * it closes.
      */
-    public boolean                 connected           = false;
+    public volatile boolean        connected           = false;
 
     /**
      * Written by join and session-update responses and read when building acknowledgements and
@@ -276,8 +276,13 @@ public class WebSocketProcessor extends BaseSignalClient implements WebSocketCha
     public void onWebSocketClose(int code, String reason) {
         Logger.debug(TAG, "onWebSocketClose, " + code + ", " + reason);
         /* 连接关闭 */
-        connected = false;
-        closeConnection();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                connected = false;
+                closeConnection();
+            }
+        });
     }
 
     /**
@@ -353,9 +358,9 @@ public class WebSocketProcessor extends BaseSignalClient implements WebSocketCha
         }
         synchronized (sendQueue) {
             for (String msg : sendQueue) {
-                // The channel is chosen from the current config, not from the useAlipayChannel
-                // field captured at startConnection.
-                if (config.getCommonConfig().useAlipayChannel) {
+                // The channel is chosen from the useAlipayChannel field captured at
+                // startConnection.
+                if (useAlipayChannel) {
                     if (alipayChannel != null) {
                         alipayChannel.send(msg);
                     }
@@ -1040,6 +1045,7 @@ public class WebSocketProcessor extends BaseSignalClient implements WebSocketCha
         if (this.alipayChannel != null) {
             alipayChannel.close();
         }
+        handlerThread.quit();
     }
 
     /**

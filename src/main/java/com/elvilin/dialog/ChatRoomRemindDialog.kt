@@ -66,8 +66,8 @@ class ChatRoomRemindDialog : BaseBindingDialog<ChatRemindDialogBinding>() {
         binding.toolbar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
-                // listener is lateinit, and show() sets it before the dialog appears.
-                listener.onCancel()
+                // listener is lateinit and is unset when the dialog is recreated by the system.
+                if (::listener.isInitialized) listener.onCancel()
                 dismiss()
             }
 
@@ -83,7 +83,7 @@ class ChatRoomRemindDialog : BaseBindingDialog<ChatRemindDialogBinding>() {
                     "完成" -> {
                         // Only checked rows are returned, so the list may be empty.
                         val lis = adapter.items.filter { it.isCheck }
-                        listener.onResult(lis)
+                        if (::listener.isInitialized) listener.onResult(lis)
                         dismiss()
                     }
                 }
@@ -102,7 +102,7 @@ class ChatRoomRemindDialog : BaseBindingDialog<ChatRemindDialogBinding>() {
 
             // In single-pick mode a tap returns just that user and closes at once.
             if (binding.toolbar.rightTitle == "多选") {
-                listener.onResult(mutableListOf(item))
+                if (::listener.isInitialized) listener.onResult(mutableListOf(item))
                 dismiss()
                 return@setOnItemClickListener
             }

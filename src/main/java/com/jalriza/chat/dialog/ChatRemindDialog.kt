@@ -23,8 +23,7 @@ import app.util.ResourceUtils
 class ChatRemindDialog(private val type: Int = 0, private val sessionId: Long = 0) :
     Hilt_ChatRemindDialog<ChatRemindDialogBinding>() {
     /**
-     * Must be set before any click or cancel, or access throws. show() sets it before the dialog
-     * is shown.
+     * Set by show(). It is not restored when the sheet is recreated, so it is checked before use.
      */
     private lateinit var listener: Listener
     private val viewmodel: ChatViewModel by viewModels()
@@ -53,7 +52,7 @@ class ChatRemindDialog(private val type: Int = 0, private val sessionId: Long = 
         binding.toolbar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
-                listener.onCancel()
+                if (::listener.isInitialized) listener.onCancel()
                 dismiss()
             }
 
@@ -73,7 +72,7 @@ class ChatRemindDialog(private val type: Int = 0, private val sessionId: Long = 
                     "完成" -> {
                         // Returns only checked users, which may be an empty list if none were
                         // ticked.
-                        listener.onResult(adapter.items.filter { it.isCheck })
+                        if (::listener.isInitialized) listener.onResult(adapter.items.filter { it.isCheck })
                         dismiss()
                     }
                 }
@@ -92,7 +91,7 @@ class ChatRemindDialog(private val type: Int = 0, private val sessionId: Long = 
             // The right title doubles as the mode flag. While it reads "多选", a tap returns that
             // one user at once; otherwise the tap toggles the row's check.
             if (binding.toolbar.rightTitle == "多选") {
-                listener.onResult(listOf(user))
+                if (::listener.isInitialized) listener.onResult(listOf(user))
                 dismiss()
             } else {
                 user.isCheck = !user.isCheck

@@ -41,6 +41,7 @@ object PlayerModeManager {
     }
 
     private fun applyPlayMode() {
+        isInitialized = ::context.isInitialized
         if (!isInitialized)
             return
         when (currentMode) {

@@ -22,6 +22,7 @@ class RechargeFooterAdapter : BaseSingleItemAdapter<Any, RechargeFooterAdapter.V
      * Set in onCreateViewHolder and null until the footer view exists, so every use checks it.
      */
     private var input: EditText? = null
+    private var textWatcher: TextWatcher? = null
     /**
      * Upper limit for the typed amount; 0 or less turns the limit off.
      */
@@ -34,7 +35,8 @@ class RechargeFooterAdapter : BaseSingleItemAdapter<Any, RechargeFooterAdapter.V
         val input = this.input
         if (input != null) {
             input.setOnClickListener(View.OnClickListener { v: View? -> setInputFocus(true) })
-            input.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { input.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     var number = s.toString()
                     if (number.contains(".")) {
@@ -67,7 +69,9 @@ class RechargeFooterAdapter : BaseSingleItemAdapter<Any, RechargeFooterAdapter.V
 
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable) {}
-            })
+            }
+            input.addTextChangedListener(watcher)
+            textWatcher = watcher
         }
         val body = holder.itemView
         val clBody = body.findViewById<View>(R.id.cl_body)

@@ -89,7 +89,7 @@ class AddFriendStatusDialog : BaseBindingDialog<DialogAddFriendStatusBinding>() 
             listener: OnListener?
         ): AddFriendStatusDialog {
             val dialog = AddFriendStatusDialog()
-            dialog.dialog?.setCancelable(false)
+            dialog.isCancelable = false
             dialog.dialog?.setCanceledOnTouchOutside(false)
             dialog.arguments = bundle
             dialog.setListener(listener)

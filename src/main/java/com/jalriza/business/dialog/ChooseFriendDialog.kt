@@ -41,7 +41,7 @@ class ChooseFriendDialog : BaseBindingDialog<DialogChooseFriendBinding>() {
     }
 
     /**
-     * This must be set before any row is tapped, or reading it throws. show() sets it.
+     * Set by show(). It is not restored when the sheet is recreated, so it is checked before use.
      */
     private lateinit var listener: OnListener
 
@@ -71,7 +71,7 @@ class ChooseFriendDialog : BaseBindingDialog<DialogChooseFriendBinding>() {
         // If getItem returns null for this position, nothing is reported and the sheet stays open.
         friendAdapter.setOnItemClickListener { _, _, position ->
             friendAdapter.getItem(position)?.let {
-                listener.onResult(it)
+                if (::listener.isInitialized) listener.onResult(it)
                 dismiss()
             }
         }

@@ -11,15 +11,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Loading dialog. Each buildDialog call replaces the single shared instance held in the companion.
+ * Loading dialog. Each buildDialog call creates a new instance.
  */
 class CommonLoading2Dialog private constructor(context: Context, msg: String) : Dialog(context) {
 
     companion object {
         private var animDrawable: AnimationDrawable? = null
-        private lateinit var mDialog: CommonLoading2Dialog
         fun buildDialog(context: Context, msg: String): CommonLoading2Dialog {
-            mDialog = CommonLoading2Dialog(context, msg)
+            val mDialog = CommonLoading2Dialog(context, msg)
             mDialog.setContentView(R.layout.app_dialog_loading)
             mDialog.setCancelable(true)
             mDialog.setCanceledOnTouchOutside(false)
@@ -37,8 +36,8 @@ class CommonLoading2Dialog private constructor(context: Context, msg: String) : 
     }
 
     fun setTitle(msg: String): CommonLoading2Dialog {
-        // msg is ignored. This returns the instance from the latest buildDialog call.
-        return mDialog
+        // msg is ignored. This returns this instance.
+        return this
     }
 
     /**

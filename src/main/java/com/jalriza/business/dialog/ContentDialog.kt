@@ -78,6 +78,7 @@ class ContentDialog : BaseBindingDialog<DialogContentBinding>() {
             // Set before the watcher is added, so the counter is filled in by hand here. For
             // example, "hi" with max 50 shows "(2/50)".
             binding.etRemark.setText(message)
+            message = binding.etRemark.text.toString()
             binding.tvNumber.text = "(${message.length}/${maxLength})"
         }
         binding.etRemark.addTextChangedListener(object: TextWatcher{

@@ -165,7 +165,8 @@ class FlowerDialog : Hilt_FlowerDialog<DialogFlowerBinding>() {
             // For example, price 10 and giftNum 3 cost 30, so a balance of 30 proceeds and 29.9
             // opens the recharge dialog.
             if (!(item.price.toDouble() * giftNum > accountMoney)) {
-                val item = adapter.getItem(adapter.selectedPosition)
+                flag = true
+                val item = adapter.getItem(position)
                 item?.let {
                     requestGive(userID, JsonUtil.toLong(it.id))
                 }
@@ -251,6 +252,7 @@ class FlowerDialog : Hilt_FlowerDialog<DialogFlowerBinding>() {
 
         //num 返回 -1 时先购买礼物再赠送
         if (result?.num == -1) {
+            if (!flag) return
             flag = false
             // After the purchase completes, setResultToGiving sends the same give request again
             // with the current giftNum.

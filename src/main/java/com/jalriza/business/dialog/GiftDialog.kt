@@ -177,6 +177,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
                     object : RechargeDialog.OnListener {},
                 )
             } else {
+                flag = true
                 requestGive(userID, item.id.toLongValue())
             }
         } catch (e: Exception) {
@@ -235,8 +236,8 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
             val allDataPage =
                 giftResult.data.chunked(8).map { it.toJson() }
             binding.giftIndicator.initIndicatorCount(allDataPage.size)
-            // Pages are hosted by the activity, so they share the activity-scoped GiftViewModel
-            // with this dialog.
+            // Pages are hosted by this dialog and still share the activity-scoped GiftViewModel
+            // with it.
             binding.vpGift.adapter = GiftPageAdapter(requireActivity(), allDataPage)
         }
     }
@@ -259,7 +260,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
     }
 
     inner class GiftPageAdapter(fragment: FragmentActivity, private val gifts: List<String>) :
-        FragmentStateAdapter(fragment) {
+        FragmentStateAdapter(this@GiftDialog.childFragmentManager, this@GiftDialog.lifecycle) {
         override fun getItemCount() = gifts.size
 
         @SuppressLint("SetTextI18n")
@@ -315,6 +316,13 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
                 isOutsideTouchable = true
                 // The background drawable is what lets outside touches dismiss the popup.
                 setBackgroundDrawable(BitmapDrawable())
+                isFocusable = true
+                setOnDismissListener {
+                    if (isPopupShowing) {
+                        rotateArrow()
+                        isPopupShowing = false
+                    }
+                }
             }
         }
         numView.rvNum.adapter = GiftNumAdapter().apply {
@@ -430,7 +438,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
                 }
                 // Cleared after handling so observers attached later, such as recreated pages, do
                 // not replay this click. Observers skip null.
-                viewModel.giftItemLiveData.setValue(null)
+                viewModel.giftItemLiveData.postValue(null)
             }
             // 礼包监听
             viewModel.giftChangeLiveData.observe(viewLifecycleOwner){
@@ -516,10 +524,15 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
         // this buys the missing quantity and gives again once the purchase returns. The balance
         // refresh, toast and listener calls below are skipped on this path.
         if (jsonToObj(data.toJson(), NumResult::class.java)?.num == -1) {
+            if (!flag) {
+                flag = true
+                return
+            }
             flag = false
             buyGiftAndGiving()
             return
         }
+        flag = true
         requestAccount()
         ToastUtils.showAppToast("赠送成功")
 

@@ -110,7 +110,7 @@ class PaySuccessDialog : BaseBindingDialog<DialogPayBinding>() {
         ): PaySuccessDialog {
             val dialog = PaySuccessDialog()
             dialog.dialog?.setCanceledOnTouchOutside(false)
-            dialog.dialog?.setCancelable(false)
+            dialog.isCancelable = false
             dialog.arguments = bundle
             dialog.listener = listener
             // A null manager throws NullPointerException here.

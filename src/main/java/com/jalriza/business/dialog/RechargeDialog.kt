@@ -88,8 +88,8 @@ class RechargeDialog:Hilt_RechargeDialog<DialogRechargeListBinding>() {
         val data = result.data.toMutableList()
         // The last entry's price sets the cap for a custom amount in the footer. A blank price
         // there keeps the previous cap.
-        val last = data[data.size-1]
-        if(last.price.isNotEmpty()) {
+        val last = data.lastOrNull()
+        if(last != null && last.price.isNotEmpty()) {
             maxPrice= last.price.toDouble()
             adapterFooter.maxPrice = maxPrice
         }

@@ -89,6 +89,7 @@ class TeenageSettingDialog : Hilt_TeenageSettingDialog() {
             PassWordDialog.show(childFragmentManager, 0, object : PassWordDialog.OnListener {
                 override fun onCancel() {
                     super.onCancel()
+                    listener?.onCancel()
                     dismiss()
                 }
             })

@@ -25,7 +25,9 @@ fun requestCheckAddStatus(fragmentActivity: FragmentActivity, userId: Long, onRe
         val bean = try {
             ConfigApi.accountApi.loadApplyStatus(parameters)
         } catch (e: Exception) {
-            // A failed request ends quietly: no toast, no dialog, and onResult is never called.
+            // A failed request shows its error message, then onResult is called.
+            ToastUtils.showAppToast(e.message ?: e.toString())
+            onResult?.invoke()
             return@launch
         }
         // If data is null, the !! below throws and this catch drops it, so the user sees nothing.

@@ -17,6 +17,7 @@ import app.util.DebugLog
 import com.jalriza.business.R
 import com.jalriza.business.data.ShareInfo
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import java.io.InputStream
@@ -38,11 +39,14 @@ fun FragmentActivity.generatePaymentBitmap(shareInfo: ShareInfo?, onResult: (Bit
                     try {
                         val url = URL(shareInfo.image)
                         val conn = url.openConnection() as HttpURLConnection
-                        conn.doInput = true
-                        conn.connect()
-                        val inputStream: InputStream = conn.inputStream
-                        goodsImg = BitmapFactory.decodeStream(inputStream)
-                        inputStream.close()
+                        try {
+                            conn.doInput = true
+                            conn.connect()
+                            val inputStream: InputStream = conn.inputStream
+                            goodsImg = inputStream.use { BitmapFactory.decodeStream(it) }
+                        } finally {
+                            conn.disconnect()
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         DebugLog.debug("${e.printStackTrace()}")
@@ -58,7 +62,7 @@ fun FragmentActivity.generatePaymentBitmap(shareInfo: ShareInfo?, onResult: (Bit
                         ) else goodsImg
                     val qrImg = viewSaveToImage(this@generatePaymentBitmap, shareInfo.title, shareInfo.content, goodsImg)
                     emit(qrImg)
-                }.collect { onResult(it) }
+                }.catch { onResult(null) }.collect { onResult(it) }
             }
         } catch (_: Exception) {
             onResult(null)
@@ -108,6 +112,7 @@ fun viewSaveToImage(
     root.findViewById<TextView>(R.id.tv_title).text = title
     root.findViewById<TextView>(R.id.tv_price).text = "共" + price + "元"
     root.findViewById<ImageView>(R.id.iv_goods).setImageBitmap(goodsImg)
+    layoutView(root, picWidth, picHeight)
 
     // 取出主体布局
     val view = root.findViewById<View>(R.id.cl_body) as ConstraintLayout

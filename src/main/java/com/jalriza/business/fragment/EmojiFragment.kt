@@ -238,9 +238,9 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
                                             "${(maxY + childHeight)}"
                                 )
 
-                                if (currPos == i) break
+                                if (currPos == gifInfo.first) break
 
-                                currPos = i
+                                currPos = gifInfo.first
                                 val pair = emojiAdapter.getItem(gifInfo.first) as EmojiData?
                                 if (pair != null && pair.type != 0) {
                                     val view = maps["${pair.title}${gifInfo.first}"]

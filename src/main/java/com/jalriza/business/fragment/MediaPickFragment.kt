@@ -46,6 +46,8 @@ class MediaPickFragment() : BaseFragment<FragmentMediaPickBinding, BaseViewModel
                 // Uses the adapter position as the index, so this assumes mediaSortList and the
                 // adapter items share order and size.
                 mediaSortList[index].isCheck=false
+                mediaPickViewModel.postMediaPick(mediaType, mediaEntity)
+                mediaPickViewModel.choosePaths.removeAll { it.path == mediaEntity.path }
 
             }
         }
@@ -170,6 +172,7 @@ class MediaPickFragment() : BaseFragment<FragmentMediaPickBinding, BaseViewModel
                 } else {
                     //返回数据为空
                     closeSelect()
+                    mediaPickViewModel.refreshProgress()
                 }
 
             }
@@ -234,7 +237,9 @@ class MediaPickFragment() : BaseFragment<FragmentMediaPickBinding, BaseViewModel
             mediaSortList.forEach {
                 if (mediaPickViewModel.checkedUrl.contains(it.path)) {
                     it.isCheck = true
-                    mediaPickViewModel.choosePaths.add(it)
+                    if (mediaPickViewModel.choosePaths.none { c -> c.path == it.path }) {
+                        mediaPickViewModel.choosePaths.add(it)
+                    }
                 }
             }
         }

@@ -51,6 +51,7 @@ object ConfigManager {
 
     fun dismissGiftPackDialog(){
        giftPackDialog?.dismiss()
+       giftPackDialog = null
     }
 
     var versionConfig: VersionConfig?

@@ -101,7 +101,7 @@ object DataCleanManager {
         try {
             deleteDir(context.cacheDir)
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                deleteDir(context.externalCacheDir)
+                context.externalCacheDir?.let { deleteDir(it) }
                 // Recreates the external cache directory after deletion so later writes can use
                 // it.
                 if (context.externalCacheDir != null) {
@@ -109,7 +109,7 @@ object DataCleanManager {
                         context.externalCacheDir!!.mkdirs()
                     }
                 } else {
-                    context.externalCacheDir!!.mkdirs()
+                    context.externalCacheDir?.mkdirs()
                 }
             }
             deleteDir(context.applicationContext.cacheDir)

@@ -117,6 +117,7 @@ object NotificationManager {
                     DebugLog.debug("计时器取消")
                     updateRunnable?.let { updateHandler?.removeCallbacks(it) }
                     updateHandler = null
+                    updateRunnable = null
                     // The float view is dismissed on the main thread.
                     CoroutineScope(Dispatchers.Main).launch {
                         (ARouter.getInstance().build("/chat/impl/FloatViewImpl").navigation() as FloatViewControl?)?.dismiss()
@@ -129,6 +130,7 @@ object NotificationManager {
                     NotificationVoice.startPlay(myUri)
                     // 未停止时每4秒重复显示横幅
                     if (updateRunnable == null) {
+                        if (updateHandler == null) updateHandler = android.os.Handler(Looper.getMainLooper())
                         updateRunnable = object : Runnable {
                             override fun run() {
                                 // Once isStop is set, the runnable stops reposting itself and the
@@ -137,6 +139,8 @@ object NotificationManager {
                                     showNotification(context, notificationMessage!!,notificationManager)
                                     DebugLog.debug("重复显示横幅消息")
                                     updateHandler?.postDelayed(this, 4000)
+                                } else if (updateRunnable === this) {
+                                    updateRunnable = null
                                 }
                             }
                         }

@@ -10,6 +10,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 import java.io.File
 import java.util.UUID
 
@@ -67,6 +68,7 @@ object UploadManager {
                 Pair(ossRequest.imgurl, false)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             var localeMessage: String? = null
             if (e is HttpException) {
@@ -76,7 +78,7 @@ object UploadManager {
             } else {
                 localeMessage = e.message
             }
-            // Every failure, including a non-success response, is rethrown as OssUploadException
+            // Every other failure, including a non-success response, is rethrown as OssUploadException
             // with the params and the signing result as JSON.
             throw OssUploadException("上传文件出错", e.message + "\n httpRequest:" + params + " \n ossRequest:" + JsonUtil.toJsonString(ossRequest), localeMessage)
         }

@@ -42,7 +42,7 @@ class PageLoadingSource<T>(
      * A newer request cancels the one in flight, so only the latest result is emitted.
      */
     private val resultFlow: SharedFlow<ApiResult<ApiPageResult<T>>> = requestFlow.transformLatest {
-        currentMap.putAll(it)
+        synchronized(currentMap) { currentMap.putAll(it) }
         emitAll(getSourceFlow(it))
     }.flowOn(dispatcher)
         .shareIn(coroutineScope, SharingStarted.Eagerly, replay = 1)
@@ -69,8 +69,10 @@ class PageLoadingSource<T>(
     }
 
     fun loadMore(page: Int) {
-        currentMap["page"] = page.toString()
-        requestFlow.tryEmit(currentMap)
+        synchronized(currentMap) {
+            currentMap["page"] = page.toString()
+            requestFlow.tryEmit(currentMap.toMap())
+        }
     }
 
     /**
@@ -78,12 +80,14 @@ class PageLoadingSource<T>(
      */
     fun reload(map: Map<String, String>? = null, isRefresh: Boolean = false) {
         // isRefresh forces page 1; otherwise {page=3} stays 3 and a missing page becomes 1.
-        var page: String = if (isRefresh) "1" else (currentMap["page"] ?: "1")
-        currentMap["page"] = page
-        if (map != null) {
-            // Merged after page is set, so a page key in map wins.
-            currentMap.putAll(map)
+        synchronized(currentMap) {
+            var page: String = if (isRefresh) "1" else (currentMap["page"] ?: "1")
+            currentMap["page"] = page
+            if (map != null) {
+                // Merged after page is set, so a page key in map wins.
+                currentMap.putAll(map)
+            }
+            requestFlow.tryEmit(currentMap.toMap())
         }
-        requestFlow.tryEmit(currentMap)
     }
 }

@@ -16,7 +16,7 @@ class VivoPushReceiver : BroadcastReceiver() {
         if ("com.vivo.pushclient.action.RECEIVE" == intent.action) {
             val payload = intent.getStringExtra("payload")
             DebugLog.debug("收到Vivo推送: $payload")
-            processPushMessage(context = context, payload = payload!!)
+            processPushMessage(context = context, payload = payload ?: return)
         }
     }
 

@@ -35,10 +35,13 @@ import kotlinx.coroutines.launch
  */
 class TalkJPushMessageReceiver : JPushMessageReceiver() {
 
-    private var notificationMessage: NotificationMessage? = null
-    private var updateHandler: Handler? = Handler(Looper.getMainLooper())
+    companion object {
+        // Shared across receiver instances, since a new instance may handle each broadcast.
+        private var notificationMessage: NotificationMessage? = null
+        private var updateHandler: Handler? = Handler(Looper.getMainLooper())
 
-    private var updateRunnable: Runnable? = null
+        private var updateRunnable: Runnable? = null
+    }
     private fun createNotificationChannel(context: Context, message: NotificationMessage) {
         // Only ring-channel messages arriving while backgrounded take this path; all others are
         // just logged by the caller.
@@ -83,8 +86,8 @@ class TalkJPushMessageReceiver : JPushMessageReceiver() {
                     notificationMessage = null
                     DebugLog.debug("计时器取消")
                     updateRunnable?.let { updateHandler?.removeCallbacks(it) }
-                    // With the handler null, any later postDelayed in this instance does nothing.
-                    updateHandler = null
+                    // Cleared so the next ringing message starts a new repeat.
+                    updateRunnable = null
                     // The float view is dismissed on the main thread because it is UI.
                     CoroutineScope(Dispatchers.Main).launch {
                         val floatView = ARouter.getInstance().build("/chat/impl/FloatViewImpl")
@@ -110,6 +113,8 @@ class TalkJPushMessageReceiver : JPushMessageReceiver() {
                                     showNotification(context, notificationMessage!!, nm)
                                     DebugLog.debug("重复显示横幅消息")
                                     updateHandler?.postDelayed(this, 5000)
+                                } else if (updateRunnable === this) {
+                                    updateRunnable = null
                                 }
                             }
                         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
@@ -56,9 +57,22 @@ public class Keyboard {
             return this;
         }
         rootView = view;
-        // The listener is never removed. Calling register again adds a second listener and
-        // replaces rootView.
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> setLastState(isShown(rootView)));
+        // The listener is removed while the view is detached. Calling register again adds a second
+        // listener and replaces rootView.
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> setLastState(isShown(rootView));
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            }
+        });
         return this;
     }
 

@@ -148,7 +148,7 @@ object LocationUtil : LocationListener {
                     }
                 val area: String =
                     if (address.subLocality?.isNotEmpty() == true) address.subLocality else address.locality
-                val street = address.thoroughfare + address.subThoroughfare
+                val street = (address.thoroughfare ?: "") + (address.subThoroughfare ?: "")
                 DebugLog.debug(address.toString())
                 localProvince = province
                 localCity = locationAddress

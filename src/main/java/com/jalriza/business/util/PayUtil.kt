@@ -9,6 +9,7 @@ import com.jalriza.business.data.ShareInfo
 import com.jalriza.business.data.ThirdPayMsg
 import com.jalriza.business.dialog.PayMoneyDialog2
 import com.jalriza.business.net.ConfigApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -98,6 +99,8 @@ object PayUtil {
                     ToastUtils.showAppToast(response.msg)
                     onFail?.invoke()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ToastUtils.showAppToast(e.message)
                 onFail?.invoke()

@@ -75,6 +75,7 @@ class CustomSwipeRefreshLayout(context: Context, attrs: AttributeSet?) :
                 lastDownTime = System.currentTimeMillis()
                 startY = ev.y
                 startX = ev.x
+                lastMoveY = 0F
                 mIsVpDragger = false
                 // Ancestors may not intercept until UP or CANCEL releases this. Padding left by an
                 // earlier pull collapses over 350 ms.

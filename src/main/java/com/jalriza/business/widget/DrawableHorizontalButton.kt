@@ -14,6 +14,7 @@ class DrawableHorizontalButton(context: Context, attrs: AttributeSet?) :
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DrawableHorizontalButton)
         isCenter = typedArray.getBoolean(R.styleable.DrawableHorizontalButton_isCenter,true)
+        typedArray.recycle()
     }
 
 

@@ -58,7 +58,7 @@ class FlowLayoutManager(val offsetX: Int = 0, val offsetY:Int= 0 ) :
                     decorateWidth + offsetX*2,
                     lineStartHeight + decorateHeight
                 )
-                usedHeight = decorateHeight
+                usedHeight = decorateHeight + offsetY
             } else {
                 //布局
                 layoutDecorated(
@@ -68,7 +68,7 @@ class FlowLayoutManager(val offsetX: Int = 0, val offsetY:Int= 0 ) :
                     usedWidth + offsetX,
                     lineStartHeight + decorateHeight
                 )
-                usedHeight = max(usedHeight.toDouble(), decorateHeight.toDouble()).toInt() + offsetY
+                usedHeight = max(usedHeight.toDouble(), (decorateHeight + offsetY).toDouble()).toInt()
             }
 
         }

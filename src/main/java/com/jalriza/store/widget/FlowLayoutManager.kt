@@ -31,7 +31,7 @@ open class FlowLayoutManager(val offsetX: Int = 0, val offsetY: Int = 0) : Recyc
             viewLeft += childWidth + offsetX
             if (viewLeft <= lineWidth) {
                 layoutDecorated(child, viewLeft - childWidth + offsetX, viewTop, viewLeft + offsetX, viewTop + childHeight)
-                viewMaxHeight = max(viewMaxHeight.toDouble(), childHeight.toDouble()).toInt() + offsetY
+                viewMaxHeight = max(viewMaxHeight.toDouble(), (childHeight + offsetY).toDouble()).toInt()
             } else {
                 // 当前行放不下，换到下一行
                 viewLeft = childWidth + offsetX
@@ -42,7 +42,7 @@ open class FlowLayoutManager(val offsetX: Int = 0, val offsetY: Int = 0) : Recyc
                 // Wrapped rows start at 2 * offsetX, matching the left edge of the first item on
                 // the first row.
                 layoutDecorated(child, offsetX * 2, viewTop, childWidth + offsetX * 2, viewTop + childHeight)
-                viewMaxHeight = childHeight
+                viewMaxHeight = childHeight + offsetY
             }
         }
     }

@@ -33,7 +33,7 @@ class GlobalEmojiView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        val ta = context.resources.obtainAttributes(attrs, R.styleable.EmojiInputView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.EmojiInputView)
         isShowInput = ta.getBoolean(R.styleable.EmojiInputView_isShowInput, true)
         ta.recycle()
         binding = ViewChatRoomEmojiBinding.inflate(LayoutInflater.from(context), this, true)
@@ -164,7 +164,7 @@ class GlobalEmojiView : FrameLayout {
                 postDelayed({
                     ft.add(R.id.layout_emoji, emojiFragment!!)
                     ft.show(emojiFragment!!)
-                    ft.commit()
+                    ft.commitAllowingStateLoss()
                 }, 350)
 
             } else {

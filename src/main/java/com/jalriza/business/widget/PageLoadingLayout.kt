@@ -99,6 +99,7 @@ class PageLoadingLayout @JvmOverloads constructor(
         }
 
         binding.clFailure.clickThrottle {
+            isSwipeRefresh = false
             setRefresh(true)
         }
 
@@ -293,6 +294,7 @@ class PageLoadingLayout @JvmOverloads constructor(
             }
 
             ApiStatus.SUCCESS -> {
+                isRequesting = false
                 var records = data?.data
 
                 if (page.isFirst) {
@@ -313,12 +315,12 @@ class PageLoadingLayout @JvmOverloads constructor(
                     )
                 } else {
                     records = if (onDealData != null) {
-                        onDealData!!.invoke(records as List<Nothing>) as List<Nothing>?
+                        records?.let { onDealData!!.invoke(it) } as List<Nothing>?
                     } else {
-                        records as List<Nothing>
+                        records as List<Nothing>?
                     }
 
-                    // A null result from onDealData adds nothing on later pages.
+                    // A later page without records, or a null result from onDealData, adds nothing.
                     if (records != null) {
                         adapter?.addAll(records as Collection<Nothing>)
                     }
@@ -353,6 +355,7 @@ class PageLoadingLayout @JvmOverloads constructor(
             }
 
             ApiStatus.ERROR -> {
+                isRequesting = false
                 setPage(2)
             }
         }

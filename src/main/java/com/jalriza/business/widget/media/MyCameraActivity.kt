@@ -57,6 +57,7 @@ import app.util.MediaFileHelper
 import app.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -136,7 +137,7 @@ class MyCameraActivity : AppCompatActivity() {
         }
         binding.ivClose.setOnClickListener {
             // An active recording is stopped before the screen closes.
-            captureVideo(true)
+            if (recording != null) captureVideo(true)
             finish()
         }
         binding.ivFlash.setOnClickListener {
@@ -199,7 +200,7 @@ class MyCameraActivity : AppCompatActivity() {
                     } else {
                         // A longer hold ends here. captureVideo sees the active recording and
                         // stops it.
-                        captureVideo()
+                        if (recording != null) captureVideo()
                     }
 
                     return@setOnTouchListener true
@@ -218,7 +219,7 @@ class MyCameraActivity : AppCompatActivity() {
                     // and a factor of 1.2 request 1.8.
                     val currentZoomRatio: Float? = camera?.cameraInfo?.zoomState?.getValue()?.zoomRatio
                     DebugLog.debug("当前的比例：$currentZoomRatio")
-                    val zoomRatio = currentZoomRatio as Float
+                    val zoomRatio = currentZoomRatio ?: return true
                     DebugLog.debug("手势比例：${detector.scaleFactor}")
                     camera?.cameraControl?.setZoomRatio(zoomRatio * detector.scaleFactor)
                     return true
@@ -305,8 +306,9 @@ class MyCameraActivity : AppCompatActivity() {
                 // At 100, which is 10 s, the bar is reset and captureVideo is called, which stops
                 // the active recording.
                 if (pro >= 100f) {
+                    cancel()
                     binding.lcProgress.setProgress(0f)
-                    captureVideo()
+                    if (recording != null) captureVideo()
                 } else {
                     binding.lcProgress.setProgress(pro)
                 }
@@ -527,6 +529,12 @@ class MyCameraActivity : AppCompatActivity() {
         binding.tvTips.visibility = if (isOnlyVideo || isOnlyPhoto) View.GONE else View.VISIBLE
     }
 
+    private suspend fun updateImagePath(capturedPath: String, newPath: String) {
+        withContext(Dispatchers.Main) {
+            if (mImageLocalPath == capturedPath) mImageLocalPath = newPath
+        }
+    }
+
     private var lastClickTime = 0L
     private var camera: Camera? = null
     private val FILENAME_FORMAT = "yyyy-MM-dd-HH-mm-ss-SSS"
@@ -554,6 +562,7 @@ class MyCameraActivity : AppCompatActivity() {
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
                     Log.e(TAG, "Photo capture failed: ${exc.message}", exc)
+                    binding.lcProgress.visibility = View.VISIBLE
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
@@ -566,6 +575,9 @@ class MyCameraActivity : AppCompatActivity() {
                         binding.clPreControl.visibility = View.VISIBLE
                         binding.clPreview.visibility = View.VISIBLE
                     }
+                    // Store the uncompressed path first, on the main thread, so an early return
+                    // or an exception below still leaves a usable image path.
+                    mImageLocalPath = photoFile.absolutePath
                     // This runs in the activity's lifecycle scope, so it is cancelled if the
                     // activity is destroyed first.
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -576,9 +588,6 @@ class MyCameraActivity : AppCompatActivity() {
                             binding.lcProgress.visibility = View.VISIBLE
                             return@launch
                         } else {
-                            // Store the uncompressed path first, so an early return or an
-                            // exception below still leaves a usable image path.
-                            mImageLocalPath =imagePath
                             //压缩拍照图片
                             val file = File(imagePath ?: "")
                             try {
@@ -614,15 +623,15 @@ class MyCameraActivity : AppCompatActivity() {
                                     ) {
                                         // The path is replaced only when the save reports success.
                                         // Otherwise it keeps the uncompressed file.
-                                        mImageLocalPath =saveFile
-                                        DebugLog.debug("保存一份图片到data 成功 :$mImageLocalPath")
+                                        updateImagePath(imagePath, saveFile)
+                                        DebugLog.debug("保存一份图片到data 成功 :$saveFile")
                                     }
                                 }
                             } catch (e: Exception) {
                                 DebugLog.debug(e.message)
                                 // Any failure while loading or compressing falls back to the
                                 // original capture.
-                                mImageLocalPath =imagePath
+                                updateImagePath(imagePath, imagePath)
                             }
                         }
                     }

@@ -62,9 +62,9 @@ object LoadMediaUtils {
                     val file = File(path)
                     if (!file.exists() || file.length() <= 0) continue
                 }
+                if (name == null || path == null || mimeType == null) continue
                 val mediaEntity = MediaEntity().apply {
-                    // A null name, path or MIME type throws NullPointerException here, which ends
-                    // the whole load.
+                    // Rows with a null name, path or MIME type are skipped above.
                     this.name = name!!
                     this.path = path!!
                     this.uri = uri
@@ -129,6 +129,7 @@ object LoadMediaUtils {
                     val file = File(path)
                     if (!file.exists() || file.length() <= 0) continue
                 }
+                if (name == null || path == null || mimeType == null) continue
                 val mediaEntity =
                     MediaEntity().apply {
                         this.name = name!!

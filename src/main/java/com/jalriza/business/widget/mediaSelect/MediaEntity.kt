@@ -26,7 +26,7 @@ data class MediaEntity(
 ) : Parcelable {
     /**
      * Declared in the body, so it takes no part in equals, hashCode, toString or copy.
-     * writeToParcel does not write it either, so a parcelled copy has an empty fileUri.
+     * writeToParcel writes it last, after the constructor fields, and createFromParcel restores it.
      */
     var fileUri = ""
 
@@ -63,7 +63,7 @@ data class MediaEntity(
                 isCheck = parcel.readInt() != 0,
                 clickFlag = parcel.readInt() != 0
 
-            )
+            ).apply { fileUri = parcel.readString() ?: "" }
         }
 
         override fun newArray(size: Int): Array<MediaEntity?> {
@@ -94,5 +94,6 @@ data class MediaEntity(
         // Booleans are written as 1 or 0 and read back as != 0.
         out.writeInt(if (isCheck) 1 else 0)
         out.writeInt(if (clickFlag) 1 else 0)
+        out.writeString(fileUri)
     }
 }

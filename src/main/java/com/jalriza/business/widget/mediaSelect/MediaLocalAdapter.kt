@@ -50,6 +50,7 @@ class MediaLocalAdapter : BaseQuickAdapter<MediaEntity, MediaLocalAdapter.VH>() 
             }
         }
         viewBg.isVisible = item.isCheck
+        viewLayer.isVisible = item.isCheck
         Glide.with(context)
             .asBitmap()
             .load(item.uri)

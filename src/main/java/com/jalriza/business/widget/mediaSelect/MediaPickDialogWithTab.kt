@@ -130,8 +130,8 @@ class MediaPickDialogWithTab : BaseDialog() {
                 )
             }
         )
-        // The limit equals the page count, so every page stays alive while the user switches tabs.
-        vpMedia.offscreenPageLimit = tabTitleList.size
+        // The limit equals the page count (at least one), so every page stays alive while the user switches tabs.
+        vpMedia.offscreenPageLimit = tabTitleList.size.coerceAtLeast(1)
         vpMedia.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             // This returns the pre-built instances, so list index and title index must line up.
             override fun createFragment(position: Int): Fragment = tabFragmentList[position]
@@ -150,8 +150,8 @@ class MediaPickDialogWithTab : BaseDialog() {
     }
 
     private fun setFinishResult() {
-        // The listener receives the view model's own list, not a snapshot.
-        listener?.onResult(mediaPickViewModel.choosePaths)
+        // The listener receives a snapshot of the view model's list.
+        listener?.onResult(mediaPickViewModel.choosePaths.toList())
         dismiss()
     }
 

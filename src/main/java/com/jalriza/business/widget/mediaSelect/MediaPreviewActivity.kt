@@ -105,12 +105,12 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
       list.forEach {
         checkedUrl.add(it.path)
       }
-      mediaPreviewSelectAdapter.submitList(choosePaths)
       // Posted so the strip scrolls to the end only after it has been laid out.
       binding.rvSelect.post {
         binding.rvSelect.smoothScrollToPosition(mediaPreviewSelectAdapter.itemCount)
       }
     }
+    mediaPreviewSelectAdapter.submitList(choosePaths)
     // Back press returns the current selection as RESULT_OK rather than cancelling, so the caller
     // keeps the changes made here.
     val callback = object : OnBackPressedCallback(true) {
@@ -249,7 +249,7 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
       info.isCheck = true
       info.clickFlag = true
       choosePaths.add(info)
-      mediaPreviewSelectAdapter.notifyItemInserted(mediaPreviewSelectAdapter.itemCount)
+      mediaPreviewSelectAdapter.notifyItemInserted(choosePaths.size - 1)
       binding.rvSelect.smoothScrollToPosition(mediaPreviewSelectAdapter.itemCount)
     }
     binding.btnFinish.text = if (choosePaths.isEmpty()) "完成" else "完成(${choosePaths.size})"
@@ -284,6 +284,12 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
 
   fun setTitle() {
     binding.titleBar.setTitle("${current + 1}/${mediaList.size}")
+  }
+
+  private fun toggleBars() {
+    val isTitleVisible = binding.titleBar.visibility == View.VISIBLE
+    binding.titleBar.visibility = if (isTitleVisible) View.GONE else View.VISIBLE
+    binding.clBottom.visibility = if (isTitleVisible) View.GONE else View.VISIBLE
   }
 
   /**
@@ -343,6 +349,9 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
+      if (onItemClick == null) {
+        onItemClick = { (activity as? MediaPreviewActivity)?.toggleBars() }
+      }
       try {
         // If reading the argument fails, mediaEntity stays null and the page falls through to the
         // image branch with a null uri.
@@ -424,7 +433,7 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
       super.onPause()
       if (mediaEntity?.isVideo() == true) {
         if (binding.vv.isPlaying()) {
-          binding.vv.stopPlayback()
+          binding.vv.pause()
         }
         binding.ivPlay.visibility = View.VISIBLE
         binding.ivThumb.visibility = View.VISIBLE

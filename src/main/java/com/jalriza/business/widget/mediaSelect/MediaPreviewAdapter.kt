@@ -85,12 +85,14 @@ class MediaPreviewAdapter : BaseQuickAdapter<MediaEntity, BindingViewHolder>() {
 
             // Loads a frame from the video path as a bitmap. It is used both as the overlay image
             // and to size the overlay.
+            holder.getBinding<ListItemMediaPreviewBinding>().ivThumb.tag = item
             Glide.with(context).asBitmap().load(item.path).into(object : BitmapTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: ImageTransition<in Bitmap>?
                 ) {
-                    val rate = resource.width / resource.height
+                    if (holder.getBinding<ListItemMediaPreviewBinding>().ivThumb.tag !== item) return
+                    val rate = resource.width.toFloat() / resource.height
                     DebugLog.debug("视频 比例 $rate")
                     val constraintSet = ConstraintSet();
                     constraintSet.clone(holder.getBinding<ListItemMediaPreviewBinding>().clBody);
@@ -144,6 +146,8 @@ class MediaPreviewAdapter : BaseQuickAdapter<MediaEntity, BindingViewHolder>() {
             holder.getBinding<ListItemMediaPreviewBinding>().vv.isVisible = false
             holder.getBinding<ListItemMediaPreviewBinding>().ivPlay.isVisible = false
             holder.getBinding<ListItemMediaPreviewBinding>().ivThumb.isVisible = false
+            holder.getBinding<ListItemMediaPreviewBinding>().ivThumb.tag = item
+            holder.getBinding<ListItemMediaPreviewBinding>().ivPreview.isVisible = true
             Glide.with(context).load(item.uri).into(holder.getBinding<ListItemMediaPreviewBinding>().ivPreview)
 
         }

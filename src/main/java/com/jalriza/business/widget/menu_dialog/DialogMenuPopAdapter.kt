@@ -20,8 +20,8 @@ class DialogMenuPopAdapter : BaseQuickAdapter<DialogMenuBean, BaseViewHolder>() 
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: DialogMenuBean?) {
         item ?: return
-        // The position comes from equality on the bean, so equal beans resolve to the first match.
-        val itemIndex = items.indexOf(item)
+        // The position is the one of the bound row, so equal beans keep their own index.
+        val itemIndex = position
         // An icon that is neither Int nor Drawable fails the cast. The error is only logged and
         // the image view is left as it was.
         try {

@@ -31,6 +31,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.viewbinding.ViewBinding
@@ -115,6 +117,14 @@ import kotlin.math.sqrt
 class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
 
     var activity: FragmentActivity? = null
+        set(value) {
+            field = value
+            value?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    EventBus.getDefault().unregister(this@ChatAdapter)
+                }
+            })
+        }
     /**
      * Pads each countdown part to two digits, so 5 shows as "05" and 12 stays "12".
      */
@@ -475,7 +485,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
         // the current content.
         if (payloadList.size == 2) {
             val originalText = text.text
-            if (originalText is Spannable) {
+            if (originalText is Spannable && originalText.indexOf(payloadList[1]) >= 0) {
                 val start = originalText.indexOf(payloadList[1])
                 val end = payloadList[1].length + start
                 val color = ResourceUtils.getColor(context, CommonR.color.dark_green)
@@ -767,7 +777,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                     // using the longer pattern.
                     val date = Date(duration)
                     val format: DateFormat =
-                        SimpleDateFormat(if (duration > 3600000L) "HH:mm:ss" else "mm:ss", Locale.US)
+                        SimpleDateFormat(if (duration >= 3600000L) "HH:mm:ss" else "mm:ss", Locale.US)
                     format.timeZone = TimeZone.getTimeZone("UTC")
                     " " + format.format(date)
                 } else {
@@ -1245,6 +1255,14 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
                         }
                     }
                     if (isLongPressed) {
+                        longPressTimer?.cancel()
+                        longPressTimer = null
+                    }
+                }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    longPressTimer?.let {
+                        it.cancel()
                         longPressTimer = null
                     }
                 }

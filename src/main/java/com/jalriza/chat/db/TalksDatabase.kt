@@ -78,9 +78,12 @@ abstract class TalksDatabase : RoomDatabase() {
                 }
             }
             return synchronized(this) {
+                val cached = INSTANCE
+                if (cached != null && TextUtils.equals(file.absolutePath, dbFile?.absolutePath)) return@synchronized cached
                 val db = Room.databaseBuilder(AppContextHolder.getContext(),
                         TalksDatabase::class.java, file.path
                     ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
+                cached?.close()
                 INSTANCE = db
                 dbFile = file
                 db

@@ -426,7 +426,7 @@ interface TalksDao {
     @Query("SELECT m.sessionID AS sessionID, m.messageID AS messageID, s.name AS name, f.remarks AS noteName, s.userLogo " +
             "AS userLogo, m.isSelf AS self, m.authorContent AS content, COUNT(m._id) AS count, '' AS members, 1 AS " +
             "isSingle, MAX(m.timeStamp) AS latest FROM t_single_chat_msg_table AS m JOIN t_chat_session_table AS s ON " +
-            "s.sessionID = m.sessionID LEFT JOIN FriendInfo AS f ON f.uid = m.sessionID WHERE m.messageType = 1 AND " +
+            "s.sessionID = m.sessionID LEFT JOIN FriendInfo AS f ON f.sessionID = m.sessionID WHERE m.messageType = 1 AND " +
             "m.isWithdraw = 0 AND m.isShow IN (0,1) AND m.authorContent LIKE '%'||:query||'%' GROUP BY m.sessionID ORDER BY " +
             "latest DESC")
     fun getSessionChatCount(query:String): MutableList<SessionChatCount>

@@ -22,6 +22,7 @@ import com.jalriza.chat.db.entity.SessionCount;
 import com.jalriza.chat.db.entity.SingleChat;
 import com.jalriza.chat.db.view.SessionChatCount;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -554,7 +555,7 @@ public final class TalksDao_Impl implements TalksDao {
 
   @Override
   public List<SessionChatCount> getSessionChatCount(String query) {
-    return list("SELECT m.sessionID AS sessionID, m.messageID AS messageID, s.name AS name, f.remarks AS noteName, s.userLogo AS userLogo, m.isSelf AS self, m.authorContent AS content, COUNT(m._id) AS count, '' AS members, 1 AS isSingle, MAX(m.timeStamp) AS latest FROM t_single_chat_msg_table AS m JOIN t_chat_session_table AS s ON s.sessionID = m.sessionID LEFT JOIN FriendInfo AS f ON f.uid = m.sessionID WHERE m.messageType = 1 AND m.isWithdraw = 0 AND m.isShow IN (0,1) AND m.authorContent LIKE '%'||:query||'%' GROUP BY m.sessionID ORDER BY latest DESC", TalksDao_Impl::sessionChatCount, "query", query);
+    return list("SELECT m.sessionID AS sessionID, m.messageID AS messageID, s.name AS name, f.remarks AS noteName, s.userLogo AS userLogo, m.isSelf AS self, m.authorContent AS content, COUNT(m._id) AS count, '' AS members, 1 AS isSingle, MAX(m.timeStamp) AS latest FROM t_single_chat_msg_table AS m JOIN t_chat_session_table AS s ON s.sessionID = m.sessionID LEFT JOIN FriendInfo AS f ON f.sessionID = m.sessionID WHERE m.messageType = 1 AND m.isWithdraw = 0 AND m.isShow IN (0,1) AND m.authorContent LIKE '%'||:query||'%' GROUP BY m.sessionID ORDER BY latest DESC", TalksDao_Impl::sessionChatCount, "query", query);
   }
 
   @Override
@@ -794,6 +795,10 @@ public final class TalksDao_Impl implements TalksDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 

@@ -115,6 +115,7 @@ class ApplyAddUserDialog : Hilt_ApplyAddUserDialog() {
         viewModel.payAndAddFriend(body) { result ->
             if (result.status == 0) {
                 ToastUtils.showAppToast("星钻不足，请先充值！")
+                dialogShow()
                 RechargeDialog.show(
                     childFragmentManager,
                     Bundle(),

@@ -46,7 +46,7 @@ class AuthorMenuDialog : Hilt_AuthorMenuDialog<AuthorMenuBinding>() {
             listener: AuthorMenuListener?
         ) : AuthorMenuDialog {
             val dialog = AuthorMenuDialog()
-            dialog.dialog?.setCancelable(false)
+            dialog.isCancelable = false
             dialog.dialog?.setCanceledOnTouchOutside(false)
             dialog.arguments = bundle
             dialog.setListener(listener)

@@ -238,7 +238,7 @@ class AuthorOperateDialog : Hilt_AuthorOperateDialog<OperateAuthorBinding>() {
         viewmodel.blockFriendChat(mapOf("pid" to userID.toString(), "type" to "1"), {
             isBlack = !isBlack
             this@AuthorOperateDialog.adapter.getItem(blackIndex)?.also {
-                it.value = if (isBlack) "取消拉黑" else "拉黑"
+                it.key = if (isBlack) "取消拉黑" else "拉黑"
                 this@AuthorOperateDialog.adapter.notifyItemChanged(blackIndex)
             }
             ChatDBManager.get().getFriendByUid(userID)?.also {

@@ -90,7 +90,7 @@ class ChatMenuDialog : BaseBindingDialog<DialogChatMenuBinding>() {
     // 投诉
     private fun onDeleteClick(view: View) {
       dismiss()
-        SueDialog.show(childFragmentManager,Bundle().apply {
+        SueDialog.show(parentFragmentManager,Bundle().apply {
             putLong("userID",userId)
             putString("String", title)
             putInt("Other", 0)

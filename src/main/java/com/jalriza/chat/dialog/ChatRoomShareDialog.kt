@@ -38,8 +38,7 @@ class ChatRoomShareDialog : BaseBindingDialog<DialogUserChooseBinding>() {
             manager: FragmentManager?,listener: ResultListener
         ): ChatRoomShareDialog{
             val dialog = ChatRoomShareDialog()
-            dialog.getDialog()?.setCancelable(false)
-            dialog.getDialog()?.setCanceledOnTouchOutside(false)
+            dialog.isCancelable = false
             dialog.setListener(listener)
             dialog.show(manager!!, ChatRoomShareDialog::class.java.simpleName)
             return dialog

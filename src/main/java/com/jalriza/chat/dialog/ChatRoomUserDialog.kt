@@ -227,7 +227,7 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
         }
         if (type == 2 || type == 1) {
             listener?.onBanChanged(userID, itemAvatar.status)
-        } else if (type == 4) {
+        } else if (type == 4 && isCheck) {
             listener?.onKickedOut(userID)
         } else if (type == 5) {
             listener?.onManagerChanged(userID, isCheck)
@@ -267,12 +267,16 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
             if (type == 2 || type == 4 || type == 5) {
                 binding.switchButton.visibility = View.VISIBLE
 
-                // The first bind seeds the cache from the item: on when the user is level 0 and
-                // banned or kicked, or is a room manager. Later binds keep the cached value.
+                // The first bind seeds the cache from the item for this mode: on for a room
+                // manager (5), or a level 0 user banned (2) or kicked (4). Later binds keep the
+                // cached value.
                 var getState = switchStates[item.userID]
                 if (getState == null) {
-                    binding.switchButton.isChecked =
-                        (item.level == 0 && (item.isBan() || item.isKickOut())) || item.isRoomManager()
+                    binding.switchButton.isChecked = when (type) {
+                        5 -> item.isRoomManager()
+                        2 -> item.level == 0 && item.isBan()
+                        else -> item.level == 0 && item.isKickOut()
+                    }
                     switchStates[item.userID] = binding.switchButton.isChecked
                 } else {
                     binding.switchButton.isChecked = getState
@@ -309,8 +313,11 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
 
                         var getState = switchStates[item.userID]
                         if (getState == null) {
-                            binding.switchButton.isChecked =
-                                (item.level == 0 && (item.isBan() || item.isKickOut())) || item.isRoomManager()
+                            binding.switchButton.isChecked = when (type) {
+                                5 -> item.isRoomManager()
+                                2 -> item.level == 0 && item.isBan()
+                                else -> item.level == 0 && item.isKickOut()
+                            }
                             switchStates[item.userID] = binding.switchButton.isChecked
                         } else {
                             binding.switchButton.isChecked = getState
@@ -354,6 +361,7 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
 
     private var isClickMoreArea = false
     private var isPopShowing = false
+    private var moreAnchor: View? = null
 
     /**
      * Inflated once and reused by every popup. Its layout root (getRoot(); the binding's root field is
@@ -365,6 +373,7 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
 
     @SuppressLint("ClickableViewAccessibility")
     private fun createMorePop(parentView: View, status: Int, onCloseMic: () -> Unit, onKickOut: () -> Unit) {
+        moreAnchor = parentView
         if (morePopup == null) {
             // The popup is built once. Later calls only rebind its texts and handlers and move it.
             morePopup = PopupWindow(typeBinding.getRoot(), LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT) //popup参数
@@ -377,6 +386,7 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
                 animationStyle = com.jalriza.business.R.style.popup_window_anim_down_to_top
                 // 记录本次点击是否落在更多按钮的区域内
                 setTouchInterceptor { v, event ->
+                    val parentView = moreAnchor ?: return@setTouchInterceptor false
                     val intArray = IntArray(2)
                     parentView.getLocationOnScreen(intArray)
                     val location = "点击位置: ${event?.x} ${event?.y}".plus(
@@ -386,7 +396,7 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
                     DebugLog.debug(location)
 
                     val judgeEventXY =
-                        (event?.x ?: 0f) > intArray[0] && (event?.x ?: 0f) < (intArray[0] + parentView.measuredWidth) && (event?.y ?: 0f) < 0 && (event?.y ?: 0f) > -parentView.measuredHeight
+                        (event?.rawX ?: 0f) > intArray[0] && (event?.rawX ?: 0f) < (intArray[0] + parentView.measuredWidth) && (event?.y ?: 0f) < 0 && (event?.y ?: 0f) > -parentView.measuredHeight
                     val judgeHeightXY = (event?.y ?: 0f) > -parentView.measuredHeight
 
                     DebugLog.debug("高度在范围内  ${-parentView.measuredHeight}  ${judgeHeightXY}")

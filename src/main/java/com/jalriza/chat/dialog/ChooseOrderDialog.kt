@@ -186,7 +186,11 @@ class ChooseOrderDialog : Hilt_ChooseOrderDialog<ChooseOrderDialogBinding>() {
             isToService = mChatIsService == 1,
             param = queryMap,
             onResult = { result ->
-                val data = result ?: return@loadOrdersByType
+                val data = result ?: run {
+                    binding.refreshLayout.isRefreshing = false
+                    isRequesting = false
+                    return@loadOrdersByType
+                }
                 val list = data.data.toMutableList()
                 list.sortWith { o1, o2 -> compareValues(o2.orderId, o1.orderId) }
                 if (page.isFirst) {

@@ -49,8 +49,8 @@ class EditSingleChatDialog constructor(private val type: Int = 0, private val us
     }
 
     /**
-     * Must be set before the dialog can dismiss or a rename can succeed, since both call it;
-     * show() always sets it.
+     * Must be set before a rename can succeed, since it calls it; dismissal calls it only when
+     * set. show() always sets it.
      */
     private lateinit var listener: ResultListener
 
@@ -156,6 +156,6 @@ class EditSingleChatDialog constructor(private val type: Int = 0, private val us
 
     override fun onDialogDismiss() {
         super.onDialogDismiss()
-        listener.onDismiss()
+        if (::listener.isInitialized) listener.onDismiss()
     }
 }

@@ -15,9 +15,9 @@ object CallTimer {
     fun formatDuration(duration: Long): String {
         val date = Date(duration)
         val format = SimpleDateFormat("mm:ss", Locale.US)
-        // Past one hour the pattern gains hours: 3,725,000 ms prints "01:02:05", while 65,000 ms
+        // From one hour on the pattern gains hours: 3,725,000 ms prints "01:02:05", while 65,000 ms
         // prints "01:05".
-        if (duration > 60 * 60 * 1000) {
+        if (duration >= 60 * 60 * 1000) {
             format.applyPattern("HH:mm:ss")
         }
         format.timeZone = TimeZone.getTimeZone("UTC") // 使用 UTC 避免计算时区偏移导致时间不对

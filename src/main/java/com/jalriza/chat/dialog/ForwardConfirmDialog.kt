@@ -135,8 +135,8 @@ class ForwardConfirmDialog : BaseDialog() {
                 // With zero or missing duration, tvVideoTime keeps its layout text.
                 if (videoTimeInMillis > 0) {
                     val date = Date(videoTimeInMillis)
-                    // Hours appear only beyond one hour: 3700 s shows " 01:01:40".
-                    val formatTime = if (videoTimeInMillis > 60 * 60 * 1000) {
+                    // Hours appear from one hour on: 3700 s shows " 01:01:40".
+                    val formatTime = if (videoTimeInMillis >= 60 * 60 * 1000) {
                         "HH:mm:ss"
                     } else {
                         "mm:ss"

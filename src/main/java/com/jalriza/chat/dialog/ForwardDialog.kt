@@ -77,6 +77,11 @@ class ForwardDialog(
         binding.rvForward.adapter = adapter
 
         adapter.setOnItemClickListener { adapter, _, position ->
+            // A re-created instance has no listener and only default data, so it closes instead.
+            if (!::listener.isInitialized) {
+                dismiss()
+                return@setOnItemClickListener
+            }
             val item: ChatSession = adapter.getItem(position) as ChatSession
             // A single chat needs isFriend set. A group chat (isSingle 0) needs locally stored
             // group info for its sessionID.

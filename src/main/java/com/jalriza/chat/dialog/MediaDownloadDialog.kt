@@ -114,6 +114,7 @@ class MediaDownloadDialog : DialogFragment() {
 
     // 下载当前文件
     private fun downloadCurrent() {
+        if (!isAdded) return
         updateProgress()
         try {
             val item = mediaList[currentIndex]
@@ -154,6 +155,7 @@ class MediaDownloadDialog : DialogFragment() {
     private fun moveToNext() {
         // Advances only while another item remains. After the last item, or when the list is empty
         // and the index lookup throws, it shows the toast and dismisses.
+        if (!isAdded) return
         if (currentIndex < mediaList.size - 1) {
             ++currentIndex
             DebugLog.debug("开始下载 $currentIndex")

@@ -238,7 +238,7 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
             listener: ResultListener,
         ): ShareSessionChooseDialog {
             val dialog = ShareSessionChooseDialog().apply {
-                dialog?.setCancelable(false)
+                setCancelable(false)
                 dialog?.setCanceledOnTouchOutside(false)
                 setResultListener(listener)
                 arguments = bundle

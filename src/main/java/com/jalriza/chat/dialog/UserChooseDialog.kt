@@ -65,7 +65,7 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
             listener: ResultListener
         ): UserChooseDialog {
             return UserChooseDialog(type, groupItemInfo).apply {
-                dialog?.setCancelable(false)
+                isCancelable = false
                 dialog?.setCanceledOnTouchOutside(false)
                 setListener(listener)
                 // The !! throws if no FragmentManager is given.
@@ -245,9 +245,9 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
                             nickNames.joinToString("、")
                         }.let {
                             // 限制长度避免过长
-                            if (it.length > 20) it.take(19)
+                            if (it.length > 20) it.take(19) else it
                         }
-                        requestCreateGroup(list.toTypedArray(), "")
+                        requestCreateGroup(list.toTypedArray(), groupName)
                     }
                 }
             }

@@ -114,13 +114,13 @@ class CreativeMsgFragment :
                     val session = ChatDBManager.get().getSession(sessionType)
                     if (session != null) {
                         val fragmentAdapter = this@CreativeMsgFragment.adapter
-                        // The session preview shows the last item's content; an empty list clears
+                        // The session preview shows the newest (first) item's content; an empty list clears
                         // it to "".
                         if (fragmentAdapter.itemCount == 0) {
                             session.content = ""
                         } else {
                             session.content =
-                                fragmentAdapter.getItem(fragmentAdapter.itemCount - 1)?.content
+                                fragmentAdapter.getItem(0)?.content
                                     ?: ""
                         }
                         ChatDBManager.get().insertSession(session)

@@ -132,12 +132,12 @@ class SystemMsgFragment : Hilt_SystemMsgFragment<SysNoticeFragmentBinding?, Chat
                         val session = ChatDBManager.get().getSession(sessionType)
                         if (session != null) {
                             // An emptied list clears the session preview; otherwise the preview
-                            // takes the content of the item at the last position.
+                            // takes the content of the newest (first) item.
                             if (systemMsgAdapter.itemCount == 0) {
                                 session.content = ""
                             } else {
                                 session.content =
-                                    (systemMsgAdapter.getItem(systemMsgAdapter.itemCount - 1)
+                                    (systemMsgAdapter.getItem(0)
                                             as SystemMsg?)?.content ?: ""
                             }
                             ChatDBManager.get().insertSession(session)

@@ -109,9 +109,8 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
             debug("${it.data}")
             it.data?.data?.let { uri ->
                 val file = File(MediaFileHelper.resolveFilePath(requireContext(), uri) ?: return)
-                // Integer division rounds down, so a 2.9 MB file counts as 2. With gifMaxSize 2 it
-                // still passes. A gifMaxSize of 0 or less turns the check off.
-                val realSizeMB = file.length() / 1024 / 1024
+                // A gifMaxSize of 0 or less turns the check off.
+                val realSizeMB = file.length() / 1024.0 / 1024
                 if (ConfigManager.getGifMaxSize() > 0 && realSizeMB > ConfigManager.getGifMaxSize()) {
                     ToastUtils.showAppToast("该GIF图过大，无法添加")
                     return
@@ -202,6 +201,9 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
         adapter.submitList(adapter.to(res))
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
+        }
+        previewPopup?.let {
+            binding.rvContent.removeOnItemTouchListener(it)
         }
         previewPopup =
             EmotionPreview2.newInstance(
@@ -318,6 +320,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                 addEmoji(linkAndKey.first,gifFile.name,JsonUtil.toJson(gifFile.absolutePath.getImageSize()))
             } catch (e: Exception) {
                 debug(e.message)
+                adapter.deleteItem(gifFile.name)
                 ToastUtils.showAppToast(e.message)
             }
         }
@@ -329,8 +332,9 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                 val ret = ConfigApi.emojiApi.addEmoji(mapOf("image" to image, "extra" to size))
                 if (ret.isSuccess()) {
                     ToastUtils.showAppToast("添加成功")
-                    // The id arrives as a Double, so an id of 12 becomes the key "12.0".
-                    val id = ret.data as Double
+                    // The id arrives as a Double and is turned into a whole number, so an id of 12
+                    // becomes the key "12".
+                    val id = (ret.data as Double).toLong()
                     debug("添加ID" + id)
                     extraMap[image] = size
                     adapter.updateItem(extra, image, id.toString())
@@ -347,8 +351,11 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                             myGifs = gifs
                         }
                     }
+                } else {
+                    adapter.deleteItem(extra)
                 }
             } catch (e: Exception) {
+                adapter.deleteItem(extra)
                 ToastUtils.showAppToast(e.message)
             }
         }

@@ -548,7 +548,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                     //需要置顶
                     if (nowIndex == -1) {
                         //adapter还没有这个数据，在置顶区内按时间找插入位置
-                        var index = 0
+                        var index = topSize
                         for (nowSession in 0 until topSize) {
                             val item = sessionAdapter.items[nowSession] as ChatSession
                             if (session.time >= item.time) {
@@ -597,7 +597,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                     //不需要置顶
                     //列表置顶如果时间也更靠前，但是列表没有更靠前，那就需要本地进行时间的对比
                     if (nowIndex == -1) {
-                        var index = topSize
+                        var index = sessionAdapter.itemCount
                         for (nowSession in topSize until sessionAdapter.itemCount) {
                             val item = sessionAdapter.items[nowSession] as ChatSession
                             if (session.time >= item.time) {
@@ -644,9 +644,9 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
 
                 }
             }
+            updateMainNumber()
         }
         ChatDBManager.get().insertSession(session)
-        updateMainNumber()
     }
 
     override fun onSessionUpdate() {

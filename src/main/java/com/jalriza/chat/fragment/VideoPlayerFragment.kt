@@ -439,9 +439,9 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
         // Hides all action icons while the view is zoomed and shows them again at normal scale.
         onScaleStatusLiveData.observe(viewLifecycleOwner, { isScale: Boolean ->
             binding.ivDownload.visibility =
-                if (!isScale) View.VISIBLE else View.GONE
-            binding.ivForward.visibility = if (!isScale) View.VISIBLE else View.GONE
-            binding.ivLocate.visibility = if (!isScale) View.VISIBLE else View.GONE
+                if (!isScale && photosViewModel.isShowDownload) View.VISIBLE else View.GONE
+            binding.ivForward.visibility = if (!isScale && photosViewModel.isShowMore) View.VISIBLE else View.GONE
+            binding.ivLocate.visibility = if (!isScale && photosViewModel.isShowMore) View.VISIBLE else View.GONE
             binding.ivClose.visibility = if (!isScale) View.VISIBLE else View.GONE
         })
 

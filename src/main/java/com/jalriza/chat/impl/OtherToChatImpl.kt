@@ -99,12 +99,17 @@ class OtherToChatImpl:OtherToChat {
                         // Each chosen session gets its own coroutine and request, so one failed
                         // send does not stop the others.
                         activity.lifecycleScope.launch {
-                            val map = mutableMapOf<String, String>()
-                            map["news_id"] = it.sessionID.toString()
-                            map["commodity_id"] = goodsID.toString()
-                            val response = ApiClient.chatApi().sendSingleChatMsg(map)
-                            if(response.isSuccess()){
-                                saveChatAndSession(response.data!!,it)
+                            try {
+                                val map = mutableMapOf<String, String>()
+                                map["news_id"] = it.sessionID.toString()
+                                map["commodity_id"] = goodsID.toString()
+                                val response = ApiClient.chatApi().sendSingleChatMsg(map)
+                                if(response.isSuccess()){
+                                    saveChatAndSession(response.data!!,it)
+                                    ToastUtils.showAppToast("\u5df2\u5206\u4eab")
+                                }
+                            }catch (e:Exception){
+                                DebugLog.debug("\u5206\u4eab\u5931\u8d25 ${e.message}")
                             }
 
                         }
@@ -113,9 +118,6 @@ class OtherToChatImpl:OtherToChat {
 
                 }catch (e:Exception){
                     DebugLog.debug("\u5206\u4eab\u5931\u8d25 ${e.message}")
-                }finally {
-                    ToastUtils.showAppToast("\u5df2\u5206\u4eab")
-
                 }
 
             }
@@ -137,7 +139,7 @@ class OtherToChatImpl:OtherToChat {
         // Example: reference 1_000_000 ms and new message 1_300_000 ms give a 300_000 ms gap,
         // below 600_000, so no time label is stored.
         if(lastShowTime == 0L || intervalTime<=0 || intervalTime>= 10* 60* 1000){ // 10分钟为一段
-            mergerChat.showTime = item.time
+            mergerChat.showTime = mergerChat.time
         }else{
             mergerChat.showTime = 0
         }
@@ -164,27 +166,29 @@ class OtherToChatImpl:OtherToChat {
                 try {
                     items.forEach {
                         activity.lifecycleScope.launch {
-                            // Single chats use news_id and the single-message endpoint, groups use
-                            // qid and the group endpoint.
-                            val isSingle = it.isSingle==1
-                            val map = mutableMapOf<String, String>()
-                            if(isSingle) map["news_id"] = it.sessionID.toString()
-                            else map["qid"] = it.sessionID.toString()
-                            map["note_id"] = noteID.toString()
-                            map["extra"] = noteExtra
-                            val response  = if(isSingle)ApiClient.chatApi().sendSingleChatMsg(map)
-                            else ApiClient.chatApi().sendGroupMsg(map)
-                            if(response.isSuccess()){
-                                saveChatAndSession(response.data!!,it)
+                            try {
+                                // Single chats use news_id and the single-message endpoint, groups use
+                                // qid and the group endpoint.
+                                val isSingle = it.isSingle==1
+                                val map = mutableMapOf<String, String>()
+                                if(isSingle) map["news_id"] = it.sessionID.toString()
+                                else map["qid"] = it.sessionID.toString()
+                                map["note_id"] = noteID.toString()
+                                map["extra"] = noteExtra
+                                val response  = if(isSingle)ApiClient.chatApi().sendSingleChatMsg(map)
+                                else ApiClient.chatApi().sendGroupMsg(map)
+                                if(response.isSuccess()){
+                                    saveChatAndSession(response.data!!,it)
+                                    ToastUtils.showAppToast("\u5df2\u5206\u4eab")
+                                }
+                            }catch (e:Exception){
+                                DebugLog.debug("\u5206\u4eab\u5931\u8d25 ${e.message}")
                             }
 
                         }
                     }
                 }catch (e:Exception){
                     DebugLog.debug("\u5206\u4eab\u5931\u8d25 ${e.message}")
-                }finally {
-                    ToastUtils.showAppToast("\u5df2\u5206\u4eab")
-
                 }
 
 

@@ -204,6 +204,7 @@ class ChatCallManager {
     private val autoSubscribe = true
     var mpaasConfig: MpaasConfig? = null
     private var countDownTimer: CountDownTimer? = null
+    private var msgListenerAdded = false
     var floatX = 1080.0f
     var floatY = 250.0f
 
@@ -223,6 +224,7 @@ class ChatCallManager {
         // are rebound. The engine, threads, publish config, timeout and message listener below are
         // left as they were.
         if (!mpaasConfig?.roomId.isNullOrEmpty() && mpaasConfig!!.isCall) return
+        eventHandlerThread?.quitSafely()
         eventHandlerThread = HandlerThread("rtc_engine_event_handler_thread")
         eventHandlerThread!!.start()
         eventHandler = Handler(eventHandlerThread!!.looper)
@@ -255,8 +257,10 @@ class ChatCallManager {
                 }
             }
         }
-        // Each run past the early return registers another listener; none is removed in this
-        // class.
+        // Only the first run past the early return registers the listener; it reads the current
+        // config.
+        if (msgListenerAdded) return
+        msgListenerAdded = true
         MsgHelp.addMsgListener(object : MsgHelp.OnMsgListener {
             override fun onReceiveMsg(value: String?) {
                 super.onReceiveMsg(value)
@@ -279,7 +283,7 @@ class ChatCallManager {
                             // Only the update for this call's own message id is acted on. The id
                             // is compared as a string, so "${chat.messageID}" must format the same
                             // way messageId was stored.
-                            if (toString == mpaasConfig?.messageId) {
+                            if (toString == this@ChatCallManager.mpaasConfig?.messageId) {
                                 if (config.state == CallState.REFUSE.value
                                     || config.state == CallState.NOTCONNECTED.value
                                     || config.state == CallState.CANCEL.value

@@ -387,9 +387,11 @@ object ChatPollingManager {
                                 val g = db.getGroupInfoBySessionID(groupInfo.sessionID)
                                 g?.let { jj -> // 正常存在于群里
                                     if (groupInfo.type == 1 || jj.name != groupInfo.name) {
+                                        val originalType = groupInfo.type
                                         groupInfo.type = 1
                                         val str = JsonUtil.toJson(groupInfo)
                                         MsgHelp.setGroupInfo(str)
+                                        if (originalType == 3) groupInfo.type = 3
                                     }
                                 }
                                 // Type 3 carries the member list. If the current user is not in
@@ -504,7 +506,7 @@ object ChatPollingManager {
                                 }
 
                                 // 本地找不到的数据,又是长链接推回来的,又不是撤回或者提醒消息,直接return掉,认为是自己删掉的消息(自己删掉别人已读),不入库且不推给界面
-                                if (chat.isSelf() && oldChat == null && chat.type != 7) {
+                                if (chat.isSelf() && oldChat == null && chat.type != 7 && chat.type != 8) {
                                     DebugLog.debug("本地找不到的数据,又是长链接推回来的,又不是撤回或者提醒消息,直接return掉,认为是自己删掉的消息(自己删掉别人已读),不入库且不推给界面")
                                     isRequesting = false
                                     continue
@@ -613,7 +615,7 @@ object ChatPollingManager {
         val mergerChats = mutableListOf<MergerChat>()
         // At 500 or fewer messages, the data embedded in the session item is used as is. Above
         // that, the embedded data is not included and every page is fetched again. A failing page
-        // stops paging and keeps what was already collected.
+        // stops paging and the failure is passed on to the caller.
         if (item.msgCount <= 500) {
             mergerChats.addAll(item.data)
             return mergerChats
@@ -645,8 +647,8 @@ object ChatPollingManager {
                 if (response.data.size < 500) {
                     break
                 }
-            } catch (_: Exception) {
-                break
+            } catch (e: Exception) {
+                throw e
             }
             pageCount++
         }

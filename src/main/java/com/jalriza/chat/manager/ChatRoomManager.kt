@@ -157,6 +157,7 @@ class ChatRoomManager {
         // start() must come before Handler(looper), because a HandlerThread has no looper until it
         // runs. Every engine room event is delivered on this background thread, not on the
         // caller's.
+        eventHandlerThread?.quitSafely()
         eventHandlerThread = HandlerThread("rtc_engine_event_handler_thread").apply {
             start()
             eventHandler = Handler(looper)

@@ -49,10 +49,10 @@ object WebSocketManager : SocketManager {
                         // 更新通知
                         MsgHelp.setUserNotesCount(list.newNoteCount)//Notes
 
-                        // The full session and message sync runs only while this user's tag is
-                        // null or empty. Line 190 sets the tag after a successful sync, so later
-                        // calls skip straight to the friend, group and GIF refresh.
-                        if (msgRequestTag.isNullOrEmpty()) {
+                        // The full session and message sync runs on every call. Line 190 sets
+                        // the tag after a successful sync, so later calls send that tag with
+                        // their page and read requests.
+                        run {
                             // 更新会话列表
                             ChatDBManager.get().insertSessionList(list.data)
                             // 更新消息
@@ -206,7 +206,7 @@ object WebSocketManager : SocketManager {
                                         page++
                                     }
                                 } catch (e: Exception) {
-                                    DebugLog.debug(e.printStackTrace().toString())
+                                    DebugLog.debug(e.message)
                                 }
                             }
                             // 发出更新会话列表

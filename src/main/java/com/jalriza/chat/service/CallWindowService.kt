@@ -246,6 +246,8 @@ class CallWindowService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        isRunning = false
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(localReceiver)
         releaseResources()
         // Release resource references
         floatingView?.removeFromWindow()

@@ -102,6 +102,8 @@ class ChatRoomWindowService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        isRunning = false
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(localReceiver)
         releaseResources()
         // Release resource references
         floatingView?.removeFromWindow()

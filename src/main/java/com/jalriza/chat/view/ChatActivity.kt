@@ -656,7 +656,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         // A limit of 0 or less disables the size check.
         if (imgMaxSize > 0) { //有设置就校验
             // The limit is in MB, where 1 MB is 1024 * 1024 bytes.
-            val fileSizeMB = size / (1024 * 1024)
+            val fileSizeMB = size / (1024.0 * 1024)
             if (fileSizeMB > imgMaxSize) {
                 ToastUtils.showAppToast("所选图片过大,无法上传")
                 return true
@@ -3613,6 +3613,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         MsgHelp.removeOnNoteNameChangeListener(this)
         MsgHelp.removeOnCallMsgListener(this)
         MsgHelp.removeOnInputStatusListener(this)
+        EventBus.getDefault().unregister(this)
         msgAdapter.submitList(emptyList())
         super.onDestroy()
     }

@@ -125,7 +125,6 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             session.userAvatar = friendInfo?.avatar
             ChatCallManager.get().mpaasConfig = session
             val intent = Intent(this, CallActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("Serializable", session)
             // The call is started through the launcher, so impressions are fetched again when the
             // call screen returns.

@@ -143,7 +143,7 @@ class GlobalSearchActivity :
                 item.run {
                     openChatWithKeyword(
                         this@GlobalSearchActivity, this.sessionID!!, this.messageID!!,
-                        binding.etSearch.text.toString()
+                        keyword
                     )
                 }
             }
@@ -164,10 +164,17 @@ class GlobalSearchActivity :
         // 关闭搜索
         binding.ivClose.setOnClickListener {
 
+            historyAdapter.submitList(
+                getHistories().take(
+                    if (historyAdapter.showDelete || binding.tvExpand.text == "收起") 16 else 6
+                )
+            )
+
             // The history panel comes back only if there are entries to show.
-            if (historyAdapter.itemCount > 0) {
+            if (getHistories().isNotEmpty()) {
 
                 binding.clHistory.isVisible = true
+                binding.tvNoSearch.isVisible = false
             }
 
             searchText = ""
@@ -363,7 +370,7 @@ class GlobalSearchActivity :
                     super.onNoteChange(value)
                     // A note-name change reruns the current query so contact names in the results
                     // stay current.
-                    doSearch(binding.etSearch.text.toString())
+                    if (searchText.isNotEmpty()) doSearch(searchText)
                 }
             }
 

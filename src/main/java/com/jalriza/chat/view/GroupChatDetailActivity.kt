@@ -287,6 +287,7 @@ class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDe
             // Reverts the switch on failure. Because the change is not a press, the listener
             // ignores it and sends no new request.
             binding.switchDisturb.isChecked = !binding.switchDisturb.isChecked
+            isNotice = if (binding.switchDisturb.isChecked) 0 else 1
         })
     }
 
@@ -321,6 +322,7 @@ class GroupChatDetailActivity : Hilt_GroupChatDetailActivity<ActivityGroupChatDe
         }, {
             ToastUtils.showShortToast(this, it)
             binding.switchTopping.isChecked = !binding.switchTopping.isChecked
+            isTop = if (binding.switchTopping.isChecked) 1 else 0
         })
     }
 

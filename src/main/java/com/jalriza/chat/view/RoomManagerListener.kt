@@ -23,6 +23,7 @@ class RoomManagerListener(private val manager: ChatRoomManager, private val acti
         if (errorCode != 0) {
             ToastUtils.showAppToast("进入房间失败,错误码【$errorCode】")
             activity.exitChatRoom()
+            return
         }
         manager.isInRoom = true
         activity.lifecycleScope.launch {
@@ -39,8 +40,8 @@ class RoomManagerListener(private val manager: ChatRoomManager, private val acti
 
     override fun onMsgReceive(msg4Receive: Msg4Receive) {
         val getDataJson = msg4Receive.msg
-        val dataJson = Gson().fromJson(getDataJson, LongLinkData::class.java)
         try {
+            val dataJson = Gson().fromJson(getDataJson, LongLinkData::class.java)
             activity.lifecycleScope.launch {
                 LongLinkHandler(dataJson, activity, manager)
             }

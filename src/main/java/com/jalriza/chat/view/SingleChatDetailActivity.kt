@@ -116,6 +116,7 @@ class SingleChatDetailActivity : Hilt_SingleChatDetailActivity<ActivitySingleCha
         }, onError = {
             ToastUtils.showShortToast(this, it)
             binding.switchDisturb.isChecked = !binding.switchDisturb.isChecked
+            isNotice = if (binding.switchDisturb.isChecked) 0 else 1
         })
     }
 
@@ -142,6 +143,7 @@ class SingleChatDetailActivity : Hilt_SingleChatDetailActivity<ActivitySingleCha
             onError = {
                 ToastUtils.showShortToast(this, it)
                 binding.switchTopping.isChecked = !binding.switchTopping.isChecked
+                isTop = if (binding.switchTopping.isChecked) 1 else 0
             }
         )
     }

@@ -25,6 +25,7 @@ import com.jalriza.chat.viewmodel.UserViewModel
 import com.jalriza.common.manager.AppManager
 import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -99,14 +100,19 @@ class UserImpressionActivity : Hilt_UserImpressionActivity<ActivityUserImpressio
         lifecycleScope.launch {
             val all = ArrayList<UserImpression>()
             // 逐页拉取，到最后一页时一次性提交
-            for (i in 1 until Int.MAX_VALUE) {
-                val result = loadingImpressions(i, userID).data
-                if (i == 1 && result.data.isEmpty()) return@launch
-                all.addAll(result.data)
-                if (i == result.lastPage) {
-                    adapter.submitList(all)
-                    return@launch
+            try {
+                for (i in 1 until Int.MAX_VALUE) {
+                    val result = loadingImpressions(i, userID).data
+                    if (i == 1 && result.data.isEmpty()) return@launch
+                    all.addAll(result.data)
+                    if (i == result.lastPage) {
+                        adapter.submitList(all)
+                        return@launch
+                    }
                 }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                ToastUtils.showAppToast("加载失败")
             }
         }
     }

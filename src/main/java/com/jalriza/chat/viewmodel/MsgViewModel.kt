@@ -216,6 +216,7 @@ class MsgViewModel @Inject constructor(internal val repository: ChatRepository) 
     fun createSingleChatImgAndSave(chatSession: ChatSession, imagePath: String, extraJson: String = ""): MergerChat {
         val mergerChat = getSingleChatItemEntity(chatSession, "[图片]")
         mergerChat.type = 2
+        insertToSessionList(mergerChat, "[图片]")
         mergerChat.image = imagePath
         // 本地图片计算尺寸，网络图片使用传入的 extraJson
         mergerChat.extraJson =
@@ -231,6 +232,7 @@ class MsgViewModel @Inject constructor(internal val repository: ChatRepository) 
         val mergerChat = getSingleChatItemEntity(chatSession, content)
         mergerChat.isGifPlayed = 1
         mergerChat.type = 1
+        insertToSessionList(mergerChat, content)
         ChatDBManager.get().insertMergerChat(mergerChat, chatSession.isSingle == 1)
         // Unlike the image and video creators, this one also sends the message right away.
         requestSendChatMsg(chatSession, mergerChat)
@@ -244,6 +246,7 @@ class MsgViewModel @Inject constructor(internal val repository: ChatRepository) 
                                      videoTime: Long): MergerChat {
         val mergerChat = getSingleChatItemEntity(chatSession, "[视频]")
         mergerChat.type = 4
+        insertToSessionList(mergerChat, "[视频]")
         mergerChat.video = videoPath
         mergerChat.videoTime = videoTime
         ChatDBManager.get().insertMergerChat(mergerChat, chatSession.isSingle == 1)

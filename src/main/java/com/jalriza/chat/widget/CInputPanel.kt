@@ -424,6 +424,7 @@ class CInputPanel @JvmOverloads constructor(
                         endY = -panelSizes.keyboardHeight().toFloat()
                     }
                     PanelType.VOICE -> {
+                        startY = -panelSizes.voiceHeight().toFloat()
                         endY = -panelSizes.keyboardHeight().toFloat()
                     }
                     PanelType.NONE -> {
@@ -487,7 +488,7 @@ class CInputPanel @JvmOverloads constructor(
 
                     PanelType.MORE -> {
                         startY = -panelSizes.moreHeight().toFloat()
-                        endY = -panelSizes.keyboardHeight().toFloat()
+                        endY = -panelSizes.voiceHeight().toFloat()
                     }
 
                     PanelType.NONE -> {
@@ -495,7 +496,7 @@ class CInputPanel @JvmOverloads constructor(
                     }
                     PanelType.EXPRESSION -> {
                         startY = -panelSizes.expressionHeight().toFloat()
-                        endY = -panelSizes.keyboardHeight().toFloat()
+                        endY = -panelSizes.voiceHeight().toFloat()
                     }
                     else -> {}
                 }

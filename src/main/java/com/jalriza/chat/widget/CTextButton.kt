@@ -48,7 +48,7 @@ class CTextButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Clickable, so the default touch handling keeps the gesture and this listener also sees
         // UP and CANCEL after DOWN.
         isClickable = true
-        setTextColor(normalTextColor)
+        setTextColor(if (isEnabled) normalTextColor else disabledTextColor)
         setOnTouchListener(touchListener)
     }
 

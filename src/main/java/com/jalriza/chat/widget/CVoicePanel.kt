@@ -18,6 +18,7 @@ import com.jalriza.chat.R
 import com.jalriza.chat.widget.select_text.SelectTextEvent
 import app.util.ScreenUtil as ScreenUtils
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.belletor.kulakeyboard.library.IPanel as PanelContract
@@ -49,6 +50,7 @@ class CVoicePanel @JvmOverloads constructor(
     private var touchStartY = 0f
     private var cancelled: Boolean = false
     private var pressed: Boolean = false
+    private var startJob: Job? = null
     private var startTime: Long = 0
     private var endTime: Long = 0
     private var voiceListener: VoiceRecordListener? = null
@@ -135,13 +137,15 @@ class CVoicePanel @JvmOverloads constructor(
                 // Cleared on every press and set on release. The delayed start below checks it, so
                 // a tap released within 500 ms never starts recording.
                 pressed = false
+                cancelled = false
                 startTime = DateFormats.currentTimeMillis()
                 EventBus.getDefault().post(SelectTextEvent("clearLastSpan"))
                 EventBus.getDefault().post(SelectTextEvent("dismissOperatePop"))
                 touchStartY = event.y
                 VoiceManager.requestFocus()
                 VoiceManager.stopPlayback()
-                (context as FragmentActivity).lifecycleScope.launch {
+                startJob?.cancel()
+                startJob = (context as FragmentActivity).lifecycleScope.launch {
                     delay(500)
                     if (pressed) {
                         return@launch
@@ -182,7 +186,7 @@ class CVoicePanel @JvmOverloads constructor(
                 return true
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 pressed = true
                 binding.hintText.text = "按住 说话"
                 getFloatingView()?.let {
@@ -196,7 +200,7 @@ class CVoicePanel @JvmOverloads constructor(
                 return true
             }
         }
-        // Actions other than down, move and up are not consumed.
+        // Actions other than down, move, up and cancel are not consumed.
         return false
     }
 

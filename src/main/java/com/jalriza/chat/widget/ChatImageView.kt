@@ -53,6 +53,9 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
     /** The photo view the last showImage used (its layout depends on the image's shape). */
     var currentImageView: ImageView = binding.ivPhoto1
 
+    /** The image the last showImage was given; a remote load for another image leaves the view as is. */
+    private var boundImage: String? = null
+
     /** showImage as the chat adapter calls it: the last action gets the saved original's path. */
     fun loadMedia(
         activity: FragmentActivity?,
@@ -168,6 +171,7 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         currentImageView = imageView
+        boundImage = image
         imageView.setOnClickListener { onImageClick() }
         // The failure icon is swapped for the progress bar before onResend runs; setSendStatus
         // later sets the real state.
@@ -179,6 +183,7 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         // The cache key is the exact image string, so a hit skips Glide.
         bitmapCache[image]?.apply {
             imageView.setImageBitmap(this)
+            if (isNeedSave) saveImage(activity, image, this, onFileSave)
         } ?: run {
             // Remote images load as a Bitmap so they can be cached and saved; the null bitmap
             // clears the previous image while loading.
@@ -188,8 +193,9 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                     .load(image)                .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            imageView.setImageBitmap(resource)
-                            bitmapCache[image] = resource
+                            val bitmap = resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false)
+                            if (boundImage == image) imageView.setImageBitmap(bitmap)
+                            bitmapCache[image] = bitmap
                             if (isNeedSave) {
                                 activity?.lifecycleScope?.launch(Dispatchers.IO) {
                                     // The file name is the text after the last '/', so URLs ending
@@ -203,7 +209,7 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                                         onFileSave(imageFile.absolutePath)
                                     } else {
 
-                                        MediaFileHelper.saveBitmapToJpeg(resource, imageFile)
+                                        MediaFileHelper.saveBitmapToJpeg(bitmap, imageFile)
                                         onFileSave(imageFile.absolutePath)
                                     }
 
@@ -230,6 +236,15 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Shown again in case an earlier call with another scale hid it.
         imageView.isVisible = true
         return imageView
+    }
+
+    private fun saveImage(activity: FragmentActivity?, image: String, bitmap: Bitmap, onFileSave: (String) -> Unit) {
+        activity?.lifecycleScope?.launch(Dispatchers.IO) {
+            val fileName = image.split("/").lastOrNull() ?: "${System.currentTimeMillis()}.jpg"
+            val imageFile = File("${MediaFileHelper.getImageCacheDir()}/${fileName}")
+            if (!imageFile.exists()) MediaFileHelper.saveBitmapToJpeg(bitmap, imageFile)
+            onFileSave(imageFile.absolutePath)
+        }
     }
 
     fun applyImageConstraints(resID: Int, ratio: String, widthPercent: Float, isSelf: Boolean) {

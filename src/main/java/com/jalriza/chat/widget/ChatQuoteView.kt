@@ -83,6 +83,8 @@ class ChatQuoteView @JvmOverloads constructor(
     var clBody: ConstraintLayout
     private var imageView: ImageView? = null
 
+    private var boundImage: String? = null
+
     private var operatePop: SelectTextHelper? = null
     private var longPressed = false
     var startX = 0f
@@ -114,6 +116,7 @@ class ChatQuoteView @JvmOverloads constructor(
      */
     val viewHandler = Handler { msg ->
         if (msg.what == 100) {
+            longPressed = true
             vibrate()
             operatePop?.let {
                 dismissPop()
@@ -156,12 +159,11 @@ class ChatQuoteView @JvmOverloads constructor(
                 startX = event.x
                 startY = event.y
                 // TimerTask runs on the Timer's own thread, so the long press is signalled through
-                // viewHandler rather than touching views here. longPressed is written from that
-                // thread.
+                // viewHandler rather than touching views here. longPressed is set by viewHandler on
+                // this thread.
                 timer = Timer()
                 timer?.schedule(object : TimerTask() {
                     override fun run() {
-                        longPressed = true
                         val message = Message()
                         message.what = 100
                         message.obj = nowSingleChat.messageID
@@ -185,6 +187,7 @@ class ChatQuoteView @JvmOverloads constructor(
                     }
                 }
                 if (longPressed) {
+                    timer?.cancel()
                     timer = null
                     return true
                 }
@@ -210,6 +213,7 @@ class ChatQuoteView @JvmOverloads constructor(
 
                 // Cancelling on every UP or CANCEL stops a late timer tick from turning a released
                 // touch into a long press.
+                viewHandler.removeMessages(100)
                 timer?.let {
                     it.cancel()
                     timer = null
@@ -381,9 +385,9 @@ class ChatQuoteView @JvmOverloads constructor(
                 binding.ivPhoto3.visibility = View.GONE
                 binding.tvVideoTime.visibility = View.VISIBLE
                 binding.ivVideoStart.visibility = View.VISIBLE
-                // videoTime is shown as seconds under a fixed "00" minute field, so 7 shows as
+                // videoTime is in seconds, shown as minutes and seconds, so 7 shows as
                 // "00:07".
-                binding.tvVideoTime.text = "00:${DecimalFormat("00").format(videoTime)}"
+                binding.tvVideoTime.text = "${DecimalFormat("00").format(videoTime / 60)}:${DecimalFormat("00").format(videoTime % 60)}"
                 val layoutParams1 = binding.ivVideoStart.layoutParams
                 layoutParams1.width = DensityUtils.dpToPx(context, 24)
                 layoutParams1.height = DensityUtils.dpToPx(context, 24)
@@ -437,6 +441,7 @@ class ChatQuoteView @JvmOverloads constructor(
         DebugLog.debug("最终宽高 ${extraInfo?.imageWidth.toString()}  ${dpWidth} ")
         // onContentClick uses this view as the source of the open-image animation.
         imageView = resultImageView
+        boundImage = image
         // The cache is keyed by the exact image string, so a hit skips Glide entirely.
         val cache = ChatImageView.bitmapCache[image]
         if (cache != null) {
@@ -455,8 +460,9 @@ class ChatQuoteView @JvmOverloads constructor(
                     override fun onResourceReady(
                         resource: Bitmap, transition: Transition<in Bitmap>?
                     ) {
-                        resultImageView.setImageBitmap(resource) // 将图片加载到imageView控件上
-                        ChatImageView.bitmapCache[image] = resource
+                        val bitmap = resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false)
+                        if (boundImage == image) resultImageView.setImageBitmap(bitmap) // 将图片加载到imageView控件上
+                        ChatImageView.bitmapCache[image] = bitmap
                         if (isNeedSave) {
                             // The save runs in the activity's lifecycleScope, so it is cancelled
                             // when the activity is destroyed. A file that already exists is not
@@ -466,7 +472,7 @@ class ChatQuoteView @JvmOverloads constructor(
                                 val file = File("${MediaFileHelper.getImageCacheDir()}/${suffix}")
                                 DebugLog.debug("文件路径 :${file.absolutePath}")
                                 if (!file.exists()) {
-                                    MediaFileHelper.saveBitmapToJpeg(resource, file)
+                                    MediaFileHelper.saveBitmapToJpeg(bitmap, file)
                                 }
                                 onFileSave(file.absolutePath)
                             }
@@ -645,9 +651,13 @@ class ChatQuoteView @JvmOverloads constructor(
         set.connect(R.id.cl_body, 3, R.id.cl_parent, 3)
         set.connect(R.id.cl_body, 4, R.id.cl_parent, 4)
         if (nowSingleChat.isSelf()) {
+            set.clear(R.id.cl_body, 6)
+            set.clear(R.id.cl_status, 6)
             set.connect(R.id.cl_body, 7, R.id.cl_parent, 7)
             set.connect(R.id.cl_status, 7, R.id.cl_body, 6, 20)
         } else {
+            set.clear(R.id.cl_body, 7)
+            set.clear(R.id.cl_status, 7)
             set.connect(R.id.cl_body, 6, R.id.cl_parent, 6)
             set.connect(R.id.cl_status, 6, R.id.cl_body, 7, 20)
         }
@@ -746,6 +756,7 @@ class ChatQuoteView @JvmOverloads constructor(
 
             //聊天室邀请
             17 -> {
+                resetLayoutSize()
                 try {
                     val text = original.chatExtraInfo?.chatRoom
                     val stateDesc = if (text == null) null else JsonUtil.fromJson(text, ChatRoom::class.java)
@@ -763,6 +774,7 @@ class ChatQuoteView @JvmOverloads constructor(
 
             //礼物
             5 -> {
+                resetLayoutSize()
                 val stateDesc = JsonUtil.fromJson(original.gift, FlowerItem::class.java)
                 binding.tvGift.text = "送你${stateDesc?.num}个${stateDesc?.name}"
                 Glide.with(context) //1、使用Glide框架的这句代码
@@ -967,11 +979,9 @@ class ChatQuoteView @JvmOverloads constructor(
             }).setPopSpanCount(5).setPopStyle(
                 com.jalriza.business.R.drawable.shape_color_4c4c4c_radius_8, R.drawable.ic_arrow
             ).build()
-        // Only the first pop built is kept. Later binds create new pops but leave operatePop
-        // pointing at that first one, which is what the long-press handler dismisses.
-        if (operatePop == null) {
-            operatePop = pop
-        }
+        // The pop built by the latest bind is kept in operatePop, which is what the long-press
+        // handler dismisses.
+        operatePop = pop
         DebugLog.debug("设置引用文本")
         pop.setSelectListener(object : SelectTextHelper.OnSelectListener {
             override fun onClick() {}

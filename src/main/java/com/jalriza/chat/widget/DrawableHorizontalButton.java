@@ -19,6 +19,7 @@ public class DrawableHorizontalButton extends androidx.appcompat.widget.AppCompa
         
         TypedArray    array = context.obtainStyledAttributes(attrs, R.styleable.DrawableHorizontalButton);
         centered = array.getBoolean(R.styleable.DrawableHorizontalButton_isCenter, true);
+        array.recycle();
     }
     
     public final Canvas getTopCanvas(Canvas canvaText) {

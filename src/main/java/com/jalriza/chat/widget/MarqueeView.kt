@@ -41,6 +41,7 @@ class MarqueeView @JvmOverloads constructor(
      * 文本移动的动画
      */
     private var animator: ValueAnimator? = null
+    private var resumeOnAttach = false
 
     /**
      * 文本颜色
@@ -95,6 +96,7 @@ class MarqueeView @JvmOverloads constructor(
         if (array.hasValue(R.styleable.MarqueeView_mq_textSize)) {
             textSize = array.getInteger(R.styleable.MarqueeView_mq_textSize, defaultSize)
         }
+        array.recycle()
         // The color is set before setupViews, so both text views get it.
         textColor = ResourceUtils.getColor(context, com.jalriza.common.R.color.color_chat_room_text);
     }
@@ -152,6 +154,20 @@ class MarqueeView @JvmOverloads constructor(
     fun startScrolling() {
         if (animator == null) setupAnimator()
         animator!!.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startScrolling()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animator?.isStarted == true
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
 

@@ -32,6 +32,7 @@ class VolumeView @JvmOverloads constructor(
     fun startAnimation() {
         // A Long.MAX_VALUE duration means the countdown never finishes in practice, so only
         // stopAnimation ends the ticks.
+        timer?.cancel()
         timer = object : CountDownTimer(Long.MAX_VALUE, 400) {
             override fun onTick(millisUntilFinished: Long) {
                 // volumeLevel only ever holds 1, 2 or 3, giving frames 1→2→3→1.

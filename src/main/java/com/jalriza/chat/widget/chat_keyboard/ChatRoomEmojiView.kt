@@ -33,7 +33,7 @@ ChatRoomEmojiView(
     private var listener: OnEmojiInputListener? = null
 
     init {
-        val typedArray = context.resources.obtainAttributes(attrs, R.styleable.ChatInputView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChatInputView)
         typedArray.recycle()
         binding = ChatEmojiViewBinding.inflate(LayoutInflater.from(context), this, true)
         val fragmentTransaction =
@@ -96,6 +96,7 @@ ChatRoomEmojiView(
 
         // 获取可编辑文本
         val editable = editText.editableText
+        val insertPosition = if (cursorPosition in 0..editable.length) cursorPosition else editable.length
 
         // 安全插入逻辑
         if (cursorPosition in 0..editable.length) {
@@ -109,7 +110,7 @@ ChatRoomEmojiView(
         // The cursor is placed just past the inserted text after 100 ms. Example: cursor 3 plus
         // "[微笑]" (length 4) gives 7.
         editText.postDelayed(
-            { restoreSelectionAfterInsert(cursorPosition, key) },
+            { restoreSelectionAfterInsert(insertPosition, key) },
             100
         )
 

@@ -45,7 +45,10 @@ class SelectTextHelper private constructor(private val builder: Builder) {
         clearSpan()
         val text = textView.text ?: return
         if (text.isEmpty()) return
-        val spannable = text as? Spannable ?: SpannableString(text).also { textView.text = it }
+        val spannable = text as? Spannable ?: run {
+            textView.setText(text, TextView.BufferType.SPANNABLE)
+            textView.text as? Spannable
+        } ?: return
         val span = BackgroundColorSpan(builder.selectedColor)
         spannable.setSpan(span, 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         selectionSpan = span

@@ -166,6 +166,37 @@ class BusinessUiTest : SignedInTest() {
         assertEquals(3, stock(1))
     }
 
+    /** No recharge amounts at the server: the Me tab's 星钻 still opens the recharge dialog, with the amount to type. */
+    @Test
+    fun rechargeWithNoAmounts() {
+        val business = StubServer.db.getAsJsonObject("business")
+        val amounts = business.remove("recharge")
+        try {
+            business.add("recharge", com.google.gson.JsonArray())
+            val main = me()
+            clickRow(main.findViewById(com.jalriza.main.R.id.rv_func), "星钻")
+            val recharge = dialog(main, RechargeDialog::class.java)
+            waitFor { recharge.requireView().findViewById<View>(com.jalriza.business.R.id.et_price) != null }
+        } finally {
+            business.add("recharge", amounts)
+        }
+    }
+
+    /** The payment result stays up on back: only its buttons close it and report to the recharge dialog. */
+    @Test
+    fun payResultStaysOnBack() {
+        val main = me()
+        clickRow(main.findViewById(com.jalriza.main.R.id.rv_func), "星钻")
+        val recharge = dialog(main, RechargeDialog::class.java)
+        recharge.binding.ivCheck.performClick()
+        clickItem(recharge.requireView(), "30")
+        pay(main, "微信支付")
+        val result = dialog(main, PaySuccessDialog::class.java).requireDialog()
+        result.onBackPressed()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertTrue(result.isShowing)
+    }
+
     /**
      * Teen mode from the Me tab's settings: the first visit sets a password; the content switched to teen content
      * is refused with a wrong password and kept on the server with the right one.

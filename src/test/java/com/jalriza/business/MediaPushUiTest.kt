@@ -281,6 +281,36 @@ class MediaPushUiTest {
         }
     }
 
+    /** A call that rings after an earlier one ended (通话未接通) gets its banner re-posted every 5 s, as the first did. */
+    @Test
+    fun nextCallBannerRepeated() {
+        // push starts once the privacy dialog of the first start is accepted (an earlier test's start may have: no dialog)
+        until {
+            main.supportFragmentManager.fragments.firstOrNull { it is ProtectDialog }?.view?.findViewById<View>(com.jalriza.business.R.id.btn_define)?.performClick()
+            JPushInterface.getConnectionState(app)
+        }
+        val nm = app.getSystemService(android.app.NotificationManager::class.java)
+        fun push(id: Int, text: String) = assertTrue(JPushInterface.deliverNotification(app, null, NotificationMessage().apply {
+            notificationId = id; notificationTitle = "阿听"; notificationContent = text; notificationChannelId = "m_channel_ring"
+        }))
+        BackTag.isBackground = true
+        try {
+            push(7, "邀请您语音通话")
+            settle()
+            push(7, "通话未接通")
+            settle()
+            push(8, "邀请您视频通话")
+            until { shadowOf(nm).getNotification(8) != null }
+            nm.cancel(8)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertEquals("邀请您视频通话", shadowOf(nm).getNotification(8)?.extras?.getString(Notification.EXTRA_TEXT))
+            push(8, "通话未接通")
+            settle()
+        } finally {
+            BackTag.isBackground = false
+        }
+    }
+
     /** The start fills the stores from the server (the config, the profile the Me tab shows); each account keeps its own copy. */
     @Test
     fun storesFilledAtStartAndKeptPerAccount() {
@@ -327,6 +357,20 @@ class MediaPushUiTest {
         shadowOf(chat).receiveResult(open, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         assertTrue(newImage(before).isNotEmpty())
         until { shownMessages(chat) > shown }
+    }
+
+    /** The chat's 拍摄 held down past its 10 s: the recording ends there, once; the timer starts no new ones while the finger stays down. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun cameraHeldPastTenSecondsRecordsOnce() {
+        val camera = Robolectric.buildActivity(MyCameraActivity::class.java, started(chatMore("拍摄"))).setup().get()
+        settle()
+        ShadowToast.reset()
+        val t = SystemClock.uptimeMillis()
+        camera.binding.lcProgress.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        // 10.25 s: the 10 s mark and two ticks after it; a stop this soon in real time says "录制时间太短", once at most
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10_250))
+        assertTrue(ShadowToast.shownToastCount() <= 1)
     }
 
     /** The chat's 相册: the picker lists the image MediaStore holds; chosen, previewed (MediaPreviewActivity, 1/1) and sent from there: 阿听 gets it, the chat shows one more message. */

@@ -318,8 +318,14 @@ class ChatActionsUiTest : ContactsUi() {
 
     /** Video: the more panel's 相册 lists the video MediaStore holds; chosen and sent, it is uploaded, 阿听 gets it at the server, the chat shows it as a video row. */
     @Test
-    fun video() {
-        val clip = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "clip$stamp.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+    fun video() = sendVideo("mp4")
+
+    /** A RealMedia clip (.rmvb) is a video too: it is sent and shown as a video row. */
+    @Test
+    fun rmvbVideo() = sendVideo("rmvb")
+
+    private fun sendVideo(ext: String) {
+        val clip = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "clip$stamp.$ext").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", object : android.content.ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =

@@ -336,11 +336,14 @@ class ChatScreensTest {
 
     /**
      * Chat settings from the chat's menu: the pin and do-not-disturb switches go to the server. History from the settings:
-     * a search by a word, whose hit opens the chat on it and its neighbours; the media gallery.
+     * a search by a word, whose hit opens the chat on it and its neighbours; the media gallery (a video of one hour reads
+     * 01:00:00); a search in other letter case.
      */
     @Test
     fun chatSettingsAndHistory() {
         ChatTestKit.call(ME, "news/news_top", mapOf("sessionID" to "$ATING", "isSingle" to "1", "top" to "0"))
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "video" to "https://img.example/hour.mp4", "video_time" to "3600"))
+        ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "Sunset at six"))
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "xiangche" to "https://img.example/sunset.png"))
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "周六一起看日落"))
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "记得带相机"))
@@ -372,6 +375,12 @@ class ChatScreensTest {
         history.findViewById<View>(R.id.tv_type_media).performClick()
         val media = next<MediaHistoryActivity>(history).findViewById<RecyclerView>(R.id.rv_media)
         assertTrue(ChatTestKit.until { media.childCount >= 2 && media.adapter!!.getItemViewType(1) != 0 })
+        assertTrue(shows(media, "01:00:00")) // the video of one hour
+
+        // the search matches in any letter case, as the database does
+        box.setText("sunset")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(shows(history.findViewById(R.id.rv_history), "Sunset at six"))
     }
 
     /**
@@ -458,6 +467,6 @@ class ChatScreensTest {
         row(dialog.requireView(), "阿听").findViewById<View>(R.id.cl_body).performClick()
         dialog.requireView().findViewById<View>(R.id.btn_control).performClick()
         assertTrue(ChatTestKit.until { theirs().any { it.get("type").asInt == 9 && it.get("commodity").asString.contains("蓝牙耳机") } })
-        assertEquals("已分享", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(ChatTestKit.until { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "已分享" })
     }
 }

@@ -264,7 +264,7 @@ class ContactsScreensTest : ContactsUi() {
         assertFalse(chat.getBooleanExtra("is_single", true))
     }
 
-    /** Job 4: "+" → 发起群聊: two friends chosen make a group at the server (theirs too); the new group's chat opens. */
+    /** Job 4: "+" → 发起群聊: two friends chosen make a group at the server (theirs too), named by them ("…等3人"); the new group's chat opens. */
     @Test
     fun newGroup() {
         befriend(XIAOSHU)
@@ -280,6 +280,8 @@ class ContactsScreensTest : ContactsUi() {
         val group = shadowOf(main).nextStartedActivity.getLongExtra("session_id", 0)
         val theirs = ChatTestKit.asUser(XIAOSHU) { ApiClient.chatApi.getGroupList().data!!.data }
         assertTrue(theirs.any { it.sessionID == group })
+        val name = theirs.single { it.sessionID == group }.name
+        assertTrue(name, name.endsWith("等3人")) // named by its members, not blank
     }
 
     /** Job 5: "+" → 添加好友: a search finds 小树; the row opens the home, whose add button sends the request (by gift); both are friends. */
@@ -313,6 +315,22 @@ class ContactsScreensTest : ContactsUi() {
         // reopened with the search in its history: the heading stands whole above the history
         val again = Robolectric.buildActivity(GlobalSearchActivity::class.java).setup().get()
         assertTrue(ChatTestKit.until { again.findViewById<View>(R.id.tv_recently).run { isShown && top >= 0 && height > 0 } })
+    }
+
+    /** Job 6: a search saves its word; closing the results brings the history back, with that word in it. */
+    @Test
+    fun globalSearchHistoryAfterClose() {
+        AppStart.launch()
+        com.jalriza.chat.manager.GlobalSearchManager.histories = emptyList()
+        try {
+            val search = Robolectric.buildActivity(GlobalSearchActivity::class.java).setup().get()
+            search(search, "阿听")
+            search.findViewById<View>(R.id.iv_close).performClick()
+            assertTrue(search.findViewById<View>(R.id.cl_history).isShown)
+            assertTrue(shows(search.findViewById(R.id.rv_history), "阿听"))
+        } finally {
+            com.jalriza.chat.manager.GlobalSearchManager.histories = emptyList() // globalSearch starts with no history
+        }
     }
 
     /** Job 7: a friend request arrives; the notices row opens the new friends tab; accepting makes friends at the server. */
@@ -480,6 +498,23 @@ class ContactsScreensTest : ContactsUi() {
             !ChatTestKit.call(ME, "user/user_message_board_index", mapOf("user_id" to "$ME", "page" to "1"))!!.toString().contains("温柔")
         })
         assertTrue(ChatTestKit.until { ChatTestKit.texts(impressions.window.decorView).none { it.contains("温柔") } })
+    }
+
+    /** Job 8: when the server can't answer the impressions, their page stays open and says so. */
+    @Test
+    fun impressionsServerError() {
+        val home = friendHome(AppStart.launch(), ATING)
+        see(home, "阿听")
+        val broken = com.google.gson.JsonPrimitive("broken")
+        server.StubServer.list("impressions").add(broken) // the server's answer fails (code 500, no data)
+        try {
+            home.findViewById<View>(R.id.cl_impression).performClick()
+            val impressions = next<UserImpressionActivity>(home)
+            assertTrue(ChatTestKit.until { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "加载失败" })
+            assertFalse(impressions.isFinishing)
+        } finally {
+            server.StubServer.list("impressions").remove(broken)
+        }
     }
 
     /** Job 9: while the app runs, what 阿听 sends through the server reaches the list (the polling the tab starts). */

@@ -196,25 +196,7 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                             val bitmap = resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false)
                             if (boundImage == image) imageView.setImageBitmap(bitmap)
                             bitmapCache[image] = bitmap
-                            if (isNeedSave) {
-                                activity?.lifecycleScope?.launch(Dispatchers.IO) {
-                                    // The file name is the text after the last '/', so URLs ending
-                                    // in the same segment share one file.
-                                    val fileName = image.split("/").lastOrNull() ?: "${System.currentTimeMillis()}.jpg"
-                                    val imageFile = File("${MediaFileHelper.getImageCacheDir()}/${fileName}")
-                                    DebugLog.debug("文件路径 :${imageFile.absolutePath}")
-                                    // An existing file is reused without rewriting; onFileSave
-                                    // runs on the IO dispatcher in both cases.
-                                    if (imageFile.exists()) {
-                                        onFileSave(imageFile.absolutePath)
-                                    } else {
-
-                                        MediaFileHelper.saveBitmapToJpeg(bitmap, imageFile)
-                                        onFileSave(imageFile.absolutePath)
-                                    }
-
-                                }
-                            }
+                            if (isNeedSave) saveImage(activity, image, bitmap, onFileSave)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -240,8 +222,13 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun saveImage(activity: FragmentActivity?, image: String, bitmap: Bitmap, onFileSave: (String) -> Unit) {
         activity?.lifecycleScope?.launch(Dispatchers.IO) {
+            // The file name is the text after the last '/', so URLs ending in the same segment share
+            // one file.
             val fileName = image.split("/").lastOrNull() ?: "${System.currentTimeMillis()}.jpg"
             val imageFile = File("${MediaFileHelper.getImageCacheDir()}/${fileName}")
+            DebugLog.debug("文件路径 :${imageFile.absolutePath}")
+            // An existing file is reused without rewriting; onFileSave runs on the IO dispatcher in
+            // both cases.
             if (!imageFile.exists()) MediaFileHelper.saveBitmapToJpeg(bitmap, imageFile)
             onFileSave(imageFile.absolutePath)
         }

@@ -485,8 +485,8 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
         // the current content.
         if (payloadList.size == 2) {
             val originalText = text.text
-            if (originalText is Spannable && originalText.indexOf(payloadList[1]) >= 0) {
-                val start = originalText.indexOf(payloadList[1])
+            val start = originalText.indexOf(payloadList[1])
+            if (originalText is Spannable && start >= 0) {
                 val end = payloadList[1].length + start
                 val color = ResourceUtils.getColor(context, CommonR.color.dark_green)
                 originalText.setSpan(BackgroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -398,6 +398,7 @@ class LoginDialog : Hilt_LoginDialog() {
         val ref = Ref.IntRef().apply {
             element = 60
         }
+        timer?.cancel()
         timer = ResendCountDown(ref, this, (ref.element + 1) * 1000L)
         timer?.start()
 

@@ -1,8 +1,11 @@
 package com.jalriza.main.adapter
 
 import android.content.Context
+import android.graphics.Outline
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jalriza.business.data.KeyValueEntity
@@ -31,11 +34,21 @@ class InfoAdapter : BaseQuickAdapter<KeyValueEntity, InfoAdapter.VH>() {
                 OutlineHelper.applyExtendedRoundRectOutline(15f, binding.clParent)
             }
             itemCount - 1 -> {
-                // the last item's outline is left unchanged
+                // the last item gets rounded bottom corners only
+                applyBottomRoundRectOutline(15f, binding.clParent)
             }
             else -> {
                 OutlineHelper.applyRoundRectOutline(0f, binding.clParent)
             }
         }
+    }
+
+    private fun applyBottomRoundRectOutline(radius: Float, view: View) {
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                outline.setRoundRect(0, -radius.toInt(), view.width, view.height, radius)
+            }
+        }
+        view.clipToOutline = true
     }
 }

@@ -95,8 +95,9 @@ class ViewMeAdapter : BaseQuickAdapter<ViewMeItem, ViewMeAdapter.VH>() {
 
             val spannableString = SpannableString(item.title)
             item.keywords.forEach {
-                // Every keyword must occur in title. Only its first occurrence is highlighted.
+                // A keyword missing from title is skipped. Only its first occurrence is highlighted.
                 val index = item.title.indexOf(it)
+                if (index < 0) return@forEach
                 spannableString.setSpan(
                     ForegroundColorSpan(keywordsColor),
                     index,

@@ -135,7 +135,7 @@ class ChangeBusinessCardDialog : Hilt_ChangeBusinessCardDialog<DialogChangeBusin
                         listener?.onResult(resultUrl)
                         listener?.onLoading(false)
                         val userInfo = InfoManager.userInfo
-                        userInfo?.businessCardBg = path
+                        userInfo?.businessCardBg = resultUrl
                         InfoManager.userInfo = userInfo
                         dismiss()
                     },

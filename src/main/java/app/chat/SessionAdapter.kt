@@ -180,7 +180,7 @@ class SessionAdapter :
             }
 
             ivMorePoint.visibility = if (session.count == 0) View.GONE
-            else if (session.count <= 100) View.GONE
+            else if (session.count < 100) View.GONE
             else View.VISIBLE
 
             contentLayout.background = ResourceUtils.getDrawable(

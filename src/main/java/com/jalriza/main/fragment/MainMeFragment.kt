@@ -576,14 +576,14 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
             // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift.
             binding.clCount.visibility = if (it.newCount == 0) View.INVISIBLE else View.VISIBLE
             binding.tvCount.text = if (it.newCount < 100) "+${it.newCount}" else "111"
-            // Below 100 the "+n" text shows. Above 100 the more-point image shows instead.
+            // Below 100 the "+n" text shows. From 100 up the more-point image shows instead.
             if (it.newCount < 100) {
                 binding.tvCount.visibility = View.VISIBLE
             } else {
                 binding.tvCount.visibility = View.INVISIBLE
             }
             binding.ivMorePoint.visibility =
-                if (it.newCount > 100) View.VISIBLE else View.GONE
+                if (it.newCount >= 100) View.VISIBLE else View.GONE
             binding.clCount.background =
                 ResourceUtils.getDrawable(context, R.drawable.shape_ret_size_15_red)
         }, {

@@ -28,6 +28,7 @@ import com.jalriza.chat.widget.emoji.DynamicScrollLinearLayoutManager
 import com.jalriza.chat.widget.emoji.EmotionPreview2
 import app.util4.JsonUtil
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import permission.PermissionHelper
 import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import app.util.MediaFileHelper
@@ -319,6 +320,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                 // size is sent to the server as "extra".
                 addEmoji(linkAndKey.first,gifFile.name,JsonUtil.toJson(gifFile.absolutePath.getImageSize()))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 debug(e.message)
                 adapter.deleteItem(gifFile.name)
                 ToastUtils.showAppToast(e.message)

@@ -22,6 +22,7 @@ import com.jalriza.main.databinding.DialogChangeBusinessCardMenuBinding
 import com.jalriza.main.viewmodel.InfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.util4.JsonUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.util.DebugLog
 import app.util.DateFormats
@@ -144,6 +145,7 @@ class ChangeBusinessCardDialog : Hilt_ChangeBusinessCardDialog<DialogChangeBusin
 
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ToastUtils.showAppToast("上传失败 ${e.message}")
                 listener?.onLoading(false)
                 dismiss()

@@ -29,6 +29,7 @@ import app.util.ToastUtils
 import app.util.MediaFileHelper as UriUtils
 import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 import permission.PermissionHelper as PermissionUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -232,6 +233,7 @@ class AccountBanActivity : Hilt_AccountBanActivity<ActivityAccountBanBinding, Ma
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ToastUtils.showAppToast("上传出错，请重试！")
             }
         }

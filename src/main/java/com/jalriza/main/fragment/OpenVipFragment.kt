@@ -61,6 +61,7 @@ class OpenVipFragment :
     private var type = -1
     private var vipStatus: Boolean? = null
     private var openVip: OpenVIP? = null
+    private var isRevertingSwitch = false
 
     override fun initData() {
     }
@@ -103,7 +104,7 @@ class OpenVipFragment :
                 // vipStatus is non-null in this branch.
                 isChecked = vipStatus!!
                 setOnCheckedChangeListener { _, isChecked ->
-                    updateViewStatus(if (isChecked) 1 else 0)
+                    if (!isRevertingSwitch) updateViewStatus(if (isChecked) 1 else 0)
                 }
             }
         }
@@ -248,7 +249,9 @@ class OpenVipFragment :
             { ToastUtils.showAppToast(it.toString()) },
             {
                 //恢复ui
+                isRevertingSwitch = true
                 binding.switchView.isChecked = !binding.switchView.isChecked
+                isRevertingSwitch = false
             })
     }
 }

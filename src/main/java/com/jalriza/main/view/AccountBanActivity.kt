@@ -3,6 +3,7 @@ package com.jalriza.main.view
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -323,6 +324,16 @@ class AccountBanActivity : Hilt_AccountBanActivity<ActivityAccountBanBinding, Ma
         adapter.submitList(mediaList)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraUri", cameraUri)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        if (cameraUri == null) cameraUri = savedInstanceState.getString("cameraUri")
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
@@ -353,8 +364,8 @@ class AccountBanActivity : Hilt_AccountBanActivity<ActivityAccountBanBinding, Ma
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the stored user token whenever this activity is destroyed, including recreation.
-        AppManager.setUserToken("")
+        // Clears the stored user token when this activity is finishing, not on recreation.
+        if (isFinishing) AppManager.setUserToken("")
     }
 
 

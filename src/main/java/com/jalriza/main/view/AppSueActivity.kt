@@ -51,12 +51,10 @@ class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>
     private val spanCount: Int = 4
     private val maxLength: Int = 100
     /**
-     * This is lazy, so the timestamp is fixed on first use and every capture in this activity
-     * writes to the same file.
+     * A new timestamped path is set before each capture, so every capture in this activity
+     * writes to its own file.
      */
-    private val takePhotoPath: String by lazy {
-        Environment.getExternalStorageDirectory().path + File.separator + DateFormats.currentTimeMillis() + ".jpg"
-    }
+    private var takePhotoPath: String = ""
     private var mTakePicture: ActivityResultLauncher<Uri>? = null
 
     /** 追加图片 **/
@@ -174,6 +172,7 @@ class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>
 
     /** 拍照照片 **/
     private fun takePhoto() {
+        takePhotoPath = Environment.getExternalStorageDirectory().path + File.separator + DateFormats.currentTimeMillis() + ".jpg"
         val uriForFile: Uri = IntentUtils.getFileUri(this@AppSueActivity, File(takePhotoPath))
         mTakePicture?.launch(uriForFile)
     }
@@ -184,7 +183,7 @@ class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>
             registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess: Boolean ->
                 if (isSuccess && takePhotoPath.isNotEmpty()) {
                     DebugLog.debug("拍照的path $takePhotoPath")
-                    onPickResult(listOf(takePhotoPath))
+                    onPickResult(photoAdapter.items.map { it.localPath }.filter { it.isNotEmpty() } + takePhotoPath)
                 }
             }
         //编辑

@@ -32,6 +32,7 @@ import com.jalriza.main.databinding.ActivityApplyLogOffBinding
 import com.jalriza.main.viewmodel.InfoViewModel
 import com.zzhoujay.richtext.RichText
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -100,13 +101,16 @@ class ApplyLogoffActivity : Hilt_ApplyLogoffActivity<ActivityApplyLogOffBinding,
      * Sends the current push registration id and brand as strings. The response is never read.
      */
     private fun clearPushRegID() {
-        lifecycleScope.launch {
-            ConfigApi.getConfigApiService().clearPushRegID(
-                mapOf(
-                    "regid" to RegisterPushManager.globalPushRegID.toString(),
-                    "type" to RegisterPushManager.globalBrand.toString()
-                )
-            )
+        val params = mapOf(
+            "regid" to RegisterPushManager.globalPushRegID.toString(),
+            "type" to RegisterPushManager.globalBrand.toString()
+        )
+        GlobalScope.launch {
+            try {
+                ConfigApi.getConfigApiService().clearPushRegID(params)
+            } catch (e: Exception) {
+                DebugLog.debug("tryIgnore " + e.message)
+            }
         }
     }
 

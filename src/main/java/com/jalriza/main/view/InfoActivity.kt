@@ -67,6 +67,7 @@ class InfoActivity : Hilt_InfoActivity<ActivityInfoBinding, InfoViewModel>() {
 
     var mUserInfo: UserInfo = UserInfo()
     var newAvatar = ""
+    private var avatarPending = true
 
     private val impressionAdapter by lazy { InfoImpressionAdapter() }
     var cameraUri = ""
@@ -196,6 +197,7 @@ class InfoActivity : Hilt_InfoActivity<ActivityInfoBinding, InfoViewModel>() {
         // Seeding newAvatar with the current server avatar lets the profile be saved without
         // choosing a new picture.
         newAvatar=mUserInfo.avatar
+        avatarPending = false
         ImageLoader.loadCircleImage(this, mUserInfo.avatar, binding.ivAvatar)
         binding.etSign.setText(mUserInfo.sign)
         binding.fcSex.setTvValue(getSex(mUserInfo.sex))
@@ -299,19 +301,24 @@ class InfoActivity : Hilt_InfoActivity<ActivityInfoBinding, InfoViewModel>() {
     private fun showLocation() {
         lifecycleScope.launch {
             viewModel.loadingChange.value = true
-            val result = InfoApiManager.api.loadIP(URL_IP)
-            // Only status 0 updates the city and coordinates. Any other status leaves the previous
-            // values and the label unchanged.
-            if (result.status == 0) {
-                val item = result.result
-                mUserInfo.cityName = item.ad_info.city
-                // Coordinates are kept as strings because requestSet sends every field as a
-                // string.
-                mUserInfo.latitude = item.location.lat.toString()
-                mUserInfo.longitude = item.location.lng.toString()
-                binding.fcIp.setTvValue(mUserInfo.cityName)
+            try {
+                val result = InfoApiManager.api.loadIP(URL_IP)
+                // Only status 0 updates the city and coordinates. Any other status leaves the previous
+                // values and the label unchanged.
+                if (result.status == 0) {
+                    val item = result.result
+                    mUserInfo.cityName = item.ad_info.city
+                    // Coordinates are kept as strings because requestSet sends every field as a
+                    // string.
+                    mUserInfo.latitude = item.location.lat.toString()
+                    mUserInfo.longitude = item.location.lng.toString()
+                    binding.fcIp.setTvValue(mUserInfo.cityName)
+                }
+            } catch (e: Exception) {
+                DebugLog.debug("loadIP ${e.message}")
+            } finally {
+                viewModel.loadingChange.value = false
             }
-            viewModel.loadingChange.value = false
         }
     }
 
@@ -468,10 +475,10 @@ class InfoActivity : Hilt_InfoActivity<ActivityInfoBinding, InfoViewModel>() {
             override fun onRightClick(titleBar: TitleBar) {
                 super.onRightClick(titleBar)
                 KeyboardUtils.hideKeyboard(this@InfoActivity, titleBar)
-                // newAvatar is empty while the profile has not loaded yet and from the moment a
+                // avatarPending is set while the profile has not loaded yet and from the moment a
                 // cropped avatar is handed to upload until that upload succeeds. Saving is refused
                 // in that window so an empty or stale avatar is never sent.
-                if(newAvatar.isEmpty()){
+                if(avatarPending){
                     ToastUtils.showShortToast(this@InfoActivity, "头像上传中，请稍等")
                     return
                 }
@@ -599,10 +606,11 @@ class InfoActivity : Hilt_InfoActivity<ActivityInfoBinding, InfoViewModel>() {
                         FileOutputStream(photoFile).use { stream ->
                             bitmap!!.compress(Bitmap.CompressFormat.JPEG, 50, stream)
                         }
-                        // Clearing newAvatar here blocks saving until upload() stores the new URL.
-                        // If the upload fails, it stays empty and saving stays blocked until a
-                        // retry succeeds.
+                        // Clearing newAvatar and marking the avatar pending here blocks saving until
+                        // upload() stores the new URL. If the upload fails, saving stays blocked
+                        // until a retry succeeds.
                         newAvatar = ""
+                        avatarPending = true
                         binding.ivAvatar.setImageBitmap(bitmap)
                         upload(photoFile)
                     } catch (e: Exception) {
@@ -626,17 +634,17 @@ class InfoActivity : Hilt_InfoActivity<ActivityInfoBinding, InfoViewModel>() {
         lifecycleScope.launch {
             try {
                 // result.first becomes the avatar URL sent on the next save. The local file is
-                // deleted after the attempt, whether or not it succeeded.
+                // deleted once the upload succeeds, so a failed upload can be retried.
                 val result = UploadManager.upload(BucketType.NOTE, UploadType.IMAGE.value, file.absolutePath)
                 mUserInfo.avatar = result.first
                 newAvatar =result.first
+                avatarPending = false
                 binding.loading.visibility = View.GONE
                 ToastUtils.showShortToast(this@InfoActivity, "头像上传成功！")
                 MediaFileHelper.deleteRecursively(file)
             } catch (e: Exception) {
                 binding.loading.visibility = View.GONE
                 binding.clFailure.visibility = View.VISIBLE
-                MediaFileHelper.deleteRecursively(file)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.jalriza.common.data.BackTag
 import com.jalriza.common.manager.AppManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -32,6 +33,7 @@ class MainService : Service() {
     private var listener: OnListener? = null
 
     private var isClose = false
+    private var pollingJob: Job? = null
     private val binder = MainBinder()
 
     /**
@@ -75,11 +77,12 @@ class MainService : Service() {
         DebugLog.debug("服务【销毁】")
         // Drops the queued self-rescheduling message so socketTask stops firing after destruction.
         handler.removeMessages(HANDLER_WHAT_SOCKET_TASK)
+        pollingJob?.cancel()
         stopForeground(true)
         super.onDestroy()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         DebugLog.debug("服务启动")
         startForeground(1, null)
         // START_STICKY lets the system recreate the service after killing it.
@@ -104,7 +107,8 @@ class MainService : Service() {
     }
 
     fun startPolling() {
-        CoroutineScope(Dispatchers.IO).launch {
+        pollingJob?.cancel()
+        pollingJob = CoroutineScope(Dispatchers.IO).launch {
             // Checks every 5000 ms while the scope is active, but calls the API only while BackTag
             // reports background; failures are logged and the loop carries on.
             while (isActive) {

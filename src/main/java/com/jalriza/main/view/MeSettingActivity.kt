@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util.MediaFileHelper
 import app.util.ToastUtils
 import app.AppContextHolder
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -175,11 +176,14 @@ class MeSettingActivity : Hilt_MeSettingActivity<ActivityMeSettingBinding, MainV
     }
 
     private fun clearPushRegID() {
-        lifecycleScope.launch {
-            ConfigApi.getConfigApiService().clearPushRegID(mapOf(
-                "regid" to RegisterPushManager.globalPushRegID.toString(),
-                "type" to RegisterPushManager.globalBrand.toString()
-            ))
+        GlobalScope.launch {
+            try {
+                ConfigApi.getConfigApiService().clearPushRegID(mapOf(
+                    "regid" to RegisterPushManager.globalPushRegID.toString(),
+                    "type" to RegisterPushManager.globalBrand.toString()
+                ))
+            } catch (e: Exception) {
+            }
         }
     }
 

@@ -81,6 +81,7 @@ class ReBindingMobileActivity :
     }
     private fun setResultToInput(){
         timer?.cancel()
+        ReBindingManager.remainNum = -1
         binding.tvCodeTitle.text = "请验证新手机号码"
         binding.etCodeNumber.setText("")
         binding.tvWait.isVisible = false

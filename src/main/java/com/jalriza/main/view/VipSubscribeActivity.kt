@@ -62,6 +62,7 @@ class VipSubscribeActivity :
 
     private var strokeColor = "#FFFFFF"
     private var isActivate: Boolean = false
+    private var isRevertingSwitch: Boolean = false
 
     private var cardviewCorner = 60f
 
@@ -153,6 +154,7 @@ class VipSubscribeActivity :
         // status update.
         binding.switchView.isChecked = it.status == 1
         binding.switchView.setOnCheckedChangeListener { _, isChecked ->
+            if (isRevertingSwitch) return@setOnCheckedChangeListener
             updateViewStatus(if (isChecked) 1 else 0)
         }
     }
@@ -215,7 +217,9 @@ class VipSubscribeActivity :
                 ToastUtils.showAppToast(it.toString())
             },
             onError = {
+                isRevertingSwitch = true
                 binding.switchView.isChecked = !binding.switchView.isChecked
+                isRevertingSwitch = false
             }
         )
     }

@@ -66,8 +66,8 @@ class MainViewModel @Inject constructor(
     ) {
         val count = AtomicInteger(0)
         for (url in imageUrls) {
-            // completeUrl is keyed by the relative name and persists on the view model, so a name
-            // cached by an earlier call is seen here. Meeting one returns from the whole call and
+            // completeUrl is keyed by the relative name and is cleared when cacheImage starts, so
+            // only a name cached earlier in the same run is seen here. Meeting one returns from the whole call and
             // schedules none of the later names.
             if (completeUrl.containsKey(url)) {
                 return
@@ -88,27 +88,29 @@ class MainViewModel @Inject constructor(
                             if (dataSource == DataSource.REMOTE
                                 ||  dataSource == DataSource.LOCAL) {
                             }
-                            completeUrl[url] = baseUrl + url
-                            count.incrementAndGet()
-                            // totalSize is cumulative across batches (15, 30, 45, then 60), so
-                            // this fires only once every URL of the current batch and all earlier
-                            // batches is in completeUrl.
-                            if (completeUrl.size == totalSize) {
-                                onSuccess()
-                            } else if (count.get() == imageUrls.size) {
-                                // Retry the images of this batch that are not cached yet
-                                val nextUrlList = mutableListOf<String>()
-                                for (i in imageUrls.indices) {
-                                    if (!completeUrl.containsKey(imageUrls[i])) {
-                                        nextUrlList.add(imageUrls[i])
+                            synchronized(completeUrl) {
+                                completeUrl[url] = baseUrl + url
+                                val done = count.incrementAndGet()
+                                // totalSize is cumulative across batches (15, 30, 45, then 60), so
+                                // this fires only once every URL of the current batch and all earlier
+                                // batches is in completeUrl.
+                                if (completeUrl.size == totalSize) {
+                                    onSuccess()
+                                } else if (done == imageUrls.size) {
+                                    // Retry the images of this batch that are not cached yet
+                                    val nextUrlList = mutableListOf<String>()
+                                    for (i in imageUrls.indices) {
+                                        if (!completeUrl.containsKey(imageUrls[i])) {
+                                            nextUrlList.add(imageUrls[i])
+                                        }
                                     }
+                                    handleImageCache(
+                                        baseUrl,
+                                        nextUrlList,
+                                        executor,
+                                        onSuccess
+                                    )
                                 }
-                                handleImageCache(
-                                    baseUrl,
-                                    nextUrlList,
-                                    executor,
-                                    onSuccess
-                                )
                             }
                             // Returning false lets Glide go on with its normal handling of the
                             // loaded resource.
@@ -123,10 +125,9 @@ class MainViewModel @Inject constructor(
                         ): Boolean {
                             // The counter counts failures and successes alike, so it reaches
                             // imageUrls.size once every request of this round has reported back.
-                            count.incrementAndGet()
                             // Only the names still missing are loaded again, with a fresh counter.
                             // Rounds repeat with no limit until the batch is fully cached.
-                            if (count.get() == imageUrls.size) {
+                            if (count.incrementAndGet() == imageUrls.size) {
                                 // Retry the images of this batch that are not cached yet
                                 val nextUrlList = mutableListOf<String>()
                                 for (i in imageUrls.indices) {
@@ -171,6 +172,7 @@ class MainViewModel @Inject constructor(
         }
         // Threshold for the first batch. Each onSuccess below raises it before starting the next
         // batch, so a batch completes only when the map holds that many entries.
+        completeUrl.clear()
         totalSize = 15
         // One pool of 10 threads serves every batch. It is shut down only after the last batch
         // succeeds or when scheduling throws.

@@ -44,6 +44,11 @@ abstract class SquareDatabase : RoomDatabase() {
                 // The build and the update of instance and databaseFile happen together under the
                 // companion lock.
                 synchronized(this) {
+                    val current = instance
+                    if (current != null && TextUtils.equals(file.absolutePath, databaseFile?.absolutePath)) {
+                        return@synchronized current
+                    }
+                    current?.close()
                     Room.databaseBuilder(
                         AppContextHolder.context(),
                         SquareDatabase::class.java,

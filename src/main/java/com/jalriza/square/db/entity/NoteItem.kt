@@ -235,7 +235,7 @@ class NoteItem : Serializable {
 
     var imageList: List<String>?
         set(value) {
-            images = Gson().toJson(value)
+            images = value?.joinToString(",") ?: ""
         }
         get() {
             return try {

@@ -235,7 +235,7 @@ class AuthorOperateDialog : Hilt_AuthorOperateDialog<OperateAuthorBinding>() {
     private fun requestBlock() {
         // The same request is sent for block and unblock. The local flag flips only in the success
         // callback, then the cached friend row gets the new value.
-        viewmodel.blockFriendChat(mapOf("pid" to userID.toString(), "type" to "1"), {
+        viewmodel.blockFriendChat(mapOf("pid" to userID.toString(), "type" to "1"), onError = { dismiss() }, onResult = {
             isBlack = !isBlack
             this@AuthorOperateDialog.adapter.getItem(blackIndex)?.also {
                 it.key = if (isBlack) "取消拉黑" else "拉黑"

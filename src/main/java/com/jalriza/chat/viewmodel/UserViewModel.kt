@@ -207,7 +207,7 @@ class UserViewModel @Inject constructor(
         }
     }
 
-    fun blockFriendChat(param: Map<String, String>, onResult: (String) -> Unit) {
+    fun blockFriendChat(param: Map<String, String>, onError: () -> Unit = {}, onResult: (String) -> Unit) {
         launchWithLoading {
             it.request {
                 repository.blockFriendChat(param)
@@ -216,6 +216,7 @@ class UserViewModel @Inject constructor(
                 onResult(it)
             }
             it.onError {
+                onError()
             }
         }
     }

@@ -114,9 +114,9 @@ class AuthorOperateDialog :
             MessageUtil.show(it)
             dismiss()
         }, {
-            // On failure only the message is shown, and this dialog stays hidden without being
-            // dismissed.
+            // On failure the message is shown and this hidden dialog is dismissed.
             MessageUtil.show(it)
+            dismiss()
         })
     }
 

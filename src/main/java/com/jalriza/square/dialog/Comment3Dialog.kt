@@ -284,10 +284,10 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
                     headerAdapter.setItem(it, null)
                 }
             } else {
-                // A refresh can replace the list before the response arrives, so positions past
-                // its end are ignored.
-                if (position < list.size) {
-                    val item = list[position]
+                // A refresh can replace the list before the response arrives, so the row is
+                // found again by id and ignored if it is no longer there.
+                val item = list.firstOrNull { it.id == id }
+                if (item != null) {
                     val isChecked = item.isLike
                     item.isLike = !isChecked
                     val likeCount = item.likeCount

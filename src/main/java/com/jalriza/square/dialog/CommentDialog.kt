@@ -244,7 +244,7 @@ class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
                 ) {
                     if (isLogin) return
                     bean?.run {
-                        likeComment(id, item.id.toInt(), subitemPosition, true)
+                        likeComment(id, item.id.toInt(), subitemPosition, false)
                     }
                 }
 

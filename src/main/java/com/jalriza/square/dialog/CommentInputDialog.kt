@@ -271,6 +271,7 @@ class CommentInputDialog : BaseDialog() {
                         // mode).
                         if (emojiState == 0) {
                             listener?.onDismiss()
+                            keyboardHelper?.dismiss()
                             dismiss()
                         }
                     }

@@ -1,5 +1,6 @@
 package com.jalriza.square.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -216,11 +217,10 @@ class NoteVisibleUserDialog :
                 params["type"] = "0"
                 params["uids"] = ""
                 params["status"] = ""
-                settingType = 0
             }
             // The dialog closes only in the success callback, after onResult has been called.
             viewModel.setNoteVisibleRang(params) {
-                listener?.onResult(settingType)
+                listener?.onResult(if (users.isNotEmpty()) settingType else 0)
                 dismiss()
             }
         }
@@ -280,6 +280,12 @@ class NoteVisibleUserDialog :
         super.onViewCreated(view, savedInstanceState)
         setNavigationBarColor(R.color.white)
 
+    }
+
+    // Back or an outside tap closes the sheet as the close button does.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener?.onCancel()
     }
 
     interface VisibleUserListener {

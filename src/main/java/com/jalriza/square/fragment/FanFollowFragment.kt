@@ -138,6 +138,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
                 if (isEmpty && page.isFirst) {
                     // An empty first page stops the trailing loader and returns before
                     // page.next(), so the page stays on the first one.
+                    adapter.submitList(it.data)
                     adapterHelper.trailingLoadState = LoadState.NotLoading(true)
                     binding.swipeRefresh.setRefreshing(false)
                     return@loadUserFanFollow
@@ -155,6 +156,7 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
                 binding.swipeRefresh.setRefreshing(false)
             },
             onFailure = {
+                adapterHelper.trailingLoadState = LoadState.Error(Throwable(it))
                 binding.swipeRefresh.setRefreshing(false)
             })
     }
@@ -183,7 +185,9 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
                         setRefresh(false)
                     }
 
-                    override fun onFailRetry() {}
+                    override fun onFailRetry() {
+                        setRefresh(false)
+                    }
                 }).build()
         binding.rvUser.adapter = adapterHelper.adapter
         // Returning false leaves the touch unconsumed so the list still scrolls.

@@ -33,12 +33,15 @@ class LongPressTouchListener(
                 downX = e.x
                 downY = e.y
                 longPressTriggered.element = false
+                // The framework reuses the event after dispatch, so a copy is kept for the task.
+                val downEvent = MotionEvent.obtain(e)
 
                 // Each down starts a new Timer. Move or up before 450 ms cancels it.
+                timerRef.element?.cancel()
                 timerRef.element = Timer()
-                // The task runs on the Timer thread, so UI work is posted with runOnUiThread.
+                // The task runs on the Timer thread, so its work is posted to the list's UI thread.
                 timerRef.element?.schedule(object : TimerTask() {
-                    override fun run() {
+                    override fun run() { rv.post(fun() {
                         // A pending drag flag consumes this press: the flag is reset and no popup
                         // is shown.
                         if (fragment.isPageDrag == true) {
@@ -66,27 +69,27 @@ class LongPressTouchListener(
                             targetView?.getLocationOnScreen(lc)
                             val targetViewH = targetView?.measuredHeight ?: 0
                             DebugLog.debug(
-                                "index $i  点击了 ${e.y}  targetViewH $targetViewH  lc  ${
+                                "index $i  点击了 ${downEvent.rawY}  targetViewH $targetViewH  lc  ${
                                     JsonUtil.toJson(
                                         lc
                                     )
                                 }"
                             )
-                            if (e.y in lc[1].toFloat()..(lc[1] + targetViewH).toFloat()) {
-                                // This is the index among the visible children, and it is later
+                            if (downEvent.rawY in lc[1].toFloat()..(lc[1] + targetViewH).toFloat()) {
+                                // This is the adapter position of the child, and it is later
                                 // passed to noteItemAdapter.getItem.
-                                position.element = i
+                                position.element = rv.getChildAdapterPosition(targetView ?: return)
                                 val finalTargetViewH = targetViewH
                                 DebugLog.debug("长按了  $i")
                                 fragment.requireActivity().runOnUiThread {
                                     showFeedbackPopup(
-                                        lc, finalTargetViewH, fragment, e, position
+                                        lc, finalTargetViewH, fragment, downEvent, position
                                     )
                                 }
                                 return
                             }
                         }
-                    }
+                    }) }
                 }, 450)
             }
 
@@ -102,9 +105,10 @@ class LongPressTouchListener(
                     timerRef.element = null
                 }
 
-                // Once the press has fired, the timer has already run, so only its reference is
-                // dropped.
+                // Once the press has fired, the timer has already run, so it is cancelled to end
+                // its thread and its reference is dropped.
                 if (longPressTriggered.element) {
+                    timerRef.element?.cancel()
                     timerRef.element = null
                 }
             }

@@ -34,6 +34,10 @@ class MainHeartFragment : Hilt_MainHeartFragment<MainHeartBinding, NoteViewModel
             return create()
         }
     }
+    private fun findNoteFragment(): NoteFragment? {
+        return noteFragment ?: childFragmentManager.fragments.filterIsInstance<NoteFragment>().firstOrNull()?.also { noteFragment = it }
+    }
+
     override fun initData() {
 
     }
@@ -45,7 +49,7 @@ class MainHeartFragment : Hilt_MainHeartFragment<MainHeartBinding, NoteViewModel
             // Only result code 102 reloads the list; a cancel or any other code leaves it
             // unchanged.
             if (it.resultCode == 102) {
-                noteFragment?.reload()
+                findNoteFragment()?.reload()
             }
         }
         AppEventBus.tabStatus().observe(this,
@@ -78,12 +82,12 @@ class MainHeartFragment : Hilt_MainHeartFragment<MainHeartBinding, NoteViewModel
                         // If there is no db control, the count is treated as 0 and no reload
                         // happens.
                         if ((ARouteManager.dbControl.getNewNoteCount(-1) ?: 0) > 0) {
-                            noteFragment?.reload()
+                            findNoteFragment()?.reload()
                         }
                     }
                     // noteFragment stays null until ViewPager2 creates the page, so on the first
                     // show this check is skipped.
-                    noteFragment?.listData?.let {
+                    findNoteFragment()?.listData?.let {
                         if (it.isEmpty()) {
                             noteFragment?.reload()
                         }

@@ -369,7 +369,7 @@ class MainSquareFragment :
             }
         })
 
-        for (i in 0..<binding.tabLayout.childCount) {
+        for (i in 0..<binding.tabLayout.tabCount) {
             val tab = binding.tabLayout.getTabAt(i)
             tab?.let { tab.setTab(i == 1, 0f) }
         }
@@ -407,7 +407,9 @@ class MainSquareFragment :
     }
 
     private fun configureTab(tab: Tab, position: Int) {
-        tab.text = tabTitleList[position].value
+        tab.text =
+            if (tabTitleList[position] == SquareTab.SQUARE && !AppManager.isCloseRecommend) SquareTab.RECOMMEND.value else tabTitleList[position].value
+        tab.setTab(position == binding.viewPager.currentItem, 0f)
         tab.view.setOnLongClickListener { v ->
             consumeLongClick(
                 v

@@ -329,9 +329,17 @@ class NoteFragment :
                             isLoadingFirstPage = false
                             return@launch
                         }
+                        if (list.isEmpty() || page.page > (result.data?.lastPage ?: 0)) break
+                    } else {
+                        break
                     }
                     pageNum++
                 }
+                // The pages fetched on the way are shown, as the page counter has moved past them.
+                noteItemAdapter.addAll(noteItemList)
+                onError("找不到刚刚看过的帖子ID")
+                isRequesting = false
+                isLoadingFirstPage = false
             } catch (e: Exception) {
                 onError(e.message ?: "")
                 isRequesting = false
@@ -853,7 +861,8 @@ class NoteFragment :
 
     private fun requestLike(id: Long) {
         noteViewModel.likeNote(id) {
-            setResultToLike()
+            val index = noteItemAdapter.items.indexOfFirst { note -> note.noteID == id }
+            if (index >= 0) setResultToLike(index)
         }
     }
 
@@ -1010,6 +1019,7 @@ class NoteFragment :
             when (it.resultCode) {
                 101 -> {
                     noteRequest.city = it.data?.getStringExtra("String").orEmpty()
+                    requestParam.clear()
                     DebugLog.debug("广场分页加载-返回时加载")
                     setRefresh(true)
                 }
@@ -1564,11 +1574,11 @@ class NoteFragment :
     }
 
     /**
-     * The like is toggled locally after the server accepts it. itemPosition must still point at
-     * the liked note when this callback runs.
+     * The like is toggled locally after the server accepts it, on the row that now holds the liked
+     * note.
      */
-    private fun setResultToLike() {
-        val item = noteItemAdapter.getItem(itemPosition) as NoteItem?
+    private fun setResultToLike(position: Int) {
+        val item = noteItemAdapter.getItem(position) as NoteItem?
         item?.let {
             it.isLike = !it.isLike
             ToastUtils.showAppToast(if (it.isLike) "点赞成功" else "取消成功")
@@ -1730,13 +1740,13 @@ class NoteFragment :
     }
 
     /**
-     * Only a positive justSawPos scrolls directly. Both -1 (not found) and 0 go through the
-     * network search.
+     * A justSawPos of 0 or more scrolls directly. Only -1 (not found) goes through the network
+     * search.
      */
     fun scrollToJustSaw() {
         if (isRequesting) return
         DebugLog.debug("目标帖子位置 $justSawPos")
-        if (justSawPos > 0) {
+        if (justSawPos >= 0) {
             onFragmentResult?.setLoadingState(false, 0)
             val layoutManager = binding.rvList.layoutManager as LinearLayoutManager
             layoutManager.scrollToPositionWithOffset(justSawPos, 0)
@@ -1809,7 +1819,10 @@ class NoteFragment :
             //如果有权限
             if (hasPermission) {
                 //如果还没有定位，而且列表已经有数据了
-                if (LocationUtil.latitude == 0.0 && noteItemAdapter.items.isNotEmpty()) LocationUtil.getLocation(requireActivity()) { _, _ -> }
+                if (LocationUtil.latitude == 0.0 && noteItemAdapter.items.isNotEmpty()) LocationUtil.getLocation(requireActivity()) { _, _ ->
+                    requestParam["lat"] = LocationUtil.latitude.toString()
+                    requestParam["lon"] = LocationUtil.longitude.toString()
+                }
                 requestParam["lat"] = LocationUtil.latitude.toString()
                 requestParam["lon"] = LocationUtil.longitude.toString()
             }

@@ -111,7 +111,11 @@ class OtherToSquareImpl : OtherToSquare {
                     }
 
                     override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {
+                        snapshotPending = false
+                    }
 
+                    override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
+                        snapshotPending = false
                     }
                 })
         } else {

@@ -318,13 +318,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
 
             override fun setLoadingState(isLoading: Boolean, loadType: Int) {
                 super.setLoadingState(isLoading, loadType)
-                // The just-saw card is shown only while loading. loadType 1 shows the progress bar
-                // and loadType 0 shows the icon.
-                binding.cvJustSaw.visibility = if (isLoading) View.VISIBLE else View.GONE
-                if (isLoading) {
-                    binding.progressJustSaw.visibility = if (loadType == 1) View.VISIBLE else View.GONE
-                    binding.ivJustSaw.visibility = if (loadType == 0) View.VISIBLE else View.GONE
-                }
+                showJustSaw(isLoading, loadType)
             }
 
         })
@@ -332,6 +326,15 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_note_list, noteFragment!!)
             .commit()
+    }
+
+    /** The just-saw card is shown only while loading. loadType 1 shows the progress bar and loadType 0 shows the icon. */
+    private fun showJustSaw(isLoading: Boolean, loadType: Int) {
+        binding.cvJustSaw.visibility = if (isLoading) View.VISIBLE else View.GONE
+        if (isLoading) {
+            binding.progressJustSaw.visibility = if (loadType == 1) View.VISIBLE else View.GONE
+            binding.ivJustSaw.visibility = if (loadType == 0) View.VISIBLE else View.GONE
+        }
     }
 
     private fun updateToolbarAlpha(fraction: Float) {
@@ -602,6 +605,11 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
                     if (state != null) setConcern(state)
 
                     requestUserInfo(userID)
+                }
+
+                override fun setLoadingState(isLoading: Boolean, loadType: Int) {
+                    super.setLoadingState(isLoading, loadType)
+                    showJustSaw(isLoading, loadType)
                 }
 
             })

@@ -30,8 +30,8 @@ class CollectionActivity : Hilt_CollectionActivity<CollectionBinding, BaseViewMo
         })
 
         // Places a NoteFragment in R.id.fl, built from the collection module name and its list
-        // url. A new fragment is added each time initView runs.
-        supportFragmentManager.beginTransaction().add(
+        // url. The fragment is added only when the container does not already hold one.
+        if (supportFragmentManager.findFragmentById(R.id.fl) == null) supportFragmentManager.beginTransaction().add(
             R.id.fl,
             NoteFragment.newInstance(NoteRequest(
                 NoteModule.MODULE_COLLECTION.moduleName,

@@ -29,7 +29,7 @@ class DeleteNoteAction (private val noteId: Long, private val activity: VideoPla
                         // the following item slides into i. Deleting the last item shows the one
                         // before; for example, i = 4 of 5 shows 3.
                         val position = if (i == 0) i else if (i >= activity.mVideoList.size - 1) i - 1 else i
-                        activity.getThumbScale(activity.mVideoList[position]) { scale ->
+                        activity.getThumbScale(activity.mVideoList[if (position == i) i + 1 else position]) { scale ->
                             activity.loadingDialog.hideLoading()
                             DebugLog.debug("当前长度 ${activity.mVideoList.size}   删除的位置 ${i}")
                             activity.mVideoList.removeAt(i)

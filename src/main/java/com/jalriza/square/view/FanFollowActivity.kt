@@ -135,7 +135,7 @@ class FanFollowActivity : Hilt_FanFollowActivity<ActivityFanFollowBinding, NoteV
 
 
         //重置tab样式
-        for (i in 0 until binding.tabLayout.childCount) {
+        for (i in 0 until binding.tabLayout.tabCount) {
             val tab = binding.tabLayout.getTabAt(i)
             tab?.let {
                 // Only the first tab starts with the selected style, matching the initial page 0.

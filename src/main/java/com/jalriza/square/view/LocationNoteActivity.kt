@@ -72,7 +72,7 @@ class LocationNoteActivity:Hilt_LocationNoteActivity<ActivityLocationNoteBinding
         }
         // Latitude and longitude are stored as strings on the note and parsed here; LatLng takes
         // latitude first.
-        mLatLng =LatLng(mNoteBean.latitude.toDouble(),mNoteBean.longitude.toDouble())
+        mLatLng =LatLng(mNoteBean.latitude.toDoubleOrNull() ?: 0.0,mNoteBean.longitude.toDoubleOrNull() ?: 0.0)
         val mCameraUpdate: CameraUpdate = CameraUpdateFactory.newCameraPosition(
             CameraPosition(
                 mLatLng,

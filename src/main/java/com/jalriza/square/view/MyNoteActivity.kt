@@ -765,7 +765,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
     private var originNoteItem: NoteItem? = null
 
     private fun setLocalComments() {
-        val comments = mNoteItem!!.commentList
+        val comments = mNoteItem?.commentList ?: return
         if (comments.isNotEmpty()) {
             isRequesting = true
             binding.clLikeComment.visibility = View.VISIBLE
@@ -849,6 +849,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
     }
 
     private fun setFinishResult() {
+        morePopup?.dismiss()
         val comments = commentAdapter.items
         // showMore is reset before serialising so that comments come back collapsed when the note
         // is reopened.

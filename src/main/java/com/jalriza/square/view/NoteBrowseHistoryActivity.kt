@@ -47,6 +47,8 @@ class NoteBrowseHistoryActivity : Hilt_NoteBrowseHistoryActivity<ActivityNoteBro
      */
     val adapter by lazy { noteFragment.adapter }
 
+    private var observerRegistered = false
+
     private val recycleAdapterObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
             checkIfEmpty()
@@ -151,6 +153,7 @@ class NoteBrowseHistoryActivity : Hilt_NoteBrowseHistoryActivity<ActivityNoteBro
         lifecycleScope.launch {
             delay(250)
             noteFragment.adapter.registerAdapterDataObserver(recycleAdapterObserver)
+            observerRegistered = true
             // The empty view is first evaluated about 750 ms after initView, after the observer is
             // registered.
             delay(500)
@@ -193,7 +196,10 @@ class NoteBrowseHistoryActivity : Hilt_NoteBrowseHistoryActivity<ActivityNoteBro
 
     override fun onDestroy() {
         super.onDestroy()
-        noteFragment.adapter.unregisterAdapterDataObserver(recycleAdapterObserver)
+        if (observerRegistered) {
+            noteFragment.adapter.unregisterAdapterDataObserver(recycleAdapterObserver)
+            observerRegistered = false
+        }
     }
 
     fun notifyWithManager(isShow: Boolean) {

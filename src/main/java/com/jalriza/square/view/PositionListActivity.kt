@@ -219,8 +219,9 @@ class PositionListActivity : Hilt_PositionListActivity<ActivityPositionListBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops LocationUtil updates if the activity closes before a fix arrives.
+        // Stops both location sources if the activity closes before a fix arrives.
         LocationUtil.removeUpdates()
+        AMapUtil.stopLocation()
     }
 
     override fun initData() {

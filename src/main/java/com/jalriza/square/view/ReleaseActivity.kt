@@ -282,7 +282,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
                 }
             } else {
                 sb.append("//@").append(item.name).append(":").append(item.content)
-                while (forwardData?.forward != null) {
+                while (forwardData != null) {
                     forwardData?.apply {
                         DebugLog.debug(content)
                         sb.append("//@").append(name).append(":").append(content)
@@ -508,7 +508,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
             ToastUtils.showAppToast(if (photoAdapter.items.size == 1) "请至少选择一张图片" else "图片正在上传或上传不成功，请重试")
             return
         }
-        if (type == 1 && failPath.isNotEmpty()) {
+        if (type == 1 && (failPath.isNotEmpty() || paths.isEmpty())) {
             ToastUtils.showAppToast(if (photoAdapter.items.size == 1) "请先上传视频" else "视频正在上传或上传不成功，请重试")
             return
         }
@@ -944,7 +944,7 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
             item?.let {
                 it.uploadStatus = 0
                 adapter.notifyDataSetChanged()
-                upload(File(it.localPath))
+                upload(File(it.localPath), type)
             }
         }
     }

@@ -407,9 +407,9 @@ class SquareNoteActivity :
                     if (data != null) {
                         mNoteItem = data
                         val b = data.isLike
-                        // Other result codes adopt the cached note. The local count moves by one
-                        // in the direction of the cached isLike flag.
-                        likeCount = if (b) likeCount + 1 else likeCount - 1
+                        // Other result codes adopt the cached note. The local count is taken
+                        // from the cached like count.
+                        likeCount = JsonUtil.toLongCount(data.likeCount)
                         setLike(mNoteItem!!.isLike)
                     }
                     val names = NoteCache.userNames[userID]
@@ -571,9 +571,10 @@ class SquareNoteActivity :
                 // state.
                 val maxId = (commentAdapter.items.first()).id
                 var ids: List<Long> = emptyList()
+                var insertAt = 0
                 data.data.forEach { item ->
                     if (item.id > maxId) {
-                        commentAdapter.add(0, item)
+                        commentAdapter.add(insertAt++, item)
                     } else {
                         // The id snapshot is built at most once per merge, and only when an
                         // existing item has to be looked up.

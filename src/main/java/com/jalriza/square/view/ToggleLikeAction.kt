@@ -18,8 +18,8 @@ class ToggleLikeAction (private val item: VideoItem, private val activity: Video
             item.isLike==1,
             item.likeCount
         )
-        // Synced only when the liked item's author matches the activity item's author.
-        if (item.userID == activity.videoItem?.userID) {
+        // Synced only when the liked item is the same note as the activity item.
+        if (item.noteID == activity.videoItem?.noteID) {
             activity.videoItem?.likeCount = item.likeCount
             activity.videoItem?.isLike = item.isLike
             // In the topic channel, the current user is added to or removed from likeUsers so the

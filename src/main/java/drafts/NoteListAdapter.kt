@@ -330,9 +330,8 @@ class NoteListAdapter(
             binding.clForward.visibility = GONE
         } else {
             // Walks the forward chain through getForwardData. The panel is filled only from the
-            // entry whose own getForwardData is null, so the deepest forwarded note is shown. The
-            // walk stops as soon as forward is null.
-            while (forwardData?.forward != null) {
+            // entry whose own getForwardData is null, so the deepest forwarded note is shown.
+            while (forwardData != null) {
                 forwardData.name
                 forwardData.content
                 if (forwardData.getForwardData == null) {
@@ -496,7 +495,7 @@ class NoteListAdapter(
         if (forwardData == null) {
             binding.clForward.visibility = GONE
         } else {
-            while (forwardData?.forward != null) {
+            while (forwardData != null) {
                 forwardData.name
                 forwardData.content
                 if (forwardData.getForwardData == null) {
@@ -617,7 +616,7 @@ class NoteListAdapter(
         if (forwardData == null) {
             binding.clForward.visibility = GONE
         } else {
-            while (forwardData?.forward != null) {
+            while (forwardData != null) {
                 forwardData.name
                 forwardData.content
                 if (forwardData.getForwardData == null) {

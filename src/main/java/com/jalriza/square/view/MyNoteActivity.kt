@@ -722,10 +722,9 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
         // 遍历递归转发笔记的数据layout
         run {
             // This follows the forward chain to its deepest note, the one with no further forward
-            // data. That note becomes originNoteItem and fills the forward card. The loop also
-            // stops when a link has no forward.
+            // data. That note becomes originNoteItem and fills the forward card.
             var forwardData = mNoteItem!!.getForwardData
-            while (forwardData?.forward != null) {
+            while (forwardData != null) {
                 val getForwardData = forwardData.getForwardData
                 if (getForwardData == null) {
                     originNoteItem = forwardData

@@ -897,8 +897,8 @@ class SquareNoteActivity :
             // 查找最初被转发的帖子
             var forwardData: NoteItem? = item.getForwardData
             // Walks the forward chain to the note that forwards nothing, which is the original
-            // post. The walk runs only while each link's forward field is set.
-            while (forwardData?.forward != null) {
+            // post.
+            while (forwardData != null) {
                 if (forwardData.getForwardData == null) {
                     originNoteItem = forwardData
                     binding.clForward.visibility = View.VISIBLE

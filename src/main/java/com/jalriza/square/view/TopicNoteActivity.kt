@@ -1034,7 +1034,7 @@ class TopicNoteActivity :
 
         // Walks the forward chain. The card shows the node with no further forward data, and the
         // last such node wins.
-        while (forwardNote?.forward != null) {
+        while (forwardNote != null) {
             if (forwardNote!!.getForwardData == null) {
                 originNoteItem = forwardNote
                 binding.clForward.isVisible = true

@@ -83,7 +83,13 @@ class NoteBrowseHistoryActivity : Hilt_NoteBrowseHistoryActivity<ActivityNoteBro
                 checkDeleteEnable()
             }
         }
-        supportFragmentManager.beginTransaction().add(R.id.fl, noteFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.fl) as? NoteFragment
+        if (restored != null) {
+            restored.onFragmentResult = noteFragment.onFragmentResult
+            noteFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.fl, noteFragment).commit()
+        }
         binding.ivManager.clickThrottle {
             // Manage mode cannot be entered while the list is empty.
             if (adapter.itemCount == 0) return@clickThrottle

@@ -128,9 +128,15 @@ class UserTrendsActivity : Hilt_UserTrendsActivity<UserTrendsBinding, NoteViewMo
             }
         }
         noteFragment?.let { fragment ->
-            val beginTransaction =
-                supportFragmentManager.beginTransaction()
-            beginTransaction.add(R.id.fl_note_list, fragment).commit()
+            val restored = supportFragmentManager.findFragmentById(R.id.fl_note_list) as? NoteFragment
+            if (restored != null) {
+                restored.onFragmentResult = fragment.onFragmentResult
+                noteFragment = restored
+            } else {
+                val beginTransaction =
+                    supportFragmentManager.beginTransaction()
+                beginTransaction.add(R.id.fl_note_list, fragment).commit()
+            }
         }
     }
 

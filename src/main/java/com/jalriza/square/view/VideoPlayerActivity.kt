@@ -353,6 +353,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                         // info to 0.5.
                         mPreloadManager?.resumePreload(mCurPos, scrollingBackward)
                         setInfoAlpha(mCurPos, false)
+                        lastPage = binding.vp2.currentItem
                     }
                     ViewPager2.SCROLL_STATE_DRAGGING -> {
                         mPreloadManager?.pausePreload(mCurPos, scrollingBackward)
@@ -716,7 +717,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 videoItem?.let {
                     // The opened note's own item is updated only when the sheet belonged to that
                     // note. The shown counter and the cached item are always refreshed.
-                    if (noteId== it.noteID) {
+                    if (b.noteID == it.noteID) {
                         videoItem?.commentCount = count
                         videoItem?.comments= comments.orEmpty().filterNotNull()
                     }
@@ -886,7 +887,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 }
             }
         mVideoList.addAll(curList)
-        mVideoPlayerAdapter.notifyItemRangeChanged(oldSize,mVideoList.size)
+        mVideoPlayerAdapter.notifyItemRangeInserted(oldSize,curList.size)
     }
 
 

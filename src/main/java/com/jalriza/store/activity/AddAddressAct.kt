@@ -202,7 +202,7 @@ class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressVi
             .setTitleText("地区")
             .setTitleColor(Color.BLACK)
             .setSubmitColor(Color.BLACK)
-            .setTextColorCenter(20)
+            .setTextColorCenter(Color.BLACK)
             .build<Any>()
         pvOptions.setPicker(provinceItems, cityItems, areaItems)
 

@@ -202,6 +202,8 @@ class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListView
                 isAllCheck = allSelect.size == dataList.size
                 updateSelectAllUI()
                 carAdapter.submitList(dataList)
+                binding.clEmpty.visibility = View.GONE
+                binding.clAll.visibility = View.VISIBLE
                 updateTotalPrice()
                 checkToUpdateEnable()
             } else {

@@ -159,11 +159,12 @@ class CommitAfterServiceAct :
 
 
         viewModel.postAfterService(params) {
-            // On success the order list opens with isAfter set, with flags that clear the existing
-            // activities.
+            // On success the order list opens with isAfter set, with flags that clear the activities
+            // above an order list already open; the form itself is finished either way.
             startActivity(Intent(this, MyOrderListAct::class.java).putExtra("isAfter", true).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
+            finish()
 
 
         }

@@ -287,7 +287,7 @@ class GoodSearchActivity :
     }
 
     fun searchProduct(page: Int, search: String) {
-        binding.clHistory.isVisible = true
+        binding.clHistory.isVisible = !isSearchFootprint
         // The page is stored so that the load-more callback asks for page + 1.
         this.page = page
         if (isSearchFootprint) {

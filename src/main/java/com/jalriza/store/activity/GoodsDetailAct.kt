@@ -431,6 +431,9 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
                     targetScrollY = if (tabPosition in 1..3) marginTopDiff - marginTop else 0
                     lifecycleScope.launch {
                         delay(130)
+                        val sv = binding.svGood
+                        val maxScrollY = ((sv.getChildAt(0)?.height ?: 0) - (sv.height - sv.paddingTop - sv.paddingBottom)).coerceAtLeast(0)
+                        targetScrollY = targetScrollY.coerceIn(0, maxScrollY)
                         binding.svGood.smoothScrollTo(0, targetScrollY)
                         binding.rvRecommend.stopScroll()
                         // Tab 0 hides the title strip and shows the plain header icons. Every
@@ -573,6 +576,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             setGoodsData()
             skeletonScreen.hide()
         }, onError = {
+            skeletonScreen.hide()
             binding.errorPage.visibility = View.VISIBLE
             ToastUtils.showAppToast("请求出错")
         })

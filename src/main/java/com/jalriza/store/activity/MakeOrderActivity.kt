@@ -439,13 +439,12 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
     }
 
     /**
-     * Reads the price back from tvPrice instead of from a field. The text after a leading ￥ has to
-     * parse as an Int, otherwise toInt throws NumberFormatException.
+     * Reads the price back from tvPrice instead of from a field: the text after a leading ￥, as
+     * shown, e.g. "12.5".
      */
-    private fun getActualPrice(): Int {
+    private fun getActualPrice(): String {
         return binding.tvPrice.text.toString()
             .removePrefix("￥")
-            .toInt()
     }
 
     /**

@@ -80,6 +80,7 @@ class MyCouponDetailAct : Hilt_MyCouponDetailAct<ActivityCouponListBinding, Coup
             val coupons = list.orEmpty()
             if (coupons.isNotEmpty()) {
                 firstCoupon = coupons[0]
+                binding.clEmpty.isVisible = false
                 binding.itemGoodCoupon.apply {
                     root.isVisible = true
                     ImageLoader.load(this@MyCouponDetailAct, coupons[0].image, ivCoupon)

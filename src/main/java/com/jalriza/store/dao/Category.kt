@@ -52,7 +52,7 @@ data class Category(
 	fun getGoodsList(): List<CarouselImage> {
 		// A malformed goods string yields an empty list instead of an exception.
 		return try {
-			Gson().fromJson(goods, object : TypeToken<List<CarouselImage>>() {}.type)
+			Gson().fromJson<List<CarouselImage>>(goods, object : TypeToken<List<CarouselImage>>() {}.type) ?: listOf()
 		} catch (e: Exception) {
 			listOf()
 		}

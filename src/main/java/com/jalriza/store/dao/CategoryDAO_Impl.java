@@ -31,9 +31,9 @@ public final class CategoryDAO_Impl implements CategoryDAO {
     this.__insertionAdapterOfCategoryBean = new EntityInsertionAdapter<CategoryBean>(__db) {
       @Override
       public String createQuery() {
-        // An id of 0 binds as NULL through nullif, so 0 counts as "no id yet". OR ABORT makes a
-        // conflicting row throw, and the transaction then rolls back.
-        return "INSERT OR ABORT INTO `category` (`id`,`name`,`des`,`state`,`sort`,`addtime`,`goods`,`page`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        // The id is bound exactly as given, 0 included. OR REPLACE makes a row with the same id
+        // be replaced by the new one.
+        return "INSERT OR REPLACE INTO `category` (`id`,`name`,`des`,`state`,`sort`,`addtime`,`goods`,`page`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override

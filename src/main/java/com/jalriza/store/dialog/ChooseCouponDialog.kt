@@ -65,6 +65,7 @@ class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
             // This stores a list index, not an id. With ids [7, 9] and "Int" = 9 it becomes 1, and
             // -1 when no id matches.
             selectedId=coupons.map { it.id }.indexOf(defaultId)
+            selectedCoupon = coupons.getOrNull(selectedId)
         }
     }
 

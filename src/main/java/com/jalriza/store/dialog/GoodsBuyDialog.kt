@@ -57,6 +57,9 @@ class GoodsBuyDialog : BaseBindingDialog<DialogBugOrAddCarBinding>() {
         binding.tvCancel.text = bean.title
         binding.tvHint.text = "剩余: ${bean.stock}"
         stock = bean.stock
+        if (stock > 0 && quantity > stock) {
+            quantity = stock
+        }
         // When stock is 0 the count shows 0, but quantity keeps its value, so a later option with
         // stock restores it.
         binding.tvOk.text = (if (stock == 0) 0 else quantity).toString()

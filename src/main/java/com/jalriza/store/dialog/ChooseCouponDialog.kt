@@ -25,7 +25,8 @@ import widget.rating.UniformSpacingDecoration
 import base.BaseBindingDialog
 
 /**
- * The listener must be set before a confirm or cancel tap, or the lateinit read throws.
+ * Confirm and cancel skip the listener when it is unset, as after recreation by the fragment
+ * manager.
  */
 class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
     companion object {
@@ -106,7 +107,7 @@ class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
 
     private fun onConfirmClick(view: View) {
         DebugLog.debug("已选的优惠券: ${selectedCoupon?.name}")
-        listener.onConfirm(selectedCoupon)
+        if (::listener.isInitialized) listener.onConfirm(selectedCoupon)
         dismiss()
     }
 
@@ -114,8 +115,8 @@ class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
      * Cancel notifies the listener before dismissing. The close icon dismisses without any
      * callback.
      */
-    private fun onCancelClick(view: View) = listener.also {
-        it.onCancel()
+    private fun onCancelClick(view: View) {
+        if (::listener.isInitialized) listener.onCancel()
         dismiss()
     }
 

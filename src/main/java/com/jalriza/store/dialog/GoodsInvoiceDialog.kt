@@ -22,8 +22,8 @@ import base.BaseBindingDialog
 class GoodsInvoiceDialog : BaseBindingDialog<DialogOrderInvoiceBinding>() {
 
     /**
-     * Must be set before either bottom button is tapped, because both read it unguarded. show()
-     * sets it before the dialog is displayed.
+     * Both bottom buttons skip delivery when it is unset, as after recreation by the fragment
+     * manager. show() sets it before the dialog is displayed.
      */
     private lateinit var listener: OnResultListener
     /**
@@ -76,7 +76,7 @@ class GoodsInvoiceDialog : BaseBindingDialog<DialogOrderInvoiceBinding>() {
      * 不开发票点击事件
      */
     private fun onCancelClick(view: View) {
-        listener.onResult("")
+        if (::listener.isInitialized) listener.onResult("")
         dismiss()
     }
 
@@ -117,7 +117,7 @@ class GoodsInvoiceDialog : BaseBindingDialog<DialogOrderInvoiceBinding>() {
         // If any field fails, nothing is delivered and the dialog stays open for correction.
         if (!validate(validateList)) return
         DebugLog.debug("开票信息${JsonUtil.toJson(orderInvoiceData)}")
-        listener.onResult(JsonUtil.toJson(orderInvoiceData))
+        if (::listener.isInitialized) listener.onResult(JsonUtil.toJson(orderInvoiceData))
         dismiss()
     }
 

@@ -91,7 +91,7 @@ class GoodCommentsFragment : BaseBindingFragment<FragmentGoodCommentsBinding>() 
                     adapter.addAll(info.list.data)
                 }
             }
-            adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(true)
+            adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(info == null || info.list.total == 0 || info.list.data.isEmpty())
         }, { actionListener })
     }
 

@@ -174,7 +174,7 @@ class MallFragment : Fragment(){
         },{
             setCarPointVisible(it)
         })
-        childFragmentManager.beginTransaction().add(R.id.rv_goods,goodsRecommendFragment).commit()
+        childFragmentManager.beginTransaction().replace(R.id.rv_goods,goodsRecommendFragment).commit()
     }
 
     private fun loadCarList() {
@@ -301,7 +301,7 @@ class MallFragment : Fragment(){
             adapter.setOnItemClickListener { _, _, position ->
                 val item = adapter.getItem(position)
                 item?.let {
-                    onSpecItemClick?.invoke(it)
+                    onSpecItemClick?.invoke(it) ?: (parentFragment as? MallFragment)?.launcher?.launch(Intent(requireActivity(), MallCategoryActivity::class.java).putExtra("Serializable", it))
                 }
             }
             binding.categoryList.adapter = adapter
@@ -337,8 +337,8 @@ class MallFragment : Fragment(){
             fun newInstance(categories: String, onSpecItemClick: (Category) -> Unit): MallSpecPageFragment {
                 return MallSpecPageFragment().apply {
                     // The click callback lives only on this instance and is not in the arguments.
-                    // A page the pager restores from saved state has it null, so its clicks do
-                    // nothing.
+                    // A page the pager restores from saved state has it null, so its clicks go
+                    // through the parent MallFragment's launcher.
                     this.onSpecItemClick = onSpecItemClick
                     arguments = Bundle().apply { putSerializable("String", categories) }
                 }
@@ -349,7 +349,7 @@ class MallFragment : Fragment(){
     inner class CategoryPagerAdapter(
         fragment: FragmentActivity,
         private val categories: List<String>
-    ) : FragmentStateAdapter(fragment) {
+    ) : FragmentStateAdapter(this@MallFragment) {
         override fun getItemCount(): Int = categories.size
 
         override fun createFragment(position: Int): Fragment {
@@ -391,7 +391,7 @@ class MallFragment : Fragment(){
         initClick()
         loadCategory()
         loadCarList()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Any emission stops the spinner, whatever value it carries.
             viewModel.isRefreshing.collect { binding.swipeRefresh.isRefreshing = false }
         }

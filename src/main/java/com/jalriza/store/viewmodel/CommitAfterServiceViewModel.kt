@@ -67,10 +67,16 @@ class CommitAfterServiceViewModel @Inject constructor(private val repository: Ma
                 onFailure.invoke(e)
             }
 
-            // OkHttp calls this for any HTTP status, so onSuccess receives imgurl whenever the
-            // server answers.
+            // OkHttp calls this for any HTTP status, so onSuccess receives imgurl only when the
+            // server answers with a successful status.
             override fun onResponse(call: Call, response: Response) {
-                onSuccess.invoke(orderOssResult.imgurl)
+                response.use {
+                    if (it.isSuccessful) {
+                        onSuccess.invoke(orderOssResult.imgurl)
+                    } else {
+                        onFailure.invoke(IOException("HTTP ${it.code}"))
+                    }
+                }
             }
         })
     }

@@ -20,8 +20,8 @@ class MakeOrderViewModel @Inject constructor(private val repository: MallNewRepo
             it.success { data ->
                 onResult.invoke(data)
             }
-            it.error {
-
+            it.error { error ->
+                showAppToast(error.errorMsg)
             }
         }
     }
@@ -33,8 +33,8 @@ class MakeOrderViewModel @Inject constructor(private val repository: MallNewRepo
             }
             // onResult is called only when the request succeeds.
             it.success(onResult::invoke)
-            it.error {
-
+            it.error { error ->
+                showAppToast(error.errorMsg)
             }
         }
     }

@@ -73,7 +73,7 @@ class BannerIndicatorView : LinearLayoutCompat {
         removeAllViews()
         for (i in 0 until count) {
             val imageView = AppCompatImageView(context)
-            val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+            val params = indicatorParams(i == 0)
             // Only the gaps between indicators get a margin. For example, 3 indicators with
             // margins 10 give two 10-pixel gaps.
             params.leftMargin = if (i == 0) 0 else margins.toInt()
@@ -81,6 +81,16 @@ class BannerIndicatorView : LinearLayoutCompat {
             imageView.setBackgroundResource(if (i == 0) selectColorRes else normalColorRes)
             addView(imageView)
         }
+    }
+
+    // An unset (zero) size keeps wrapping content
+    private fun indicatorParams(selected: Boolean): LayoutParams {
+        val w = if (selected) selectWidth else normalWidth
+        val h = if (selected) selectHeight else normalHeight
+        return LayoutParams(
+            if (w > 0f) w.toInt() else LayoutParams.WRAP_CONTENT,
+            if (h > 0f) h.toInt() else LayoutParams.WRAP_CONTENT
+        )
     }
 
     /**
@@ -91,7 +101,7 @@ class BannerIndicatorView : LinearLayoutCompat {
         for (i in 0 until childCount) {
             // Assumes every child was added by createIndicators.
             val imageView = getChildAt(i) as AppCompatImageView
-            val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+            val params = indicatorParams(i == position)
             params.leftMargin = if (i == 0) 0 else margins.toInt()
             imageView.layoutParams = params
             imageView.setBackgroundResource(if (i == position) selectColorRes else normalColorRes)

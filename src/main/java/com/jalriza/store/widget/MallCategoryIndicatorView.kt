@@ -43,9 +43,7 @@ class MallCategoryIndicatorView @JvmOverloads constructor(
         (0 until childCount).forEach {
             // Assumes every child was added by initIndicatorView.
             val imageView = getChildAt(it) as AppCompatImageView
-            val layoutParams = LinearLayoutCompat.LayoutParams(
-                WRAP_CONTENT, WRAP_CONTENT
-            )
+            val layoutParams = indicatorParams(index == it)
             if (it == 0) {
                 layoutParams.leftMargin = 0
             } else {
@@ -67,9 +65,7 @@ class MallCategoryIndicatorView @JvmOverloads constructor(
         removeAllViews()
         (0 until indicatorCount).forEach {
             val imageView = AppCompatImageView(context)
-            val layoutParams = LinearLayoutCompat.LayoutParams(
-                WRAP_CONTENT, WRAP_CONTENT
-            )
+            val layoutParams = indicatorParams(it == 0)
             layoutParams.gravity = Gravity.CENTER_VERTICAL
 
             if (it == 0) {
@@ -83,6 +79,16 @@ class MallCategoryIndicatorView @JvmOverloads constructor(
 
             addView(imageView)
         }
+    }
+
+    // An unset (zero) size keeps wrapping content
+    private fun indicatorParams(selected: Boolean): LinearLayoutCompat.LayoutParams {
+        val w = if (selected) selectedWidth else normalWidth
+        val h = if (selected) selectedHeight else normalHeight
+        return LinearLayoutCompat.LayoutParams(
+            if (w > 0f) w.toInt() else WRAP_CONTENT,
+            if (h > 0f) h.toInt() else WRAP_CONTENT
+        )
     }
 
     private fun initXmlAttrs(context: Context, attrs: AttributeSet?) {

@@ -123,7 +123,7 @@ class DoubleSlideSeekBar @JvmOverloads constructor(context: Context, attrs: Attr
         symbol = ta.getString(R.styleable.DoubleSlideSeekBar_symbol) ?: ""
         //等分，打印几个文字刻度方便看，默认10等分
         equalParts = ta.getInt(R.styleable.DoubleSlideSeekBar_equal, 10)
-        ruleUnit = ta.getString(R.styleable.DoubleSlideSeekBar_ruleUnit)
+        ruleUnit = ta.getString(R.styleable.DoubleSlideSeekBar_ruleUnit) ?: ""
         ruleTextSize = ta.getDimensionPixelSize(R.styleable.DoubleSlideSeekBar_ruleTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics).toInt())
         ruleLineHeight = ta.getDimension(R.styleable.DoubleSlideSeekBar_ruleLineHeight, dpToPx(context, 10f).toFloat()).toInt()
 
@@ -180,7 +180,7 @@ class DoubleSlideSeekBar @JvmOverloads constructor(context: Context, attrs: Attr
         while (i <= maxValue) {
             // This is integer division, so maxValue must differ from minValue. With minValue 0,
             // maxValue 100 and trackLength 840, tick 30 sits at lineStartX + 252.
-            val coordinateX = (lineStartX + i * trackLength / (maxValue - minValue)).toFloat()
+            val coordinateX = (lineStartX + (i - minValue) * trackLength / (maxValue - minValue)).toFloat()
             val top = lineY - ruleLineHeight
             rulePaint!!.color = ruleColor
             canvas.drawLine(coordinateX, lineY.toFloat(), coordinateX, top.toFloat(), rulePaint!!)
@@ -227,13 +227,20 @@ class DoubleSlideSeekBar @JvmOverloads constructor(context: Context, attrs: Attr
         }
         // Half a thumb is kept inside each padding so a thumb centred on a track end is not
         // clipped. Width 1000, padding 50+50, bitmapWidth 60: trackLength 840, line runs 80..920.
+        val oldStartX = lineStartX
+        val oldLength = trackLength
         trackLength = width - paddingLeft - paddingRight - bitmapWidth
         lineStartX = paddingLeft + bitmapWidth / 2
         lineEndX = lineStartX + trackLength
-        // Every measure pass puts both thumbs back at the track ends. finalLow and finalHigh are
-        // left as they were.
-        rightX = lineEndX
-        leftX = lineStartX
+        // Every measure pass keeps both thumbs at the same place along the track. finalLow and
+        // finalHigh are left as they were.
+        if (oldLength != 0) {
+            rightX = lineStartX + (rightX - oldStartX) * trackLength / oldLength
+            leftX = lineStartX + (leftX - oldStartX) * trackLength / oldLength
+        } else {
+            rightX = lineEndX
+            leftX = lineStartX
+        }
         return width
     }
 

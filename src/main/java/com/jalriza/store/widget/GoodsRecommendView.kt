@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver.OnScrollChangedListener
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.api.ApiManager
 import app.databinding.WidgetRecommendGoodsBinding
@@ -22,6 +24,7 @@ import com.jalriza.store.R.styleable
 import com.jalriza.store.data.GoodsBean
 import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -142,7 +145,8 @@ class GoodsRecommendView @JvmOverloads constructor(
   private fun requestPage(success: (pageResult: ApiPageResult<GoodsBean>) -> Unit) {
     // Set before launching so the scroll listener ignores new triggers until this request ends.
     isLoading = true
-    CoroutineScope(Dispatchers.IO).launch {
+    // Runs in the hosting screen's view lifecycle, so it ends when that view is destroyed.
+    (findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScope(Dispatchers.IO)).launch(Dispatchers.IO) {
       try {
         val response = ApiManager.getApiServiceLazy().getRecommendedGoods()
         withContext(Dispatchers.Main) {
@@ -154,6 +158,8 @@ class GoodsRecommendView @JvmOverloads constructor(
             ToastUtils.showAppToast(response.msg)
           }
         }
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
         ToastUtils.showAppToast(e.message)
       } finally {

@@ -15,8 +15,9 @@ class StarRatingProgressView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     fun updateRating(rating: Int, progressValue: Int) {
-        // Stars are appended: stars from earlier calls stay, and a rating of zero or less adds
+        // Stars from earlier calls are removed first, and a rating of zero or less adds
         // none.
+        binding.ratingContainer.removeAllViews()
         repeat(rating) {
             val star = ImageView(context).apply {
                 // -1 is MATCH_PARENT, so each star fills the container's height.

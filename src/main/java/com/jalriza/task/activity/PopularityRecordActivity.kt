@@ -39,11 +39,13 @@ class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularit
 
     override fun initData() {
         // Registered in initData because an activity result launcher must be registered before the
-        // activity is started. Only a returned "String" extra updates the label, so closing the
-        // exchange screen without data leaves it unchanged.
+        // activity is started. Only a returned "String" extra (the Int balance left) updates the
+        // label and the stored popularity, so closing the exchange screen without data leaves
+        // both unchanged.
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.getStringExtra("String")?.let {
-                binding.tvPopularity.text = it
+            result.data?.takeIf { it.hasExtra("String") }?.let {
+                popularity = it.getIntExtra("String", popularity)
+                binding.tvPopularity.text = JsonUtil.formatNumber(popularity)
             }
         }
     }
@@ -100,10 +102,12 @@ class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularit
     private fun loadRecords(isRefresh: Boolean = false) {
         // Resetting to 1 makes setResultToList replace the list instead of appending to it.
         if (isRefresh) page = 1
+        isRequesting = true
         viewModel.getPopularityRecordList(mapOf("page" to "$page")) { setResultToList(it) }
     }
 
     private fun setResultToList(result: ApiPageResult<PopularityBean>) {
+        isRequesting = false
         if (page == 1) recordAdapter.submitList(result.data) else recordAdapter.addAll(result.data)
         // The check uses the page just loaded, before the increment. With lastPage 3, the response
         // for page 3 selects the first branch.

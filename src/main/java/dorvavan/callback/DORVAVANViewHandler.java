@@ -26,6 +26,7 @@ public class DORVAVANViewHandler {
     public volatile DORVAVANViewImpl currentView;
     public EglBase rootEglBase = null;
     public final Object lock = new Object();
+    private final Looper ownerLooper = Looper.myLooper();
 
     public DORVAVANViewHandler() {
         if (rootEglBase == null) {
@@ -56,11 +57,15 @@ public class DORVAVANViewHandler {
             taskRunner.reportError("DORVAVANViewHandler:getVideoView context == null");
             return null;
         }
-        // On the main thread the view is built directly, with no posting or waiting.
-        if (isMainThread()) {
-            currentView = new DORVAVANViewImpl(context, localMode, bloxMode);
-            currentView.c(rootEglBase.getEglBaseContext(), rendererEvents);
+        DORVAVANViewImpl view = null;
+        // On the main thread or the handler's own thread the view is built directly, with no posting or waiting.
+        if (isMainThread() || Looper.myLooper() == ownerLooper) {
+            view = new DORVAVANViewImpl(context, localMode, bloxMode);
+            view.c(rootEglBase.getEglBaseContext(), rendererEvents);
+            currentView = view;
         } else {
+            final DORVAVANViewImpl[] created = new DORVAVANViewImpl[1];
+            final boolean[] abandoned = new boolean[1];
             // Create the view on the handler's thread and wait until it is ready
             synchronized (lock) {
                 // Posting while holding lock means the task's own synchronized block cannot run
@@ -68,25 +73,33 @@ public class DORVAVANViewHandler {
                 taskRunner.post(new Runnable() {
                     @Override
                     public void run() {
-                        currentView = new DORVAVANViewImpl(context, localMode,bloxMode);
-                        currentView.c(rootEglBase.getEglBaseContext(), rendererEvents);
+                        DORVAVANViewImpl newView = new DORVAVANViewImpl(context, localMode,bloxMode);
+                        newView.c(rootEglBase.getEglBaseContext(), rendererEvents);
                         synchronized (lock) {
-                            lock.notify();
+                            if (!abandoned[0]) {
+                                created[0] = newView;
+                                currentView = newView;
+                            }
+                            lock.notifyAll();
                         }
                     }
                 });
                 try {
-                    lock.wait();
-                } catch (Exception e) {
+                    while (created[0] == null) {
+                        lock.wait();
+                    }
+                } catch (InterruptedException e) {
                     Logger.error(TAG,"getVideoView failed, " + e.getMessage());
-                    // An interrupted wait leaves no usable view, so null is returned.
-                    currentView = null;
+                    Thread.currentThread().interrupt();
+                    // An interrupted wait before the view is ready leaves no usable view, so null is returned.
+                    abandoned[0] = true;
                 }
+                view = created[0];
             }
         }
-        if (currentView!=null){
-            currentView.setKeepScreenOn(true);
+        if (view!=null){
+            view.setKeepScreenOn(true);
         }
-        return currentView;
+        return view;
     }
 }

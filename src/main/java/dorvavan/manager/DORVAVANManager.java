@@ -792,6 +792,10 @@ public class DORVAVANManager {
                     return;
                 }
 
+                if (audioManager != null) {
+                    return;
+                }
+
                 audioManager = AppRTCAudioManager.create(context);
                 Logger.debug(TAG, "Initializing the audio manager...");
                 audioManager.setDefaultAudioDevice(speakerEnabled ? AppRTCAudioManager.AudioDevice.SPEAKER_PHONE : AppRTCAudioManager.AudioDevice.EARPIECE);

@@ -41,8 +41,8 @@ class CommentAdapter2(private val showSelfUser: Boolean = true, private val padd
     BaseQuickAdapter<CommentBean, CommentAdapter2.CommentViewHolder>() {
     private val emojiMap = EmojiHelp.allEmoji
     /**
-     * One reply adapter per comment id. It is created the first time a holder with no reply
-     * adapter binds, and the stored one is reused on later binds.
+     * One reply adapter per comment id. It is created the first time that comment binds, and
+     * the stored one is reused on later binds.
      */
     val childAdapters = LinkedHashMap<Long, CommentAdapter>()
 
@@ -154,18 +154,20 @@ class CommentAdapter2(private val showSelfUser: Boolean = true, private val padd
                 clMore.isVisible = bean.child.size > 1
                 content.text =
                     if (bean.isShowMore) "收起" else "展开更多回复"
-                // The reply list is set up once per holder. On rebinds the adapter stored under
-                // this comment id is reattached, but only if one exists.
-                if (rvChild.adapter == null) {
-                    rvChild.layoutManager = LinearLayoutManager(context)
-                    rvChild.addItemDecoration(
-                        LinearItemDecoration(
-                            ResourceUtils.getDimensionSize(
-                                context,
-                                CommonR.dimen.dp_10
+                // The reply list's layout is set up once per holder, and a reply adapter once per
+                // comment id. On rebinds the adapter stored under this comment id is reattached.
+                if (childAdapters[bean.id] == null) {
+                    if (rvChild.adapter == null) {
+                        rvChild.layoutManager = LinearLayoutManager(context)
+                        rvChild.addItemDecoration(
+                            LinearItemDecoration(
+                                ResourceUtils.getDimensionSize(
+                                    context,
+                                    CommonR.dimen.dp_10
+                                )
                             )
                         )
-                    )
+                    }
                     CommentAdapter(
                         friendsMap,
                         bean.noteUserId,
@@ -190,12 +192,13 @@ class CommentAdapter2(private val showSelfUser: Boolean = true, private val padd
                         ) { adapter, _, position1 ->
                             adapter.getItem(position1)
                                 .let {
-                                    // position is the outer adapter position captured when this
-                                    // holder was first set up; position1 is the reply's position.
+                                    // The outer position and parent comment are looked up by id
+                                    // at tap time; position1 is the reply's position.
+                                    val outer = this@CommentAdapter2.items.indexOfFirst { c -> c.id == bean.id }
                                     itemChildClickListener?.onChildLikeClick(
-                                        position,
+                                        outer.takeIf { o -> o >= 0 } ?: position,
                                         position1,
-                                        bean,
+                                        this@CommentAdapter2.items.getOrNull(outer) ?: bean,
                                         it
                                     )
                                 }
@@ -248,9 +251,8 @@ class CommentAdapter2(private val showSelfUser: Boolean = true, private val padd
             // Partial refresh of the like state only
             if (payloads.isNotEmpty() && payloads.contains("notify_like")) {
                 with(holder.binding.time) {
-                    // The count is written with toString, while the full bind uses
-                    // formatLongCount.
-                    text = item.likeCount.toString()
+                    // The count is written with formatLongCount, as in the full bind.
+                    text = item.likeCount.formatLongCount()
                     val isLike = item.isLike
 
                     setCompoundDrawables(

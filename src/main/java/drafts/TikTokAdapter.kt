@@ -301,6 +301,8 @@ class TikTokAdapter(
         // run on the next message-loop pass.
         postDelayed({
 
+            if (this.text.toString() != text) return@postDelayed
+
             // 设置透明度为 1f
             showTextView.alpha = 1f
 

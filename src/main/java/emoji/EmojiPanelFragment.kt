@@ -40,13 +40,16 @@ class EmojiPanelFragment : Fragment() {
      */
     private val pages: ArrayList<Fragment> by lazy {
         arrayListOf(
-            EmojiFragment.newInstance().apply {
+            (childFragmentManager.findFragmentByTag("f0") as? EmojiFragment
+                ?: EmojiFragment.newInstance()).apply {
                 onEmojiClick(::onItemClick)
             },
-            GifEmojiFragment.newInstance(1).apply {
+            (childFragmentManager.findFragmentByTag("f1") as? GifEmojiFragment
+                ?: GifEmojiFragment.newInstance(1)).apply {
                 setOnResultCallback(::onEmojiSelected)
             },
-            GifEmojiFragment.newInstance(2).apply {
+            (childFragmentManager.findFragmentByTag("f2") as? GifEmojiFragment
+                ?: GifEmojiFragment.newInstance(2)).apply {
                 setOnResultCallback(::onEmojiSelected)
             },
         )

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 public class HookRegistry {
-    public static HookRegistry instance;
+    public static volatile HookRegistry instance;
     public Map hooksByName = new HashMap();
 
     /**

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -67,7 +68,10 @@ class InternedData(
       null, 
       "perfetto_trace.proto"
     ) {
-      override fun redact(value: InternedData): InternedData = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InternedData): InternedData = value.copy(
+        event_names = value.event_names.redactElements(EventName.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
       override fun encodedSize(value: InternedData): Int {
         var size = value.unknownFields.size
         size += EventName.ADAPTER.asRepeated().encodedSizeWithTag(2, value.event_names)

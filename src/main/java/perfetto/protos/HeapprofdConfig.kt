@@ -421,7 +421,10 @@ class HeapprofdConfig(
             null, 
             "perfetto_config.proto"
         ) {
-            override fun redact(value: HeapprofdConfig): HeapprofdConfig = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: HeapprofdConfig): HeapprofdConfig = value.copy(
+                continuous_dump_config = value.continuous_dump_config?.let(ContinuousDumpConfig.ADAPTER::redact),
+                unknownFields = ByteString.EMPTY
+            )
             // The size starts from the raw unknownFields bytes because encode appends them
             // verbatim. The total must equal exactly what encode writes. When this message is
             // nested, this size becomes the enclosing length prefix, so any mismatch corrupts

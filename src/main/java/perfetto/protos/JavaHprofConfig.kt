@@ -228,7 +228,10 @@ class JavaHprofConfig(
       null, 
       "perfetto_config.proto"
     ) {
-      override fun redact(value: JavaHprofConfig): JavaHprofConfig = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: JavaHprofConfig): JavaHprofConfig = value.copy(
+        continuous_dump_config = value.continuous_dump_config?.let(ContinuousDumpConfig.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
       // This must name the same fields and tags as both encode methods. A field added to encode
       // but not here gives a wrong length prefix when this message is nested.
       override fun encodedSize(value: JavaHprofConfig): Int {

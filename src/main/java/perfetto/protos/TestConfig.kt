@@ -364,7 +364,10 @@ class TestConfig(
       null,
       "perfetto_config.proto"
     ) {
-      override fun redact(value: TestConfig): TestConfig = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: TestConfig): TestConfig = value.copy(
+        dummy_fields = value.dummy_fields?.let(DummyFields.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
       // Must stay in step with both encode methods. A null field adds 0 bytes; a non-null false or
       // 0 is still written, so in this proto2 message null and default are different values.
       override fun encodedSize(value: TestConfig): Int {

@@ -163,7 +163,14 @@ class TracePacket(
       null,
       "perfetto_trace.proto"
     ) {
-      override fun redact(value: TracePacket): TracePacket = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: TracePacket): TracePacket = value.copy(
+        track_event = value.track_event?.let(TrackEvent.ADAPTER::redact),
+        track_descriptor = value.track_descriptor?.let(TrackDescriptor.ADAPTER::redact),
+        ui_state = value.ui_state?.let(UiState.ADAPTER::redact),
+        interned_data = value.interned_data?.let(InternedData.ADAPTER::redact),
+        trace_packet_defaults = value.trace_packet_defaults?.let(TracePacketDefaults.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
       // Must add up exactly the fields both encode methods write. A field added there but not here
       // gives a wrong length prefix when this packet is nested inside Trace.
       public override fun encodedSize(value: TracePacket): Int {

@@ -39,10 +39,12 @@ class SelectableCartAdapter : BaseQuickAdapter<CarBean, SelectableCartAdapter.Vi
         val price = item.price.ifEmpty { "0" }.toDouble()*item.num
         binding.tvCount.text = price.formatPriceWithSymbol()
         binding.tvAdd.clickThrottle {
-            listener?.onAddClick(position, item.id)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) listener?.onAddClick(pos, item.id)
         }
         binding.tvMinus.clickThrottle {
-            listener?.onMinusClick(position, item.id, item.num)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) listener?.onMinusClick(pos, item.id, item.num)
         }
         // The icon and isSelected are both set from the item, because toggleSelect flips the
         // view's isSelected.

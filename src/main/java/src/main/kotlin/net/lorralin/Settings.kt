@@ -27,7 +27,7 @@ class Settings {
     /**
      * 获取最大帧大小
      */
-    fun getMaxFrameSize(): Int = if (set and (1 shl 7) != 0) values[7] else 65535
+    fun getMaxFrameSize(): Int = if (set and (1 shl 5) != 0) values[5] else 16384
 
     /**
      * 获取最大并发连接
@@ -37,7 +37,7 @@ class Settings {
     /**
      * 获取流量窗口大小
      */
-    fun getInitialWindowSize(defaultValue: Int): Int = if (set and (1 shl 5) != 0) values[5] else defaultValue
+    fun getInitialWindowSize(defaultValue: Int): Int = if (set and (1 shl 7) != 0) values[7] else defaultValue
 
     fun isSet(id: Int): Boolean = set and (1 shl id) != 0
 

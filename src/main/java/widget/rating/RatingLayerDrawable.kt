@@ -29,8 +29,8 @@ internal class RatingLayerDrawable(val rattingAttr: RatingAttributes) : LayerDra
                 (findDrawableByLayerId(layerId) as ClipDrawable).drawable as TileDrawable?
             }
             android.R.id.secondaryProgress -> {
-                // Builds a fresh layer set instead of reading the installed layer
-                rattingAttr.createLayers()[1] as TileDrawable
+                // Reads the installed layer
+                findDrawableByLayerId(layerId) as TileDrawable
             }
             else -> throw RuntimeException()
         }

@@ -2,6 +2,7 @@ package widget.rating
 
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import android.util.Log
 
 /**
  * Repeats baseDrawable in a row, scaled so its intrinsic height fills the bounds height.
@@ -54,7 +55,8 @@ internal class TileDrawable(drawable: Drawable) : TintableDrawable() {
                     canvas?.let { baseDrawable.draw(it) }
                 }
             }
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Log.e("TileDrawable", "Failed to draw tiles", e)
         }
     }
 

@@ -29,7 +29,7 @@ abstract class TintableDrawable : Drawable() {
      * An explicit color filter wins over the tint filter.
      */
     val resolveColorFilter: ColorFilter
-        get() = colorFilter ?: tintFilter!!
+        get() = colorFilter ?: tintFilter ?: PorterDuffColorFilter(Color.TRANSPARENT, PorterDuff.Mode.DST)
 
     val baseAlpha: Int
         get() = alpha

@@ -15,8 +15,8 @@ class FlowLayoutManager(val offsetX: Int = 0, val offsetY:Int= 0 ) :
     }
 
     /**
-     * Lays out every item on each pass, with no scrolling. usedWidth is the right edge of the
-     * current row, including offsetX per item.
+     * Lays out every item on each pass, with no scrolling. usedWidth plus offsetX is the right edge
+     * of the current row, including offsetX per item.
      */
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         detachAndScrapAttachedViews(recycler)//把所有的view临时移除屏幕
@@ -40,7 +40,7 @@ class FlowLayoutManager(val offsetX: Int = 0, val offsetY:Int= 0 ) :
             usedWidth += decorateWidth + offsetX
             // Example: width 300, offsetX 10, items 100 wide. The first item goes at 20..120 and
             // the second at 130..230. The third reaches 330, so it wraps to a new row at 20..120.
-            if (usedWidth > width) {
+            if (usedWidth + offsetX > width) {
                 //换行
                 usedWidth = decorateWidth + offsetX
                 // The new row starts below the previous one by usedHeight (the row's tallest item

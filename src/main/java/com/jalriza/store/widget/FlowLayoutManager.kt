@@ -29,7 +29,7 @@ open class FlowLayoutManager(val offsetX: Int = 0, val offsetY: Int = 0) : Recyc
             // viewLeft accumulates width plus gap. Width 300, offsetX 10, items 100 wide: items
             // are laid at 20..120 and 130..230, and the third wraps to 20..120 on the next row.
             viewLeft += childWidth + offsetX
-            if (viewLeft <= lineWidth) {
+            if (viewLeft + offsetX <= lineWidth) {
                 layoutDecorated(child, viewLeft - childWidth + offsetX, viewTop, viewLeft + offsetX, viewTop + childHeight)
                 viewMaxHeight = max(viewMaxHeight.toDouble(), (childHeight + offsetY).toDouble()).toInt()
             } else {

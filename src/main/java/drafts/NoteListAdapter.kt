@@ -428,6 +428,7 @@ class NoteListAdapter(
     ) {
         prefetchVideoScale(item)
         ImageLoader.loadImageCropped(context, item.avatarURL, binding.ivAvatar)
+        binding.ivCover.tag = item.noteID
         // Covers are cached by noteID. A rebound row reuses the bitmap without a new request.
         if(bitmapCache[item.noteID] != null){
             binding.ivCover.setImageBitmap(bitmapCache[item.noteID])
@@ -443,7 +444,9 @@ class NoteListAdapter(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        binding.ivCover.setImageBitmap(resource)
+                        if (binding.ivCover.tag == item.noteID) {
+                            binding.ivCover.setImageBitmap(resource)
+                        }
                         bitmapCache[item.noteID] = resource
                     }
 

@@ -357,6 +357,21 @@ class MainUiTest {
         assertEquals(listOf("2000-5-6", "本科", "10~20W"), listOf("shengri", "xueli", "shouru").map { me[it].asString })
     }
 
+    /** Edit profile (job 4): a user with no avatar saves the sign. */
+    @Test
+    fun profileSavedWithoutAvatar() {
+        StubServer.start()
+        me.addProperty("avatar", "")
+        val main = meTab()
+        click(main.window.decorView, "编辑资料")
+        val info = opened(main, InfoActivity::class.java)
+        assertTrue(until { info.mUserInfo.userID != 0L }) // the profile loaded
+        info.findViewById<EditText>(R.id.et_sign).setText("没有头像")
+        click(info.window.decorView, "保存")
+        assertTrue(toast("修改成功"))
+        assertEquals("没有头像", me["dec"].asString)
+    }
+
     /** Who viewed me (job 10): the visitors the server holds, marked seen; buying the membership stays unpaid. */
     @Test
     fun viewMe() {
@@ -367,6 +382,19 @@ class MainUiTest {
         dialog(viewMe, PayMoneyDialog2::class.java)
         assertEquals(1, StubServer.list("pay_orders").last().asJsonObject["state"].asInt)
         assertEquals("[]", me["yjvip"].asString)
+    }
+
+    /** Who viewed me (job 10): a keyword the server sends that the title lacks is left unmarked; the list still shows. */
+    @Test
+    fun viewMeKeywordNotInTitle() {
+        StubServer.start()
+        val keywords = StubServer.find("view_me", "id", 1).getAsJsonArray("keywords")
+        keywords.add("电影")
+        try {
+            assertTrue(shows(whoViewedMe().window.decorView, "阿听"))
+        } finally {
+            keywords.remove(keywords.size() - 1)
+        }
     }
 
     /** VIP (job 11): a member's plans, the auto-renew switch saved at the server, a renewal left unpaid. */

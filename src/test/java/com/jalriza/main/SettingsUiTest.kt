@@ -188,6 +188,33 @@ class SettingsUiTest {
         opened(certificates, CertificatePreviewActivity::class.java)
     }
 
+    /** Feedback (job 8): two photos picked, then two taken with the camera (the add tile's 拍照): all four kept and uploaded. */
+    @Test
+    fun feedbackPhotosPickedThenTaken() {
+        val settings = settings("13800000000")
+        click(settings.window.decorView, "关于我们")
+        val about = opened(settings, AboutAppActivity::class.java)
+        click(about.window.decorView, "意见反馈")
+        val sue = opened(about, AppSueActivity::class.java)
+        MainUi.gallery("a.jpg", "b.jpg")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val photos = sue.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_image)
+        check(until { photos.childCount == 1 })
+        click(photos.getChildAt(0)) // the add tile
+        MainUi.pickPhotos(sue, 2)
+        val added = photos.adapter as com.jalriza.business.adapter.AddPhotoAdapter
+        repeat(2) {
+            check(until { photos.childCount == added.itemCount })
+            click(photos.getChildAt(added.itemCount - 1)) // the add tile
+            click(dialog(sue, com.jalriza.business.dialog.PhotoDialog::class.java).requireView(), "拍照")
+            val camera = shadowOf(sue).nextStartedActivityForResult.intent
+            val out = camera.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+            sue.contentResolver.openOutputStream(out)!!.use { it.write(byteArrayOf(1, 2, 3)) }
+            shadowOf(sue).receiveResult(camera, android.app.Activity.RESULT_OK, Intent())
+        }
+        assertTrue("${added.items}", until(10_000) { added.items.count { it.isSuccess() } == 4 })
+    }
+
     /** Deleting the account (job 9): the server's notice shown, agreed and applied; the server marks it, the session ends, the app starts again. */
     @Test
     fun deleteAccount() {
@@ -217,5 +244,20 @@ class SettingsUiTest {
         click(ban, R.id.btn_apply)
         assertTrue(shows(ban.window.decorView, "申诉审核中"))
         assertEquals("误封", StubServer.list("appeals").last().asJsonObject["text"].asString)
+    }
+
+    /** The ban screen recreated (a rotation, job 9) keeps the session: its appeal still reaches the server. */
+    @Test
+    fun banScreenRecreatedKeepsSession() {
+        StubServer.start()
+        com.jalriza.login.TestServer.login("13900000018")
+        StubServer.find("users", "mobile", "13900000018").apply { addProperty("fenghao", 1); addProperty("fenghaoly", "违规发言") }
+        val main = MainUi.start("13900000018")
+        val screen = org.robolectric.Robolectric.buildActivity(AccountBanActivity::class.java, opened(main, AccountBanActivity::class.java).intent).setup()
+        val ban = screen.recreate().get()
+        click(ban, R.id.btn_appeal)
+        ban.findViewById<EditText>(R.id.et_mobile).setText("13900000018")
+        click(ban, R.id.btn_apply)
+        assertTrue(shows(ban.window.decorView, "申诉审核中"))
     }
 }

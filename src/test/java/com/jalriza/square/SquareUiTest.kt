@@ -29,6 +29,7 @@ import com.jalriza.square.dialog.NoteOperateDialog
 import com.hjq.bar.TitleBar
 import com.jalriza.business.dialog.RemindDialog
 import com.jalriza.square.view.ReleaseActivity
+import com.jalriza.square.view.NoteBrowseHistoryActivity
 import com.jalriza.square.view.SquareNoteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,6 +88,18 @@ class SquareUiTest {
         waitFor("the count shown") { row(square, "今天的晚霞很好看").findViewById<TextView>(R.id.tv_like).text == "1" }
     }
 
+    /** Two notes liked one right after the other (the second tap before the first answer): each like lands on its note. */
+    @Test
+    fun feedLikesTwoNotesInARow() {
+        val (_, square) = squareTab()
+        val notes = listOf("今天的晚霞很好看", "周末去爬山")
+        val rows = notes.map { row(square, it) }
+        assertTrue(rows.zip(notes).all { (r, n) -> r.isAttachedToWindow && n in texts(r) })
+        rows.forEach { it.findViewById<View>(R.id.iv_like).performClick() }
+        waitFor("both likes on the server") { has("note_likes", 10001, 1) && has("note_likes", 10001, 2) }
+        waitFor("each count shown") { notes.all { row(square, it).findViewById<TextView>(R.id.tv_like).text == "1" } }
+    }
+
     @Test
     fun detailTakesAComment() {
         val (main, square) = squareTab()
@@ -100,6 +113,20 @@ class SquareUiTest {
         tap(input.requireView(), R.id.tv_send)
         waitFor("the comment on the server") { SquareUi.rows("note_comments").any { it.get("content").asString == "同感" } }
         waitFor("the comment shown") { shows(detail, "同感") }
+    }
+
+    @Test
+    fun detailPutsNewerCommentsOnTopNewestFirst() {
+        val (main, square) = squareTab()
+        // two comments made since the feed loaded: the detail shows the feed's 真美 at once, then merges the server's page
+        StubServer.list("note_comments").add(com.google.gson.JsonParser.parseString(
+            """{"id": 2, "goods_id": 1, "user_id": 10002, "content": "第二条", "pid": 0, "to_name": "", "create_time": 1700000500}"""))
+        StubServer.list("note_comments").add(com.google.gson.JsonParser.parseString(
+            """{"id": 3, "goods_id": 1, "user_id": 10002, "content": "第三条", "pid": 0, "to_name": "", "create_time": 1700000600}"""))
+        tap(row(square, "今天的晚霞很好看"), R.id.tv_content)
+        val detail = next(main, SquareNoteActivity::class.java)
+        waitFor("the newer comments") { shows(detail, "第二条") && shows(detail, "第三条") }
+        assertEquals(listOf("第三条", "第二条", "真美"), texts(detail.findViewById(R.id.rv_comment)).filter { it in setOf("第三条", "第二条", "真美") })
     }
 
     @Test
@@ -244,12 +271,36 @@ class SquareUiTest {
     }
 
     @Test
+    fun browseHistoryLeftAtOnceCloses() {
+        val main = SquareUi.start()
+        // left before the screen watches its list (250 ms after it opens)
+        val history = org.robolectric.Robolectric.buildActivity(NoteBrowseHistoryActivity::class.java,
+            android.content.Intent(main, NoteBrowseHistoryActivity::class.java)).setup()
+        history.pause().stop().destroy()
+        idle(300)
+        assertTrue(history.get().isDestroyed)
+    }
+
+    @Test
     fun followingListUnfollows() {
         val follows = SquareUi.route(SquareUi.start(), "/square/FanFollowActivity") { it.withInt("Int", 1) } as FragmentActivity
         tap(row(follows.window.decorView, "阿听"), R.id.btn_concern)
         tap(SquareUi.dialog(follows, RemindDialog::class.java), "确定")
         waitFor("the follow gone from the server") { !has("follows", 10001, 10002) }
         waitFor("the list shows none followed") { shows(follows, "我的关注（0）") }
+    }
+
+    /** A search on the following list that matches no one: the list shows no one, not the rows of before. */
+    @Test
+    fun followingListSearchWithoutMatchShowsNoOne() {
+        val follows = SquareUi.route(SquareUi.start(), "/square/FanFollowActivity") { it.withInt("Int", 1) } as FragmentActivity
+        row(follows.window.decorView, "阿听")
+        val page = follows.supportFragmentManager.fragments.filterIsInstance<com.jalriza.square.fragment.FanFollowFragment>()
+            .map { it.requireView() }.first { texts(it).any { t -> t.startsWith("我的关注") } }
+        val search = page.findViewById<EditText>(R.id.et_search)
+        search.setText("无此人")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the list emptied") { texts(page).none { "阿听" in it } }
     }
 
     @Test
@@ -283,6 +334,18 @@ class SquareUiTest {
         reply.getSpans(0, reply.length, android.text.style.ClickableSpan::class.java).single().onClick(comment)
         idle(300)
         assertTrue(detail.supportFragmentManager.fragments.any { it is CommentInputDialog && it.arguments?.getString("name") == "小树" })
+    }
+
+    @Test
+    fun forwardedNoteShowsTheOriginalsCard() {
+        val main = SquareUi.start()
+        // 阿听's note that forwards her note 1
+        SquareUi.note(5, "转给大家看", "userID" to "10002", "video" to "", "zf_id" to "1", "time" to "1700000700")
+        ARouteManager.otherToSquareInstance.toNoteDetail(main, 10002, 5, false)
+        val detail = next(main, TopicNoteActivity::class.java)
+        waitFor("the note") { shows(detail, "转给大家看") }
+        waitFor("the original's card") { detail.findViewById<View>(R.id.cl_forward).isShown }
+        assertEquals("今天的晚霞很好看", detail.findViewById<TextView>(R.id.tv_forward_content).text.toString())
     }
 
     @Test

@@ -216,6 +216,14 @@ class StoreUiTest {
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
     }
 
+    /** Goods the server doesn't hold: the detail shows its error page. */
+    @Test
+    fun goodsDetail_unknownGoodsShowsTheErrorPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(GoodsDetailAct::class.java, Intent(app, GoodsDetailAct::class.java).putExtra("Int", 9999)).setup().get()
+        until("error page", detail, { dump(detail.window.decorView) }) { detail.binding.errorPage.isShown }
+    }
+
     @Test
     fun goodsDetail_favouriteAndAddToCartWithASpec() {
         val mall = openMall()
@@ -262,6 +270,13 @@ class StoreUiTest {
         coupons.requireDialog().findViewById<RecyclerView>(R.id.rv_coupon).row("满100减10").findViewById<View>(R.id.cl_parent).performClick()
         coupons.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
         idle(300)
+        // opened again, the coupon shows chosen and stays chosen when confirmed as it is
+        val chosen = order.binding.goodsLayout.tvValueSix.text.toString()
+        order.binding.goodsLayout.tvTitle.performClick()
+        idle(300)
+        (order.supportFragmentManager.findFragmentByTag("ChooseCouponDialog") as ChooseCouponDialog).requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        idle(300)
+        assertEquals(chosen, order.binding.goodsLayout.tvValueSix.text.toString())
         order.binding.goodsLayout.tvLabelOne.performClick()
         idle(300)
         val points = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -350,6 +365,21 @@ class StoreUiTest {
         car.window.decorView.withText("清空")!!.performClick()
         com.jalriza.main.MainUi.click(com.jalriza.main.MainUi.dialog(car, com.jalriza.business.dialog.RemindDialog::class.java).requireView(), "确定")
         until("empty", car) { cart().isEmpty() && car.v<View>(R.id.cl_empty).isShown }
+    }
+
+    /** The cart shown empty, then filled elsewhere: back on it, the rows show with the select-all row, without the empty view. */
+    @Test
+    fun cart_emptyThenFilled() {
+        StubServer.list("cart").removeAll { it.asJsonObject["uid"].asLong == 10001L }
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(CarListActivity::class.java, Intent(app, CarListActivity::class.java)).setup()
+        val car = screen.get()
+        until("empty", car) { car.v<View>(R.id.cl_empty).isShown }
+        StubServer.list("cart").add(com.google.gson.JsonParser.parseString(
+            """{"id":${++cartIds},"uid":10001,"goods_id":3,"gg":"31","num":1,"addtime":"2024-01-01 00:00:00"}"""))
+        screen.pause().resume()
+        car.v<RecyclerView>(R.id.rv_car_list).row("保温杯")
+        until("rows without the empty view", car) { !car.v<View>(R.id.cl_empty).isShown && car.v<View>(R.id.cl_all).isShown }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.jalriza.task
 
 import android.app.Activity
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -169,7 +170,8 @@ class TaskUiTest {
 
     /**
      * Me → 人气值 (PopularityRecordActivity): its 25 records, page by page as the list is scrolled, to the last;
-     * 兑换 (PopularityExchangeActivity): its rules picture; 10 popularity to 1 diamond; its record.
+     * 兑换 (PopularityExchangeActivity): its rules picture; 10 popularity to 1 diamond; its record; back, the balance left
+     * on 人气值, where 兑换 starts again from it.
      */
     @Test
     fun popularityRecordsAndExchange() {
@@ -193,6 +195,11 @@ class TaskUiTest {
         assertEquals(70, user["popularity"].asInt)
         exchange.binding.tvTime.performClick()
         shows(opened(exchange, PopularityExchangeRecordActivity::class.java), "兑换1星钻", "-10")
+        exchange.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        shadowOf(records).receiveResult(exchange.intent, shadowOf(exchange).resultCode, shadowOf(exchange).resultIntent)
+        until { records.binding.tvPopularity.text.toString() == "70" }
+        records.binding.tvExchange.performClick()
+        assertEquals(70, opened(records, PopularityExchangeActivity::class.java).intent.getIntExtra("Int", 0))
     }
 
     private fun openPopularity() = meFunction("人气值").let { opened(null, PopularityRecordActivity::class.java) }

@@ -330,9 +330,8 @@ class NoteListAdapter(
             binding.clForward.visibility = GONE
         } else {
             // Walks the forward chain through getForwardData. The panel is filled only from the
-            // entry whose own getForwardData is null, so the deepest forwarded note is shown. The
-            // walk stops as soon as forward is null.
-            while (forwardData?.forward != null) {
+            // entry whose own getForwardData is null, so the deepest forwarded note is shown.
+            while (forwardData != null) {
                 forwardData.name
                 forwardData.content
                 if (forwardData.getForwardData == null) {
@@ -429,6 +428,7 @@ class NoteListAdapter(
     ) {
         prefetchVideoScale(item)
         ImageLoader.loadImageCropped(context, item.avatarURL, binding.ivAvatar)
+        binding.ivCover.tag = item.noteID
         // Covers are cached by noteID. A rebound row reuses the bitmap without a new request.
         if(bitmapCache[item.noteID] != null){
             binding.ivCover.setImageBitmap(bitmapCache[item.noteID])
@@ -444,7 +444,9 @@ class NoteListAdapter(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        binding.ivCover.setImageBitmap(resource)
+                        if (binding.ivCover.tag == item.noteID) {
+                            binding.ivCover.setImageBitmap(resource)
+                        }
                         bitmapCache[item.noteID] = resource
                     }
 
@@ -496,7 +498,7 @@ class NoteListAdapter(
         if (forwardData == null) {
             binding.clForward.visibility = GONE
         } else {
-            while (forwardData?.forward != null) {
+            while (forwardData != null) {
                 forwardData.name
                 forwardData.content
                 if (forwardData.getForwardData == null) {
@@ -617,7 +619,7 @@ class NoteListAdapter(
         if (forwardData == null) {
             binding.clForward.visibility = GONE
         } else {
-            while (forwardData?.forward != null) {
+            while (forwardData != null) {
                 forwardData.name
                 forwardData.content
                 if (forwardData.getForwardData == null) {

@@ -47,6 +47,8 @@ class NoteBrowseHistoryActivity : Hilt_NoteBrowseHistoryActivity<ActivityNoteBro
      */
     val adapter by lazy { noteFragment.adapter }
 
+    private var observerRegistered = false
+
     private val recycleAdapterObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
             checkIfEmpty()
@@ -81,7 +83,13 @@ class NoteBrowseHistoryActivity : Hilt_NoteBrowseHistoryActivity<ActivityNoteBro
                 checkDeleteEnable()
             }
         }
-        supportFragmentManager.beginTransaction().add(R.id.fl, noteFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.fl) as? NoteFragment
+        if (restored != null) {
+            restored.onFragmentResult = noteFragment.onFragmentResult
+            noteFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.fl, noteFragment).commit()
+        }
         binding.ivManager.clickThrottle {
             // Manage mode cannot be entered while the list is empty.
             if (adapter.itemCount == 0) return@clickThrottle
@@ -151,6 +159,7 @@ class NoteBrowseHistoryActivity : Hilt_NoteBrowseHistoryActivity<ActivityNoteBro
         lifecycleScope.launch {
             delay(250)
             noteFragment.adapter.registerAdapterDataObserver(recycleAdapterObserver)
+            observerRegistered = true
             // The empty view is first evaluated about 750 ms after initView, after the observer is
             // registered.
             delay(500)
@@ -193,7 +202,10 @@ class NoteBrowseHistoryActivity : Hilt_NoteBrowseHistoryActivity<ActivityNoteBro
 
     override fun onDestroy() {
         super.onDestroy()
-        noteFragment.adapter.unregisterAdapterDataObserver(recycleAdapterObserver)
+        if (observerRegistered) {
+            noteFragment.adapter.unregisterAdapterDataObserver(recycleAdapterObserver)
+            observerRegistered = false
+        }
     }
 
     fun notifyWithManager(isShow: Boolean) {

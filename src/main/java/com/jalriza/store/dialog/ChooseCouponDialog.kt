@@ -25,7 +25,8 @@ import widget.rating.UniformSpacingDecoration
 import base.BaseBindingDialog
 
 /**
- * The listener must be set before a confirm or cancel tap, or the lateinit read throws.
+ * Confirm and cancel skip the listener when it is unset, as after recreation by the fragment
+ * manager.
  */
 class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
     companion object {
@@ -65,6 +66,7 @@ class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
             // This stores a list index, not an id. With ids [7, 9] and "Int" = 9 it becomes 1, and
             // -1 when no id matches.
             selectedId=coupons.map { it.id }.indexOf(defaultId)
+            selectedCoupon = coupons.getOrNull(selectedId)
         }
     }
 
@@ -105,7 +107,7 @@ class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
 
     private fun onConfirmClick(view: View) {
         DebugLog.debug("已选的优惠券: ${selectedCoupon?.name}")
-        listener.onConfirm(selectedCoupon)
+        if (::listener.isInitialized) listener.onConfirm(selectedCoupon)
         dismiss()
     }
 
@@ -113,8 +115,8 @@ class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
      * Cancel notifies the listener before dismissing. The close icon dismisses without any
      * callback.
      */
-    private fun onCancelClick(view: View) = listener.also {
-        it.onCancel()
+    private fun onCancelClick(view: View) {
+        if (::listener.isInitialized) listener.onCancel()
         dismiss()
     }
 

@@ -151,6 +151,12 @@ class SettingsUiTest {
         assertEquals(false, DarkManager.isFollowSys)
         assertEquals(1, DarkManager.manualMode)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // the screens, made again in the new mode, started the chat's polling again: once stopped, no loop is left
+        // to see a sign-in elsewhere and sign the user out
+        com.jalriza.chat.manager.ChatPollingManager.stopPolling()
+        StubServer.find("users", "mobile", "13800000000").addProperty("last_login_time", java.time.Instant.now().epochSecond + 86_400)
+        Thread.sleep(2_500)
+        assertTrue(AppManager.userToken.isNotEmpty())
     }
 
     /**

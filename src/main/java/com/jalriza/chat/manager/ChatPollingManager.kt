@@ -49,10 +49,11 @@ object ChatPollingManager {
 
     
     /**
-     * Each call launches a new job and replaces pollingJob. fetchData is awaited inline, so the
+     * Each call stops the job started before and launches a new one. fetchData is awaited inline, so the
      * 1000 ms delay runs after each fetch ends. A 300 ms fetch gives about 1300 ms between starts.
      */
     fun startPolling() {
+        stopPolling() // a second start (the screens made again) would otherwise leave the first loop polling
         lastMsgCount = ChatDBManager.get().getOtherSessionCount()
         pollingJob = CoroutineScope(Dispatchers.IO).launch {
             while (isActive) {

@@ -83,15 +83,8 @@ class BannerIndicatorView : LinearLayoutCompat {
         }
     }
 
-    // An unset (zero) size keeps wrapping content
-    private fun indicatorParams(selected: Boolean): LayoutParams {
-        val w = if (selected) selectWidth else normalWidth
-        val h = if (selected) selectHeight else normalHeight
-        return LayoutParams(
-            if (w > 0f) w.toInt() else LayoutParams.WRAP_CONTENT,
-            if (h > 0f) h.toInt() else LayoutParams.WRAP_CONTENT
-        )
-    }
+    private fun indicatorParams(selected: Boolean) =
+        if (selected) indicatorLayoutParams(selectWidth, selectHeight) else indicatorLayoutParams(normalWidth, normalHeight)
 
     /**
      * A position outside 0 until childCount leaves every indicator unselected.
@@ -108,3 +101,9 @@ class BannerIndicatorView : LinearLayoutCompat {
         }
     }
 }
+
+/** An indicator's layout params, of the XML attributes' size (BannerIndicatorView styleable); an unset (zero) size keeps wrapping content. */
+internal fun indicatorLayoutParams(width: Float, height: Float) = LinearLayoutCompat.LayoutParams(
+    if (width > 0f) width.toInt() else LinearLayoutCompat.LayoutParams.WRAP_CONTENT,
+    if (height > 0f) height.toInt() else LinearLayoutCompat.LayoutParams.WRAP_CONTENT
+)

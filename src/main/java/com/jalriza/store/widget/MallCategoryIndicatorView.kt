@@ -3,7 +3,6 @@ package com.jalriza.store.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.jalriza.business.R
@@ -81,15 +80,8 @@ class MallCategoryIndicatorView @JvmOverloads constructor(
         }
     }
 
-    // An unset (zero) size keeps wrapping content
-    private fun indicatorParams(selected: Boolean): LinearLayoutCompat.LayoutParams {
-        val w = if (selected) selectedWidth else normalWidth
-        val h = if (selected) selectedHeight else normalHeight
-        return LinearLayoutCompat.LayoutParams(
-            if (w > 0f) w.toInt() else WRAP_CONTENT,
-            if (h > 0f) h.toInt() else WRAP_CONTENT
-        )
-    }
+    private fun indicatorParams(selected: Boolean) =
+        if (selected) indicatorLayoutParams(selectedWidth, selectedHeight) else indicatorLayoutParams(normalWidth, normalHeight)
 
     private fun initXmlAttrs(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, styleable.BannerIndicatorView)

@@ -115,8 +115,7 @@ class ChatScreensTest {
         assertTrue(ChatTestKit.until { theirs().any { it.get("content").asString == "从界面发出" } })
         assertTrue(shows(chat, "从界面发出"))
 
-        ChatPollingManager.stopPolling() // restarted: a second start would leave the first loop polling into later tests
-        ChatPollingManager.startPolling()
+        ChatPollingManager.startPolling() // restarted
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "收到啦"))
         assertTrue(shows(chat, "收到啦"))
     }
@@ -448,7 +447,6 @@ class ChatScreensTest {
         assertEquals(SERVICE, chat.intent.getLongExtra("session_id", 0))
         chat.findViewById<EditText>(R.id.et_content).setText("我的订单什么时候发货")
         chat.findViewById<View>(R.id.btn_send_content).performClick()
-        ChatPollingManager.stopPolling()
         ChatPollingManager.startPolling()
         assertTrue(shows(chat, "您好，这里是听听客服"))
     }

@@ -2990,8 +2990,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     gifDrawable.start()
                 }
 
-                val view1 = layoutManager?.getChildAt(i)
-                val quoteView = view1?.findViewById<ChatQuoteView>(R.id.tv_quote)
+                val quoteView = view?.findViewById<ChatQuoteView>(R.id.tv_quote)
                 val quoteImageView = quoteView?.findViewById<GifImageView>(R.id.iv_gif_emoji)
                 // Quoted GIFs are started only while their view is visible.
                 if (quoteImageView != null && quoteImageView.visibility == View.VISIBLE) {

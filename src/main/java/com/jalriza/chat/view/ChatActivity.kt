@@ -622,16 +622,14 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     private fun batchUpdateAvatar(data: MergerChat) {
         try {
             val oneTags = msgAdapter.items.filter {
-                val messageItemEntity = it as MergerChat
-                messageItemEntity.userID == data.userID
+                it.userID == data.userID
             }
 
             if (oneTags.isNotEmpty()) {
                 // 判断最后一条是否与更新的一致
-                val messageItemEntity = oneTags[oneTags.size - 1] as MergerChat
+                val messageItemEntity = oneTags[oneTags.size - 1]
                 if (messageItemEntity.avatar != data.avatar) {
-                    msgAdapter.items.forEachIndexed { index, o ->
-                        val messageItemEntity = o as MergerChat
+                    msgAdapter.items.forEachIndexed { index, messageItemEntity ->
                         if (messageItemEntity.userID == data.userID) {
                             messageItemEntity.avatar = data.avatar
                             msgAdapter.notifyItemChanged(index)
@@ -703,20 +701,18 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         mallOrderItem.apply {
             hasNewMsg = true
             val showMsgList = msgAdapter.items.filter { data ->
-                val messageItemEntity = data as MergerChat
-                messageItemEntity.showTime > 0
+                data.showTime > 0
             }
             // The reference is the item with the largest showTime, which is the newest visible
             // timestamp.
             val lastShowMsg =
                 showMsgList.maxByOrNull { data ->
-                    val messageItemEntity = data as MergerChat
-                    messageItemEntity.showTime
+                    data.showTime
                 }
-            var lastMsg = lastShowMsg as? MergerChat
+            var lastMsg = lastShowMsg
             // If no listed item shows a time, fall back to the last item. With an empty list, the
             // card always shows its time.
-            if (lastMsg == null) lastMsg = msgAdapter.items.lastOrNull() as? MergerChat
+            if (lastMsg == null) lastMsg = msgAdapter.items.lastOrNull()
 
             showTime = if (lastMsg != null) {
                 // A timestamp shows only if this message is 10 minutes (600000 ms) or more after
@@ -2086,7 +2082,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             // database clears the list and reloads from the current time. On an empty list the
             // index is -1; any exception is caught and logged, and the list is still invalidated.
             val oldLastMsg =
-                msgAdapter.getItem(msgAdapter.itemCount - 1) as MergerChat?
+                msgAdapter.getItem(msgAdapter.itemCount - 1)
             if (mergerChat?.messageID != oldLastMsg?.messageID && !extraIsFromMatching) {
                 // 列表与数据库最后一条不一致时重新加载
                 msgAdapter.submitList(null)
@@ -2266,7 +2262,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         if (extraIsSingle) {
             return
         }
-        val mergerChat = msgAdapter.getItem(itemPosition) as MergerChat?
+        val mergerChat = msgAdapter.getItem(itemPosition)
         if (mergerChat != null) {
             ReadUsersDialog.show(
                 supportFragmentManager,
@@ -2284,7 +2280,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     ) {
         // The keyboard is reset before the network check, even when no call is offered.
         keyboardHelper.reset()
-        val mergerChat = msgAdapter.getItem(itemPosition) as MergerChat?
+        val mergerChat = msgAdapter.getItem(itemPosition)
         if (mergerChat != null) {
             if (!NetworkUtil.isConnected(this)) {
                 ToastUtils.showAppToast("请检查网络")
@@ -2304,7 +2300,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         itemView: View,
         itemPosition: Int
     ) {
-        val mergerChat = msgAdapter.getItem(itemPosition) as MergerChat?
+        val mergerChat = msgAdapter.getItem(itemPosition)
         if (mergerChat != null) {
             val chatExtraInfo = mergerChat.chatExtraInfo
             if (chatExtraInfo != null) {
@@ -2353,7 +2349,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         itemView: View,
         itemPosition: Int
     ) {
-        val item = msgAdapter.getItem(itemPosition) as MergerChat?
+        val item = msgAdapter.getItem(itemPosition)
         if (item != null) {
             // 更新 礼物消息 已被感谢
             val itemGift: FlowerItem? = JsonUtil.fromJson(item.gift, FlowerItem::class.java)
@@ -2419,10 +2415,10 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             if (merChat != null) {
                 merChat.type = 8
                 ChatDBManager.get().insertMergerChat(merChat, extraIsSingle)
-                for (merchat1 in msgAdapter.items) {
-                    if ((merchat1 as MergerChat).messageID == messageID.toInt()) {
-                        val indexOf: Int = msgAdapter.items.indexOf(merchat1)
-                        msgAdapter.set(indexOf, merChat)
+                for (chat in msgAdapter.items) {
+                    if (chat.messageID == messageID.toInt()) {
+                        val index: Int = msgAdapter.items.indexOf(chat)
+                        msgAdapter.set(index, merChat)
                         break
                     }
                 }
@@ -2537,7 +2533,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             var newMergerChat: MergerChat? = null
             // The last adapter item is taken as the newest message for the session preview.
             if (msgAdapter.getItemCount() > 0) {
-                newMergerChat = msgAdapter.getItem(msgAdapter.getItemCount() - 1) as MergerChat?
+                newMergerChat = msgAdapter.getItem(msgAdapter.getItemCount() - 1)
             }
 
             // With an empty list only the content is cleared, and the other session fields keep
@@ -2571,7 +2567,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
     private fun setRefresh() {
         // Loads chats older than the first shown item. An empty list makes get(0) throw.
-        loadLocalChats((msgAdapter.items.get(0) as MergerChat).time - 1)
+        loadLocalChats(msgAdapter.items.get(0).time - 1)
     }
 
 
@@ -2583,18 +2579,17 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             // Any wrong tag type, missing index or bad number lands in the outer catch and is only
             // logged.
             @Suppress("UNCHECKED_CAST") val arrayList = ArrayList(tag as List<String>)
-            for (merchat1 in msgAdapter.items) {
-                val merchat1 = merchat1 as MergerChat
-                if (merchat1.messageID.toString() == arrayList[1] && merchat1.sessionID == arrayList[0].toLong()) {
+            for (chat in msgAdapter.items) {
+                if (chat.messageID.toString() == arrayList[1] && chat.sessionID == arrayList[0].toLong()) {
                     var isFriend = ""
                     try {
-                        isFriend = (tag as List<String>)[2]
+                        isFriend = tag[2]
                     } catch (e: Exception) {
                     }
 
-                    merchat1.sendState = 2
+                    chat.sendState = 2
                     msgAdapter.notifyItemChanged(
-                        msgAdapter.items.indexOf(merchat1),
+                        msgAdapter.items.indexOf(chat),
                         "notice-status"
                     )
                     ChatDBManager.get().updateMergerChatSendState(
@@ -2694,7 +2689,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     }
                     // The list is scanned from the end, where a just-sent message normally sits.
                     for (i in msgAdapter.items.size - 1 downTo 0) {
-                        val item = msgAdapter.getItem(i) as MergerChat?
+                        val item = msgAdapter.getItem(i)
                         if (item != null && item.messageID.toString() == tag[1] && item.sessionID == tag[0].toLong()) {
                             item.isFriend = newEntity.isFriend
                             item.sendState = 2
@@ -2749,7 +2744,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             }
             // The adapter item is still keyed by the local id from the tag. It is matched first
             // and then given the server id, time and media.
-            for (chat in msgAdapter.items as List<MergerChat>) {
+            for (chat in msgAdapter.items) {
                 if (chat.messageID.toString() == tag[1] && chat.sessionID == tag[0].toLong()) {
                     val position = msgAdapter.items.indexOf(chat)
                     chat.messageID = newEntity.messageID

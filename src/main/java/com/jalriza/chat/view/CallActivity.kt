@@ -513,8 +513,7 @@ class CallActivity : Hilt_CallActivity() {
             hashMap["voice_call"] = JsonUtil.toJson(mpaasConfig)
         }
 
-        viewModel.sendMsg(true, hashMap, { sent ->
-            val it = sent as MergerChat
+        viewModel.sendMsg(true, hashMap, {
             // isFriend 0 with no positive message id means the invite was refused. The dialog
             // cannot be cancelled, and confirming it leaves the room.
             if (it.isFriend == 0 && it.messageID <= 0) {

@@ -25,7 +25,7 @@ class SendMessageAction(
         try {
             // The next item is kept only if it is type 7 with a negative messageID; an index past
             // the end gives null.
-            checkMergerChat = tailChat[position + 1] as? MergerChat
+            checkMergerChat = tailChat[position + 1]
             if (checkMergerChat != null && (checkMergerChat.type != 7 ||
                 checkMergerChat.messageID >= 0)
             ) {
@@ -41,11 +41,11 @@ class SendMessageAction(
         chat.time = currentTime
 
         val lastTime = activity.msgAdapter.items.filter {
-            (it as MergerChat).showTime > 0L
-        }.maxByOrNull { (it as MergerChat).showTime } ?: activity.msgAdapter.items.lastOrNull()
+            it.showTime > 0L
+        }.maxByOrNull { it.showTime } ?: activity.msgAdapter.items.lastOrNull()
 
         if (lastTime != null) {
-            val timeDiff = currentTime - (lastTime as MergerChat).time
+            val timeDiff = currentTime - lastTime.time
             // A time header appears after a gap of 600000 ms (10 minutes) or more; a 9-minute gap
             // gives 0.
             chat.showTime = if (timeDiff >= 600000L) currentTime else 0L

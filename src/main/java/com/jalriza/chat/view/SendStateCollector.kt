@@ -18,7 +18,7 @@ class SendStateCollector(private val activity: ChatActivity) :
         it ?: return
         DebugLog.debug("消息ID: ${it.first}  数据:${it.second}")
         val needToAlterChats =
-            activity.msgAdapter.items.filter { it1 -> (it1 as MergerChat).sendState == 0 || it1.sendState == 2 }
+            activity.msgAdapter.items.filter { chat -> chat.sendState == 0 || chat.sendState == 2 }
         for (chat in needToAlterChats) {
             if (chat.messageID == it.first) {
                 // An empty payload leaves the message unchanged.

@@ -250,7 +250,6 @@ class GlobalSearchActivity :
 
             val bean =
                 historyAdapter.getItem(position)
-                        as? KeyValueEntity
                     ?: return@addOnItemChildClickListener
 
             val newList =
@@ -290,7 +289,6 @@ class GlobalSearchActivity :
 
             val bean =
                 historyAdapter.getItem(position)
-                        as? KeyValueEntity
                     ?: return@setOnItemClickListener
 
             searchText =

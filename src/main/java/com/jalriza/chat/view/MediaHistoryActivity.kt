@@ -233,7 +233,6 @@ class MediaHistoryActivity :
                 setBtnAnim(d)
                 setBtnEnable(false)
                 historyAdapter.items.forEachIndexed { index, any ->
-                    any as ChatMediaOpenUrl
                     any.isCheck = false
                     any.isShowCheck = d
                 }
@@ -263,7 +262,7 @@ class MediaHistoryActivity :
                     // header (itemType 0) goes only once every id in its bindIDs is among the
                     // deleted ids. Media rows go when their own messageId was deleted.
                     for (index in historyAdapter.itemCount - 1 downTo 0) {
-                        val historyItem = historyAdapter.items[index] as ChatMediaOpenUrl
+                        val historyItem = historyAdapter.items[index]
                         if (historyItem.itemType == 0 && it.containsAll(allOpenUrls.get(index).bindIDs)) {
                             historyAdapter.removeAt(index)
                         } else if (it.contains(historyItem.messageId)) {

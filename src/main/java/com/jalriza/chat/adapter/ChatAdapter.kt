@@ -170,8 +170,8 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
     init {
         addItemType(0, object : OnMultiItemAdapterListener<MergerChat, StartViewHolder> {
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): StartViewHolder {
-                val inflate = ListItemSessionMsgStart2Binding.inflate(LayoutInflater.from(context), parent, false)
-                return StartViewHolder(inflate)
+                val binding = ListItemSessionMsgStart2Binding.inflate(LayoutInflater.from(context), parent, false)
+                return StartViewHolder(binding)
             }
 
             // A full bind without payloads always rebuilds the whole row.

@@ -194,11 +194,11 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         private fun handleNoteChange(value: Pair<Long, String>, chat: ChatActivity) {
             val userUid = value.first
             val note = value.second
-            val frd = ChatDBManager.get().getFriendsBySessionID(chat.extraSessionID)
+            val friend = ChatDBManager.get().getFriendsBySessionID(chat.extraSessionID)
             // The change applies only when this session's friend is the user named in the event.
-            if (frd != null && frd.friendUid == userUid) {
+            if (friend != null && friend.friendUid == userUid) {
                 // An empty note falls back to the friend's nickname.
-                chat.extraUserName = note.ifEmpty { frd.nickname }
+                chat.extraUserName = note.ifEmpty { friend.nickname }
                 chat.binding.tvTitle.text = chat.extraUserName
             }
         }
@@ -227,9 +227,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     } else {
                         null
                     }
-                val locaitn = IntArray(2)
-                contentBodyLayout?.getLocationOnScreen(locaitn)
-                DebugLog.debug("item view " + chat.msgAdapter.itemCount + " " + contentBodyLayout?.tag + "  " + JsonUtil.toJson(locaitn))
+                val location = IntArray(2)
+                contentBodyLayout?.getLocationOnScreen(location)
+                DebugLog.debug("item view " + chat.msgAdapter.itemCount + " " + contentBodyLayout?.tag + "  " + JsonUtil.toJson(location))
             }
 
             // Removing the listener here makes this logging run once per registration.
@@ -1791,10 +1791,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 val ivList: MutableList<ImageView> = ArrayList()
                 val mList: MutableList<ChatMediaOpenUrl> = ArrayList()
                 //每条媒体消息先放一个占位 view，屏幕上可见的再替换成真实 view
-                val iterable: Iterable<MergerChat> = dataList
                 // Duplicate message IDs in dataList collapse into one entry here, which would
                 // leave ivList shorter than mList.
-                val tempIvList = iterable.associate { chat ->
+                val tempIvList = dataList.associate { chat ->
                     chat.messageID to ImageView(this@ChatActivity)
                 }
 
@@ -1805,9 +1804,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 for (i in 0 until childCount) {
 
                     var iv: ChatImageView? = null
-                    val childAt = layoutManager?.getChildAt(i)
-                    if (layoutManager != null && childAt != null) {
-                        iv = childAt.findViewById<ChatImageView>(R.id.iv_photo)
+                    val child = layoutManager?.getChildAt(i)
+                    if (layoutManager != null && child != null) {
+                        iv = child.findViewById<ChatImageView>(R.id.iv_photo)
                     }
                     var sessionAndMsg: Pair<String, Int>? = null
                     if (iv != null && iv.tag != null) {
@@ -1840,7 +1839,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 }.indexOf(mediaItem.messageID)
 
                 mList.addAll(
-                    iterable.flatMapIndexed { index, s ->
+                    dataList.flatMapIndexed { index, s ->
                         val mediaExtraInfo = s.getChatExtraInfo()
 
                         val canViewOriginal = if (mediaExtraInfo == null) {
@@ -2844,7 +2843,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             // isShock stays true until VIBRATE milliseconds later, when the posted callback clears
             // it.
             isShock = true
-            val vratorManager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val vibratorService = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 AppContextHolder.appContext.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             } else {
                 AppContextHolder.appContext.getSystemService(VIBRATOR_SERVICE) as Vibrator
@@ -2857,11 +2856,11 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             // From API 31 the vibrator comes from VibratorManager. Earlier versions use the
             // Vibrator service directly. The casts follow the branch taken above.
             if (Build.VERSION.SDK_INT >= 31) {
-                val mVibratorManager =  vratorManager as VibratorManager
+                val mVibratorManager =  vibratorService as VibratorManager
                 val mVibratorEff =  mVibratorManager.getDefaultVibrator()
                 mVibratorEff.vibrate(VibrationEffect.createWaveform(pattern, START))
             } else {
-                val mVibratorEff =  vratorManager as Vibrator
+                val mVibratorEff =  vibratorService as Vibrator
                 mVibratorEff.vibrate(VibrationEffect.createWaveform(pattern, START))
             }
         } catch (ignored: Exception) {

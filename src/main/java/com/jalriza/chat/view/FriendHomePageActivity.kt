@@ -97,15 +97,15 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             // A y of 0 means the profile block has no position on screen yet, so the full screen
             // height is used instead.
             bodyH = if (location[1] == 0) resources.displayMetrics.heightPixels else location[1] - statusBarH
-            val h2 = binding.clHeader.measuredHeight
-            val h3 = binding.contentLayout.measuredHeight
+            val headerH = binding.clHeader.measuredHeight
+            val contentH = binding.contentLayout.measuredHeight
             originalBgH = binding.genderIcon.measuredHeight
-            DebugLog.debug("HHHH  ${binding.messageLayout.measuredHeight} $bodyH  $h2  $h3")
-            val location1 = IntArray(2)
-            binding.followLayout.getLocationOnScreen(location1)
+            DebugLog.debug("HHHH  ${binding.messageLayout.measuredHeight} $bodyH  $headerH  $contentH")
+            val followLocation = IntArray(2)
+            binding.followLayout.getLocationOnScreen(followLocation)
             // Expand padding is the gap from followLayout to the profile block, less 40 px. For
             // example, bodyH 1200 with followLayout at y 900 gives 260.
-            binding.swipeRefresh.expandPadding = bodyH - location1[1] - 40
+            binding.swipeRefresh.expandPadding = bodyH - followLocation[1] - 40
         },200)
     }
 
@@ -186,11 +186,11 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
             map["pid"] = "$spaceUid"
             map["con"] = ""
         userViewModel.loadFriendDetail(map, { result ->
-            val string = JsonUtil.toJson(result)
+            val json = JsonUtil.toJson(result)
             // The same payload is serialized once and parsed into both FriendInfo and
             // AddFriendConfig.
-            friendInfo = JsonUtil.fromJson(string, FriendInfo::class.java)
-            val friend = JsonUtil.fromJson(string, AddFriendConfig::class.java)
+            friendInfo = JsonUtil.fromJson(json, FriendInfo::class.java)
+            val friend = JsonUtil.fromJson(json, AddFriendConfig::class.java)
                 // A payload that does not parse falls back to a default config.
                 addFriendConfig = friend ?: AddFriendConfig()
             // Rows already in the database are left alone; otherwise the result goes into the
@@ -264,8 +264,8 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
         }
         // Only values above 0 get an icon, so a negative value shows "女" with no icon.
         if (sex > 0) {
-            val icon2 = ResourceUtils.getDrawable(this,if (sex == 1) com.jalriza.chat.R.drawable.ic_info_male else com.jalriza.chat.R.drawable.ic_info_female)
-            binding.tvSex.setCompoundDrawables(icon2, null, null, null)
+            val sexIcon = ResourceUtils.getDrawable(this,if (sex == 1) com.jalriza.chat.R.drawable.ic_info_male else com.jalriza.chat.R.drawable.ic_info_female)
+            binding.tvSex.setCompoundDrawables(sexIcon, null, null, null)
         }
         // The days-as-friends part is left out on your own page. Example: "  |  25岁  |  陪伴12天  |
         // <constellation>  |  IP属地:<city>".

@@ -48,9 +48,9 @@ class FriendInfoDetailActivity : Hilt_FriendInfoDetailActivity<FriendInfoDetailB
             .init()
         // The friend arrives as FriendInfo JSON under the "Serializable" extra; without it every
         // row keeps its layout defaults.
-        val string = intent.getStringExtra("Serializable")
-        if (null != string) {
-            val friendInfo = Gson().fromJson(string, FriendInfo::class.java)
+        val json = intent.getStringExtra("Serializable")
+        if (null != json) {
+            val friendInfo = Gson().fromJson(json, FriendInfo::class.java)
             val binding = binding
             // Each row's label is set below, so a row's view id does not say which field it shows;
             // here itemBirthday shows the nickname.

@@ -559,9 +559,9 @@ class MediaHistoryActivity :
                     layoutManager?.run {
                         val childCount = layoutManager.childCount
                         for (i in 0 until childCount) {
-                            val layoutManagerChild: View? = layoutManager.getChildAt(i)
+                            val child: View? = layoutManager.getChildAt(i)
                             val imageView =
-                                layoutManagerChild?.findViewById<ImageView>(R.id.iv_media)
+                                child?.findViewById<ImageView>(R.id.iv_media)
                             if (imageView != null) {
                                 val tag = imageView.tag
                                 if (tag != null) {

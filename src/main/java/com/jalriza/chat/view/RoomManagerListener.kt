@@ -39,9 +39,9 @@ class RoomManagerListener(private val manager: ChatRoomManager, private val acti
     }
 
     override fun onMsgReceive(msg4Receive: Msg4Receive) {
-        val getDataJson = msg4Receive.msg
+        val json = msg4Receive.msg
         try {
-            val dataJson = Gson().fromJson(getDataJson, LongLinkData::class.java)
+            val dataJson = Gson().fromJson(json, LongLinkData::class.java)
             activity.lifecycleScope.launch {
                 LongLinkHandler(dataJson, activity, manager)
             }

@@ -19,7 +19,7 @@ class ShareMergerChatAction(private val session: ChatSession) : Function1<Merger
         // with false. In both cases the JSON then goes to MsgHelp.
         if (session.isSingle == 1) ChatDBManager.get().insertMergerChats(listOf(chat), chat.sessionID, true)
         else ChatDBManager.get().insertMergerChat(chat, false)
-        val toJson = Gson().toJson(chat)
-        MsgHelp.setMyMsg(toJson)
+        val json = Gson().toJson(chat)
+        MsgHelp.setMyMsg(json)
     }
 }

@@ -405,7 +405,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     val layoutManager = chat.binding.rvList.layoutManager as LinearLayoutManager
                     val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                     // 最后可见项距列表末尾不超过 10 条
-                    val ISWithin10Msg = (chat.msgAdapter.itemCount - 1 - lastVisibleItem) <= 10
+                    val isWithin10Msg = (chat.msgAdapter.itemCount - 1 - lastVisibleItem) <= 10
                     DebugLog.debug("是否滑动到过底部 ${chat.isOnceBottom}")
                     // The message is added to the list only after the list has once reached the
                     // bottom. Otherwise it is only stored, together with a marker row.
@@ -413,7 +413,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         DebugLog.debug("ddddddd +++ 111")
                         chat.msgAdapter.add(msg)
                         // 接近底部：滚动到底部
-                        if (ISWithin10Msg) {
+                        if (isWithin10Msg) {
                             chat.lifecycleScope.launch {
                                 chat.scrollToBottom(smooth = true, delayMillis = 50)
                             }
@@ -1234,10 +1234,10 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     .deleteSession(activity.extraSessionID)
                 ChatDBManager.get()
                     .deleteAllMergerChat(activity.extraSessionID, activity.extraIsSingle)
-                val it = Intent().apply {
+                val intent = Intent().apply {
                     putExtra("DELETE", true)
                 }
-                activity.setResult(101, it)
+                activity.setResult(101, intent)
                 activity.finish()
             }
 

@@ -522,7 +522,7 @@ class ChatAdapter : BaseMultiItemAdapter<MergerChat>() {
     fun vibrate() {
         try {
             val vibrator: Vibrator
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val vibratorManager = AppContextHolder.get().getSystemService(
                     Context.VIBRATOR_MANAGER_SERVICE
                 ) as VibratorManager

@@ -2855,7 +2855,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             val pattern = longArrayOf(DELAY, VIBRATE, 0L)
             // From API 31 the vibrator comes from VibratorManager. Earlier versions use the
             // Vibrator service directly. The casts follow the branch taken above.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val mVibratorManager =  vibratorService as VibratorManager
                 val mVibratorEff =  mVibratorManager.getDefaultVibrator()
                 mVibratorEff.vibrate(VibrationEffect.createWaveform(pattern, START))

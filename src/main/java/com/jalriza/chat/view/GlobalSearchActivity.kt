@@ -125,8 +125,8 @@ class GlobalSearchActivity :
         binding.gsGroup.isVisible = groupResults.isNotEmpty()
         binding.gsGroup.setBottomLineVisible(chatRecordList.isNotEmpty())
         binding.gsGroup.showResults(keyword, "群聊", 1, groupResults) { position, sessionChatCount ->
-            val it = groupList[position]
-            openChatFromSession(it.toSessionItem())
+            val group = groupList[position]
+            openChatFromSession(group.toSessionItem())
         }
         //聊天记录
         binding.gsChatRecord.isVisible = chatRecordList.isNotEmpty()

@@ -81,7 +81,7 @@ import com.jalriza.chat.fragment.ImageFragmentFactory
 import com.jalriza.chat.fragment.VideoFragmentFactory
 import com.jalriza.chat.widget.ChatImageView
 import com.jalriza.common.R as CommonR
-import app.util4.toLongSafe as jsonToPointLong
+import app.util4.toLongSafe
 import app.util4.booleanToInt as toInt
 import app.util4.toJson
 import app.chat.MediaUtils
@@ -1619,7 +1619,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         return
                     }
                     val bundle = Bundle()
-                    bundle.putLong("Long", item.userID.jsonToPointLong())
+                    bundle.putLong("Long", item.userID.toLongSafe())
                     bundle.putBoolean("Boolean", extraIsFriend == 1)
                     bundle.putBoolean("type", extraIsSingle) //是否单聊
                     val intent = Intent(this@ChatActivity, FriendHomePageActivity::class.java)

@@ -2127,7 +2127,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             if (msgAdapter.itemCount == 0) {
                 if (extraIsFromMatching) {
                     // 匹配进入时，在历史消息后追加两条提示消息
-                    val mutableList: List<MergerChat> =
+                    val tipChats: List<MergerChat> =
                         Gson().fromJson(
                             "[{\"sendState\":1,\"audio\":\"\",\"audioTime\":0,\"avatar\":\"\",\"commodity\":\"[]\",\"content\":\"\u5bf9\u65b9\u4e0d\u662f\u4f60\u7684\u597d\u53cb\uff0c\u4f60\u6b63\u5904\u4e8e\u4e34\u65f6\u4f1a\u8bdd\u4e2d\uff0c\u5982\u679c\u8fd9\u662f\u9a9a\u6270\uff0c\u4f60\u53ef\u4ee5 \",\"emoji\":\"\",\"extra\":\"\",\"gift\":\"[]\",\"image\":\"\",\"isAudioRead\":0,\"isFriend\":1,\"isSelf\":1,\"logistics\":\"[]\",\"messageID\":-1,\"name\":\"\",\"note\":\"[]\",\"order\":\"[]\",\"sessionID\":-1,\"time\":0,\"type\":-1,\"unReadCount\":0,\"userID\":0,\"userName\":\"\",\"video\":\"\",\"videoTime\":0,\"video_call\":\"\",\"voice_call\":\"\"},{\"sendState\":1,\"audio\":\"\",\"audioTime\":0,\"avatar\":\"\",\"commodity\":\"[]\",\"content\":\"\u5e73\u53f0\u5185\u4e25\u7981\u4f4e\u4fd7\uff0c\u9632\u6b62\u6b3a\u8bc8\u7b49\u4e0d\u53ef\u63a7\u4e8b\u4ef6\u7684\u53d1\u751f\uff0c\u4fdd\u62a4\u60a8\u7684\u9690\u79c1\u548c\u8d22\u4ea7\u5b89\u5168\uff0c\u7981\u6b62\u6dfb\u52a0\u7b2c\u4e09\u65b9\u8054\u7cfb\u65b9\u5f0f\u3002\u5982\u6709\u53d1\u73b0\uff0c\u8bf7\u7acb\u5373\u5411\u5e73\u53f0\u8fdb\u884c \",\"emoji\":\"\",\"extra\":\"\",\"gift\":\"[]\",\"image\":\"\",\"isAudioRead\":0,\"isFriend\":1,\"isSelf\":1,\"logistics\":\"[]\",\"messageID\":-1,\"name\":\"\",\"note\":\"[]\",\"order\":\"[]\",\"sessionID\":-1,\"time\":0,\"type\":-1,\"unReadCount\":0,\"userID\":0,\"userName\":\"\",\"video\":\"\",\"videoTime\":0,\"video_call\":\"\",\"voice_call\":\"\"}]",
                             object : TypeToken<List<MergerChat>>() {}.type
@@ -2136,7 +2136,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     // They carry messageID, sessionID and type -1 and time 0, and this method
                     // never writes them to the database.
                     val chats = ArrayList<MergerChat>(mergerChats)
-                    chats.addAll(mutableList)
+                    chats.addAll(tipChats)
                     msgAdapter.submitList(chats)
                 } else {
                     msgAdapter.submitList(mergerChats)
@@ -2426,20 +2426,20 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     }
 
 
-    private fun requestRead(sessionID: Long, mutableList: List<Int>) {
+    private fun requestRead(sessionID: Long, messageIDs: List<Int>) {
         val params = mutableMapOf<String, String>()
         params["isSingle"] = extraIsSingle.booleanToInt().toString()
         params["sessionID"] = sessionID.toString()
         params["identifying"] = ""
         // 消息ID过多时不携带该参数
-        if (mutableList.size < 200) {
+        if (messageIDs.size < 200) {
             // Message ids are joined with commas, e.g. [3, 7] becomes "3,7".
-            params["messageID"] = mutableList.joinToString(",")
+            params["messageID"] = messageIDs.joinToString(",")
         }
         viewModel.setMsgRead(params) {
             // Only after the server confirms are the listed messages marked read and the unread
             // count reset to 0.
-            ChatDBManager.get().updateUnReadChats(extraSessionID, mutableList, extraIsSingle)
+            ChatDBManager.get().updateUnReadChats(extraSessionID, messageIDs, extraIsSingle)
             ChatDBManager.get().updateSessionCount(extraSessionID, 0)
             MsgHelp.setSessionCount(extraSessionID)
         }

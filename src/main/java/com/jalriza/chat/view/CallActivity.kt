@@ -306,8 +306,8 @@ class CallActivity : Hilt_CallActivity() {
                     }
                 }
 
-                override fun onError(error_code: Int) {
-                    ToastUtils.showAppToast("发起${if(videoCall)"视频通话" else "语音通话"} 失败,ErrorCode=$error_code")
+                override fun onError(errorCode: Int) {
+                    ToastUtils.showAppToast("发起${if(videoCall)"视频通话" else "语音通话"} 失败,ErrorCode=$errorCode")
                 }
 
                 override fun onStopSound() {

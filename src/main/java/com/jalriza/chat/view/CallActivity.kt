@@ -158,14 +158,14 @@ class CallActivity : Hilt_CallActivity() {
 
         //麦克风权限
         if (!PermissionHelper.isGranted(this, Manifest.permission.RECORD_AUDIO)) {
-            val default = SnackBarUtil.show(
+            val snackbar = SnackBarUtil.show(
                 this, binding.root, "麦克风权限使用说明：", "用于打开麦克风"
             )
             PermissionHelper.request(
                 this,
                 Manifest.permission.RECORD_AUDIO,
                 {
-                    default?.dismiss()
+                    snackbar?.dismiss()
                     openPermission()
                 }) { isNever ->
                 val bundle = Bundle()
@@ -174,21 +174,21 @@ class CallActivity : Hilt_CallActivity() {
                 bundle.putString("type", "RECORD_AUDIO")
                 PermissionDialog.show(supportFragmentManager, bundle, object : PermissionDialog.OnListener {
                         override fun onDefine() {
-                            default?.dismiss()
+                            snackbar?.dismiss()
                             finish()
                         }
                     })
             }
         } else if (!PermissionHelper.isGranted(this, Manifest.permission.CAMERA)) {
             //相机权限
-            val default = SnackBarUtil.show(
+            val snackbar = SnackBarUtil.show(
                 this, binding.root, "摄像头权限使用说明：", "用于打开相机"
             )
             PermissionHelper.request(
                 this,
                 Manifest.permission.CAMERA,
                 {
-                    default?.dismiss()
+                    snackbar?.dismiss()
                     openPermission()
                 }) { isNever ->
                 val bundle = Bundle()
@@ -196,20 +196,20 @@ class CallActivity : Hilt_CallActivity() {
                 bundle.putString("content", "无法打开摄像头，前往「设置>畅聊」中打开摄像头权限。")
                 PermissionDialog.show(supportFragmentManager, bundle, object : PermissionDialog.OnListener {
                         override fun onDefine() {
-                            default?.dismiss()
+                            snackbar?.dismiss()
                             finish()
                         }
                     })
             }
         } else if (!PermissionHelper.isGranted(this, Manifest.permission.READ_PHONE_STATE)) {
-            val default = SnackBarUtil.show(
+            val snackbar = SnackBarUtil.show(
                 this, binding.root, "读取通话状态和移动网络信息权限使用说明：", "用于获取手机状态和身份"
             )
             PermissionHelper.request(
                 this,
                 Manifest.permission.READ_PHONE_STATE,
                 {
-                    default?.dismiss()
+                    snackbar?.dismiss()
                     openPermission()
                 }) { isNever ->
                 val bundle = Bundle()
@@ -217,20 +217,20 @@ class CallActivity : Hilt_CallActivity() {
                 bundle.putString("content", "无法获取通话状态信息，前往「设置>畅聊」中打开读取通话状态和移动网络信息权限。")
                 PermissionDialog.show(supportFragmentManager, bundle, object : PermissionDialog.OnListener {
                         override fun onDefine() {
-                            default?.dismiss()
+                            snackbar?.dismiss()
                             finish()
                         }
                     })
             }
         } else if (!PermissionHelper.isGranted(this, Manifest.permission.BLUETOOTH_CONNECT)) {
-            val default = SnackBarUtil.show(
+            val snackbar = SnackBarUtil.show(
                 this, binding.root, "附近的设备权限使用说明：", "用于与其他设备建立连接"
             )
             PermissionHelper.request(
                 this,
                 Manifest.permission.BLUETOOTH_CONNECT,
                 {
-                    default?.dismiss()
+                    snackbar?.dismiss()
                     openPermission()
                 }) { isNever ->
                 val bundle = Bundle()
@@ -238,7 +238,7 @@ class CallActivity : Hilt_CallActivity() {
                 bundle.putString("content", "无法与其他设备建立连接，前往「设置>畅聊」中打开附近的设备权限。")
                 PermissionDialog.show(supportFragmentManager, bundle, object : PermissionDialog.OnListener {
                         override fun onDefine() {
-                            default?.dismiss()
+                            snackbar?.dismiss()
                             finish()
                         }
                     })

@@ -328,10 +328,10 @@ class MediaHistoryActivity :
                 object : ForwardDialog.ForwardListener {
                     override fun onMediaEdited(
                         chatSession: ChatSession,
-                        imagePath: String,
-                        sendTime: Long,
+                        mediaPath: String,
+                        duration: Long,
                         newContent: String,
-                        duration: Int
+                        messageType: Int
                     ) {
                         // Each checked item is re-read from the database and recreated in the
                         // target session. Type 2 becomes an image whose copied extra info has

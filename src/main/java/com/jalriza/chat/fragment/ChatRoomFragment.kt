@@ -171,10 +171,10 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<FragmentChatRoomBinding, BaseView
                     ivMore.getLocationOnScreen(location)
                     val x = ev?.x
                     val y = ev?.y
-                    val lo = JsonUtil.toJsonString(location)
+                    val locationJson = JsonUtil.toJsonString(location)
                     val ivMoreHeight = ivMore.measuredHeight
                     val ivMoreWidth = ivMore.measuredWidth
-                    DebugLog.debug("点击位置: $x $y  更多按钮 ： $lo 宽高 $ivMoreHeight $ivMoreWidth")
+                    DebugLog.debug("点击位置: $x $y  更多按钮 ： $locationJson 宽高 $ivMoreHeight $ivMoreWidth")
 
                     val touchY = ev?.y ?: 0f
                     val touchX = ev?.x ?: 0f
@@ -262,11 +262,11 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<FragmentChatRoomBinding, BaseView
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        val drawable1: Drawable? =
+        val launchIcon: Drawable? =
             ResourceUtils.getDrawable(requireContext(), com.jalriza.business.R.drawable.ic_menu_launch)
         val margins = ResourceUtils.getDimensionSize(requireContext(), R.dimen.dp_15)
-        drawable1?.setBounds(0, 0, margins, margins)
-        binding.tvCreateRoom.setCompoundDrawables(drawable1, null, null, null)
+        launchIcon?.setBounds(0, 0, margins, margins)
+        binding.tvCreateRoom.setCompoundDrawables(launchIcon, null, null, null)
         binding.rvRoom.setEmptyViewTranBg()
 
         // Returning false lets the list still receive the touch and scroll after the keyboard is

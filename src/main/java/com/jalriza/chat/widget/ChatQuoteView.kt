@@ -388,17 +388,17 @@ class ChatQuoteView @JvmOverloads constructor(
                 // videoTime is in seconds, shown as minutes and seconds, so 7 shows as
                 // "00:07".
                 binding.tvVideoTime.text = "${DecimalFormat("00").format(videoTime / 60)}:${DecimalFormat("00").format(videoTime % 60)}"
-                val layoutParams1 = binding.ivVideoStart.layoutParams
-                layoutParams1.width = DensityUtils.dpToPx(context, 24)
-                layoutParams1.height = DensityUtils.dpToPx(context, 24)
-                binding.ivVideoStart.layoutParams = layoutParams1
+                val startIconParams = binding.ivVideoStart.layoutParams
+                startIconParams.width = DensityUtils.dpToPx(context, 24)
+                startIconParams.height = DensityUtils.dpToPx(context, 24)
+                binding.ivVideoStart.layoutParams = startIconParams
                 // Fixed 3:4 frame for video. 100 / 0.75 = 133.33, truncated to 133 dp high and 100
                 // dp wide.
                 val size = 100
-                val size2 = size / 0.75
+                val videoHeight = size / 0.75
                 layoutParams.width = DensityUtils.dpToPx(context, size)
-                layoutParams.height = DensityUtils.dpToPx(context, size2.toInt())
-                DebugLog.debug("视频宽高   $size  ${size2} ")
+                layoutParams.height = DensityUtils.dpToPx(context, videoHeight.toInt())
+                DebugLog.debug("视频宽高   $size  ${videoHeight} ")
                 resultImageView = binding.ivPhoto1
             }
 
@@ -644,7 +644,7 @@ class ChatQuoteView @JvmOverloads constructor(
         binding.tvQuoteContent.setOnLongClickListener(null)
         binding.tvQuoteContent.setOnTouchListener(null)
         DebugLog.debug("设置可见 ${System.currentTimeMillis() - start}")
-        var start1 = System.currentTimeMillis()
+        var startConstraint = System.currentTimeMillis()
         val set = ConstraintSet()
         set.clone(binding.clParent)
         //设置顶部、底部约束
@@ -662,7 +662,7 @@ class ChatQuoteView @JvmOverloads constructor(
             set.connect(R.id.cl_status, 6, R.id.cl_body, 7, 20)
         }
         set.applyTo(binding.clParent)
-        DebugLog.debug("设置关联 ${System.currentTimeMillis() - start1}")
+        DebugLog.debug("设置关联 ${System.currentTimeMillis() - startConstraint}")
 
         val startName = System.currentTimeMillis()
         binding.tvName.text = original.name

@@ -648,18 +648,18 @@ class ChatQuoteView @JvmOverloads constructor(
         val set = ConstraintSet()
         set.clone(binding.clParent)
         //设置顶部、底部约束
-        set.connect(R.id.cl_body, 3, R.id.cl_parent, 3)
-        set.connect(R.id.cl_body, 4, R.id.cl_parent, 4)
+        set.connect(R.id.cl_body, ConstraintSet.TOP, R.id.cl_parent, ConstraintSet.TOP)
+        set.connect(R.id.cl_body, ConstraintSet.BOTTOM, R.id.cl_parent, ConstraintSet.BOTTOM)
         if (nowSingleChat.isSelf()) {
-            set.clear(R.id.cl_body, 6)
-            set.clear(R.id.cl_status, 6)
-            set.connect(R.id.cl_body, 7, R.id.cl_parent, 7)
-            set.connect(R.id.cl_status, 7, R.id.cl_body, 6, 20)
+            set.clear(R.id.cl_body, ConstraintSet.START)
+            set.clear(R.id.cl_status, ConstraintSet.START)
+            set.connect(R.id.cl_body, ConstraintSet.END, R.id.cl_parent, ConstraintSet.END)
+            set.connect(R.id.cl_status, ConstraintSet.END, R.id.cl_body, ConstraintSet.START, 20)
         } else {
-            set.clear(R.id.cl_body, 7)
-            set.clear(R.id.cl_status, 7)
-            set.connect(R.id.cl_body, 6, R.id.cl_parent, 6)
-            set.connect(R.id.cl_status, 6, R.id.cl_body, 7, 20)
+            set.clear(R.id.cl_body, ConstraintSet.END)
+            set.clear(R.id.cl_status, ConstraintSet.END)
+            set.connect(R.id.cl_body, ConstraintSet.START, R.id.cl_parent, ConstraintSet.START)
+            set.connect(R.id.cl_status, ConstraintSet.START, R.id.cl_body, ConstraintSet.END, 20)
         }
         set.applyTo(binding.clParent)
         DebugLog.debug("设置关联 ${System.currentTimeMillis() - startConstraint}")

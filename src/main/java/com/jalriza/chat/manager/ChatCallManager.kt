@@ -279,11 +279,11 @@ class ChatCallManager {
                             }, MpaasConfig::class.java
                         )
                         if (type == 13 || type == 14) {
-                            val toString = "${chat.messageID}"
+                            val messageId = "${chat.messageID}"
                             // Only the update for this call's own message id is acted on. The id
                             // is compared as a string, so "${chat.messageID}" must format the same
                             // way messageId was stored.
-                            if (toString == this@ChatCallManager.mpaasConfig?.messageId) {
+                            if (messageId == this@ChatCallManager.mpaasConfig?.messageId) {
                                 if (config.state == CallState.REFUSE.value
                                     || config.state == CallState.NOTCONNECTED.value
                                     || config.state == CallState.CANCEL.value
@@ -381,10 +381,10 @@ class ChatCallManager {
         mainView = vMain
         smallView = vSmall
         mainView?.let {
-            mainDorvavanView?.let { it1 -> it.addView(it1) }
+            mainDorvavanView?.let { dorvavanView -> it.addView(dorvavanView) }
         }
         smallView?.let {
-            smallDorvavanView?.let { it1 -> it.addView(it1) }
+            smallDorvavanView?.let { dorvavanView -> it.addView(dorvavanView) }
         }
         mainDorvavanView?.setAPScalingType(APScalingType.SCALE_ASPECT_FILL)
         mainDorvavanView?.requestLayout()

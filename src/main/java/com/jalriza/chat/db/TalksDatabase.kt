@@ -62,14 +62,14 @@ abstract class TalksDatabase : RoomDatabase() {
 
         @JvmStatic
         fun createInstance(file: File): TalksDatabase {
-            val instance1 = INSTANCE
+            val instance = INSTANCE
             DebugLog.debug("DB文件路径 $file")
             // The cached instance is reused only for the same absolute path; any other path builds
             // a new database and replaces the cached one.
-            if (instance1 != null
+            if (instance != null
                 && TextUtils.equals(file.absolutePath, dbFile?.absolutePath)
             ) {
-                return instance1
+                return instance
             }
             // Creates missing parent directories first so Room can create the file at that path.
             file.parentFile?.let {

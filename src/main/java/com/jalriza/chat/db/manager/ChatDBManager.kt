@@ -557,8 +557,8 @@ class ChatDBManager private constructor() {
             lastShowTime = getLastMergerChat(sessionID, isSingle)?.time ?: 0L
         }
 
-        val items1 = mutableListOf<SingleChat>()
-        val items2 = mutableListOf<GroupChat>()
+        val singleChats = mutableListOf<SingleChat>()
+        val groupChats = mutableListOf<GroupChat>()
         // Chats are handled in list order and the baseline moves as they go, so the list is
         // expected in ascending time.
         chats.withIndex().forEach { (_, item) ->
@@ -618,18 +618,18 @@ class ChatDBManager private constructor() {
                 item.showTime = 0
             }
             if (isSingle) {
-                items1.add(item.toSingleChat())
+                singleChats.add(item.toSingleChat())
             } else {
-                items2.add(item.toGroupChat())
+                groupChats.add(item.toGroupChat())
             }
         }
 
         // One call fills only one of the two lists, so it makes a single batch insert into one
         // table.
         if (isSingle){
-            talksDao.insertSingleChats(items1)
+            talksDao.insertSingleChats(singleChats)
         }else{
-            talksDao.insertGroupChats(items2)
+            talksDao.insertGroupChats(groupChats)
         }
 
         // Returns the input list itself, mutated in place, including any entries that were

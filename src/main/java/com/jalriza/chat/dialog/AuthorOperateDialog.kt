@@ -85,10 +85,10 @@ class AuthorOperateDialog : Hilt_AuthorOperateDialog<OperateAuthorBinding>() {
         arguments?.also {
             // State is filled only from a FriendInfo parcel under "Serializable". Without it
             // friendInfo stays null, initData adds no entries and userID stays 0.
-            val temp = it.getParcelable<FriendInfo>("Serializable")
-            if (temp != null) {
-                friendInfo = temp
-                isBlack = temp.isBlock == 1
+            val info = it.getParcelable<FriendInfo>("Serializable")
+            if (info != null) {
+                friendInfo = info
+                isBlack = info.isBlock == 1
                 isConcern = friendInfo?.isConcern == 1
                 userID = friendInfo?.friendUid ?: 0L
                 userName = friendInfo?.noteName ?: ""

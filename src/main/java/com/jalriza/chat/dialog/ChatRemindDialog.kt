@@ -58,10 +58,10 @@ class ChatRemindDialog(private val type: Int = 0, private val sessionId: Long = 
 
             override fun onRightClick(titleBar: TitleBar?) {
                 super.onRightClick(titleBar)
-                val str = titleBar?.rightTitle
+                val rightTitle = titleBar?.rightTitle
                 // Branches on the visible title text, so these strings must match those passed to
                 // setRightTitle exactly.
-                when (str) {
+                when (rightTitle) {
                     "多选" -> {
                         //显示是否多选
                         binding.tvCancel.visibility = View.VISIBLE

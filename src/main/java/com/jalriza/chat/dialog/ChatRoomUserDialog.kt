@@ -270,8 +270,8 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
                 // The first bind seeds the cache from the item for this mode: on for a room
                 // manager (5), or a level 0 user banned (2) or kicked (4). Later binds keep the
                 // cached value.
-                var getState = switchStates[item.userID]
-                if (getState == null) {
+                var cachedState = switchStates[item.userID]
+                if (cachedState == null) {
                     binding.switchButton.isChecked = when (type) {
                         5 -> item.isRoomManager()
                         2 -> item.level == 0 && item.isBan()
@@ -279,7 +279,7 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
                     }
                     switchStates[item.userID] = binding.switchButton.isChecked
                 } else {
-                    binding.switchButton.isChecked = getState
+                    binding.switchButton.isChecked = cachedState
                 }
             } else {
                 // In modes 1 and 3 the cache is rebuilt from status on every bind. This lets
@@ -311,8 +311,8 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
                     if (type == 2 || type == 4 || type == 5) {
                         binding.switchButton.visibility = View.VISIBLE
 
-                        var getState = switchStates[item.userID]
-                        if (getState == null) {
+                        var cachedState = switchStates[item.userID]
+                        if (cachedState == null) {
                             binding.switchButton.isChecked = when (type) {
                                 5 -> item.isRoomManager()
                                 2 -> item.level == 0 && item.isBan()
@@ -320,7 +320,7 @@ class ChatRoomUserDialog : Hilt_ChatRoomUserDialog<DialogChatRoomUserBinding>() 
                             }
                             switchStates[item.userID] = binding.switchButton.isChecked
                         } else {
-                            binding.switchButton.isChecked = getState
+                            binding.switchButton.isChecked = cachedState
                         }
                     } else {
                         //其他用不到开关

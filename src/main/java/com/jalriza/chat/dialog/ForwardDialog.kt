@@ -127,9 +127,9 @@ class ForwardDialog(
     }
 
     fun initData() {
-        val datas = ChatDBManager.get().getAllSession()
+        val sessions = ChatDBManager.get().getAllSession()
         val result = mutableListOf<ChatSession>()
-        datas.forEach {
+        sessions.forEach {
             // Sessions with a sessionID of 2 or less are never offered as targets.
             if (it.sessionID > 2) {
                 result.add(it)

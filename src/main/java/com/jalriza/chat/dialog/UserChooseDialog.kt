@@ -89,15 +89,15 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
     }
 
     //拉人入群
-    private fun requestInvite(b: Array<String>) {
+    private fun requestInvite(uids: Array<String>) {
         val map = mapOf(
-            "qid" to groupItemInfo?.sessionID.toString(), "uid" to b.joinToString(",")
+            "qid" to groupItemInfo?.sessionID.toString(), "uid" to uids.joinToString(",")
         )
         viewmodel.inviteIntoGroup(map, success = {
             updateRightTitle()
             val friendsInfo = ChatDBManager.get().getFriendsInfo()
             val map = friendsInfo.associateBy { it.friendUid }
-            val mapList = b.flatMap {
+            val members = uids.flatMap {
                 // Only uids found in the local friends list become members. Others add nothing to
                 // the list.
                 val friendInfo = map[it.toLong()]
@@ -112,21 +112,21 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
                     listOf()
                 }
             }
-            it.members = JsonUtil.toJson(mapList)
+            it.members = JsonUtil.toJson(members)
             listener.onResult(JsonUtil.toJson(it))
             dismiss()
         }, failed = { updateRightTitle(it) })
     }
 
     //踢人出群
-    private fun requestKickOut(b: Array<String>) {
+    private fun requestKickOut(uids: Array<String>) {
         val map = mapOf(
-            "qid" to groupItemInfo?.sessionID.toString(), "uid" to b.joinToString(",")
+            "qid" to groupItemInfo?.sessionID.toString(), "uid" to uids.joinToString(",")
         )
         viewmodel.kickOutGroup(map, success = {
             ToastUtils.showAppToast("移出成功")
             updateRightTitle()
-            listener.onResult(JsonUtil.toJson(it to b.joinToString(",")))
+            listener.onResult(JsonUtil.toJson(it to uids.joinToString(",")))
             dismiss()
         }, failed = { updateRightTitle(it) })
     }
@@ -255,10 +255,10 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
         binding.rvUser.setAdapter(adapter)
         adapter.listener = (object : UserChooseAdapter.OnSelectionChangedListener {
             override fun onSelectionChanged(b: Boolean) {
-                val mapOf = adapter.checkedMap.filter { it.value }
+                val checked = adapter.checkedMap.filter { it.value }
                 // The button is enabled only while at least one user is checked.
                 binding.btnControl.isEnabled =
-                    mapOf.keys.map { pair -> pair.toLong() }.let { it.isNotEmpty() }
+                    checked.keys.map { pair -> pair.toLong() }.let { it.isNotEmpty() }
             }
         })
         binding.etSearch.let {

@@ -117,8 +117,8 @@ class InteractiveMsgFragment : Hilt_InteractiveMsgFragment<FragmentInteractiveMs
                 if (adapter.items.isEmpty()) {
                     return
                 }
-                val f = this@InteractiveMsgFragment
-                f.showRemindDialog("清空", "确认要清空互动所有消息吗？", onDefine = {
+                val fragment = this@InteractiveMsgFragment
+                fragment.showRemindDialog("清空", "确认要清空互动所有消息吗？", onDefine = {
                     ChatDBManager.get().deleteAllInteractiveMsg()
                     // 更新当前会话
                     ChatDBManager.get().getSession(SessionType.INTERACTIVE.type)?.run {
@@ -127,7 +127,7 @@ class InteractiveMsgFragment : Hilt_InteractiveMsgFragment<FragmentInteractiveMs
                         this.content = ""
                         ChatDBManager.get().insertSession(this)
                     }
-                    f.adapter.submitList(emptyList())
+                    fragment.adapter.submitList(emptyList())
                 })
             }
         })

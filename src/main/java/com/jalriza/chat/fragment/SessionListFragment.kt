@@ -130,7 +130,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
         //删除会话
         sessionAdapter.addOnItemChildClickListener(R.id.btn_delete) { adapter, view, position ->
             adapter.getItem(position)?.let {
-                val session = it as ChatSession
+                val session = it
                 DebugLog.debug("提醒删除 “${session.name}”")
                 showRemindDialog(
                     content = "是否删除该聊天",
@@ -172,7 +172,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                         }
 
                         for (i in sessionAdapter.itemCount - 1 downTo 0) {
-                            if ((sessionAdapter.items[i] as ChatSession).sessionID == session.sessionID) {
+                            if (sessionAdapter.items[i].sessionID == session.sessionID) {
                                 sessionAdapter.removeAt(i)
                             }
                         }
@@ -195,7 +195,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
             //关闭tag
             sessionAdapter.closeOpenedItem()
             adapter.getItem(position)?.let {
-                val session = it as ChatSession
+                val session = it
                 session.isAt = 0//解除@
                 when (session.sessionID) {
                     SessionType.INTERACTIVE.type, SessionType.CREATIVE.type, SessionType.APPLY.type, SessionType.SYSTEM.type -> {
@@ -276,7 +276,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
      */
     fun loadLocalList() {
         val adapterList = sessionAdapter.items //取出adapter的所有item
-        val idList = adapterList.map { chatSession -> (chatSession as ChatSession).sessionID } //取出adapter每行数据的聊天ID
+        val idList = adapterList.map { chatSession -> chatSession.sessionID } //取出adapter每行数据的聊天ID
         val dbList = ChatDBManager.get().getAllSession() // 从数据库获取所有聊天记录
 
         if (dbList.isEmpty()) {
@@ -294,7 +294,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
             } else {
                 //如果adapter的对应聊天与最新的聊天相比，各个属性不一样了，那就从最新的数据拿属性重新插入到adapter上
                 for (i in sessionAdapter.itemCount - 1 downTo 0) {
-                    val nowSession = (adapterList[i] as ChatSession)
+                    val nowSession = adapterList[i]
                     if (nowSession.sessionID == session.sessionID) {
                         if (nowSession.content != session.content || nowSession.count != session.count ||
                             nowSession.time != session.time || nowSession.name != session.name ||
@@ -325,7 +325,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                 }
             }
         }
-        val adapter2List: MutableList<ChatSession> = sessionAdapter.items.map { it as ChatSession }.toMutableList() //复制聊天列表
+        val adapter2List: MutableList<ChatSession> = sessionAdapter.items.toMutableList() //复制聊天列表
         adapter2List.sortWith{ a, b -> compareSessions(a,b)} //排序
         sessionAdapter.submitList(adapter2List) //提交adapter2List到adapter本身
         updateMainNumber()
@@ -336,9 +336,9 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
      */
     private fun updateMainNumber() {
         val adapterItems = sessionAdapter.items
-        val adapterItemsCount = adapterItems.filter { chatSession -> (chatSession as ChatSession).sessionID == 2L || chatSession.sessionID > 3L }
+        val adapterItemsCount = adapterItems.filter { chatSession -> chatSession.sessionID == 2L || chatSession.sessionID > 3L }
         val counts = adapterItemsCount.map {
-            (it as ChatSession).count
+            it.count
         }
         var number = 0
         for (count in counts) {
@@ -368,7 +368,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
             ChatDBManager.get().deleteAllMergerChat(item.sessionID, item.isSingle == 1)
 
             for (i in sessionAdapter.itemCount - 1 downTo 0) {
-                if ((sessionAdapter.items[i] as ChatSession).sessionID == item.sessionID) {
+                if (sessionAdapter.items[i].sessionID == item.sessionID) {
                     sessionAdapter.removeAt(i)
                     sessionAdapter.notifyItemMoved(i, i)
                     break
@@ -391,7 +391,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
 
     override fun onCountChange(value: Long) {
         for (nowSession in sessionAdapter.items.withIndex()) {
-            val item = nowSession.value as ChatSession
+            val item = nowSession.value
             if (value == item.sessionID) {
                 item.count = 0
                 sessionAdapter.notifyItemChanged(nowSession.index)
@@ -415,7 +415,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                 DebugLog.debug("列表接收到了 ${JsonUtil.toJson(groupInfo)}")
                 lifecycleScope.launch(Dispatchers.Main) {
                     for (nowSession in sessionAdapter.items.withIndex()) {
-                        val item = nowSession.value as ChatSession
+                        val item = nowSession.value
                         if (item.sessionID == groupInfo.sessionID) {
                             item.avatar = groupInfo.avatar
                             item.name = groupInfo.name
@@ -462,7 +462,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
         //更新已在聊天页面的消息列表
         for (bean in FragmentRegistry.registry) {
             for (nowSession in sessionAdapter.items.withIndex()) {
-                val item = nowSession.value as ChatSession
+                val item = nowSession.value
                 if (bean.key == item.sessionID) {
                     if (item.time >= bean.value.time) {
                         if (item.isTop != bean.value.isTop) {
@@ -474,9 +474,9 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                         }
                     } else {
                         //最上面要置顶的位数
-                        val topSize = sessionAdapter.items.count { chatSession -> (chatSession as ChatSession).isTop == 1 }
+                        val topSize = sessionAdapter.items.count { chatSession -> chatSession.isTop == 1 }
                         //拿所有的会话id
-                        val sessionIds = sessionAdapter.items.map { chatSession -> (chatSession as ChatSession).sessionID }
+                        val sessionIds = sessionAdapter.items.map { chatSession -> chatSession.sessionID }
                         //获取当前id在表里的下标
                         val nowIndex = sessionIds.indexOf(bean.value.sessionID)
                         //如果数据库的数据如果置顶的话，那就插入到最上方
@@ -530,7 +530,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
      */
     override fun onSessionInfo(value: String) {
         super.onSessionInfo(value)
-        val session = JsonUtil.fromJson(value, ChatSession::class.java) as ChatSession? ?: return
+        val session = JsonUtil.fromJson(value, ChatSession::class.java) ?: return
         lifecycleScope.launch(Dispatchers.Main) {
             //——新消息到了，要不要插入到置顶上面的非置顶区。
             if (sessionAdapter.itemCount == 0) {
@@ -538,9 +538,9 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                 sessionAdapter.add(session)
             } else {
                 //最上面要置顶的位数
-                val topSize = sessionAdapter.items.count { chatSession -> (chatSession as ChatSession).isTop == 1 }
+                val topSize = sessionAdapter.items.count { chatSession -> chatSession.isTop == 1 }
                 //拿所有的会话id
-                val sessionIds = sessionAdapter.items.map { chatSession -> (chatSession as ChatSession).sessionID }
+                val sessionIds = sessionAdapter.items.map { chatSession -> chatSession.sessionID }
                 //获取当前id在表里的下标
                 val nowIndex = sessionIds.indexOf(session.sessionID)
                 //如果数据库的数据如果置顶的话，那就插入到最上方
@@ -550,7 +550,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                         //adapter还没有这个数据，在置顶区内按时间找插入位置
                         var index = topSize
                         for (nowSession in 0 until topSize) {
-                            val item = sessionAdapter.items[nowSession] as ChatSession
+                            val item = sessionAdapter.items[nowSession]
                             if (session.time >= item.time) {
                                 index = nowSession
                                 break
@@ -560,7 +560,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                         binding.rvList.smoothScrollToPosition(0)//把消息填到最上面
                     } else {
                         //adapter如果有这个数组的话，那就拿出来做更新比较
-                        val nowSession: ChatSession? = sessionAdapter.getItem(nowIndex) as ChatSession?
+                        val nowSession: ChatSession? = sessionAdapter.getItem(nowIndex)
                         //id不等于-1那就获取
                         if (nowSession != null) {
                             if (nowSession.sessionID == session.sessionID) {
@@ -570,7 +570,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
 
                                 var index = 0
                                 for (nowSession in 0 until topSize) {
-                                    val item = sessionAdapter.items[nowSession] as ChatSession
+                                    val item = sessionAdapter.items[nowSession]
                                     if (session.time >= item.time) {
                                         index = nowSession
                                         break
@@ -599,7 +599,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                     if (nowIndex == -1) {
                         var index = sessionAdapter.itemCount
                         for (nowSession in topSize until sessionAdapter.itemCount) {
-                            val item = sessionAdapter.items[nowSession] as ChatSession
+                            val item = sessionAdapter.items[nowSession]
                             if (session.time >= item.time) {
                                 index = nowSession
                                 break
@@ -610,7 +610,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                         binding.rvList.smoothScrollToPosition(0)//把消息填到最上面
                     } else {
                         //如果有的话，更新并移动位置
-                        val nowSession = sessionAdapter.getItem(nowIndex) as ChatSession?
+                        val nowSession = sessionAdapter.getItem(nowIndex)
                         if (nowSession != null) {
                             if (nowSession.sessionID == session.sessionID) {
                                 sessionAdapter.closeOpenedItem()//关闭侧划菜单
@@ -618,7 +618,7 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
 
                                 var index = topSize//插入的位置
                                 for (nowSession in topSize until sessionAdapter.itemCount) {
-                                    val item = sessionAdapter.items[nowSession] as ChatSession
+                                    val item = sessionAdapter.items[nowSession]
                                     if (session.time >= item.time) {
                                         index = nowSession
                                         break

@@ -160,8 +160,8 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                             else -> {
                                 //设置已读
                                 chatViewModel.deleteSession(session.isSingle, session.sessionID) {}
-                                val s = "${AppManager.getMsgRequestTags()[AppManager.userId]}"
-                                requestDeleteSessionRead(session, s)
+                                val msgRequestTag = "${AppManager.getMsgRequestTags()[AppManager.userId]}"
+                                requestDeleteSessionRead(session, msgRequestTag)
                                 requestDeleteSessionRead(session)
 
                                 //删除聊天的时候需要清除消息块本地数据
@@ -252,8 +252,8 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
         )
 
         binding.svSession.viewTreeObserver.addOnScrollChangedListener {
-            val v = binding.svSession.getChildAt(binding.svSession.childCount - 1)
-            val scrollDistance: Int = v.bottom - (binding.svSession.height + binding.svSession.scrollY)
+            val lastChild = binding.svSession.getChildAt(binding.svSession.childCount - 1)
+            val scrollDistance: Int = lastChild.bottom - (binding.svSession.height + binding.svSession.scrollY)
             if (!isPause) {
                 isFullDown = scrollDistance <= 0;
                 if (isFullDown) {
@@ -325,9 +325,9 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                 }
             }
         }
-        val adapter2List: MutableList<ChatSession> = sessionAdapter.items.toMutableList() //复制聊天列表
-        adapter2List.sortWith{ a, b -> compareSessions(a,b)} //排序
-        sessionAdapter.submitList(adapter2List) //提交adapter2List到adapter本身
+        val sortedSessions: MutableList<ChatSession> = sessionAdapter.items.toMutableList() //复制聊天列表
+        sortedSessions.sortWith{ a, b -> compareSessions(a,b)} //排序
+        sessionAdapter.submitList(sortedSessions) //提交sortedSessions到adapter本身
         updateMainNumber()
     }
 
@@ -549,10 +549,10 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                     if (nowIndex == -1) {
                         //adapter还没有这个数据，在置顶区内按时间找插入位置
                         var index = topSize
-                        for (nowSession in 0 until topSize) {
-                            val item = sessionAdapter.items[nowSession]
+                        for (position in 0 until topSize) {
+                            val item = sessionAdapter.items[position]
                             if (session.time >= item.time) {
-                                index = nowSession
+                                index = position
                                 break
                             }
                         }
@@ -569,10 +569,10 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                                 sessionAdapter.set(nowIndex, session)
 
                                 var index = 0
-                                for (nowSession in 0 until topSize) {
-                                    val item = sessionAdapter.items[nowSession]
+                                for (position in 0 until topSize) {
+                                    val item = sessionAdapter.items[position]
                                     if (session.time >= item.time) {
-                                        index = nowSession
+                                        index = position
                                         break
                                     }
                                 }
@@ -598,10 +598,10 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                     //列表置顶如果时间也更靠前，但是列表没有更靠前，那就需要本地进行时间的对比
                     if (nowIndex == -1) {
                         var index = sessionAdapter.itemCount
-                        for (nowSession in topSize until sessionAdapter.itemCount) {
-                            val item = sessionAdapter.items[nowSession]
+                        for (position in topSize until sessionAdapter.itemCount) {
+                            val item = sessionAdapter.items[position]
                             if (session.time >= item.time) {
-                                index = nowSession
+                                index = position
                                 break
                             }
                         }
@@ -617,10 +617,10 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
                                 sessionAdapter.set(nowIndex, session)
 
                                 var index = topSize//插入的位置
-                                for (nowSession in topSize until sessionAdapter.itemCount) {
-                                    val item = sessionAdapter.items[nowSession]
+                                for (position in topSize until sessionAdapter.itemCount) {
+                                    val item = sessionAdapter.items[position]
                                     if (session.time >= item.time) {
-                                        index = nowSession
+                                        index = position
                                         break
                                     }
                                 }

@@ -538,17 +538,17 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
     private var forwardDialog: ForwardDialog? = null
 
     private fun showForwardDialog() {
-        val b = ChatDBManager.get().getMergerChatByMsgId(
+        val mergerChat = ChatDBManager.get().getMergerChatByMsgId(
             chatMediaOpenUrl!!.sessionId,
             chatMediaOpenUrl!!.messageId,
             chatMediaOpenUrl!!.isSingle
         )
         // No dialog opens when no merged chat row exists for this message.
-        if (b != null) {
+        if (mergerChat != null) {
             forwardDialog = ForwardDialog.show(
                 childFragmentManager,
-                b,
-                b.content,
+                mergerChat,
+                mergerChat.content,
                 object : ForwardDialog.ForwardListener {
                     override fun onMediaEdited(
                         chatSession: ChatSession,
@@ -560,14 +560,14 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
                         lifecycleScope.launch(Dispatchers.Main)  {
                             // Type 2 is sent as an image copy with hasViewOriginal cleared. Any
                             // other type is sent as a video.
-                            val chat = if (b.type == 2) {
+                            val chat = if (mergerChat.type == 2) {
                                 //图片
-                                val chatExtraInfo = b.chatExtraInfo?.apply {
+                                val chatExtraInfo = mergerChat.chatExtraInfo?.apply {
                                     hasViewOriginal = false
                                 }
                                 msgViewModel.createSingleChatImgAndSave(
                                     chatSession,
-                                    b.image,
+                                    mergerChat.image,
                                     JsonUtil.toJson(chatExtraInfo)
                                 )
 
@@ -575,15 +575,15 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
                                 //视频
                                 msgViewModel.createSingleChatVideoAndSave(
                                     chatSession,
-                                    b.video,
-                                    b.videoTime
+                                    mergerChat.video,
+                                    mergerChat.videoTime
                                 )
                             }
 
                             try {
                                 // Own media that is not in send state 1 goes through
                                 // uploadMediaFile. Everything else is sent as a message directly.
-                                if (b.sendState != 1 && b.isSelf()) {
+                                if (mergerChat.sendState != 1 && mergerChat.isSelf()) {
                                     msgViewModel.uploadMediaFile(chatSession, listOf(chat))
                                     delay(1_000)
                                 } else {

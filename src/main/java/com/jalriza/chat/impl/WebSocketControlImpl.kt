@@ -134,10 +134,10 @@ class WebSocketControlImpl:WebSocketControl {
      * thread.
      */
     fun handleRemoteLogin(time:Int){
-        val con=AppManager.config
+        val config=AppManager.config
         // A missing config counts as 0, so any positive time logs out. With lastLoginTime 1000,
         // time 1001 logs out and 1000 does not.
-        if(time>(con?.lastLoginTime?:0L)){
+        if(time>(config?.lastLoginTime?:0L)){
             LocalBroadcastManager.getInstance(AppContextHolder.get()).sendBroadcast(Intent("action_dismiss_floating_1"))
             LocalBroadcastManager.getInstance(AppContextHolder.get()).sendBroadcast(Intent("action_quit_room"))
             LocalBroadcastManager.getInstance(AppContextHolder.get()).sendBroadcast(Intent("action_dismiss_floating"))

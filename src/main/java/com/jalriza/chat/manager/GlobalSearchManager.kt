@@ -20,8 +20,7 @@ object GlobalSearchManager {
         return try {
             // Throws if nothing is stored or this user has no entry; the catch turns that into an
             // empty list, so null is never returned.
-            val get = getBean(histories)[AppManager.userId]!!
-            get
+            getBean(histories)[AppManager.userId]!!
         } catch (e: Exception) {
             emptyList()
         }

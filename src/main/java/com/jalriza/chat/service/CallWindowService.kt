@@ -71,14 +71,14 @@ class CallWindowService : Service() {
                 // call has ended, then MSG_CLOSE_WINDOW removes the window 500 ms later.
                 MSG_CLOSE_INTERCEPT_WINDOW -> {
 
-                    val c = ResourceUtils.getColor(AppContextHolder.getContext(), com.jalriza.common.R.color.red)
+                    val red = ResourceUtils.getColor(AppContextHolder.getContext(), com.jalriza.common.R.color.red)
 
                     voiceTips?.apply {
                         text = "通话结束"
-                        setTextColor(c)
+                        setTextColor(red)
                     }
                     phoneIcon?.apply {
-                        imageTintList = ColorStateList.valueOf(c)
+                        imageTintList = ColorStateList.valueOf(red)
                     }
 
                     // Close the floating window shortly afterwards

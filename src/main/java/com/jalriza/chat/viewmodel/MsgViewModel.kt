@@ -168,8 +168,8 @@ class MsgViewModel @Inject constructor(internal val repository: ChatRepository) 
         * 群聊为1
         * 单聊取会话中的好友关系
         * */
-        val IsFriend = if (isSingle) chatSession.isFriend else 1
-        mergerChat.isFriend = IsFriend
+        val isFriend = if (isSingle) chatSession.isFriend else 1
+        mergerChat.isFriend = isFriend
 
         AppManager.run {
             mergerChat.userID = userId.toInt()

@@ -25,7 +25,7 @@ class CTextButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     init {
-        val obtainStyledAttributes = context.obtainStyledAttributes(
+        val typedArray = context.obtainStyledAttributes(
             attrs,
             styleable.CTextButton,
             defStyleAttr,
@@ -34,13 +34,13 @@ class CTextButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         // All three colors fall back to color.text when their attribute is absent.
         normalTextColor =
-            obtainStyledAttributes.getColor(styleable.CTextButton_ctb_normal_text_color, ContextCompat.getColor(context, color.text))
+            typedArray.getColor(styleable.CTextButton_ctb_normal_text_color, ContextCompat.getColor(context, color.text))
         pressedTextColor =
-            obtainStyledAttributes.getColor(styleable.CTextButton_ctb_pressed_text_color, ContextCompat.getColor(context, color.text))
-        disabledTextColor = obtainStyledAttributes.getColor(styleable.CTextButton_ctb_disabled_text_color, ContextCompat.getColor(context, color.text))
+            typedArray.getColor(styleable.CTextButton_ctb_pressed_text_color, ContextCompat.getColor(context, color.text))
+        disabledTextColor = typedArray.getColor(styleable.CTextButton_ctb_disabled_text_color, ContextCompat.getColor(context, color.text))
 
         // The styled attributes must be recycled once the colors are read.
-        obtainStyledAttributes.recycle()
+        typedArray.recycle()
         initTouch()
     }
 

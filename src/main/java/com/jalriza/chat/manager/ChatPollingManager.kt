@@ -209,12 +209,12 @@ object ChatPollingManager {
                     BackTag.isBackToFront = false
                 }
             }
-            // countL is the sum of counts for the sessions the server returned, plus the local
+            // countSum is the sum of counts for the sessions the server returned, plus the local
             // count for every session not in that list. It serves as the client-side estimate of
             // unread messages.
-            var countL = 0
+            var countSum = 0
             for (i in result.data) {
-                countL += i.count
+                countSum += i.count
             }
 
             val countNotInID = mutableListOf<Long>()
@@ -223,16 +223,16 @@ object ChatPollingManager {
                 countNotInID.add(i.sessionID)
             }
             if (countNotInID.isNotEmpty()) {
-                countL += ChatDBManager.get().getSessionCountNotInID(countNotInID)
+                countSum += ChatDBManager.get().getSessionCountNotInID(countNotInID)
             }
 
             // If the server total is larger than the local estimate, the whole session list is
             // reloaded instead of handling this pass. Example: num 12, returned counts 3 + 4,
-            // local others 2 gives countL 9, so loadSheetAData runs. When countL is 0, no reload
+            // local others 2 gives countSum 9, so loadSheetAData runs. When countSum is 0, no reload
             // happens even if num is larger.
-            if (result.num > countL) {
-                if (countL > 0) {
-                    DebugLog.debug("接口返回num ${result.num}  列表count总和 $countL")
+            if (result.num > countSum) {
+                if (countSum > 0) {
+                    DebugLog.debug("接口返回num ${result.num}  列表count总和 $countSum")
                     // 拉去全部会话列表
                     loadSheetAData()
                     // This return skips the session inserts and the note count below. isRequesting
@@ -370,7 +370,7 @@ object ChatPollingManager {
                                 MsgHelp.setUserNick(Pair(friend?.friendUid ?: 0L, i.name))
                             }
                         }
-                        var trueInGroup = true
+                        var isInGroup = true
                         // New friend info is stored and pushed, and the note module is told the
                         // user is now a friend. If the routed service is not found, that step is
                         // skipped.
@@ -385,9 +385,9 @@ object ChatPollingManager {
                         if (!isSingle) {
                             i.groupInfo?.let { groupInfo ->
                                 groupInfo.status = 1 // 1 在群内 0 不在
-                                val g = db.getGroupInfoBySessionID(groupInfo.sessionID)
-                                g?.let { jj -> // 正常存在于群里
-                                    if (groupInfo.type == 1 || jj.name != groupInfo.name) {
+                                val storedGroup = db.getGroupInfoBySessionID(groupInfo.sessionID)
+                                storedGroup?.let { stored -> // 正常存在于群里
+                                    if (groupInfo.type == 1 || stored.name != groupInfo.name) {
                                         val originalType = groupInfo.type
                                         groupInfo.type = 1
                                         val str = JsonUtil.toJson(groupInfo)
@@ -399,13 +399,13 @@ object ChatPollingManager {
                                 // it, the group is treated as left: status 0, the local group row
                                 // is deleted, and the update is pushed to the UI.
                                 if (groupInfo.type == 3) {
-                                    val usersThatLeft = mutableListOf<Long>()
-                                    groupInfo.membersBean.forEach { users: GroupMember ->
-                                        usersThatLeft.add(users.userID)
+                                    val memberIDs = mutableListOf<Long>()
+                                    groupInfo.membersBean.forEach { member: GroupMember ->
+                                        memberIDs.add(member.userID)
                                     }
-                                    if (!usersThatLeft.contains(AppManager.userId)) {
+                                    if (!memberIDs.contains(AppManager.userId)) {
                                         groupInfo.status = 0
-                                        trueInGroup = false
+                                        isInGroup = false
                                         db.deleteGroupInfoBySessionID(groupInfo.sessionID)
                                         val str = JsonUtil.toJson(groupInfo)
                                         MsgHelp.setGroupInfo(str)
@@ -413,7 +413,7 @@ object ChatPollingManager {
                                 }
                                 // Groups that are not type 3 and are unknown locally, and every
                                 // type 5 group, are flagged needAdd with status 1.
-                                if (groupInfo.type != 3 && g == null) {
+                                if (groupInfo.type != 3 && storedGroup == null) {
                                     groupInfo.status = 1
                                     groupInfo.needAdd = true
                                 }
@@ -422,7 +422,7 @@ object ChatPollingManager {
                                     groupInfo.needAdd = true
                                 }
                                 DebugLog.debug("轮询接口回调的")
-                                GroupManager.updateGroupMembers(groupInfo,trueInGroup)
+                                GroupManager.updateGroupMembers(groupInfo,isInGroup)
                             }
                         }
 
@@ -438,8 +438,8 @@ object ChatPollingManager {
                                     requestRead(i.sessionID, i.isSingle, mergerChats.map { chat -> chat.messageID })
                                     for (j in mergerChats.indices) {
                                         if (mergerChats[j].type == 13 || mergerChats[j].type == 14) {
-                                            val b = mergerChats[j].callInfo
-                                            if (b?.state == CallState.WAIT.value) {
+                                            val callInfo = mergerChats[j].callInfo
+                                            if (callInfo?.state == CallState.WAIT.value) {
                                                 if (isSingle && !ChatRoomManager.get().isInRoom) {
                                                     withContext(Dispatchers.Main) {
                                                         checkToShowFloatCall(this, mergerChats[j])
@@ -448,9 +448,9 @@ object ChatPollingManager {
                                                     // checked for the floating window.
                                                     break
                                                 }
-                                            } else if (b?.state == CallState.REFUSE.value ||
-                                                b?.state == CallState.NOTCONNECTED.value ||
-                                                b?.state == CallState.CANCEL.value
+                                            } else if (callInfo?.state == CallState.REFUSE.value ||
+                                                callInfo?.state == CallState.NOTCONNECTED.value ||
+                                                callInfo?.state == CallState.CANCEL.value
                                             ) {
                                                 MsgHelp.setMsg(
                                                     Gson().toJson(mergerChats[j]),

@@ -56,13 +56,13 @@ class CExpressionPanel @JvmOverloads constructor(
         val baseFragment = EmojiFragment.newInstance()
         baseFragment.onEmojiClick { emoji -> emojiListener?.onEmojiPicked(emoji) }
 
-        val fragment = GifEmojiFragment.newInstance(1)
-        fragment.setOnResultCallback { emoji, from -> emojiListener?.onEmotionSent(emoji, from) }
+        val myGifFragment = GifEmojiFragment.newInstance(1)
+        myGifFragment.setOnResultCallback { emoji, from -> emojiListener?.onEmotionSent(emoji, from) }
 
-        val fragment2 = GifEmojiFragment.newInstance(2)
-        fragment2.setOnResultCallback { emoji, from -> emojiListener?.onEmotionSent(emoji, from) }
+        val sysGifFragment = GifEmojiFragment.newInstance(2)
+        sysGifFragment.setOnResultCallback { emoji, from -> emojiListener?.onEmotionSent(emoji, from) }
 
-        arrayListOf(baseFragment, fragment, fragment2)
+        arrayListOf(baseFragment, myGifFragment, sysGifFragment)
     }
 
     override fun getPanelHeight(): Int {

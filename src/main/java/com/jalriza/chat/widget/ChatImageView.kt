@@ -122,9 +122,9 @@ class ChatImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                     // "02:05"; 100 minutes or more print three digits.
                     val minitue = videoTime * 1000 / 60000
                     val second = (videoTime * 1000 - 60 * minitue * 1000) / 1000
-                    val temp: NumberFormat = DecimalFormat("00")
+                    val decimalFormat: NumberFormat = DecimalFormat("00")
 
-                    binding.tvVideoTime.text = temp.format(minitue) + ":" + temp.format(second)
+                    binding.tvVideoTime.text = decimalFormat.format(minitue) + ":" + decimalFormat.format(second)
                 }
             }
 

@@ -17,7 +17,7 @@ import com.jalriza.chat.R
 import com.jalriza.chat.db.entity.ChatSession
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 /**
@@ -57,7 +57,7 @@ class ForwardDialog(
             var uiVisibility = window.decorView.systemUiVisibility
             // Dark status-bar icons are used when the background's luminance is above one half.
             // Otherwise the light-status-bar flag is cleared.
-            uiVisibility = if (isDarkColor(ColorCompat.getColor(requireContext(), com.jalriza.common.R.color.color_bkg_main))) {
+            uiVisibility = if (isDarkColor(ContextCompat.getColor(requireContext(), com.jalriza.common.R.color.color_bkg_main))) {
                 // 状态栏亮色且黑色字体
                 uiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             } else {

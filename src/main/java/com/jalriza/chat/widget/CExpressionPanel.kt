@@ -25,7 +25,7 @@ import app.chat.binding.MainEmojiFragmentBinding
 import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import app.util.ScreenUtil as ScreenUtils
+import app.util.ScreenUtil
 import com.belletor.kulakeyboard.library.IPanel as PanelContract
 
 /**
@@ -69,7 +69,7 @@ class CExpressionPanel @JvmOverloads constructor(
         if (AppManager.getSystemKeyboard() == 0) {
             // Fallback when no height is stored. The integer division runs before the multiply.
             // For example, with 2400 px: 2400 / 5 = 480, times 2 is 960, minus 50 is 910.
-            val height = ScreenUtils.displayMetrics(context).heightPixels / 5 * 2 - 50
+            val height = ScreenUtil.displayMetrics(context).heightPixels / 5 * 2 - 50
             return height
         } else {
             return AppManager.getSystemKeyboard()

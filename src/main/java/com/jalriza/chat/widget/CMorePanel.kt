@@ -14,7 +14,7 @@ import com.jalriza.common.R.dimen
 import app.chat.AddItemAdapter
 import app.chat.binding.ChatInputMoreBinding
 import app.util.ResourceUtils
-import app.util.ScreenUtil as ScreenUtils
+import app.util.ScreenUtil
 import com.belletor.kulakeyboard.library.IPanel as PanelContract
 
 /**
@@ -49,7 +49,7 @@ class CMorePanel @JvmOverloads constructor(
         if (AppManager.getSystemKeyboard() == 0) {
             // Same fallback as the emoji panel. For example, a 2400 px screen gives 2400 / 5 * 2 -
             // 50 = 910.
-            val height = ScreenUtils.displayMetrics(context).heightPixels / 5 * 2 - 50
+            val height = ScreenUtil.displayMetrics(context).heightPixels / 5 * 2 - 50
             return height
         } else {
             return AppManager.getSystemKeyboard()

@@ -16,7 +16,7 @@ import app.chat.binding.FragmentChatInputVoiceBinding
 import app.chat.binding.VoiceRecordBinding
 import com.jalriza.chat.R
 import com.jalriza.chat.widget.select_text.SelectTextEvent
-import app.util.ScreenUtil as ScreenUtils
+import app.util.ScreenUtil
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -212,7 +212,7 @@ class CVoicePanel @JvmOverloads constructor(
     override fun getPanelHeight(): Int {
         val layoutHeight = AppManager.getSystemKeyboard()
         if (layoutHeight == 0) {
-            val metrics = ScreenUtils.getDisplayMetrics(context)
+            val metrics = ScreenUtil.getDisplayMetrics(context)
             // Used when no panel height is stored yet. The division happens first, for example
             // 2400 / 5 * 2 - 50 = 910.
             return metrics.heightPixels / 5 * 2 - 50

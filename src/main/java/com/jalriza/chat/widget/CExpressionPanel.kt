@@ -26,7 +26,7 @@ import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
 import app.util.ScreenUtil
-import com.belletor.kulakeyboard.library.IPanel as PanelContract
+import com.belletor.kulakeyboard.library.IPanel
 
 /**
  * Bottom input panel with three tabs: plain emoji at position 0 and two GIF tabs at positions 1
@@ -34,7 +34,7 @@ import com.belletor.kulakeyboard.library.IPanel as PanelContract
  */
 class CExpressionPanel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), PanelContract {
+) : LinearLayout(context, attrs, defStyleAttr), IPanel {
 
     interface EmojiListener {
         fun onInputText(text: String)

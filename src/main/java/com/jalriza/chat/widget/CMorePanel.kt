@@ -15,14 +15,14 @@ import app.chat.AddItemAdapter
 import app.chat.binding.ChatInputMoreBinding
 import app.util.ResourceUtils
 import app.util.ScreenUtil
-import com.belletor.kulakeyboard.library.IPanel as PanelContract
+import com.belletor.kulakeyboard.library.IPanel
 
 /**
  * Grid panel of extra input actions.
  */
 class CMorePanel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), PanelContract {
+) : FrameLayout(context, attrs, defStyleAttr), IPanel {
 
     // 更多菜单项点击回调
     interface MoreListener {

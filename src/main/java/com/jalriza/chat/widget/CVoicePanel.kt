@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.belletor.kulakeyboard.library.IPanel as PanelContract
+import com.belletor.kulakeyboard.library.IPanel
 import app.util.DateFormats
 import app.util.DebugLog
 import app.util.ImageLoader
@@ -37,7 +37,7 @@ import java.io.File
  */
 class CVoicePanel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), PanelContract {
+) : FrameLayout(context, attrs, defStyleAttr), IPanel {
     /**
      * Upward drag distance in pixels, compared against touchStartY minus the current y.
      */

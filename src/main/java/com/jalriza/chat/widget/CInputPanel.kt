@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import app.chat.binding.LayoutInputPanelBinding
 import app.voice.VoiceManager
 import com.hjq.permissions.OnPermissionCallback as PermissionListener
-import permission.PermissionHelper as PermissionUtils
+import permission.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import com.belletor.kulakeyboard.library.IInputPanel as InputPanel
 import com.belletor.kulakeyboard.library.OnInputStateChangedListener as InputStateChangedListener
@@ -277,8 +277,8 @@ class CInputPanel @JvmOverloads constructor(
         if (checkRestriction()) return
         // Both permissions are needed. The explanation snackbar stays up during the request and is
         // dismissed on grant or denial. The voice panel opens only when all are granted.
-        if (PermissionUtils.hasPermission(context, Manifest.permission.RECORD_AUDIO)
-            && PermissionUtils.hasPermission(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        if (PermissionHelper.hasPermission(context, Manifest.permission.RECORD_AUDIO)
+            && PermissionHelper.hasPermission(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         ) {
             toggleVoice()
             return
@@ -289,7 +289,7 @@ class CInputPanel @JvmOverloads constructor(
             title = "语音、获取本地存储权限使用说明：",
             content = "用于聊天过程录制语音、保存本地文件并进行发送"
         )
-        PermissionUtils.with(context)
+        PermissionHelper.with(context)
             .permission(
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.MANAGE_EXTERNAL_STORAGE
             ).request(object : PermissionListener {

@@ -12,7 +12,7 @@ import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.chat.manager.MsgHelp
 import app.util.DebugLog
 import app.util4.toJson
-import app.util4.toLongSafe as toUserID
+import app.util4.toLongSafe
 
 @Route(path = "/chat/impl/DBControlImpl")
 class DBControlImpl : DBControl {
@@ -69,7 +69,7 @@ class DBControlImpl : DBControl {
                     this.name = if (bean.noteName.isEmpty()) bean.nickname else bean.noteName
                     this.userName = bean.nickname
                     this.sessionID = mergerChat.sessionID
-                    this.userID = mergerChat.userID.toUserID()
+                    this.userID = mergerChat.userID.toLongSafe()
                     this.time = mergerChat.time
                     this.content = mergerChat.content
                     this.type = mergerChat.type
@@ -78,7 +78,7 @@ class DBControlImpl : DBControl {
                 })
             } else {
                 session.sessionID = mergerChat.sessionID
-                session.userID = mergerChat.userID.toUserID()
+                session.userID = mergerChat.userID.toLongSafe()
                 session.time = mergerChat.time
                 session.content = mergerChat.content
                 session.type = mergerChat.type

@@ -309,8 +309,8 @@ object ChatPollingManager {
                                     ),
                                 ).data
                                 db.insertSystemMsg(response)
-                                for (it in response) {
-                                    MsgHelp.setOtherMsg(1009, it)
+                                for (systemMsg in response) {
+                                    MsgHelp.setOtherMsg(1009, systemMsg)
                                 }
                                 if (response.size < 500) {
                                     break
@@ -333,8 +333,8 @@ object ChatPollingManager {
                                     ),
                                 ).data
                                 db.insertApplyNoticeMsg(response.data)
-                                for (it in response.data) {
-                                    MsgHelp.setOtherMsg(1008, it)
+                                for (notice in response.data) {
+                                    MsgHelp.setOtherMsg(1008, notice)
                                 }
                                 if (response.data.size < 500) {
                                     break
@@ -740,8 +740,8 @@ object ChatPollingManager {
                                 ),
                             ).data
                             db.insertSystemMsg(response)
-                            for (it in response) {
-                                MsgHelp.setOtherMsg(1009, it)
+                            for (systemMsg in response) {
+                                MsgHelp.setOtherMsg(1009, systemMsg)
                             }
                             if (response.size < 500) {
                                 break
@@ -759,8 +759,8 @@ object ChatPollingManager {
                                 ),
                             ).data
                             db.insertApplyNoticeMsg(response.data)
-                            for (it in response.data) {
-                                MsgHelp.setOtherMsg(1008, it)
+                            for (notice in response.data) {
+                                MsgHelp.setOtherMsg(1008, notice)
                             }
                             if (response.data.size < 500) {
                                 break

@@ -94,23 +94,23 @@ class ChatCallManager {
             if (videoFPS == 15) {
                 // videoResolution 0..3 maps to 720x1280, 540x960, 360x640 and 1080x1920. Any other
                 // value leaves the profile as PublishConfig set it.
-                if (videoResolution == 0) {
+                if (videoResolution == RESOLUTION_720P) {
                     publishConfig!!.videoProfile = VideoProfile.PROFILE_720_1280P_15
-                } else if (videoResolution == 1) {
+                } else if (videoResolution == RESOLUTION_540P) {
                     publishConfig!!.videoProfile = VideoProfile.PROFILE_540_960P_15
-                } else if (videoResolution == 2) {
+                } else if (videoResolution == RESOLUTION_360P) {
                     publishConfig!!.videoProfile = VideoProfile.PROFILE_360_640P_15
-                } else if (videoResolution == 3) {
+                } else if (videoResolution == RESOLUTION_1080P) {
                     publishConfig!!.videoProfile = VideoProfile.PROFILE_1080_1920P_15
                 }
             } else {
-                if (videoResolution == 0) {
+                if (videoResolution == RESOLUTION_720P) {
                     publishConfig!!.videoProfile = VideoProfile.PROFILE_720_1280P_30
-                } else if (videoResolution == 1) {
+                } else if (videoResolution == RESOLUTION_540P) {
                     publishConfig!!.videoProfile = VideoProfile.PROFILE_540_960P_30
-                } else if (videoResolution == 2) {
+                } else if (videoResolution == RESOLUTION_360P) {
                     publishConfig!!.videoProfile = VideoProfile.PROFILE_360_640P_30
-                } else if (videoResolution == 3) {
+                } else if (videoResolution == RESOLUTION_1080P) {
                     publishConfig!!.videoProfile = VideoProfile.PROFILE_1080_1920P_30
                 }
             }
@@ -120,16 +120,16 @@ class ChatCallManager {
             publishConfig!!.videoProfile = VideoProfile.PROFILE_CUSTOM
             publishConfig!!.videoCustomFps = videoFPS
             publishConfig!!.videoCustomMaxBitrate = maxVideoBitrateValue
-            if (videoResolution == 0) {
+            if (videoResolution == RESOLUTION_720P) {
                 publishConfig!!.videoCustomWidth = 720
                 publishConfig!!.videoCustomHeight = 1280
-            } else if (videoResolution == 1) {
+            } else if (videoResolution == RESOLUTION_540P) {
                 publishConfig!!.videoCustomWidth = 540
                 publishConfig!!.videoCustomHeight = 960
-            } else if (videoResolution == 2) {
+            } else if (videoResolution == RESOLUTION_360P) {
                 publishConfig!!.videoCustomWidth = 360
                 publishConfig!!.videoCustomHeight = 640
-            } else if (videoResolution == 3) {
+            } else if (videoResolution == RESOLUTION_1080P) {
                 publishConfig!!.videoCustomWidth = 1080
                 publishConfig!!.videoCustomHeight = 1920
             }
@@ -191,7 +191,7 @@ class ChatCallManager {
     private var handler: Handler? = null
     private var publishVideoSource = PublishVideoSource.VIDEO_SOURCE_CAMERA
     private var videoSource: String? = null
-    private var videoResolution = 3
+    private var videoResolution = RESOLUTION_1080P
     private val videoFPS = 15
     private val maxVideoBitrateModeDefault = true
     private val maxVideoBitrateValue = 800

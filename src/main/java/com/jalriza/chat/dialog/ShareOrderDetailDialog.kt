@@ -126,10 +126,10 @@ class ShareOrderDetailDialog : Hilt_ShareOrderDetailDialog() {
             // zero tick or on finish.
             countDownTimer = object : CountDownTimer(remainingTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    val ls = app.chat.splitDuration(millisUntilFinished)
-                    val hour = ls[0]
-                    val minute = ls[1]
-                    val second = ls[2]
+                    val parts = app.chat.splitDuration(millisUntilFinished)
+                    val hour = parts[0]
+                    val minute = parts[1]
+                    val second = parts[2]
                     DebugLog.debug("${hour}小时${minute}分钟${second}秒")
                     binding.tvHour.text = df.format(hour)
                     binding.tvMinute.text = df.format(minute)

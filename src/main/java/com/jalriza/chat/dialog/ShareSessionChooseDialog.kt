@@ -73,11 +73,11 @@ class ShareSessionChooseDialog : BaseBindingDialog<DialogUserChooseBinding>() {
     override fun initVariable() {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(com.jalriza.common.R.color.white).transparentNavigationBar().init()
         dialog?.apply {
-            setOnKeyListener { di: DialogInterface, i: Int, event: KeyEvent? ->
+            setOnKeyListener { di: DialogInterface, keyCode: Int, event: KeyEvent? ->
                 var handle = false
                 // When cancelable is false, Back dismisses the dialog and returns true so the key
                 // is consumed. Otherwise it returns false and default handling runs.
-                if (i == KeyEvent.KEYCODE_BACK && !cancelable) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && !cancelable) {
                     this@ShareSessionChooseDialog.dismiss()
                     handle = true
                 }

@@ -206,7 +206,7 @@ class MainMessageFragment :
             // measure(0, 0) measures with UNSPECIFIED specs, so measuredWidth is known before the
             // popup has ever been shown.
             contentView.measure(0, 0)
-            val w = contentView.measuredWidth
+            val popupWidth = contentView.measuredWidth
 
             //获取当前控件在屏幕上的位置，弹窗右边对齐到菜单按钮下方
             val windowPos = IntArray(2)
@@ -214,7 +214,7 @@ class MainMessageFragment :
             // Right-aligns the popup just inside the menu button. For a button at x=900, 60 wide,
             // and a popup 300 wide: 900 - 300 + 60 - 10 = 650, so the popup's right edge sits at
             // 950.
-            val xOff = windowPos[0] - w + binding.ivMenu.measuredWidth - 10
+            val xOff = windowPos[0] - popupWidth + binding.ivMenu.measuredWidth - 10
             // Places the popup at the button's bottom edge, raised by 20 px so it overlaps the
             // button slightly.
             val yOff = windowPos[1] + binding.ivMenu.measuredHeight - 20

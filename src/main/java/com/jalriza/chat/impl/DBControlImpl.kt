@@ -42,19 +42,19 @@ class DBControlImpl : DBControl {
             val mergerChat: MergerChat = Gson().fromJson(chat, MergerChat::class.java)
             mergerChat.sendState = 1
             mergerChat.self = 1
-            val now = mergerChat.time
+            val chatTime = mergerChat.time
             val lastMergerChat =
                 ChatDBManager.get().getLastMergerChat(mergerChat.sessionID, true)
             // With no earlier message, showTime keeps the value parsed from the JSON. Example:
             // previous at 1,000,000 ms and this one at 1,300,000 ms gives an interval of 300,000,
             // below 600,000, so showTime becomes 0.
             if (lastMergerChat != null) {
-                val interval = now - lastMergerChat.time
+                val interval = chatTime - lastMergerChat.time
                 // Hide the time label when the previous message is less than 10 minutes old
                 if (interval < 600000L) {
                     mergerChat.showTime = 0L
                 } else {
-                    mergerChat.showTime = now
+                    mergerChat.showTime = chatTime
                 }
             }
             ChatDBManager.get().insertMergerChat(mergerChat, true)

@@ -454,8 +454,8 @@ class ChatRoomManager {
         override fun onCameraPreviewInfo(view: DORVAVANView) {
             DebugLog.debug("onCameraPreviewInfo: $view")        }
 
-        override fun onCommonEvent(i: Int, s: String, bundle: Bundle?) {
-            DebugLog.debug("onCommonEvent: eventCode = $i, eventMessage = $s, extra = $bundle")
+        override fun onCommonEvent(code: Int, message: String, bundle: Bundle?) {
+            DebugLog.debug("onCommonEvent: eventCode = $code, eventMessage = $message, extra = $bundle")
         }
 
         override fun onError(errorCode: Int, errorMessage: String, extra: Bundle?) {
@@ -489,8 +489,8 @@ class ChatRoomManager {
             }
         }
 
-        override fun onRecordInfo(s: String) {
-            DebugLog.debug("onRecordInfo: $s")
+        override fun onRecordInfo(recordInfo: String) {
+            DebugLog.debug("onRecordInfo: $recordInfo")
         }
 
         fun onSnapShotComplete(image: Bitmap, feedInfo: FeedInfo) {

@@ -61,12 +61,12 @@ class RollBackDialog :BaseBindingDialog<DialogRollBackBinding>(){
 
     }
 
-    private fun onCancelClick(it: View?) {
+    private fun onCancelClick(view: View?) {
         listener?.onCancel()
         dismiss()
     }
 
-    private fun onConfirmClick(it: View?) {
+    private fun onConfirmClick(view: View?) {
         // The keyboard is closed before the listener runs and before the dialog is dismissed.
         closeKeyBoard()
         listener?.onConfirm()

@@ -527,7 +527,7 @@ class VideoPlayerFragment : OpenImageBaseImageFragment<LoadingView>() {
         binding.ivThumb.visibility = View.GONE
     }
 
-    private fun onDownloadClick(it: View?) {
+    private fun onDownloadClick(view: View?) {
         MediaDownloadDialog.showDialog(childFragmentManager, Bundle().apply {
             putString(
                 String::class.simpleName, JsonUtil.toJson(listOf(chatMediaOpenUrl))

@@ -254,11 +254,11 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
         }
         binding.rvUser.setAdapter(adapter)
         adapter.listener = (object : UserChooseAdapter.OnSelectionChangedListener {
-            override fun onSelectionChanged(b: Boolean) {
+            override fun onSelectionChanged(selectedAll: Boolean) {
                 val checked = adapter.checkedMap.filter { it.value }
                 // The button is enabled only while at least one user is checked.
                 binding.btnControl.isEnabled =
-                    checked.keys.map { pair -> pair.toLong() }.let { it.isNotEmpty() }
+                    checked.keys.map { userID -> userID.toLong() }.let { it.isNotEmpty() }
             }
         })
         binding.etSearch.let {

@@ -133,7 +133,7 @@ class ChatRoomShareDialog : BaseBindingDialog<DialogUserChooseBinding>() {
 
     // Dragging the sheet collapses it
     private val bottomSheetCallback: BottomSheetCallback = object : BottomSheetCallback() {
-        override fun onSlide(bottomSheet: View, v: Float) {}
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED

@@ -35,14 +35,14 @@ class CreativeMsgFragment :
 
     override fun initVariable() {
         MsgHelp.addOnOtherMsgListener(object : MsgHelp.OnOtherMsgListener {
-            override fun onResult(t: Pair<Int, Any>?) {
-                super.onResult(t)
+            override fun onResult(pair: Pair<Int, Any>?) {
+                super.onResult(pair)
                 try {
-                    if (t != null) {
+                    if (pair != null) {
                         // Only code 1007 carries a CreativeMsg; any other payload type at this
                         // code throws on the cast, and the catch below logs it.
-                        if (t.first == 1007) {
-                            val item = t.second as CreativeMsg
+                        if (pair.first == 1007) {
+                            val item = pair.second as CreativeMsg
                             // lifecycleScope runs on the main thread, so the adapter and
                             // RecyclerView are changed there whatever thread delivers the event.
                             lifecycleScope.launch {

@@ -266,12 +266,12 @@ class ChatViewModel @Inject constructor(
      * 删除聊天会话
      */
     fun deleteSession(
-        channel: Int,
+        isSingle: Int,
         sessionID: Long,
         onResult: () -> Unit,
     ) {
         launch {
-            it.block { repository.deleteSession(mapOf("isSingle" to channel.toString(), "sessionID" to sessionID.toString())) }
+            it.block { repository.deleteSession(mapOf("isSingle" to isSingle.toString(), "sessionID" to sessionID.toString())) }
             it.onResult { onResult.invoke() }
             // Failures are ignored, so the caller hears back only on success.
             it.onError { }
@@ -282,10 +282,10 @@ class ChatViewModel @Inject constructor(
      * 撤回消息
      * @param msgID 消息id
      */
-    fun rollBack(channel: Boolean, msgID: Long, onResult: () -> Unit) {
+    fun rollBack(isSingle: Boolean, msgID: Long, onResult: () -> Unit) {
         launch {
             it.block {
-                repository.rollBackMsg(channel, mapOf("id" to msgID.toString()))
+                repository.rollBackMsg(isSingle, mapOf("id" to msgID.toString()))
             }
             it.onResult {
                 onResult.invoke()
@@ -300,10 +300,10 @@ class ChatViewModel @Inject constructor(
      * 删除消息
      * @param msgID 消息id
      */
-    fun deleteMsg(channel: Boolean, msgID: Long, onResult: () -> Unit) {
+    fun deleteMsg(isSingle: Boolean, msgID: Long, onResult: () -> Unit) {
         launch {
             it.block {
-                repository.deleteMsg(channel, mapOf("id" to msgID.toString()))
+                repository.deleteMsg(isSingle, mapOf("id" to msgID.toString()))
             }
             it.onResult {
                 onResult.invoke()

@@ -1,7 +1,6 @@
 package com.jalriza.chat.viewmodel
 
 import com.jalriza.chat.db.entity.OnlineStatus
-import com.jalriza.chat.data.ChatVoiceConvert
 import com.jalriza.chat.data.GroupDetail
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.data.MsgReadUserResult
@@ -378,7 +377,7 @@ class ChatViewModel @Inject constructor(
     fun loadGroupChatDetail(groupID: String, onResult: (GroupDetail) -> Unit) {
         launch {
             it.block { repository.loadGroupDetail(mapOf("qid" to groupID)) }
-            it.onResult { result -> onResult.invoke(result as GroupDetail) }
+            it.onResult { result -> onResult.invoke(result) }
             it.onError { }
         }
     }
@@ -527,7 +526,7 @@ class ChatViewModel @Inject constructor(
                 repository.sendMsg(isSingle, param)
             }
             it.onResult { result ->
-                onResult.invoke(result as MergerChat)
+                onResult.invoke(result)
             }
             it.onError { error ->
                 onError.invoke(error.errorMsg)
@@ -606,7 +605,7 @@ class ChatViewModel @Inject constructor(
             }
             // the text of the voice message
             it.onResult { result ->
-                onResult.invoke((result as ChatVoiceConvert).text)
+                onResult.invoke(result.text)
             }
             it.onError { error ->
                 onError.invoke(error.errorMsg)

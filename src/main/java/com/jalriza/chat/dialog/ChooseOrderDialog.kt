@@ -145,16 +145,16 @@ class ChooseOrderDialog : Hilt_ChooseOrderDialog<ChooseOrderDialogBinding>() {
     }
 
     private fun requestSendOrder(orderId: Int) {
-        val jsonObject = mutableMapOf<String, String>()
-        jsonObject["news_id"] = mSessionId.toString()
+        val params = mutableMapOf<String, String>()
+        params["news_id"] = mSessionId.toString()
         // The type picks the parameter key. Any type other than 0 or 3 sends only news_id.
         if (mType == 0) {
-            jsonObject["oid"] = orderId.toString()
+            params["oid"] = orderId.toString()
         }
         if (mType == 3) {
-            jsonObject["logistics_oid"] = orderId.toString()
+            params["logistics_oid"] = orderId.toString()
         }
-        chatViewModel.sendMsg(true, jsonObject, onResult = {
+        chatViewModel.sendMsg(true, params, onResult = {
             listener?.onOrderSelected(it)
             dismiss()
         }, onError = {

@@ -328,7 +328,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
         }
     }
 
-    private fun addEmoji(image: String, extra: String,size:String) {
+    private fun addEmoji(image: String, fileName: String,size:String) {
         lifecycleScope.launch {
             try {
                 val ret = ConfigApi.emojiApi.addEmoji(mapOf("image" to image, "extra" to size))
@@ -339,7 +339,7 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                     val id = (ret.data as Double).toLong()
                     debug("添加ID" + id)
                     extraMap[image] = size
-                    adapter.updateItem(extra, image, id.toString())
+                    adapter.updateItem(fileName, image, id.toString())
                     if (mode == 1) {
                         //更新到缓存，新添加的排在最前
                         InfoManager.apply {
@@ -354,10 +354,10 @@ class GifEmojiFragment : BaseFragment<FragmentGifEmojiBinding, EmojiViewModel>()
                         }
                     }
                 } else {
-                    adapter.deleteItem(extra)
+                    adapter.deleteItem(fileName)
                 }
             } catch (e: Exception) {
-                adapter.deleteItem(extra)
+                adapter.deleteItem(fileName)
                 ToastUtils.showAppToast(e.message)
             }
         }

@@ -248,7 +248,7 @@ object ChatPollingManager {
                     SessionType.INTERACTIVE.type -> {
                         isRequesting = false
                         // 作为互动消息
-                        val session = db.getSession(0L)
+                        val session = db.getSession(SessionType.INTERACTIVE.type)
                         if (i.count != (session?.count ?: 0)) {
                             // Paging stops at the first page with fewer than 500 items. Example:
                             // 1200 items means pages 1 and 2 are full and page 3 with 200 ends it.
@@ -322,7 +322,7 @@ object ChatPollingManager {
                     SessionType.APPLY.type -> {
                         isRequesting = false
                         // The apply session is stored under ID 2.
-                        val session = db.getSession(2L)
+                        val session = db.getSession(SessionType.APPLY.type)
                         if (i.count != (session?.count ?: 0)) {
                             var pageCount = 1
                             // 拉取申请消息

@@ -9,6 +9,7 @@ import com.jalriza.business.manager.InfoManager
 import com.jalriza.business.manager.SocketManager
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.entity.SessionCount
+import com.jalriza.chat.db.entity.SessionType
 import com.jalriza.chat.db.manager.ChatDBManager
 import com.jalriza.common.manager.AppManager
 import kotlinx.coroutines.CoroutineScope
@@ -68,23 +69,23 @@ object WebSocketManager : SocketManager {
                                         // and tables. Every other ID is a single or group chat,
                                         // chosen by isSingle == 1.
                                         when (it.sessionID) {
-                                            0L -> {
+                                            SessionType.INTERACTIVE.type -> {
                                                 val msgs =
                                                     loadingInteractiveMsg(page).data.data
                                                 ChatDBManager.get().insertInteractiveMsg(msgs)
                                                 if (msgs.size < 500) break@loop
                                             }
-                                            1L -> {
+                                            SessionType.CREATIVE.type -> {
                                                 val msgs = loadingSysNotice(page).data.data
                                                 ChatDBManager.get().insertCreativeMsg(msgs)
                                                 if (msgs.size < 500) break@loop
                                             }
-                                            2L ->{
+                                            SessionType.APPLY.type ->{
                                                 val msgs = loadingApplyNoticeMsg(page).data.data
                                                 ChatDBManager.get().insertApplyNoticeMsg(msgs)
                                                 if (msgs.size < 500) break@loop
                                             }
-                                            3L -> {
+                                            SessionType.SYSTEM.type -> {
                                                 val msgs = ApiClient.service().getSystemMessages(mapOf("page" to page.toString())).data
                                                 ChatDBManager.get().insertSystemMsg(msgs)
                                                 if (msgs.size < 500) break@loop

@@ -9,6 +9,7 @@ import com.jalriza.business.manager.ARouteManager
 import com.jalriza.chat.db.entity.ChatSession
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager
+import com.jalriza.chat.db.manager.TIME_INTERVAL
 import com.jalriza.chat.manager.MsgHelp
 import app.util.DebugLog
 import app.util4.toJson
@@ -51,7 +52,7 @@ class DBControlImpl : DBControl {
             if (lastMergerChat != null) {
                 val interval = chatTime - lastMergerChat.time
                 // Hide the time label when the previous message is less than 10 minutes old
-                if (interval < 600000L) {
+                if (interval < TIME_INTERVAL) {
                     mergerChat.showTime = 0L
                 } else {
                     mergerChat.showTime = chatTime

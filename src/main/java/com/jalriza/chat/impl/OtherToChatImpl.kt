@@ -12,6 +12,7 @@ import com.jalriza.business.impl.OtherToChat
 import com.jalriza.chat.db.entity.ChatSession
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager
+import com.jalriza.chat.db.manager.TIME_INTERVAL
 import com.jalriza.chat.dialog.ShareSessionChooseDialog
 import com.jalriza.chat.fragment.ChatRoomFragment
 import com.jalriza.chat.manager.ChatRoomManager
@@ -138,7 +139,7 @@ class OtherToChatImpl:OtherToChat {
         val intervalTime = mergerChat.time - lastShowTime
         // Example: reference 1_000_000 ms and new message 1_300_000 ms give a 300_000 ms gap,
         // below 600_000, so no time label is stored.
-        if(lastShowTime == 0L || intervalTime<=0 || intervalTime>= 10* 60* 1000){ // 10分钟为一段
+        if(lastShowTime == 0L || intervalTime<=0 || intervalTime>= TIME_INTERVAL){ // 10分钟为一段
             mergerChat.showTime = mergerChat.time
         }else{
             mergerChat.showTime = 0

@@ -18,6 +18,7 @@ import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.entity.SessionCount
 import com.jalriza.chat.db.entity.SessionType
 import com.jalriza.chat.db.manager.ChatDBManager
+import com.jalriza.chat.db.manager.TIME_INTERVAL
 import com.jalriza.chat.impl.WebSocketControlImpl
 import com.jalriza.chat.util.CallState
 import com.jalriza.common.data.BackTag
@@ -538,7 +539,7 @@ object ChatPollingManager {
                                     showTimeMergerChat = db.getLastMergerChat(chat.sessionID, isSingle)
                                 }
                                 if (showTimeMergerChat != null) {
-                                    chat.showTime = if (chat.time - showTimeMergerChat.time < 10 * 60 * 1000) 0L else chat.time
+                                    chat.showTime = if (chat.time - showTimeMergerChat.time < TIME_INTERVAL) 0L else chat.time
 
                                     if (showTimeMergerChat.messageID == chat.messageID) {
                                         chat.showTime = showTimeMergerChat.showTime

@@ -18,6 +18,7 @@ import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.entity.SessionCount
 import com.jalriza.chat.db.entity.SessionType
 import com.jalriza.chat.db.manager.ChatDBManager
+import com.jalriza.chat.db.manager.TIME_INTERVAL
 import com.jalriza.chat.impl.WebSocketControlImpl
 import com.jalriza.chat.util.CallState
 import com.jalriza.common.data.BackTag
@@ -209,12 +210,12 @@ object ChatPollingManager {
                     BackTag.isBackToFront = false
                 }
             }
-            // countL is the sum of counts for the sessions the server returned, plus the local
+            // countSum is the sum of counts for the sessions the server returned, plus the local
             // count for every session not in that list. It serves as the client-side estimate of
             // unread messages.
-            var countL = 0
+            var countSum = 0
             for (i in result.data) {
-                countL += i.count
+                countSum += i.count
             }
 
             val countNotInID = mutableListOf<Long>()
@@ -223,16 +224,16 @@ object ChatPollingManager {
                 countNotInID.add(i.sessionID)
             }
             if (countNotInID.isNotEmpty()) {
-                countL += ChatDBManager.get().getSessionCountNotInID(countNotInID)
+                countSum += ChatDBManager.get().getSessionCountNotInID(countNotInID)
             }
 
             // If the server total is larger than the local estimate, the whole session list is
             // reloaded instead of handling this pass. Example: num 12, returned counts 3 + 4,
-            // local others 2 gives countL 9, so loadSheetAData runs. When countL is 0, no reload
+            // local others 2 gives countSum 9, so loadSheetAData runs. When countSum is 0, no reload
             // happens even if num is larger.
-            if (result.num > countL) {
-                if (countL > 0) {
-                    DebugLog.debug("接口返回num ${result.num}  列表count总和 $countL")
+            if (result.num > countSum) {
+                if (countSum > 0) {
+                    DebugLog.debug("接口返回num ${result.num}  列表count总和 $countSum")
                     // 拉去全部会话列表
                     loadSheetAData()
                     // This return skips the session inserts and the note count below. isRequesting
@@ -248,7 +249,7 @@ object ChatPollingManager {
                     SessionType.INTERACTIVE.type -> {
                         isRequesting = false
                         // 作为互动消息
-                        val session = db.getSession(0L)
+                        val session = db.getSession(SessionType.INTERACTIVE.type)
                         if (i.count != (session?.count ?: 0)) {
                             // Paging stops at the first page with fewer than 500 items. Example:
                             // 1200 items means pages 1 and 2 are full and page 3 with 200 ends it.
@@ -309,8 +310,8 @@ object ChatPollingManager {
                                     ),
                                 ).data
                                 db.insertSystemMsg(response)
-                                for (it in response) {
-                                    MsgHelp.setOtherMsg(1009, it)
+                                for (systemMsg in response) {
+                                    MsgHelp.setOtherMsg(1009, systemMsg)
                                 }
                                 if (response.size < 500) {
                                     break
@@ -322,7 +323,7 @@ object ChatPollingManager {
                     SessionType.APPLY.type -> {
                         isRequesting = false
                         // The apply session is stored under ID 2.
-                        val session = db.getSession(2L)
+                        val session = db.getSession(SessionType.APPLY.type)
                         if (i.count != (session?.count ?: 0)) {
                             var pageCount = 1
                             // 拉取申请消息
@@ -333,8 +334,8 @@ object ChatPollingManager {
                                     ),
                                 ).data
                                 db.insertApplyNoticeMsg(response.data)
-                                for (it in response.data) {
-                                    MsgHelp.setOtherMsg(1008, it)
+                                for (notice in response.data) {
+                                    MsgHelp.setOtherMsg(1008, notice)
                                 }
                                 if (response.data.size < 500) {
                                     break
@@ -370,7 +371,7 @@ object ChatPollingManager {
                                 MsgHelp.setUserNick(Pair(friend?.friendUid ?: 0L, i.name))
                             }
                         }
-                        var trueInGroup = true
+                        var isInGroup = true
                         // New friend info is stored and pushed, and the note module is told the
                         // user is now a friend. If the routed service is not found, that step is
                         // skipped.
@@ -385,9 +386,9 @@ object ChatPollingManager {
                         if (!isSingle) {
                             i.groupInfo?.let { groupInfo ->
                                 groupInfo.status = 1 // 1 在群内 0 不在
-                                val g = db.getGroupInfoBySessionID(groupInfo.sessionID)
-                                g?.let { jj -> // 正常存在于群里
-                                    if (groupInfo.type == 1 || jj.name != groupInfo.name) {
+                                val storedGroup = db.getGroupInfoBySessionID(groupInfo.sessionID)
+                                storedGroup?.let { stored -> // 正常存在于群里
+                                    if (groupInfo.type == 1 || stored.name != groupInfo.name) {
                                         val originalType = groupInfo.type
                                         groupInfo.type = 1
                                         val str = JsonUtil.toJson(groupInfo)
@@ -399,13 +400,13 @@ object ChatPollingManager {
                                 // it, the group is treated as left: status 0, the local group row
                                 // is deleted, and the update is pushed to the UI.
                                 if (groupInfo.type == 3) {
-                                    val usersThatLeft = mutableListOf<Long>()
-                                    groupInfo.membersBean.forEach { users: GroupMember ->
-                                        usersThatLeft.add(users.userID)
+                                    val memberIDs = mutableListOf<Long>()
+                                    groupInfo.membersBean.forEach { member: GroupMember ->
+                                        memberIDs.add(member.userID)
                                     }
-                                    if (!usersThatLeft.contains(AppManager.userId)) {
+                                    if (!memberIDs.contains(AppManager.userId)) {
                                         groupInfo.status = 0
-                                        trueInGroup = false
+                                        isInGroup = false
                                         db.deleteGroupInfoBySessionID(groupInfo.sessionID)
                                         val str = JsonUtil.toJson(groupInfo)
                                         MsgHelp.setGroupInfo(str)
@@ -413,7 +414,7 @@ object ChatPollingManager {
                                 }
                                 // Groups that are not type 3 and are unknown locally, and every
                                 // type 5 group, are flagged needAdd with status 1.
-                                if (groupInfo.type != 3 && g == null) {
+                                if (groupInfo.type != 3 && storedGroup == null) {
                                     groupInfo.status = 1
                                     groupInfo.needAdd = true
                                 }
@@ -422,7 +423,7 @@ object ChatPollingManager {
                                     groupInfo.needAdd = true
                                 }
                                 DebugLog.debug("轮询接口回调的")
-                                GroupManager.updateGroupMembers(groupInfo,trueInGroup)
+                                GroupManager.updateGroupMembers(groupInfo,isInGroup)
                             }
                         }
 
@@ -438,8 +439,8 @@ object ChatPollingManager {
                                     requestRead(i.sessionID, i.isSingle, mergerChats.map { chat -> chat.messageID })
                                     for (j in mergerChats.indices) {
                                         if (mergerChats[j].type == 13 || mergerChats[j].type == 14) {
-                                            val b = mergerChats[j].callInfo
-                                            if (b?.state == CallState.WAIT.value) {
+                                            val callInfo = mergerChats[j].callInfo
+                                            if (callInfo?.state == CallState.WAIT.value) {
                                                 if (isSingle && !ChatRoomManager.get().isInRoom) {
                                                     withContext(Dispatchers.Main) {
                                                         checkToShowFloatCall(this, mergerChats[j])
@@ -448,9 +449,9 @@ object ChatPollingManager {
                                                     // checked for the floating window.
                                                     break
                                                 }
-                                            } else if (b?.state == CallState.REFUSE.value ||
-                                                b?.state == CallState.NOTCONNECTED.value ||
-                                                b?.state == CallState.CANCEL.value
+                                            } else if (callInfo?.state == CallState.REFUSE.value ||
+                                                callInfo?.state == CallState.NOTCONNECTED.value ||
+                                                callInfo?.state == CallState.CANCEL.value
                                             ) {
                                                 MsgHelp.setMsg(
                                                     Gson().toJson(mergerChats[j]),
@@ -538,7 +539,7 @@ object ChatPollingManager {
                                     showTimeMergerChat = db.getLastMergerChat(chat.sessionID, isSingle)
                                 }
                                 if (showTimeMergerChat != null) {
-                                    chat.showTime = if (chat.time - showTimeMergerChat.time < 10 * 60 * 1000) 0L else chat.time
+                                    chat.showTime = if (chat.time - showTimeMergerChat.time < TIME_INTERVAL) 0L else chat.time
 
                                     if (showTimeMergerChat.messageID == chat.messageID) {
                                         chat.showTime = showTimeMergerChat.showTime
@@ -740,8 +741,8 @@ object ChatPollingManager {
                                 ),
                             ).data
                             db.insertSystemMsg(response)
-                            for (it in response) {
-                                MsgHelp.setOtherMsg(1009, it)
+                            for (systemMsg in response) {
+                                MsgHelp.setOtherMsg(1009, systemMsg)
                             }
                             if (response.size < 500) {
                                 break
@@ -759,8 +760,8 @@ object ChatPollingManager {
                                 ),
                             ).data
                             db.insertApplyNoticeMsg(response.data)
-                            for (it in response.data) {
-                                MsgHelp.setOtherMsg(1008, it)
+                            for (notice in response.data) {
+                                MsgHelp.setOtherMsg(1008, notice)
                             }
                             if (response.data.size < 500) {
                                 break

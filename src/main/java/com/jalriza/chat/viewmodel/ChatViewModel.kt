@@ -1,7 +1,6 @@
 package com.jalriza.chat.viewmodel
 
 import com.jalriza.chat.db.entity.OnlineStatus
-import com.jalriza.chat.data.ChatVoiceConvert
 import com.jalriza.chat.data.GroupDetail
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.data.MsgReadUserResult
@@ -266,12 +265,12 @@ class ChatViewModel @Inject constructor(
      * 删除聊天会话
      */
     fun deleteSession(
-        channel: Int,
+        isSingle: Int,
         sessionID: Long,
         onResult: () -> Unit,
     ) {
         launch {
-            it.block { repository.deleteSession(mapOf("isSingle" to channel.toString(), "sessionID" to sessionID.toString())) }
+            it.block { repository.deleteSession(mapOf("isSingle" to isSingle.toString(), "sessionID" to sessionID.toString())) }
             it.onResult { onResult.invoke() }
             // Failures are ignored, so the caller hears back only on success.
             it.onError { }
@@ -282,10 +281,10 @@ class ChatViewModel @Inject constructor(
      * 撤回消息
      * @param msgID 消息id
      */
-    fun rollBack(channel: Boolean, msgID: Long, onResult: () -> Unit) {
+    fun rollBack(isSingle: Boolean, msgID: Long, onResult: () -> Unit) {
         launch {
             it.block {
-                repository.rollBackMsg(channel, mapOf("id" to msgID.toString()))
+                repository.rollBackMsg(isSingle, mapOf("id" to msgID.toString()))
             }
             it.onResult {
                 onResult.invoke()
@@ -300,10 +299,10 @@ class ChatViewModel @Inject constructor(
      * 删除消息
      * @param msgID 消息id
      */
-    fun deleteMsg(channel: Boolean, msgID: Long, onResult: () -> Unit) {
+    fun deleteMsg(isSingle: Boolean, msgID: Long, onResult: () -> Unit) {
         launch {
             it.block {
-                repository.deleteMsg(channel, mapOf("id" to msgID.toString()))
+                repository.deleteMsg(isSingle, mapOf("id" to msgID.toString()))
             }
             it.onResult {
                 onResult.invoke()
@@ -378,7 +377,7 @@ class ChatViewModel @Inject constructor(
     fun loadGroupChatDetail(groupID: String, onResult: (GroupDetail) -> Unit) {
         launch {
             it.block { repository.loadGroupDetail(mapOf("qid" to groupID)) }
-            it.onResult { result -> onResult.invoke(result as GroupDetail) }
+            it.onResult { result -> onResult.invoke(result) }
             it.onError { }
         }
     }
@@ -527,7 +526,7 @@ class ChatViewModel @Inject constructor(
                 repository.sendMsg(isSingle, param)
             }
             it.onResult { result ->
-                onResult.invoke(result as MergerChat)
+                onResult.invoke(result)
             }
             it.onError { error ->
                 onError.invoke(error.errorMsg)
@@ -606,7 +605,7 @@ class ChatViewModel @Inject constructor(
             }
             // the text of the voice message
             it.onResult { result ->
-                onResult.invoke((result as ChatVoiceConvert).text)
+                onResult.invoke(result.text)
             }
             it.onError { error ->
                 onError.invoke(error.errorMsg)

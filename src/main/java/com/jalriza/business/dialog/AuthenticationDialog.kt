@@ -11,7 +11,7 @@ import com.jalriza.business.viewmodel.AccountViewModel
 import com.jalriza.common.R
 import com.jalriza.common.manager.AppManager
 import dagger.hilt.android.AndroidEntryPoint
-import app.util.ResourceUtils as DimensionHelper
+import app.util.ResourceUtils
 import app.util.KeyboardUtils
 import app.util.OutlineHelper
 import app.util.ToastUtils
@@ -72,7 +72,7 @@ class AuthenticationDialog : Hilt_AuthenticationDialog() {
             listener?.onResult()
             dismiss()
         }
-        val cornerSize = DimensionHelper.getDimension(requireContext(), R.dimen.dp_5)
+        val cornerSize = ResourceUtils.getDimension(requireContext(), R.dimen.dp_5)
         OutlineHelper.applyRoundRectOutline(cornerSize, binding.btnSubmit)
         binding.btnSubmit.setOnClickListener {
             KeyboardUtils.hideKeyboard(requireContext(), it)

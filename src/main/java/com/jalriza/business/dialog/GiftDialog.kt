@@ -39,7 +39,7 @@ import com.jalriza.business.databinding.ItemGiftNumBinding
 import com.jalriza.business.databinding.WidgetGiftNumBinding
 import com.jalriza.business.manager.InfoManager
 import com.jalriza.business.viewmodel.AccountViewModel
-import android.animation.ValueAnimator as FloatAnimator
+import android.animation.ValueAnimator
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.ToastUtils
@@ -78,7 +78,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
     private val numList = mutableListOf<Int>()
 
     // 箭头动画
-    private var animator: FloatAnimator? = null
+    private var animator: ValueAnimator? = null
 
     // 弹窗是否展示
     private var isPopupShowing = false
@@ -283,7 +283,7 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
         // Every call turns another -180 from the current angle. For example, opening goes 0 to
         // -180 and closing goes -180 to -360.
         val endRotation = lastRotation - 180
-        val anim = FloatAnimator.ofFloat(lastRotation, endRotation).apply {
+        val anim = ValueAnimator.ofFloat(lastRotation, endRotation).apply {
             setDuration(100L)
             // 过冲插值器
             setInterpolator(OvershootInterpolator())

@@ -36,9 +36,9 @@ import app.base.BaseViewModel
 import androidx.core.content.ContextCompat as ColorCompat
 import app.util4.JsonUtil
 import app.util.DebugLog
-import com.bumptech.glide.request.target.SimpleTarget as BitmapTarget
+import com.bumptech.glide.request.target.SimpleTarget
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewModel>() {
 
@@ -399,8 +399,8 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
         Glide.with(requireContext())
           .asBitmap()
           .load(mediaEntity?.path)
-          .into(object : BitmapTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+          .into(object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
               // Width divided by height. For example, 1080x1920 gives 0.5625, and 1920x1080 gives
               // about 1.78.
               val scale = resource.width * 1.0 / resource.height

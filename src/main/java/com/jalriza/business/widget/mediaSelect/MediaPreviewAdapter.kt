@@ -19,9 +19,9 @@ import app.util.DebugLog
 
 import viewholder.BindingViewHolder
 
-import com.bumptech.glide.request.target.SimpleTarget as BitmapTarget
+import com.bumptech.glide.request.target.SimpleTarget
 
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 
 /**
@@ -86,10 +86,10 @@ class MediaPreviewAdapter : BaseQuickAdapter<MediaEntity, BindingViewHolder>() {
             // Loads a frame from the video path as a bitmap. It is used both as the overlay image
             // and to size the overlay.
             holder.getBinding<ListItemMediaPreviewBinding>().ivThumb.tag = item
-            Glide.with(context).asBitmap().load(item.path).into(object : BitmapTarget<Bitmap>() {
+            Glide.with(context).asBitmap().load(item.path).into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: ImageTransition<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     if (holder.getBinding<ListItemMediaPreviewBinding>().ivThumb.tag !== item) return
                     val rate = resource.width.toFloat() / resource.height

@@ -33,7 +33,7 @@ import com.jalriza.common.R as CommonR
 import com.jalriza.common.base.BaseActivity
 
 import app.base.BaseViewModel
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.util4.JsonUtil
 import app.util.DebugLog
 import com.bumptech.glide.request.target.SimpleTarget
@@ -269,7 +269,7 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
   }
 
   private fun setFinishEnable() {
-    val color = ColorCompat.getColor(this, if (choosePaths.isNotEmpty()) CommonR.color.theme else CommonR.color.text)
+    val color = ContextCompat.getColor(this, if (choosePaths.isNotEmpty()) CommonR.color.theme else CommonR.color.text)
     binding.btnFinish.apply {
       isEnabled = choosePaths.size > 0
       setTextColor(color)

@@ -110,7 +110,7 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
             val firstVisibleView = (binding.rvEmoji.layoutManager as GridLayoutManager).findViewByPosition(i)
             if (firstVisibleView != null) {
                 DebugLog.debug("emoji 坐标 ${firstVisibleView.left}  - ${firstVisibleView.top}")
-                val pair = emojiAdapter.getItem(i) as EmojiData?
+                val pair = emojiAdapter.getItem(i)
                 maps["${pair?.title}$i"] = firstVisibleView
                 // Left and top are relative to the RecyclerView, the same frame as the touch event
                 // coordinates used in ACTION_MOVE. A missing item is stored with path -1.
@@ -171,7 +171,7 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
                     childHeight = findChildViewUnder.measuredHeight
                     calcAllItemLocation()
                     shock()
-                    val pair = emojiAdapter.getItem(childAdapterPosition) as EmojiData?
+                    val pair = emojiAdapter.getItem(childAdapterPosition)
                     if (pair != null && pair.type == 0) return
                     pair?.let {
                         showEmojiDetail(findChildViewUnder, it.title, it.path)
@@ -183,7 +183,7 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
                 DebugLog.debug("单击")
                 if (longPressView != null) {
                     val childAdapterPosition = binding.rvEmoji.getChildAdapterPosition(longPressView!!)
-                    val pair = emojiAdapter.getItem(childAdapterPosition) as EmojiData?
+                    val pair = emojiAdapter.getItem(childAdapterPosition)
                     if (pair != null && pair.type == 0) return true
                     pair?.let {
                         onResult?.invoke(KeyValueEntity(it.title, it.path))
@@ -241,7 +241,7 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
                                 if (currPos == gifInfo.first) break
 
                                 currPos = gifInfo.first
-                                val pair = emojiAdapter.getItem(gifInfo.first) as EmojiData?
+                                val pair = emojiAdapter.getItem(gifInfo.first)
                                 if (pair != null && pair.type != 0) {
                                     val view = maps["${pair.title}${gifInfo.first}"]
                                     if (view != null) {

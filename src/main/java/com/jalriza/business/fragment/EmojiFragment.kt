@@ -110,13 +110,13 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
             val firstVisibleView = (binding.rvEmoji.layoutManager as GridLayoutManager).findViewByPosition(i)
             if (firstVisibleView != null) {
                 DebugLog.debug("emoji 坐标 ${firstVisibleView.left}  - ${firstVisibleView.top}")
-                val pair = emojiAdapter.getItem(i)
-                maps["${pair?.title}$i"] = firstVisibleView
+                val emoji = emojiAdapter.getItem(i)
+                maps["${emoji?.title}$i"] = firstVisibleView
                 // Left and top are relative to the RecyclerView, the same frame as the touch event
                 // coordinates used in ACTION_MOVE. A missing item is stored with path -1.
                 gifInfos.add(
                     Triple(
-                        i, pair?.path ?: -1,
+                        i, emoji?.path ?: -1,
                         intArrayOf(firstVisibleView.left, firstVisibleView.top)
                     )
                 )
@@ -171,9 +171,9 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
                     childHeight = findChildViewUnder.measuredHeight
                     calcAllItemLocation()
                     shock()
-                    val pair = emojiAdapter.getItem(childAdapterPosition)
-                    if (pair != null && pair.type == 0) return
-                    pair?.let {
+                    val emoji = emojiAdapter.getItem(childAdapterPosition)
+                    if (emoji != null && emoji.type == 0) return
+                    emoji?.let {
                         showEmojiDetail(findChildViewUnder, it.title, it.path)
                     }
                 }
@@ -183,9 +183,9 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
                 DebugLog.debug("单击")
                 if (longPressView != null) {
                     val childAdapterPosition = binding.rvEmoji.getChildAdapterPosition(longPressView!!)
-                    val pair = emojiAdapter.getItem(childAdapterPosition)
-                    if (pair != null && pair.type == 0) return true
-                    pair?.let {
+                    val emoji = emojiAdapter.getItem(childAdapterPosition)
+                    if (emoji != null && emoji.type == 0) return true
+                    emoji?.let {
                         onResult?.invoke(KeyValueEntity(it.title, it.path))
                         // The result callback runs before the emoji is written to the recent-use
                         // cache.
@@ -241,11 +241,11 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
                                 if (currPos == gifInfo.first) break
 
                                 currPos = gifInfo.first
-                                val pair = emojiAdapter.getItem(gifInfo.first)
-                                if (pair != null && pair.type != 0) {
-                                    val view = maps["${pair.title}${gifInfo.first}"]
+                                val emoji = emojiAdapter.getItem(gifInfo.first)
+                                if (emoji != null && emoji.type != 0) {
+                                    val view = maps["${emoji.title}${gifInfo.first}"]
                                     if (view != null) {
-                                        showEmojiDetail(view, pair.title, pair.path)
+                                        showEmojiDetail(view, emoji.title, emoji.path)
                                     }
                                 }
                                 // Stops at the first matching cell.

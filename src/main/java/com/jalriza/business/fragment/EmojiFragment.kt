@@ -107,17 +107,17 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
         // With nothing laid out, both positions are -1, so the loop runs once, finds no view and
         // records nothing.
         for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
-            val firstVisibleView = (binding.rvEmoji.layoutManager as GridLayoutManager).findViewByPosition(i)
-            if (firstVisibleView != null) {
-                DebugLog.debug("emoji 坐标 ${firstVisibleView.left}  - ${firstVisibleView.top}")
+            val itemView = (binding.rvEmoji.layoutManager as GridLayoutManager).findViewByPosition(i)
+            if (itemView != null) {
+                DebugLog.debug("emoji 坐标 ${itemView.left}  - ${itemView.top}")
                 val emoji = emojiAdapter.getItem(i)
-                maps["${emoji?.title}$i"] = firstVisibleView
+                maps["${emoji?.title}$i"] = itemView
                 // Left and top are relative to the RecyclerView, the same frame as the touch event
                 // coordinates used in ACTION_MOVE. A missing item is stored with path -1.
                 gifInfos.add(
                     Triple(
                         i, emoji?.path ?: -1,
-                        intArrayOf(firstVisibleView.left, firstVisibleView.top)
+                        intArrayOf(itemView.left, itemView.top)
                     )
                 )
             }

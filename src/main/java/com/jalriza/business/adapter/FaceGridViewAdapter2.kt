@@ -36,7 +36,7 @@ class FaceGridViewAdapter2() : BaseQuickAdapter<KeyValueEntity, BindingViewHolde
         binding.ivAdd.setVisibility(if (id == "-1") View.VISIBLE else View.GONE)
         binding.loading.setVisibility(if (id.endsWith(".jpg")||id.endsWith(".jpeg") || id.endsWith( ".gif")) View.VISIBLE else View.GONE)
         // Animated remote gifs are shown as a static png frame
-        val getUrl = if (entries.toString().startsWith("http")&&entries.toString().endsWith(".gif")){
+        val url = if (entries.toString().startsWith("http")&&entries.toString().endsWith(".gif")){
             "${entries}?x-oss-process=image/format,png"
         } else
             entries
@@ -44,7 +44,7 @@ class FaceGridViewAdapter2() : BaseQuickAdapter<KeyValueEntity, BindingViewHolde
         // For example, a value like http…/a.gif becomes
         // http…/a.gif?x-oss-process=image/format,png. A gif URL that already has a query string is
         // left unchanged.
-        Glide.with(context).asBitmap().load(getUrl).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().dontTransform().into(binding.ivPhoto)
+        Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().dontTransform().into(binding.ivPhoto)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {

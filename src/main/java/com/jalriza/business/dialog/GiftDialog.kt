@@ -252,11 +252,11 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
     override fun onStart() {
         super.onStart()
         // The Material bottom-sheet container. The !! throws if the dialog has no such view.
-        val findViewById = dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+        val bottomSheet = dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         // The sheet is 55% of the display height. For example, 2000 gives 1100.
-        findViewById.layoutParams.height = (displayHeight * 1.1 / 2).toInt()
+        bottomSheet.layoutParams.height = (displayHeight * 1.1 / 2).toInt()
         // Opens fully expanded instead of at the peek height.
-        BottomSheetBehavior.from(findViewById).setState(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     inner class GiftPageAdapter(fragment: FragmentActivity, private val gifts: List<String>) :

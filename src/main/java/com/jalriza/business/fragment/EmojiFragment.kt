@@ -159,22 +159,22 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
 
             override fun onLongPress(e: MotionEvent) {
                 DebugLog.debug("长按")
-                val findChildViewUnder = binding.rvEmoji.findChildViewUnder(e.x, e.y)
-                if (findChildViewUnder != null) {
-                    val childAdapterPosition = binding.rvEmoji.getChildAdapterPosition(findChildViewUnder)
+                val childView = binding.rvEmoji.findChildViewUnder(e.x, e.y)
+                if (childView != null) {
+                    val childAdapterPosition = binding.rvEmoji.getChildAdapterPosition(childView)
                     currPos = childAdapterPosition
                     isLongClick = true
                     // Focus, vibration and the position snapshot happen before the header check,
                     // so long-pressing a header still triggers them but shows no popup.
                     onEmojiCallBack?.onEmojiFocus(true)
-                    childWidth = findChildViewUnder.measuredWidth
-                    childHeight = findChildViewUnder.measuredHeight
+                    childWidth = childView.measuredWidth
+                    childHeight = childView.measuredHeight
                     calcAllItemLocation()
                     shock()
                     val emoji = emojiAdapter.getItem(childAdapterPosition)
                     if (emoji != null && emoji.type == 0) return
                     emoji?.let {
-                        showEmojiDetail(findChildViewUnder, it.title, it.path)
+                        showEmojiDetail(childView, it.title, it.path)
                     }
                 }
             }

@@ -593,19 +593,19 @@ class MyCameraActivity : AppCompatActivity() {
                             try {
                                 if (file.exists()) {
                                     //加载图片
-                                    val loadBitmapWithRotation =
+                                    val rotatedBitmap =
                                         MediaFileHelper.loadBitmapWithRotation(
                                             imagePath
                                         )
                                     // If the bitmap cannot be decoded, the uncompressed path set
                                     // above is kept.
-                                    if (loadBitmapWithRotation == null) {
+                                    if (rotatedBitmap == null) {
                                         return@launch
                                     }
                                     //压缩图片
                                     val compressImageBitmap =
                                         BitmapCompressor.compressBitmap(
-                                            loadBitmapWithRotation,
+                                            rotatedBitmap,
                                             ConfigManager.getPhotoMaxSize()
                                         )
                                     if (compressImageBitmap==null)return@launch

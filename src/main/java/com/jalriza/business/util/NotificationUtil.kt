@@ -41,14 +41,14 @@ object NotificationUtil {
             return true
         }
 
-        var xy = true
+        var bubblesEnabled = true
         // Bubbles exist only from Q; below it, high importance (the heads-up banner) stands in.
-        xy = if (currentapiVersion < android.os.Build.VERSION_CODES.Q) {
+        bubblesEnabled = if (currentapiVersion < android.os.Build.VERSION_CODES.Q) {
             notificationChannel.importance >= NotificationManager.IMPORTANCE_HIGH
         } else {
             notificationChannel.canBubble()
         }
-        return xy
+        return bubblesEnabled
     }
 
     fun createMediaCallChanel() {

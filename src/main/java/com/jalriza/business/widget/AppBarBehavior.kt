@@ -17,7 +17,7 @@ class AppBarBehavior : AppBarLayout.Behavior {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 
     //上一次的Y
-    var ay = 0
+    var lastY = 0
 
     //滑动到顶部时的Y
     private var minY = 0

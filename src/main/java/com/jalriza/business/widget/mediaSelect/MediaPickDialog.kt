@@ -232,7 +232,7 @@ public class MediaPickDialog() : BaseDialog() {
                 refreshProgress()
                 // Result code 10002 delivers the new selection to the listener and closes the
                 // dialog straight away.
-                if (it.resultCode == 10002) {
+                if (it.resultCode == RESULT_CODE_COMPLETE) {
                     setFinishResult()
                 }
             }

@@ -303,7 +303,7 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
     }
     Intent().apply {
       putExtra("String", Gson().toJson(list))
-      setResult(if (isComplete) 10002 else Activity.RESULT_OK, this)
+      setResult(if (isComplete) RESULT_CODE_COMPLETE else Activity.RESULT_OK, this)
       finish()
     }
   }

@@ -96,11 +96,11 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
     current = intent.getIntExtra("Int", 0)
     maxCount = intent.getIntExtra("Other", 1)
     mediaType = intent.getIntExtra("type", 1)
-    val link = intent.getStringExtra("String")
-    if (!link.isNullOrEmpty()) {
+    val selectedJson = intent.getStringExtra("String")
+    if (!selectedJson.isNullOrEmpty()) {
       // The earlier selection arrives as a JSON list of MediaEntity. checkedUrl keeps the same
       // paths in the same order as choosePaths, which lets lookups by path and by index agree.
-      val list = Gson().fromJson(link, object : TypeToken<List<MediaEntity>>() {})
+      val list = Gson().fromJson(selectedJson, object : TypeToken<List<MediaEntity>>() {})
       choosePaths.addAll(list)
       list.forEach {
         checkedUrl.add(it.path)

@@ -82,9 +82,9 @@ class ImageOrVideoPreviewActivity : AppCompatActivity() {
      * Builds one MediaPreviewFragment per item. It is bound to the activity, so the pages follow
      * the activity's lifecycle.
      */
-    class MediaPreviewPageAdapter(fragment: FragmentActivity, sites: List<MediaInfo>) :
+    class MediaPreviewPageAdapter(fragment: FragmentActivity, infos: List<MediaInfo>) :
         FragmentStateAdapter(fragment) {
-        var mediaInfos: List<MediaInfo> = sites
+        var mediaInfos: List<MediaInfo> = infos
 
         override fun createFragment(position: Int): Fragment {
             return MediaPreviewFragment.newInstance(mediaInfos[position])

@@ -308,9 +308,9 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
     }
   }
 
-  inner class MediaPreviewPageAdapter(fragment: FragmentActivity, sites: List<MediaEntity>) :
+  inner class MediaPreviewPageAdapter(fragment: FragmentActivity, infos: List<MediaEntity>) :
     FragmentStateAdapter(fragment) {
-    var mediaInfos: List<MediaEntity> = sites
+    var mediaInfos: List<MediaEntity> = infos
 
     override fun createFragment(position: Int): Fragment {
       // A tap on any page shows or hides the title bar and the bottom bar together.

@@ -445,9 +445,9 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
       if (mediaEntity != null) {
         // The ratio is known only after the thumbnail bitmap has loaded, so nothing is reapplied
         // before that.
-        val number = videoScaleMap.get(mediaEntity!!.path)
-        if (number != null) {
-          resetScale(number)
+        val scale = videoScaleMap.get(mediaEntity!!.path)
+        if (scale != null) {
+          resetScale(scale)
         }
       }
     }

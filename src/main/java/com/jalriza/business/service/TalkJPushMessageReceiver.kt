@@ -65,7 +65,7 @@ class TalkJPushMessageReceiver : JPushMessageReceiver() {
                 )
                 notificationChannel.group = myGroupId
                 notificationChannel.enableLights(true)
-                notificationChannel.setLockscreenVisibility(1)
+                notificationChannel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 // The channel itself does not vibrate and uses its own raw sound. The ringtone
                 // (raw/sound) and vibration come from NotificationVoice instead.
                 notificationChannel.enableVibration(false)

@@ -70,9 +70,9 @@ class TalkJPushMessageReceiver : JPushMessageReceiver() {
                 // (raw/sound) and vibration come from NotificationVoice instead.
                 notificationChannel.enableVibration(false)
                 notificationChannel.importance = NotificationManager.IMPORTANCE_HIGH
-                val ring2 = "android.resource://${context.packageName}/raw/sliant".toUri()
+                val channelSound = "android.resource://${context.packageName}/raw/sliant".toUri()
                 notificationChannel.setSound(
-                    ring2, AudioAttributes.Builder()
+                    channelSound, AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                         .build()
                 )

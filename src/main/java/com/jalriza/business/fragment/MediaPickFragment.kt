@@ -132,12 +132,12 @@ class MediaPickFragment() : BaseFragment<FragmentMediaPickBinding, BaseViewModel
 
 
                 var resultIntent = result.data
-                var choosePathJopn = resultIntent?.getStringExtra("String")
+                var choosePathJson = resultIntent?.getStringExtra("String")
                 // An empty or missing path list from the preview clears every check here.
-                if (!choosePathJopn.isNullOrEmpty()) {
+                if (!choosePathJson.isNullOrEmpty()) {
                     var choosePath =
                         Gson().fromJson<List<String>>(
-                            choosePathJopn,
+                            choosePathJson,
                             object : TypeToken<List<String>>() {}.type
                         )
                     mediaAdapter.items.forEachIndexed { index, mediaEntity ->

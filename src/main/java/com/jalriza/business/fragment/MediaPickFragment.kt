@@ -18,6 +18,9 @@ import com.jalriza.business.databinding.FragmentMediaPickBinding
 import com.jalriza.business.viewmodel.MediaPickViewModel
 import com.jalriza.business.widget.mediaSelect.LoadMediaUtils
 import com.jalriza.business.widget.mediaSelect.MediaEntity
+import com.jalriza.business.widget.mediaSelect.MEDIA_TYPE_IMAGE
+import com.jalriza.business.widget.mediaSelect.MEDIA_TYPE_IMAGE_AND_VIDEO
+import com.jalriza.business.widget.mediaSelect.MEDIA_TYPE_VIDEO
 import com.jalriza.business.widget.mediaSelect.MediaLocalAdapter
 import com.jalriza.business.widget.mediaSelect.MediaPreviewActivity
 
@@ -213,13 +216,13 @@ class MediaPickFragment() : BaseFragment<FragmentMediaPickBinding, BaseViewModel
         }
         // 1 loads images, 2 loads videos, 3 loads both; any other value loads nothing.
         when (mediaType) {
-            1 -> {
+            MEDIA_TYPE_IMAGE -> {
                 mediaList.addAll(LoadMediaUtils.loadImage(requireContext()))
             }
-            2 -> {
+            MEDIA_TYPE_VIDEO -> {
                 mediaList.addAll(LoadMediaUtils.loadVideo(requireContext()))
             }
-            3 -> {
+            MEDIA_TYPE_IMAGE_AND_VIDEO -> {
                 mediaList.addAll(LoadMediaUtils.loadImage(requireContext()))
                 mediaList.addAll(LoadMediaUtils.loadVideo(requireContext()))
             }

@@ -272,9 +272,9 @@ public class MediaPickDialog() : BaseDialog() {
         }
 
         when (mediaType) {
-            1 -> mediaList.addAll(LoadMediaUtils.loadImage(requireContext()))
-            2 -> mediaList.addAll(LoadMediaUtils.loadVideo(requireContext()))
-            3 -> {
+            MEDIA_TYPE_IMAGE -> mediaList.addAll(LoadMediaUtils.loadImage(requireContext()))
+            MEDIA_TYPE_VIDEO -> mediaList.addAll(LoadMediaUtils.loadVideo(requireContext()))
+            MEDIA_TYPE_IMAGE_AND_VIDEO -> {
                 mediaList.addAll(LoadMediaUtils.loadImage(requireContext()))
                 mediaList.addAll(LoadMediaUtils.loadVideo(requireContext()))
             }

@@ -56,16 +56,16 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
   override fun initData() {
     init()
     val allList = when (mediaType) {
-      3 -> {
+      MEDIA_TYPE_IMAGE_AND_VIDEO -> {
         val list = mutableListOf<MediaEntity>()
         list.addAll(LoadMediaUtils.loadImage(this))
         list.addAll(LoadMediaUtils.loadVideo(this))
         list
       }
-      1 -> {
+      MEDIA_TYPE_IMAGE -> {
         LoadMediaUtils.loadImage(this)
       }
-      2 -> {
+      MEDIA_TYPE_VIDEO -> {
         LoadMediaUtils.loadVideo(this)
       }
       else -> {

@@ -294,8 +294,8 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
         if (popupWindow != null) {
             popupWindow?.dismiss()
         }
-        val from = LayoutInflater.from(requireContext())
-        val view = from.inflate(R.layout.dialog_emoji, null)
+        val inflater = LayoutInflater.from(requireContext())
+        val view = inflater.inflate(R.layout.dialog_emoji, null)
         val width = ViewGroup.LayoutParams.WRAP_CONTENT
         // The popup height is a fixed 280 px; its width wraps the content.
         val height = 280

@@ -11,10 +11,9 @@ fun String.formatPrice(): String {
     }
     var result = "-"
     try {
-        val value = this
         // "#.##" rounds to two decimals and drops trailing zeros, e.g. "12.50" gives "12.5".
         // Non-numeric text leaves "-".
-        result = DecimalFormat("#.##").format(value.toDouble())
+        result = DecimalFormat("#.##").format(this.toDouble())
     } catch (_: Exception) {
     }
 

@@ -66,8 +66,7 @@ class SwipeRefreshHelper(private val swipeRefresh: SwipeRefreshLayout) {
                     // 纵向偏移
                     if (deltaY > touchSlop && deltaY > deltaX) {
                         // 当前View可以向上滑动，则禁用swipeRefresh
-                        val targetView = v
-                        val canScrollUp = canViewScrollUp(targetView)
+                        val canScrollUp = canViewScrollUp(v)
                         swipeRefresh.isEnabled = !canScrollUp
 
                         // 有子View在向上滑动时，父类View不能拦截事件

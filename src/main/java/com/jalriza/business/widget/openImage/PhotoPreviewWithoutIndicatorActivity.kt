@@ -131,9 +131,9 @@ class PhotoPreviewWithoutIndicatorActivity : OpenImageActivity() {
                 try {
                     // Any missing child or non-TextView makes this cast throw; the exception is
                     // caught and only logged.
-                    val tvPrograss = touchCloseLayout?.getChildAt(2) as TextView
-                    tvPrograss.visibility = View.GONE
-                    tvPrograss.text = ""
+                    val tvProgress = touchCloseLayout?.getChildAt(2) as TextView
+                    tvProgress.visibility = View.GONE
+                    tvProgress.text = ""
                 } catch (e: Exception) {
                     DebugLog.debug("tryIgnore " + e.message)
                 }

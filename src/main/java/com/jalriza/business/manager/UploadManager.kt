@@ -28,10 +28,10 @@ object UploadManager {
         // 根据上传类型获取文件后缀名
         val appId = bucketType.value
         // An upload type without a known suffix yields "", so the name ends in a bare dot.
-        val file = uploadType.getFileSuffix()
+        val suffix = uploadType.getFileSuffix()
         // For uploadType 2 this gives "<bucket name>-<user id>-<random uuid>.jpg", which is unique
         // on every call.
-        val uniqueName = "${bucketType.name}-${AppManager.userId}-${UUID.randomUUID()}.$file"
+        val uniqueName = "${bucketType.name}-${AppManager.userId}-${UUID.randomUUID()}.$suffix"
         val params = mapOf("type" to appId.toString(),"file_name" to uniqueName)
         // Declared outside the try so the catch can put the signing result into the error.
         var ossRequest: OssSignResult? = null

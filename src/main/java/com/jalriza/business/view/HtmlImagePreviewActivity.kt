@@ -39,11 +39,11 @@ class HtmlImagePreviewActivity : BaseActivity<ActivityHtmlImagePreviewBinding, B
         if (intent != null) {
             // Index of the image to open first, 0 when absent.
             current = intent.getIntExtra("Int", 0)
-            val toList = Gson().fromJson<List<String>>(
+            val imageUrls = Gson().fromJson<List<String>>(
                 intent.getStringExtra("String"),
                 object : TypeToken<List<String>>() {}.type
             )
-            images.addAll(toList)
+            images.addAll(imageUrls)
         }
     }
 

@@ -268,7 +268,7 @@ class MyCameraActivity : AppCompatActivity() {
             intent.putExtra("output_image_file_path", mImageLocalPath)
             intent.putExtra("output_video_file_path", mVideoLocalPath)
             intent.putExtra("output_video_time",videoTime)
-            setResult(106, intent)
+            setResult(RESULT_MEDIA, intent)
             binding.vv.release()
             finish()
         }

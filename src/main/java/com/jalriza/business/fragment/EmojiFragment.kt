@@ -107,17 +107,17 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
         // With nothing laid out, both positions are -1, so the loop runs once, finds no view and
         // records nothing.
         for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
-            val firstVisibleView = (binding.rvEmoji.layoutManager as GridLayoutManager).findViewByPosition(i)
-            if (firstVisibleView != null) {
-                DebugLog.debug("emoji 坐标 ${firstVisibleView.left}  - ${firstVisibleView.top}")
-                val pair = emojiAdapter.getItem(i) as EmojiData?
-                maps["${pair?.title}$i"] = firstVisibleView
+            val itemView = (binding.rvEmoji.layoutManager as GridLayoutManager).findViewByPosition(i)
+            if (itemView != null) {
+                DebugLog.debug("emoji 坐标 ${itemView.left}  - ${itemView.top}")
+                val emoji = emojiAdapter.getItem(i)
+                maps["${emoji?.title}$i"] = itemView
                 // Left and top are relative to the RecyclerView, the same frame as the touch event
                 // coordinates used in ACTION_MOVE. A missing item is stored with path -1.
                 gifInfos.add(
                     Triple(
-                        i, pair?.path ?: -1,
-                        intArrayOf(firstVisibleView.left, firstVisibleView.top)
+                        i, emoji?.path ?: -1,
+                        intArrayOf(itemView.left, itemView.top)
                     )
                 )
             }
@@ -159,22 +159,22 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
 
             override fun onLongPress(e: MotionEvent) {
                 DebugLog.debug("长按")
-                val findChildViewUnder = binding.rvEmoji.findChildViewUnder(e.x, e.y)
-                if (findChildViewUnder != null) {
-                    val childAdapterPosition = binding.rvEmoji.getChildAdapterPosition(findChildViewUnder)
+                val childView = binding.rvEmoji.findChildViewUnder(e.x, e.y)
+                if (childView != null) {
+                    val childAdapterPosition = binding.rvEmoji.getChildAdapterPosition(childView)
                     currPos = childAdapterPosition
                     isLongClick = true
                     // Focus, vibration and the position snapshot happen before the header check,
                     // so long-pressing a header still triggers them but shows no popup.
                     onEmojiCallBack?.onEmojiFocus(true)
-                    childWidth = findChildViewUnder.measuredWidth
-                    childHeight = findChildViewUnder.measuredHeight
+                    childWidth = childView.measuredWidth
+                    childHeight = childView.measuredHeight
                     calcAllItemLocation()
                     shock()
-                    val pair = emojiAdapter.getItem(childAdapterPosition) as EmojiData?
-                    if (pair != null && pair.type == 0) return
-                    pair?.let {
-                        showEmojiDetail(findChildViewUnder, it.title, it.path)
+                    val emoji = emojiAdapter.getItem(childAdapterPosition)
+                    if (emoji != null && emoji.type == 0) return
+                    emoji?.let {
+                        showEmojiDetail(childView, it.title, it.path)
                     }
                 }
             }
@@ -183,9 +183,9 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
                 DebugLog.debug("单击")
                 if (longPressView != null) {
                     val childAdapterPosition = binding.rvEmoji.getChildAdapterPosition(longPressView!!)
-                    val pair = emojiAdapter.getItem(childAdapterPosition) as EmojiData?
-                    if (pair != null && pair.type == 0) return true
-                    pair?.let {
+                    val emoji = emojiAdapter.getItem(childAdapterPosition)
+                    if (emoji != null && emoji.type == 0) return true
+                    emoji?.let {
                         onResult?.invoke(KeyValueEntity(it.title, it.path))
                         // The result callback runs before the emoji is written to the recent-use
                         // cache.
@@ -241,11 +241,11 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
                                 if (currPos == gifInfo.first) break
 
                                 currPos = gifInfo.first
-                                val pair = emojiAdapter.getItem(gifInfo.first) as EmojiData?
-                                if (pair != null && pair.type != 0) {
-                                    val view = maps["${pair.title}${gifInfo.first}"]
+                                val emoji = emojiAdapter.getItem(gifInfo.first)
+                                if (emoji != null && emoji.type != 0) {
+                                    val view = maps["${emoji.title}${gifInfo.first}"]
                                     if (view != null) {
-                                        showEmojiDetail(view, pair.title, pair.path)
+                                        showEmojiDetail(view, emoji.title, emoji.path)
                                     }
                                 }
                                 // Stops at the first matching cell.
@@ -294,8 +294,8 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding, BaseViewModel>() 
         if (popupWindow != null) {
             popupWindow?.dismiss()
         }
-        val from = LayoutInflater.from(requireContext())
-        val view = from.inflate(R.layout.dialog_emoji, null)
+        val inflater = LayoutInflater.from(requireContext())
+        val view = inflater.inflate(R.layout.dialog_emoji, null)
         val width = ViewGroup.LayoutParams.WRAP_CONTENT
         // The popup height is a fixed 280 px; its width wraps the content.
         val height = 280

@@ -33,12 +33,12 @@ import com.jalriza.common.R as CommonR
 import com.jalriza.common.base.BaseActivity
 
 import app.base.BaseViewModel
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.util4.JsonUtil
 import app.util.DebugLog
-import com.bumptech.glide.request.target.SimpleTarget as BitmapTarget
+import com.bumptech.glide.request.target.SimpleTarget
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewModel>() {
 
@@ -56,16 +56,16 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
   override fun initData() {
     init()
     val allList = when (mediaType) {
-      3 -> {
+      MEDIA_TYPE_IMAGE_AND_VIDEO -> {
         val list = mutableListOf<MediaEntity>()
         list.addAll(LoadMediaUtils.loadImage(this))
         list.addAll(LoadMediaUtils.loadVideo(this))
         list
       }
-      1 -> {
+      MEDIA_TYPE_IMAGE -> {
         LoadMediaUtils.loadImage(this)
       }
-      2 -> {
+      MEDIA_TYPE_VIDEO -> {
         LoadMediaUtils.loadVideo(this)
       }
       else -> {
@@ -96,11 +96,11 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
     current = intent.getIntExtra("Int", 0)
     maxCount = intent.getIntExtra("Other", 1)
     mediaType = intent.getIntExtra("type", 1)
-    val link = intent.getStringExtra("String")
-    if (!link.isNullOrEmpty()) {
+    val selectedJson = intent.getStringExtra("String")
+    if (!selectedJson.isNullOrEmpty()) {
       // The earlier selection arrives as a JSON list of MediaEntity. checkedUrl keeps the same
       // paths in the same order as choosePaths, which lets lookups by path and by index agree.
-      val list = Gson().fromJson(link, object : TypeToken<List<MediaEntity>>() {})
+      val list = Gson().fromJson(selectedJson, object : TypeToken<List<MediaEntity>>() {})
       choosePaths.addAll(list)
       list.forEach {
         checkedUrl.add(it.path)
@@ -269,7 +269,7 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
   }
 
   private fun setFinishEnable() {
-    val color = ColorCompat.getColor(this, if (choosePaths.isNotEmpty()) CommonR.color.theme else CommonR.color.text)
+    val color = ContextCompat.getColor(this, if (choosePaths.isNotEmpty()) CommonR.color.theme else CommonR.color.text)
     binding.btnFinish.apply {
       isEnabled = choosePaths.size > 0
       setTextColor(color)
@@ -303,14 +303,14 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
     }
     Intent().apply {
       putExtra("String", Gson().toJson(list))
-      setResult(if (isComplete) 10002 else Activity.RESULT_OK, this)
+      setResult(if (isComplete) RESULT_CODE_COMPLETE else Activity.RESULT_OK, this)
       finish()
     }
   }
 
-  inner class MediaPreviewPageAdapter(fragment: FragmentActivity, sites: List<MediaEntity>) :
+  inner class MediaPreviewPageAdapter(fragment: FragmentActivity, infos: List<MediaEntity>) :
     FragmentStateAdapter(fragment) {
-    var mediaInfos: List<MediaEntity> = sites
+    var mediaInfos: List<MediaEntity> = infos
 
     override fun createFragment(position: Int): Fragment {
       // A tap on any page shows or hides the title bar and the bottom bar together.
@@ -399,8 +399,8 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
         Glide.with(requireContext())
           .asBitmap()
           .load(mediaEntity?.path)
-          .into(object : BitmapTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+          .into(object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
               // Width divided by height. For example, 1080x1920 gives 0.5625, and 1920x1080 gives
               // about 1.78.
               val scale = resource.width * 1.0 / resource.height
@@ -445,9 +445,9 @@ class MediaPreviewActivity : BaseActivity<ActivityMediaPreviewBinding, BaseViewM
       if (mediaEntity != null) {
         // The ratio is known only after the thumbnail bitmap has loaded, so nothing is reapplied
         // before that.
-        val number = videoScaleMap.get(mediaEntity!!.path)
-        if (number != null) {
-          resetScale(number)
+        val scale = videoScaleMap.get(mediaEntity!!.path)
+        if (scale != null) {
+          resetScale(scale)
         }
       }
     }

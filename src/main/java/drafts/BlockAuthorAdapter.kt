@@ -13,23 +13,23 @@ import com.jalriza.square.data.BlockAuthor
 import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import com.chad.library.adapter4.viewholder.QuickViewHolder as b_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 /**
  * Lists blocked authors. The remove button's enabled state and tint both come from
  * isRemoveDisable, so the two always agree.
  */
-class BlockAuthorAdapter : BaseQuickAdapter<BlockAuthor, b_2>() {
+class BlockAuthorAdapter : BaseQuickAdapter<BlockAuthor, QuickViewHolder>() {
 
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): b_2 {
-        return b_2(R.layout.item_block_author, parent)
+    ): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_block_author, parent)
     }
 
-    override fun onBindViewHolder(holder: b_2, position: Int, item: BlockAuthor?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BlockAuthor?) {
 
         // A null item returns early, so a recycled row keeps whatever it last showed.
         val b = item ?: return

@@ -9,23 +9,23 @@ import com.google.android.material.button.MaterialButton
 import com.jalriza.square.R
 import com.jalriza.square.data.FanFollowItem
 import app.util.ImageLoader
-import com.chad.library.adapter4.viewholder.QuickViewHolder as b_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class FanFollowAdapter(
     private val friendRemarks: Map<Long, String>,
     private val followMode: Int, // 1 展示关系已经关注谁
-) : BaseQuickAdapter<FanFollowItem, b_2>() {
+) : BaseQuickAdapter<FanFollowItem, QuickViewHolder>() {
 
 
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): b_2 {
-        return b_2(R.layout.list_item_concern, parent)
+    ): QuickViewHolder {
+        return QuickViewHolder(R.layout.list_item_concern, parent)
     }
 
-    override fun onBindViewHolder(holder: b_2, position: Int, item: FanFollowItem?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: FanFollowItem?) {
 
         item?.let { item ->
             ImageLoader.loadCircleImage(context, item.avatar, holder.getView<ImageView>(R.id.iv_avatar))

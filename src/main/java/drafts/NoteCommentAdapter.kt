@@ -21,7 +21,7 @@ import app.util.DateFormats
 import app.util.ImageLoader
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
-import com.chad.library.adapter4.viewholder.QuickViewHolder as b_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import kotlin.text.replace
 
 /**
@@ -29,7 +29,7 @@ import kotlin.text.replace
  * nickname.
  */
 class NoteCommentAdapter(private val friendRemarks: Map<Long, String>) :
-    BaseQuickAdapter<CommentBean, b_2>() {
+    BaseQuickAdapter<CommentBean, QuickViewHolder>() {
 
     /**
      * Stays 0 until setCurrentUserId is called, and the self tag below compares against it.
@@ -43,12 +43,12 @@ class NoteCommentAdapter(private val friendRemarks: Map<Long, String>) :
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): b_2 {
+    ): QuickViewHolder {
 
-        return b_2(R.layout.list_item_note_comment, parent)
+        return QuickViewHolder(R.layout.list_item_note_comment, parent)
     }
 
-    override fun onBindViewHolder(holder: b_2, position: Int, item: CommentBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: CommentBean?) {
 
         item?.run {
             val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)

@@ -3,14 +3,14 @@ package com.jalriza.square.view
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.util.DebugLog
-import com.bumptech.glide.request.target.CustomTarget as c_2
-import com.bumptech.glide.request.transition.Transition as b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class ThumbScaleTarget(private val callback: (Double) -> Unit) : c_2<Bitmap>() {
+class ThumbScaleTarget(private val callback: (Double) -> Unit) : CustomTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val width = resource.width
             val height = resource.height
             // Width over height, rounded half-up to two decimals; for example, 1080x1920 gives

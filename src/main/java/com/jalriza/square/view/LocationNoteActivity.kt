@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.square.binding.ActivityLocationNoteBinding
 import app.square.binding.MapMarkerItemBinding
 import app.util4.JsonUtil
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.util.DebugLog.debug
 import app.util.OutlineHelper
 import app.util.ResourceUtils
@@ -244,7 +244,7 @@ class LocationNoteActivity:Hilt_LocationNoteActivity<ActivityLocationNoteBinding
                 Glide.with(this)
                     .asBitmap()
                     .load(mNoteBean.avatarURL)
-                    .apply(RequestOptions.bitmapTransform(n_2()))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(object : CustomTarget<Bitmap>(){
                         override fun onResourceReady(
                             resource: Bitmap,

@@ -1,10 +1,10 @@
 package com.jalriza.square.view
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.viewmodel.CreationExtras as a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelExtrasProvider (private val extrasProducer: (() -> a_2)?, private val activity: ComponentActivity) : Function0<a_2> {
-    override fun invoke(): a_2 {
+class ViewModelExtrasProvider (private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         // A supplied producer wins; otherwise the activity's default creation extras are used.
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }

@@ -1363,25 +1363,25 @@ class NoteFragment :
      * 1700 and 1650 report 1650.
      */
     fun checkTitleDate(recyclerView: RecyclerView = binding.rvList) {
-        val speedyLinearLayoutManager =
+        val staggeredLayoutManager =
             recyclerView.layoutManager as StaggeredGridLayoutManager?
-        val iArr = speedyLinearLayoutManager?.findFirstVisibleItemPositions(null)
-        if (iArr != null) {
-            val i3 = iArr[0]
-            var i4 = -1
-            if (iArr.size == 2) {
-                i4 = iArr[1]
+        val firstPositions = staggeredLayoutManager?.findFirstVisibleItemPositions(null)
+        if (firstPositions != null) {
+            val firstPosition = firstPositions[0]
+            var secondPosition = -1
+            if (firstPositions.size == 2) {
+                secondPosition = firstPositions[1]
             }
-            val findViewByPosition = speedyLinearLayoutManager.findViewByPosition(i3)
-            val findViewById =
-                findViewByPosition?.findViewById<ConstraintLayout>(R.id.cl_body)
-            val integer = findViewById?.tag as Int?
-            val findViewByPosition2 = speedyLinearLayoutManager.findViewByPosition(i4)
-            val findViewById2 =
-                findViewByPosition2?.findViewById<ConstraintLayout>(R.id.cl_body)
-            val integer2 = findViewById2?.tag as Int?
-            val item1 = noteItemAdapter.getItem(integer ?: 0) as NoteItem?
-            val item2 = noteItemAdapter.getItem(integer2 ?: 0) as NoteItem?
+            val firstView = staggeredLayoutManager.findViewByPosition(firstPosition)
+            val firstBody =
+                firstView?.findViewById<ConstraintLayout>(R.id.cl_body)
+            val firstIndex = firstBody?.tag as Int?
+            val secondView = staggeredLayoutManager.findViewByPosition(secondPosition)
+            val secondBody =
+                secondView?.findViewById<ConstraintLayout>(R.id.cl_body)
+            val secondIndex = secondBody?.tag as Int?
+            val item1 = noteItemAdapter.getItem(firstIndex ?: 0) as NoteItem?
+            val item2 = noteItemAdapter.getItem(secondIndex ?: 0) as NoteItem?
             item1?.let { item ->
                 item2?.let { item ->
                     onFragmentResult?.onVisitTime(min(item1.visitTime, item2.visitTime))

@@ -297,7 +297,7 @@ class NoteFragment :
         lifecycleScope.launch {
             try {
                 onFragmentResult?.setLoadingState(true, 1)
-                val item = noteItemAdapter.items.lastOrNull() as NoteItem?
+                val item = noteItemAdapter.items.lastOrNull()
                 val userId = item?.userId
                 val lastVisitId = NoteCache.statusRecords[userId]
                 // Without a recorded note for that user there is nothing to search for, so the
@@ -349,7 +349,7 @@ class NoteFragment :
     }
 
     private fun setConcern() {
-        val noteItem = noteItemAdapter.getItem(itemPosition) as NoteItem?
+        val noteItem = noteItemAdapter.getItem(itemPosition)
         noteItem?.let {
             for (item: NoteItem in noteItemAdapter.items) {
                 if (item.userId == it.userId) {
@@ -464,7 +464,7 @@ class NoteFragment :
                 })
         }
         noteItemAdapter.addOnItemChildClickListener(id = R.id.tv_location) { _, _, position ->
-            val item = noteItemAdapter.getItem(position) as NoteItem?
+            val item = noteItemAdapter.getItem(position)
             if (item?.latitude.isNullOrEmpty() || item?.longitude.isNullOrEmpty()) {
                 ToastUtils.showAppToast("获取定位失败!")
                 return@addOnItemChildClickListener
@@ -509,7 +509,7 @@ class NoteFragment :
                 })
         }
         noteItemAdapter.addOnItemChildLongClickListener(id = R.id.tv_exposure) { adapter, _, position ->
-            val item = adapter.getItem(position) as NoteItem?
+            val item = adapter.getItem(position)
             item?.let { ToastUtils.showAppToast("曝光数 ${it.exposure}") }
             // Returning true consumes the long press, so no click follows it.
             true
@@ -917,7 +917,7 @@ class NoteFragment :
      */
     private fun refreshNoteDelete() {
         for (i in noteItemAdapter.itemCount - 1 downTo 0) {
-            val item = noteItemAdapter.getItem(i) as NoteItem?
+            val item = noteItemAdapter.getItem(i)
             if (item != null) {
                 if (NoteCache.releaseRecords[item.noteID] != null) noteItemAdapter.removeAt(i)
                 else if (noteRequest.isCollectionPage() && NoteCache.userRecords[item.noteID] != null) noteItemAdapter.removeAt(
@@ -1380,8 +1380,8 @@ class NoteFragment :
             val secondBody =
                 secondView?.findViewById<ConstraintLayout>(R.id.cl_body)
             val secondIndex = secondBody?.tag as Int?
-            val item1 = noteItemAdapter.getItem(firstIndex ?: 0) as NoteItem?
-            val item2 = noteItemAdapter.getItem(secondIndex ?: 0) as NoteItem?
+            val item1 = noteItemAdapter.getItem(firstIndex ?: 0)
+            val item2 = noteItemAdapter.getItem(secondIndex ?: 0)
             item1?.let { item ->
                 item2?.let { item ->
                     onFragmentResult?.onVisitTime(min(item1.visitTime, item2.visitTime))
@@ -1429,7 +1429,7 @@ class NoteFragment :
      */
     override fun onNoteRemove(userId: Long) {
         for (i in noteItemAdapter.itemCount - 1 downTo 0) {
-            val item = noteItemAdapter.getItem(i) as NoteItem?
+            val item = noteItemAdapter.getItem(i)
             item?.let {
                 if (it.userId == userId) {
                     SquareRepository.getInstance().deleteNotes(userId)
@@ -1528,7 +1528,7 @@ class NoteFragment :
      * detail screen sees the same comments.
      */
     private fun setComment(bean: CommentBean) {
-        val item = noteItemAdapter.getItem(itemPosition) as NoteItem?
+        val item = noteItemAdapter.getItem(itemPosition)
         item?.let { it ->
             it.commentCount = it.commentCount + 1
             val arrayList = it.commentList.toMutableList()
@@ -1578,7 +1578,7 @@ class NoteFragment :
      * note.
      */
     private fun setResultToLike(position: Int) {
-        val item = noteItemAdapter.getItem(position) as NoteItem?
+        val item = noteItemAdapter.getItem(position)
         item?.let {
             it.isLike = !it.isLike
             ToastUtils.showAppToast(if (it.isLike) "点赞成功" else "取消成功")
@@ -1759,7 +1759,7 @@ class NoteFragment :
                 noteItemAdapter.addAll(items)
                 val index =
                     noteItemAdapter.items.map { item -> item.noteID }.indexOf(lastVisitId)
-                val item = noteItemAdapter.getItem(index) as NoteItem?
+                val item = noteItemAdapter.getItem(index)
                 item?.let { lastVisit ->
                     lastVisit.isCurrentViewNote = true
                     noteItemAdapter.set(index, lastVisit)

@@ -71,7 +71,7 @@ class ShieldNoteActivity :
         super.initClick()
 
         adapter.addOnItemChildClickListener(R.id.btn_remove_shield) { _, view, position ->
-            val item = adapter.getItem(position) as NoteItem?
+            val item = adapter.getItem(position)
             item?.let {
                 requestRemoveShield(it.noteID)
             }

@@ -120,7 +120,7 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
 
         headerAdapter = NoteCommentHeaderAdapter(friends)
         headerAdapter.addOnItemChildClickListener(R.id.tv_like) { adapter, view, position ->
-            val item = headerAdapter.item as CommentBean?
+            val item = headerAdapter.item
             item?.let {
                 // -1 tells likeComment to toggle the header comment rather than a row in the list.
                 likeComment(it.id, -1)
@@ -159,7 +159,7 @@ class Comment3Dialog : BaseBindingDialog<DialogComment3Binding>() {
             likeComment(item.id, position)
         }
         commentAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = commentAdapter.getItem(position) as CommentBean?
+            val item = commentAdapter.getItem(position)
             item?.let {
                 val data = Bundle()
                 data.putLong("id", it.id)

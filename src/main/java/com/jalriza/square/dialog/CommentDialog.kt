@@ -1,6 +1,5 @@
 package com.jalriza.square.dialog
 
-import drafts.CommentAdapter
 import drafts.CommentAdapter2 as NoteAdapter
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -182,7 +181,7 @@ class CommentDialog : BaseBindingDialog<CommentDialogBinding>() {
                 }
             } else {
                 val adapter =
-                    noteAdapter.childAdapters[position.toLong()] as CommentAdapter?
+                    noteAdapter.childAdapters[position.toLong()]
                 adapter?.run {
                     val bean = getItem(subposition)
                     bean?.run {

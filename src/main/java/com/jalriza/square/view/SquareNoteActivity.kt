@@ -1,6 +1,5 @@
 package com.jalriza.square.view
 
-import drafts.CommentAdapter as ChildCommentAdapter
 import drafts.CommentAdapter2 as CommentAdapter
 import android.annotation.SuppressLint
 import android.app.SharedElementCallback
@@ -125,7 +124,7 @@ class SquareNoteActivity :
     private fun initCommentAdapter() {
         commentAdapter.setOnItemClickListener { adapter, view, position ->
             requireLoginThen(supportFragmentManager) {
-                val item = adapter.getItem(position) as CommentBean?
+                val item = adapter.getItem(position)
                 if (item != null) {
                     CommentInputDialog.show(supportFragmentManager, Bundle().apply { putLong("id", noteID) }) {
                         requestComment(
@@ -142,7 +141,7 @@ class SquareNoteActivity :
             supportFragmentManager
         ) { _, _, position ->
             if (isRequesting) return@setItemChildClickRequireLogin
-            val item = commentAdapter.getItem(position) as CommentBean?
+            val item = commentAdapter.getItem(position)
             if (item != null) {
                 requestCommentLike(
                     item.id, position
@@ -650,9 +649,9 @@ class SquareNoteActivity :
     ) {
         // Reply adapters are keyed by parent comment id, and tag is the reply's position inside
         // that adapter.
-        val adapter = commentAdapter.childAdapters[pid] as ChildCommentAdapter?
+        val adapter = commentAdapter.childAdapters[pid]
         if (adapter != null) {
-            val item = adapter.getItem(tag) as CommentBean?
+            val item = adapter.getItem(tag)
             if (item != null) {
                 item.isLike = !item.isLike
                 item.likeCount = if (item.isLike) ++item.likeCount else --item.likeCount
@@ -716,7 +715,7 @@ class SquareNoteActivity :
                             }
                             // Replies are expanded so the new reply is visible.
                             t.value.isShowMore = true
-                            val t1 = commentAdapter.childAdapters[pid] as ChildCommentAdapter?
+                            val t1 = commentAdapter.childAdapters[pid]
                             t1?.add(0, bean!!)
                             commentAdapter.notifyItemChanged(t.index)
                             break

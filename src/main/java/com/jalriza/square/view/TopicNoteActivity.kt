@@ -3,7 +3,6 @@ package com.jalriza.square.view
 import com.jalriza.business.manager.InfoManager
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.chad.library.adapter4.loadState.LoadState
-import drafts.CommentAdapter as ChildCommentAdapter
 import drafts.CommentAdapter2 as CommentAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -759,7 +758,7 @@ class TopicNoteActivity :
                                 commentBean.child.add(0, bean!!)
                             }
                             commentBean.isShowMore = true
-                            (commentAdapter.childAdapters[parentId] as ChildCommentAdapter?)?.run {
+                            commentAdapter.childAdapters[parentId]?.run {
                                 add(0, bean!!)
                             }
                             commentAdapter.notifyItemChanged(position)
@@ -864,7 +863,7 @@ class TopicNoteActivity :
     }
 
     fun setChildLikeResult(itemPos: Int, parentID: Long) {
-        val nestedAdapter = commentAdapter.childAdapters[parentID] as ChildCommentAdapter?
+        val nestedAdapter = commentAdapter.childAdapters[parentID]
         nestedAdapter?.getItem(itemPos)?.run {
             isLike = !isLike
             likeCount = if (isLike) likeCount + 1 else likeCount - 1

@@ -715,8 +715,8 @@ class SquareNoteActivity :
                             }
                             // Replies are expanded so the new reply is visible.
                             t.value.isShowMore = true
-                            val t1 = commentAdapter.childAdapters[pid]
-                            t1?.add(0, bean!!)
+                            val replyAdapter = commentAdapter.childAdapters[pid]
+                            replyAdapter?.add(0, bean!!)
                             commentAdapter.notifyItemChanged(t.index)
                             break
                         }

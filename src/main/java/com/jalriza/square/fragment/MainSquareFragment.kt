@@ -158,9 +158,9 @@ class MainSquareFragment :
                 return
             }
             viewModel.updateLocation(district)
-            val indexOfFirst = tabTitleList.indexOf(SquareTab.NEARBY)
+            val indexOfNearby = tabTitleList.indexOf(SquareTab.NEARBY)
             binding.tabLayout.getTabAt(
-                indexOfFirst
+                indexOfNearby
             )?.text = district.replace("市", "").replace("区", "")
             // Location stops only after a non-empty district has been applied. An empty district
             // returns early and leaves location running.
@@ -230,12 +230,12 @@ class MainSquareFragment :
     override fun onResume() {
         super.onResume()
         DebugLog.debug("显示Fragment - 广场")
-        val indexOf = tabTitleList.indexOf(SquareTab.SQUARE)
+        val indexOfSquare = tabTitleList.indexOf(SquareTab.SQUARE)
         // indexOf returns -1 when SQUARE is absent from tabTitleList.
-        if (indexOf >= 0) {
+        if (indexOfSquare >= 0) {
             // The title shows the SQUARE value when recommend is closed and the RECOMMEND value
             // otherwise.
-            val tab = binding.tabLayout.getTabAt(indexOf)
+            val tab = binding.tabLayout.getTabAt(indexOfSquare)
             tab?.text =
                 if (AppManager.isCloseRecommend) SquareTab.SQUARE.value else SquareTab.RECOMMEND.value
         }
@@ -324,10 +324,10 @@ class MainSquareFragment :
             override fun onTabSelected(tab: Tab?) {
                 tab?.let { tab.setTab(true, 0f) }
                 val position = tab?.position
-                val indexOfSelect = tabTitleList.indexOf(SquareTab.NEARBY)
+                val indexOfNearby = tabTitleList.indexOf(SquareTab.NEARBY)
                 val indexOfMall = tabTitleList.indexOf(SquareTab.MALL)
-                if (position == indexOfSelect) {
-                    (tabFragmentList[indexOfSelect] as NoteFragment).let {
+                if (position == indexOfNearby) {
+                    (tabFragmentList[indexOfNearby] as NoteFragment).let {
                         var hasGrant = true
                         val locations = arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,

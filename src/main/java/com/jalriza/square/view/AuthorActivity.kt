@@ -294,7 +294,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         if (userID != AppManager.userId) {
             viewModel.visitUserHomepage(mapOf("user_id" to "$userID"))
         }
-        val createFragment = NoteFragment.newInstance(
+        val fragment = NoteFragment.newInstance(
             NoteRequest(
                 NoteModule.MODULE_AUTHOR.moduleName,
                 noteUserId = userID.toString(),
@@ -306,7 +306,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
                 )
             ), 2
         )
-        createFragment.onFragmentResult = (object : NoteFragment.FragmentResult {
+        fragment.onFragmentResult = (object : NoteFragment.FragmentResult {
             override fun onResult() {
                 // Follow state changed inside the note list is read back from NoteCache, then the
                 // profile is reloaded.
@@ -322,7 +322,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
             }
 
         })
-        noteFragment = createFragment
+        noteFragment = fragment
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_note_list, noteFragment!!)
             .commit()
@@ -586,7 +586,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
 
             // The list is rebuilt for the new user and replaces the previous fragment in
             // fl_note_list.
-            val createFragment = NoteFragment.newInstance(
+            val fragment = NoteFragment.newInstance(
                 NoteRequest(
                     NoteModule.MODULE_AUTHOR.moduleName,
                     noteUserId = userID.toString(),
@@ -598,7 +598,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
                     )
                 ), 2
             )
-            createFragment.onFragmentResult = (object : NoteFragment.FragmentResult {
+            fragment.onFragmentResult = (object : NoteFragment.FragmentResult {
                 override fun onResult() {
                     DebugLog.debug("点赞列表 : ${NoteCache.checkStates}")
                     val state = NoteCache.checkStates[userID]
@@ -613,7 +613,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
                 }
 
             })
-            noteFragment = createFragment
+            noteFragment = fragment
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_note_list, noteFragment!!)
                 .commit()

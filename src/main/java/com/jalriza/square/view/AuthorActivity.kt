@@ -555,8 +555,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         if (intent == null) return
         // noteItem is cleared so a note from the previous intent is not carried over.
         noteItem = null
-        val b = setArguments(intent)
-        if (b) return
+        if (setArguments(intent)) return
         binding.apply {
             val isMe = userID != AppManager.userId
             // Views are reset to placeholders until requestUserInfo fills them for the new user.

@@ -580,11 +580,11 @@ class SquareNoteActivity :
                         if (ids.isEmpty()) {
                             ids = commentAdapter.items.map { it.id }
                         }
-                        val indexOf = ids.indexOf(item.id)
-                        if (indexOf >= 0) {
-                            val m = commentAdapter.items[indexOf]
-                            if (m.likeCount != item.likeCount || m.child.size != item.child.size) {
-                                commentAdapter.set(indexOf, item)
+                        val index = ids.indexOf(item.id)
+                        if (index >= 0) {
+                            val shownItem = commentAdapter.items[index]
+                            if (shownItem.likeCount != item.likeCount || shownItem.child.size != item.child.size) {
+                                commentAdapter.set(index, item)
                             }
                         }
                     }
@@ -594,14 +594,14 @@ class SquareNoteActivity :
             // If the adapter is empty, a later page is dropped. Only the first page can fill an
             // empty list.
             if (commentAdapter.itemCount > 0) {
-                val m: Long = commentAdapter.items.last().id
+                val lastId: Long = commentAdapter.items.last().id
                 val list = data.data.toMutableList().also { list ->
                     for (i in list.size - 1 downTo 0) {
                         // Later pages keep only comments whose id is below the last shown id, so
                         // the list is expected to run from newest to oldest id. For example, with
                         // a last id of 50 and a page of 52, 50 and 48, only 48 is appended. Rows
                         // already shown are not repeated.
-                        if (list[i].id >= m) {
+                        if (list[i].id >= lastId) {
                             list.removeAt(i)
                         }
                     }

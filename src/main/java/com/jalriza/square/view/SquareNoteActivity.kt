@@ -405,7 +405,6 @@ class SquareNoteActivity :
                     val data = NoteCache.noteItems[noteID]
                     if (data != null) {
                         mNoteItem = data
-                        val b = data.isLike
                         // Other result codes adopt the cached note. The local count is taken
                         // from the cached like count.
                         likeCount = JsonUtil.toLongCount(data.likeCount)

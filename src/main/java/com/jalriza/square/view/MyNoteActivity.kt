@@ -725,8 +725,8 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
             // data. That note becomes originNoteItem and fills the forward card.
             var forwardData = mNoteItem!!.getForwardData
             while (forwardData != null) {
-                val getForwardData = forwardData.getForwardData
-                if (getForwardData == null) {
+                val nextForward = forwardData.getForwardData
+                if (nextForward == null) {
                     originNoteItem = forwardData
                     binding.clForward.visibility = View.VISIBLE
                     binding.vipText.text = "@" + forwardData.name
@@ -749,7 +749,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
                     }
                     break
                 }
-                forwardData = getForwardData
+                forwardData = nextForward
             }
         }
         val likeUsers = mNoteItem!!.getLikeUsers()

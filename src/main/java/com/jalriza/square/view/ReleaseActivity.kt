@@ -463,10 +463,10 @@ class ReleaseActivity : Hilt_ReleaseActivity<ActivityReleaseBinding, NoteViewMod
         val paths = mutableListOf<String>()
         result.forEach {
             if (!it.path.isNullOrEmpty()) {
-                val element = File(it.path)
+                val file = File(it.path)
                 val dataSetPaths = photoAdapter.items.map { it.localPath }
-                if (!dataSetPaths.contains(element.path)) {
-                    paths.add(element.path)
+                if (!dataSetPaths.contains(file.path)) {
+                    paths.add(file.path)
                 }
             }
         }

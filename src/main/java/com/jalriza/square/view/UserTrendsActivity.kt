@@ -175,10 +175,10 @@ class UserTrendsActivity : Hilt_UserTrendsActivity<UserTrendsBinding, NoteViewMo
     override fun onResume() {
         super.onResume()
 
-        val getBlacklistPage = BlockedUserCache.getBlockedUsers()
+        val blockedUsers = BlockedUserCache.getBlockedUsers()
         // Whenever this page resumes and the viewed user is in the blocked-user cache, the page
         // closes.
-        if(getBlacklistPage[userID] != null) {
+        if(blockedUsers[userID] != null) {
             //关掉我自己
             finish()
         }

@@ -1134,8 +1134,7 @@ class NoteFragment :
         noteViewModel.pageDragLiveData.observe(this) {
             // Once isPageDrag holds anything but false, later values are ignored.
             if (isPageDrag == false) isPageDrag = it
-            val u = isPageDrag
-            DebugLog.debug("滑动标识 $it  局部标识 $u")
+            DebugLog.debug("滑动标识 $it  局部标识 $isPageDrag")
         }
         onNoteNameChangeListener = object : BlockedUserCache.NameChangeListener {
             override fun onNoteChange(value: Pair<Long, String>) {

@@ -395,11 +395,11 @@ class LoginDialog : Hilt_LoginDialog() {
     }
 
     private fun startCountDownTimer() {
-        val ref = Ref.IntRef().apply {
+        val secondsLeft = Ref.IntRef().apply {
             element = 60
         }
         timer?.cancel()
-        timer = ResendCountDown(ref, this, (ref.element + 1) * 1000L)
+        timer = ResendCountDown(secondsLeft, this, (secondsLeft.element + 1) * 1000L)
         timer?.start()
 
     }

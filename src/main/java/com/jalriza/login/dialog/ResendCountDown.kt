@@ -5,20 +5,20 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 class ResendCountDown(
-    private val ref: Ref.IntRef, private val dialog: LoginDialog, millis: Long
+    private val secondsLeft: Ref.IntRef, private val dialog: LoginDialog, millis: Long
 ) : CountDownTimer(millis, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
         when {
-            ref.element == 1 -> {
+            secondsLeft.element == 1 -> {
                 dialog.binding.btnResend.visibility = View.VISIBLE
                 dialog.binding.tvWait.visibility = View.GONE
                 dialog.binding.tvWait.text = ""
             }
 
             else -> {
-                ref.element--
-                dialog.binding.tvWait.text = "${ref.element}s后重新发送"
+                secondsLeft.element--
+                dialog.binding.tvWait.text = "${secondsLeft.element}s后重新发送"
             }
         }
     }

@@ -610,28 +610,28 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
     }
 
     private fun setVideoData() {
-        val t = noteItem!!
+        val note = noteItem!!
         val videoItem = VideoItem(
-            noteID = t.noteID,
-            userID = t.userId,
-            video = t.videoURL?.replace(" ",""),
-            avatar = t.avatarURL,
-            name = (t.noteName?:"").let { if (it.isEmpty()) t.name else it },
-            content = t.content,
-            city = t.location ?: "",
-            time = t.time,
-            likeCount = t.likeCount,
-            collectionCount = t.collectionCount,
-            commentCount = t.commentCount,
-            comments = t.commentList,
-            isConcern = t.isConcern.boolToInt(),
-            isLike = t.isLike.boolToInt(),
-            isCollection = t.isCollection.boolToInt()
+            noteID = note.noteID,
+            userID = note.userId,
+            video = note.videoURL?.replace(" ",""),
+            avatar = note.avatarURL,
+            name = (note.noteName?:"").let { if (it.isEmpty()) note.name else it },
+            content = note.content,
+            city = note.location ?: "",
+            time = note.time,
+            likeCount = note.likeCount,
+            collectionCount = note.collectionCount,
+            commentCount = note.commentCount,
+            comments = note.commentList,
+            isConcern = note.isConcern.boolToInt(),
+            isLike = note.isLike.boolToInt(),
+            isCollection = note.isCollection.boolToInt()
         )
 
-        videoItem.thumbScale = t.videoScale
-        videoItem.likeUsers = t.getLikeUsers().toMutableList()
-        videoItem.visibleRang = t.visibleRang
+        videoItem.thumbScale = note.videoScale
+        videoItem.likeUsers = note.getLikeUsers().toMutableList()
+        videoItem.visibleRang = note.visibleRang
         DebugLog.debug("activity 可见范围 ${videoItem.visibleRang}")
         mVideoList+=videoItem
         mVideoPlayerAdapter.notifyItemInserted(0)

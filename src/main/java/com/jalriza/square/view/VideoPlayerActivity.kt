@@ -765,16 +765,16 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
         // margin is clamped at 0 when h exceeds originalH, and the container height is capped at
         // originalH.
         scale = h/ originalH.toFloat()
-        val Hx0 = ResourceUtils.getDimensionSize(this, CommonR.dimen.dp_50).toFloat()
-        var paddingHx0 =  (Hx0 *(1-scale)).toInt()
-        if (paddingHx0 < 0) paddingHx0 = 0
+        val maxTopMargin = ResourceUtils.getDimensionSize(this, CommonR.dimen.dp_50).toFloat()
+        var topMargin =  (maxTopMargin *(1-scale)).toInt()
+        if (topMargin < 0) topMargin = 0
 
-        DebugLog.debug("弹窗y值  $h <> $originalH  scale : ${scale }   设置padding $paddingHx0")
+        DebugLog.debug("弹窗y值  $h <> $originalH  scale : ${scale }   设置padding $topMargin")
 
         (mVideoView?.parent as View?)?.also {
             val params= it.layoutParams as ConstraintLayout.LayoutParams
             params.height= if (h>= originalH)  originalH else h
-            params.setMargins(0,  paddingHx0, 0, 0)
+            params.setMargins(0,  topMargin, 0, 0)
             it.layoutParams =params
         }
         val params = mVideoView?.layoutParams as FrameLayout.LayoutParams?

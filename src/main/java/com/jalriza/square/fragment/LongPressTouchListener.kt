@@ -65,17 +65,17 @@ class LongPressTouchListener(
                         // to 500.
                         for (i in 0 until layoutManager.childCount) {
                             val targetView = layoutManager.getChildAt(i)
-                            val lc = IntArray(2)
-                            targetView?.getLocationOnScreen(lc)
+                            val location = IntArray(2)
+                            targetView?.getLocationOnScreen(location)
                             val targetViewH = targetView?.measuredHeight ?: 0
                             DebugLog.debug(
                                 "index $i  点击了 ${downEvent.rawY}  targetViewH $targetViewH  lc  ${
                                     JsonUtil.toJson(
-                                        lc
+                                        location
                                     )
                                 }"
                             )
-                            if (downEvent.rawY in lc[1].toFloat()..(lc[1] + targetViewH).toFloat()) {
+                            if (downEvent.rawY in location[1].toFloat()..(location[1] + targetViewH).toFloat()) {
                                 // This is the adapter position of the child, and it is later
                                 // passed to noteItemAdapter.getItem.
                                 position.element = rv.getChildAdapterPosition(targetView ?: return)
@@ -83,7 +83,7 @@ class LongPressTouchListener(
                                 DebugLog.debug("长按了  $i")
                                 fragment.requireActivity().runOnUiThread {
                                     showFeedbackPopup(
-                                        lc, finalTargetViewH, fragment, downEvent, position
+                                        location, finalTargetViewH, fragment, downEvent, position
                                     )
                                 }
                                 return
@@ -136,17 +136,17 @@ class LongPressTouchListener(
 
     companion object {
         private fun showFeedbackPopup(
-            lc: IntArray,
+            location: IntArray,
             targetViewH: Int,
             fragment: NoteFragment,
             e: MotionEvent,
             position: Ref.IntRef,
         ) {
             // 弹窗位置高于列表顶部时，改用触摸点的y
-            var showY = lc[1] + targetViewH / 2 * 1.0f
-            val intArray = IntArray(2)
-            fragment.binding.rvList.getLocationOnScreen(intArray)
-            if (showY <= intArray[1]) {
+            var showY = location[1] + targetViewH / 2 * 1.0f
+            val listLocation = IntArray(2)
+            fragment.binding.rvList.getLocationOnScreen(listLocation)
+            if (showY <= listLocation[1]) {
                 showY = e.y
             }
             DebugLog.debug("显示位置y  $showY   rv高度" + fragment.binding.rvList.measuredHeight)
@@ -158,7 +158,7 @@ class LongPressTouchListener(
                 e.x,
                 showY,
                 e.y,
-                mutableListOf(lc[1], lc[1] + targetViewH),
+                mutableListOf(location[1], location[1] + targetViewH),
             ) { feedback ->
                 fragment.requestFeedBack(fragment.noteItemAdapter.getItem(position.element), feedback)
             }

@@ -79,11 +79,10 @@ class LongPressTouchListener(
                                 // This is the adapter position of the child, and it is later
                                 // passed to noteItemAdapter.getItem.
                                 position.element = rv.getChildAdapterPosition(targetView ?: return)
-                                val finalTargetViewH = targetViewH
                                 DebugLog.debug("长按了  $i")
                                 fragment.requireActivity().runOnUiThread {
                                     showFeedbackPopup(
-                                        location, finalTargetViewH, fragment, downEvent, position
+                                        location, targetViewH, fragment, downEvent, position
                                     )
                                 }
                                 return

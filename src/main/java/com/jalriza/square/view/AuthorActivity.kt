@@ -353,12 +353,12 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         // Extras are read by the keys "Boolean", "Long", "Serializable" and "Other". When "Long"
         // is missing, userID defaults to 0.
         isShowBottomBtn = intent.getBooleanExtra("Boolean", true)
-        val l = intent.getLongExtra("Long", 0)
+        val newUserID = intent.getLongExtra("Long", 0)
         // For the same user this returns early, so noteItem and the views keep their state.
         // isShowBottomBtn has already been replaced by then. onNewIntent clears noteItem first, so
         // in that case noteItem stays null.
-        if (userID == l) return true
-        userID = l
+        if (userID == newUserID) return true
+        userID = newUserID
         val serializableExtra = intent.getSerializableExtra("Serializable")
         if (serializableExtra != null) noteItem = (serializableExtra as NoteItem)
 

@@ -984,11 +984,11 @@ class NoteFragment :
                         if (width <= 0 || height <= 0) return
                         binding.rvList.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         //LinearLayoutManager (适用于回到之前帖子)
-                        val childAt =
+                        val justSawChild =
                             binding.rvList.layoutManager?.getChildAt(justSawPos)
                         val location = IntArray(2)
-                        childAt?.getLocationOnScreen(location)
-                        if (savedJustSaw != null && childAt == null) onFragmentResult?.setLoadingState(
+                        justSawChild?.getLocationOnScreen(location)
+                        if (savedJustSaw != null && justSawChild == null) onFragmentResult?.setLoadingState(
                             true, 0
                         )
                     }

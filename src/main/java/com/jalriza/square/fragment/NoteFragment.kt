@@ -1788,16 +1788,16 @@ class NoteFragment :
         }
     }
 
-    private fun applyEmptyView(clEmptyView: ConstraintLayout, viewId: Int, taop: Int) {
+    private fun applyEmptyView(clEmptyView: ConstraintLayout, viewId: Int, guideId: Int) {
         val set = ConstraintSet()
         set.clone(clEmptyView)                 // 复制当前约束
         set.connect(viewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         set.connect(viewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-        // The view is tied to both parent sides and to the top of taop, with its bottom cleared,
+        // The view is tied to both parent sides and to the top of guideId, with its bottom cleared,
         // so it hangs below that anchor.
-        set.connect(viewId, ConstraintSet.TOP, taop, ConstraintSet.TOP)
+        set.connect(viewId, ConstraintSet.TOP, guideId, ConstraintSet.TOP)
         set.connect(viewId, ConstraintSet.BOTTOM, ConstraintSet.UNSET, ConstraintSet.BOTTOM)
-        if (noteRequest.isMyHomePage()) set.setGuidelinePercent(taop, 0.04f)
+        if (noteRequest.isMyHomePage()) set.setGuidelinePercent(guideId, 0.04f)
         set.applyTo(clEmptyView)                    // 应用修改
     }
 

@@ -191,8 +191,8 @@ class SquareNoteActivity :
     override fun initView() {
         ImmersionBar.with(this).statusBarColor(color.color_bkg_main).statusBarDarkFont(true)
             .navigationBarColor(color.color_bkg_dialog).init()
-        // -1 is MATCH_PARENT. The top spacer takes the status bar height.
-        binding.clTop.layoutParams = ConstraintLayout.LayoutParams(-1, ScreenUtil.getStatusBarHeight(this))
+        // The top spacer takes the status bar height.
+        binding.clTop.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getStatusBarHeight(this))
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)

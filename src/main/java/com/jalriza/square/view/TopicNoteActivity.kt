@@ -183,7 +183,7 @@ class TopicNoteActivity :
 
     override fun initView() {
         binding.viewStatusBar.layoutParams =
-            ConstraintLayout.LayoutParams(-1, ScreenUtil.getStatusBarHeight(this))
+            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getStatusBarHeight(this))
 
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {

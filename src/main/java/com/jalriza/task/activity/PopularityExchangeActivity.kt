@@ -91,8 +91,8 @@ class PopularityExchangeActivity :
         })
 
         val height = ScreenUtil.getStatusBarHeight(this)
-        // A width of -1 is MATCH_PARENT, and the height matches the status bar.
-        binding.viewDivider.layoutParams = ConstraintLayout.LayoutParams(-1, height)
+        // The width matches the parent and the height the status bar.
+        binding.viewDivider.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, height)
 
 
         // The bottom margin equals the navigation bar height, so the button sits above that bar.
@@ -103,8 +103,8 @@ class PopularityExchangeActivity :
         moneyAdapter.setOnItemClickListener { adapter, v, pos ->
             selectPosition = "$pos"
         }
-        // This is a 3-column grid, where orientation 1 is vertical.
-        binding.rvList.layoutManager = StaggeredGridLayoutManager(3, 1)
+        // This is a 3-column vertical grid.
+        binding.rvList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
 
 
         binding.rvList.addItemDecoration(UniformSpacingDecoration(10))

@@ -53,8 +53,8 @@ class CashWithdrawalAct : Hilt_CashWithdrawalAct<CashWithdrawalBinding, CashWith
     class RollNoticeAdapter(context: Context, notices: List<String>) : NoticeListAdapter<String>(context, R.layout.list_item_withdrawal, notices) {
         override fun convert(holder: NoticeViewHolder?, notice: String?, position: Int) {
             // Assumes the marquee always passes a non-null holder.
-            val tracView = holder!!.getView<View>(R.id.tv_content)
-            (tracView as TextView).text = notice
+            val contentView = holder!!.getView<View>(R.id.tv_content)
+            (contentView as TextView).text = notice
         }
     }
 

@@ -66,10 +66,10 @@ class CashWithdrawalAct : Hilt_CashWithdrawalAct<CashWithdrawalBinding, CashWith
         }
     }
 
-    private fun withdrawal(xz: String) {
+    private fun withdrawal(index: String) {
 
         // Sends the position index; on success the balance texts are reloaded.
-        viewModel.withdrawal(xz) {
+        viewModel.withdrawal(index) {
             ToastUtils.showAppToast("兑换成功")
             getUserIntegral()
         }

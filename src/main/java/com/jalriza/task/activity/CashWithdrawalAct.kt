@@ -82,8 +82,8 @@ class CashWithdrawalAct : Hilt_CashWithdrawalAct<CashWithdrawalBinding, CashWith
     override fun initView() {
 
         // Both this listener and the item view's own click listener write the same position index.
-        moneyAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            selectPosition = i.toString()
+        moneyAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+            selectPosition = position.toString()
         }
         // Three amount tiles per row.
         binding.rvRecords.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)

@@ -56,8 +56,8 @@ class CheckoutAct : Hilt_CheckoutAct<ActivityCheckoutBinding, CheckoutViewModel>
         // Only a day beyond those already signed in triggers checkout. With checkOutDay 3,
         // positions 0–2 (days 1–3) do nothing, and any later position sends the same checkout
         // request.
-        signDailyAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            if (viewModel.checkOutDay < i + 1) {
+        signDailyAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+            if (viewModel.checkOutDay < position + 1) {
                 checkout()
             }
         }

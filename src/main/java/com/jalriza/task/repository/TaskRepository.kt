@@ -9,34 +9,34 @@ import network.TaskApiClient
  * built.
  */
 class TaskRepository : BaseRepository() {
-    suspend fun fetchTaskList() = requestResponse {
+    suspend fun signIn() = requestResponse {
         TaskApiClient.taskApi().fetchTaskList()
     }
     /**
      * Only this method accepts a map whose values may be null; the other calls that take a body
      * require non-null values.
      */
-    suspend fun submitTask(map: Map<String, Any?>) = requestResponse {
+    suspend fun exchangePopularity(map: Map<String, Any?>) = requestResponse {
         TaskApiClient.taskApi().submitTask(map)
     }
 
-    suspend fun fetchRewardList() = requestResponse {
+    suspend fun fetchWithdrawalConfig() = requestResponse {
         TaskApiClient.taskApi().fetchRewardList()
     }
 
-    suspend fun fetchBanner() = requestResponse {
+    suspend fun fetchSignInTasks() = requestResponse {
         TaskApiClient.taskApi().fetchBanner()
     }
 
-    suspend fun updateTaskStatus(body: Map<String, Any>) = requestResponse {
+    suspend fun fetchPopularityExchangeLog(body: Map<String, Any>) = requestResponse {
         TaskApiClient.taskApi().updateTaskStatus(body)
     }
 
-    suspend fun fetchDailyTasks() = requestResponse {
+    suspend fun fetchPopularityConfig() = requestResponse {
         TaskApiClient.taskApi().fetchDailyTasks()
     }
 
-    suspend fun claimReward(body: Map<String, Any>) = requestResponse {
+    suspend fun fetchPopularityLog(body: Map<String, Any>) = requestResponse {
         TaskApiClient.taskApi().claimReward(body)
     }
 
@@ -44,23 +44,23 @@ class TaskRepository : BaseRepository() {
         TaskApiClient.taskApi().getUserIntegral()
     }
 
-    suspend fun queryTaskHistory(body: Map<String, Any>) = requestResponse {
+    suspend fun claimTaskReward(body: Map<String, Any>) = requestResponse {
         TaskApiClient.taskApi().queryTaskHistory(body)
     }
 
-    suspend fun submitSignIn(body: Map<String, Any>) = requestResponse {
+    suspend fun fetchIntegralLog(body: Map<String, Any>) = requestResponse {
         TaskApiClient.taskApi().submitSignIn(body)
     }
 
-    suspend fun fetchUserProfile() = requestResponse {
+    suspend fun fetchWithdrawalLog() = requestResponse {
         TaskApiClient.taskApi().fetchUserProfile()
     }
 
-    suspend fun reportTaskProgress(body: Map<String, Any>) = requestResponse {
+    suspend fun fetchPage(body: Map<String, Any>) = requestResponse {
         TaskApiClient.taskApi().reportTaskProgress(body)
     }
 
-    suspend fun redeemGift(body: Map<String, Any>) = requestResponse {
+    suspend fun withdraw(body: Map<String, Any>) = requestResponse {
         TaskApiClient.taskApi().redeemGift(body)
     }
 }

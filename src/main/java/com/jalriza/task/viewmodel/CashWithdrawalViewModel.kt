@@ -20,7 +20,7 @@ class CashWithdrawalViewModel @Inject constructor(
 
     fun getConfig(onResult: (ConfigModel) -> Unit) {
         launch {
-            request { taskRepository.fetchRewardList() }
+            request { taskRepository.fetchWithdrawalConfig() }
             onSuccess { onResult(it) }
         }
     }
@@ -52,7 +52,7 @@ class CashWithdrawalViewModel @Inject constructor(
             request {
                 val map = HashMap<String, String>()
                 map["xz"] = data
-                taskRepository.redeemGift(map)
+                taskRepository.withdraw(map)
             }
 
             onSuccess { onResult() }

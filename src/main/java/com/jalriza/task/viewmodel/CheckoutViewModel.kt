@@ -19,7 +19,7 @@ class CheckoutViewModel @Inject constructor(private val taskRepository: TaskRepo
     fun checkout(onResult: () -> Unit) {
         launch {
             task {
-                taskRepository.fetchTaskList()
+                taskRepository.signIn()
             }
             success {
                 // A null body skips the toast, the counter and onResult.
@@ -46,7 +46,7 @@ class CheckoutViewModel @Inject constructor(private val taskRepository: TaskRepo
     fun getDailyTaskData(onResult: (taskModel: DailyTask) -> Unit) {
         launch {
             task {
-                taskRepository.fetchBanner()
+                taskRepository.fetchSignInTasks()
             }
             success {
                 it?.let {
@@ -65,7 +65,7 @@ class CheckoutViewModel @Inject constructor(private val taskRepository: TaskRepo
             task {
                 val map = HashMap<String, Any>()
                 map["id"] = id
-                taskRepository.queryTaskHistory(map)
+                taskRepository.claimTaskReward(map)
             }
             success {
                 onResult()

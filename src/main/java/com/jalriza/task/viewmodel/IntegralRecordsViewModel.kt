@@ -19,7 +19,7 @@ class IntegralRecordsViewModel @Inject constructor(private val taskRepository: T
     fun getRecordList(params: Map<String, String>,onResult: (data: ApiPageResult<IntegralRecord>) -> Unit,onError:(() -> Unit)) {
         launch {
             task {
-                taskRepository.submitSignIn(params)
+                taskRepository.fetchIntegralLog(params)
             }
             success {
                 it?.let { list ->

@@ -19,7 +19,7 @@ class IntegralRuleViewModel @Inject constructor(private val taskRepository: Task
                     "id" to "37",
                     "type" to "pages"
                 )
-                taskRepository.reportTaskProgress(params)
+                taskRepository.fetchPage(params)
             }
             success {
                 it?.let { data ->

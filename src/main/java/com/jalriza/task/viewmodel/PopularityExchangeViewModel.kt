@@ -21,7 +21,7 @@ class PopularityExchangeViewModel @Inject constructor(
     var configModel = ConfigModel()
     fun exchange(index: String, onResult: (Int) -> Unit) {
         launch(true, {
-            request { taskRepository.submitTask(mapOf("xz" to index)) }
+            request { taskRepository.exchangePopularity(mapOf("xz" to index)) }
             onSuccess {
                 onResult(it)
             }
@@ -33,7 +33,7 @@ class PopularityExchangeViewModel @Inject constructor(
 
     fun getConfig(onResult: (ConfigModel) -> Unit) {
         launch({
-            request { taskRepository.fetchDailyTasks() }
+            request { taskRepository.fetchPopularityConfig() }
             onSuccess {
                 // Stored before onResult runs, so the callback can already read the new
                 // configModel.
@@ -49,7 +49,7 @@ class PopularityExchangeViewModel @Inject constructor(
         onResult: (ApiPageResult<WithdrawRecordModel>) -> Unit
     ) {
         launch({
-            request { taskRepository.updateTaskStatus(params) }
+            request { taskRepository.fetchPopularityExchangeLog(params) }
             onSuccess {
                 // onRefresh runs on success and on error alike, so the caller's refresh state ends
                 // either way; onResult is skipped for a null result.
@@ -65,7 +65,7 @@ class PopularityExchangeViewModel @Inject constructor(
 
     fun getPopularityRecordList(params: Map<String, String>, onResult: (ApiPageResult<PopularityBean>) -> Unit) {
         launch({
-            request { taskRepository.claimReward(params) }
+            request { taskRepository.fetchPopularityLog(params) }
             onSuccess {
                 if (it != null)
                     onResult(it)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class WithdrawalRecordViewModel @Inject constructor(private val taskRepository: TaskRepository) : BaseViewModel() {
     fun getRedeem(onRefresh: () -> Unit, onResult: (List<WithdrawRecordModel>) -> Unit) {
         launch({
-            request { taskRepository.fetchUserProfile() }
+            request { taskRepository.fetchWithdrawalLog() }
             onSuccess {
                 // onRefresh runs on both outcomes so the caller's refresh always ends; only a
                 // non-null result passes its data to onResult.

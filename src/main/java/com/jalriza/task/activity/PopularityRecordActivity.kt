@@ -62,9 +62,9 @@ class PopularityRecordActivity : Hilt_PopularityRecordActivity<ActivityPopularit
                 ToastUtils.showAppToast("暂无人气值可兑换")
                 return@setOnClickListener
             }
-            val serverOpenIntent = Intent(this, PopularityExchangeActivity::class.java)
-            serverOpenIntent.putExtra("Int",popularity)
-            launcher.launch(serverOpenIntent)
+            val exchangeIntent = Intent(this, PopularityExchangeActivity::class.java)
+            exchangeIntent.putExtra("Int",popularity)
+            launcher.launch(exchangeIntent)
         }
         binding.ivBack.setOnClickListener {
             finish()

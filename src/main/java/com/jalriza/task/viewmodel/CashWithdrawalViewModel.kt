@@ -39,7 +39,7 @@ class CashWithdrawalViewModel @Inject constructor(
                     onResult(
                         Pair(
                             it.integral.toString(),
-                            "≈" + df.format(it.integral * it.ratio).toString() + "星钻"
+                            "≈" + df.format(it.integral * it.ratio) + "星钻"
                         )
                     )
                 }

@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 abstract class NetworkApi : BaseNetworkApi() {
-    private var ssLParams: HttpsUtils.SSLParams = HttpsUtils.getSslSocketFactory()
+    private var sslParams: HttpsUtils.SSLParams = HttpsUtils.getSslSocketFactory()
 
     /**
      * 通用Header拦截器

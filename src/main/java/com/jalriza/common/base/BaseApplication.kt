@@ -70,7 +70,7 @@ open class BaseApplication : BasicApplication() {
         })
     }
 
-    private fun initGSYVideoPlayer() {
+    private fun initVideoPlayer() {
         val config =
             VideoViewConfig.newBuilder().setPlayerFactory(IjkPlayerFactory.create()).build()
         VideoViewManager.setConfig(config)
@@ -90,7 +90,7 @@ open class BaseApplication : BasicApplication() {
         MMKV.initialize(this)
         initTitleBar()
         initRichText()
-        initGSYVideoPlayer()
+        initVideoPlayer()
         initBackgroundCallBack()
         AppManager.initConfig()
 

@@ -41,7 +41,7 @@ open class BaseApplication : BasicApplication() {
             // still false, so the first start does not reconnect.
             override fun onActivityStarted(activity: Activity) {
                 BackTag.countActivity++
-                if (BackTag.countActivity == 1 && BackTag.isBackground!!) {
+                if (BackTag.countActivity == 1 && BackTag.isBackground) {
                     // 应用恢复前台
                     BackTag.isBackToFront = true
                     debug("onActivityStarted: 应用进入前台，重新链接长链接")
@@ -56,7 +56,7 @@ open class BaseApplication : BasicApplication() {
             // it again.
             override fun onActivityStopped(activity: Activity) {
                 BackTag.countActivity--
-                if (BackTag.countActivity <= 0 && !(BackTag.isBackground!!)) {
+                if (BackTag.countActivity <= 0 && !(BackTag.isBackground)) {
                     // 应用进入后台
                     debug("onActivityStarted: 应用进入后台，断开长链接")
                     BackTag.isBackground = true
@@ -65,7 +65,7 @@ open class BaseApplication : BasicApplication() {
                 }
                 // Runs on every stop, not only on the switch to background, so playback follows
                 // the current flag.
-                SessionHelper.getMediaControl()?.setPlaybackAllowed(activity, BackTag.isBackground!!)
+                SessionHelper.getMediaControl()?.setPlaybackAllowed(activity, BackTag.isBackground)
             }
         })
     }

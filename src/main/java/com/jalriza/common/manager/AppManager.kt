@@ -194,12 +194,12 @@ object AppManager {
     //是否展示青少年模式
     val isShowTeenage get() = !(config == null || !currentConfig!!.isShowTeenage)
      /**
-      * Sets isShowTeenage; the isService field is left unchanged.
+      * Sets isShowTeenage.
       */
-     fun setShowTeenage(isService: Boolean) {
+     fun setShowTeenage(isShowTeenage: Boolean) {
          var acfg = config
          acfg?.let {
-             it.isShowTeenage = isService
+             it.isShowTeenage = isShowTeenage
              acfg = it
          }
          saveConfig(acfg)

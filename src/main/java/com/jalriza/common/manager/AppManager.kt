@@ -24,8 +24,8 @@ object AppManager {
      * Each read decodes a new AppConfig from storage, so changes to it persist only after
      * saveConfig.
      */
-    val currentConfig get() = getMmkv.decodeParcelable("app-config", AppConfig::class.java.kotlin.java)
-    val config get() = getMmkv.decodeParcelable("app-config", AppConfig::class.java.kotlin.java) as AppConfig?
+    val currentConfig get() = getMmkv.decodeParcelable("app-config", AppConfig::class.java)
+    val config get() = getMmkv.decodeParcelable("app-config", AppConfig::class.java) as AppConfig?
     fun setUserName(userName: String) {
         updateConfigField("userName" , userName)
     }

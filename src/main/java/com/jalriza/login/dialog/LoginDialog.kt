@@ -107,12 +107,12 @@ class LoginDialog : Hilt_LoginDialog() {
         )
     }
 
-    private fun requestResetPwd(number: String, s: String, code: String) {
+    private fun requestResetPwd(number: String, pwd: String, code: String) {
         this.number = number
         viewmodel.resetPwd(
             mapOf(
                 "mobile" to number,
-                "password" to s,
+                "password" to pwd,
                 "code" to code,
             ),
         ) { data -> setResultToLogin(data) }

@@ -282,18 +282,18 @@ class LoginDialog : Hilt_LoginDialog() {
                 }
 
                 R.id.btn_confirm_reset -> {
-                    val new = binding.etNewPwd.getTextValue()
-                    val repeat = binding.etRepeatPwd.getTextValue()
+                    val newPwd = binding.etNewPwd.getTextValue()
+                    val repeatPwd = binding.etRepeatPwd.getTextValue()
 
                     val error = when {
-                        new.isBlank() -> "请输入密码"
-                        repeat.isEmpty() -> "请重复输入密码"
-                        new != repeat -> "两次密码输入不一致"
+                        newPwd.isBlank() -> "请输入密码"
+                        repeatPwd.isEmpty() -> "请重复输入密码"
+                        newPwd != repeatPwd -> "两次密码输入不一致"
                         else -> ""
                     }
                     when {
                         error.isBlank() -> requestResetPwd(
-                            number.orEmpty(), new, binding.etCodeNumber.text.toString()
+                            number.orEmpty(), newPwd, binding.etCodeNumber.text.toString()
                         )
 
                         else -> ToastUtils.showAppToast(error)

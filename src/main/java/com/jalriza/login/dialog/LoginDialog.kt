@@ -78,7 +78,7 @@ class LoginDialog : Hilt_LoginDialog() {
     private fun requestLoginCode(phone: String) {
         binding.etCodeNumber.setText("")
         number = phone
-        viewmodel.getSMSCode(mapOf("mobile" to phone.toString(), "event" to "mobilelogin"), { expire ->
+        viewmodel.getSMSCode(mapOf("mobile" to phone, "event" to "mobilelogin"), { expire ->
             startCountDown()
             binding.etInvitationCode.visibility =
                 if (expire == 0 && actionType == ActionStep.DO_LOGIN) {

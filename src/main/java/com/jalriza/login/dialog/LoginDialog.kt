@@ -382,7 +382,7 @@ class LoginDialog : Hilt_LoginDialog() {
         fun onResult()
         fun onAccountBan(reason: String)
 
-        fun disconnectWebSocket() {
+        fun connectWebSocket() {
             ARouteManager.webSocketControl?.connect()
         }
     }

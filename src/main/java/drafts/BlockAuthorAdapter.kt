@@ -32,21 +32,21 @@ class BlockAuthorAdapter : BaseQuickAdapter<BlockAuthor, QuickViewHolder>() {
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BlockAuthor?) {
 
         // A null item returns early, so a recycled row keeps whatever it last showed.
-        val b = item ?: return
-        val ivRemove = holder.getView<MaterialButton>(R.id.btn_remove)
+        val author = item ?: return
+        val btnRemove = holder.getView<MaterialButton>(R.id.btn_remove)
         val tvUserName = holder.getView<TextView>(R.id.tv_user_name)
         val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
         // Clips the avatar to an oval before the cropped image is loaded into it.
         OutlineHelper.applyOvalOutline(ivAvatar)
-        ImageLoader.loadImageCropped(context, b.pid_avatar, ivAvatar)
-        tvUserName.text = b.pid_nickname // 用户昵称显示
+        ImageLoader.loadImageCropped(context, author.pid_avatar, ivAvatar)
+        tvUserName.text = author.pid_nickname // 用户昵称显示
         // Enabled state and tint are set on every bind, so a recycled row never keeps the previous
         // author's state. Disabled rows are gray, enabled rows red.
-        ivRemove.isEnabled = !b.isRemoveDisable
-        ivRemove.backgroundTintList = ColorStateList.valueOf(
+        btnRemove.isEnabled = !author.isRemoveDisable
+        btnRemove.backgroundTintList = ColorStateList.valueOf(
             ResourceUtils.getColor(
                 context,
-                if (!b.isRemoveDisable)
+                if (!author.isRemoveDisable)
                     color.red
                 else
                     color.gray

@@ -641,9 +641,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
     }
 
 
-    private fun showVideoCommentDialog(b:VideoItem,isShowHeader:Boolean = false){
+    private fun showVideoCommentDialog(item:VideoItem,isShowHeader:Boolean = false){
          val bundle = Bundle()
-        bundle.putParcelable("Serializable",b)
+        bundle.putParcelable("Serializable",item)
         bundle.putBoolean("Boolean",isShowHeader)
         videoCommentDialog = VideoCommentDialog.show(supportFragmentManager, bundle,object :
             VideoCommentDialog.DialogListener {
@@ -717,14 +717,14 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 videoItem?.let {
                     // The opened note's own item is updated only when the sheet belonged to that
                     // note. The shown counter and the cached item are always refreshed.
-                    if (b.noteID == it.noteID) {
+                    if (item.noteID == it.noteID) {
                         videoItem?.commentCount = count
                         videoItem?.comments= comments.orEmpty().filterNotNull()
                     }
                 }
                 getItemView<TextView>(R.id.tv_comment)?.text=count.toString()
-                b.comments = comments.orEmpty().filterNotNull()
-                NoteCache.tagRecords[b.noteID] = b
+                item.comments = comments.orEmpty().filterNotNull()
+                NoteCache.tagRecords[item.noteID] = item
             }
 
 

@@ -875,9 +875,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
      * The collection list can include the opened note again, so it is filtered out. Walking
      * indices in reverse keeps removals from shifting unvisited items.
      */
-    private fun setResult(t: List<VideoItem>) {
+    private fun setResult(items: List<VideoItem>) {
         val oldSize = mVideoList.size
-        val curList = t.toMutableList()
+        val curList = items.toMutableList()
         //这里是收藏模块，过滤自身
         if (chanelName==NoteModule.MODULE_COLLECTION.moduleName)
             for (index in curList.indices.reversed()){

@@ -44,7 +44,7 @@ class OtherToSquareImpl : OtherToSquare {
                             userID,
                             true,
                             noteID,
-                            response.data as NoteItem?
+                            response.data
                         )
                     } else {
                         showAppToast(response.msg)

@@ -104,9 +104,9 @@ class OtherToSquareImpl : OtherToSquare {
                         val h = resource.getHeight()
                         // Width over height, rounded half-up to two places: 1080×1920 gives
                         // 0.5625, stored as 0.56.
-                        val size = w * 1.0 / h * 1.0
-                        val data = BigDecimal(size).setScale(2, RoundingMode.HALF_UP).toDouble()
-                        item.videoScale = data
+                        val ratio = w * 1.0 / h * 1.0
+                        val scale = BigDecimal(ratio).setScale(2, RoundingMode.HALF_UP).toDouble()
+                        item.videoScale = scale
                         activity.startActivity(intent)
                     }
 

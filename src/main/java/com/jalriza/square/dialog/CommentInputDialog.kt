@@ -435,11 +435,11 @@ class CommentInputDialog : BaseDialog() {
                 checkLineCount(editText, dialog)
             }
             // The send button is tinted with the faded theme color while the field is empty.
-            val ret = if (editable == null || editable.length == 0) {
+            val sendColor = if (editable == null || editable.length == 0) {
                 CommonR.color.theme_trans
             } else CommonR.color.theme
             dialog.binding.tvSend.backgroundTintList = ColorStateList.valueOf(
-                ResourceUtils.getAppColor(ret)
+                ResourceUtils.getAppColor(sendColor)
             )
         }
 

@@ -210,8 +210,8 @@ class FanFollowFragment : Hilt_FanFollowFragment<FanFollowFragmentBinding, NoteV
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                binding.ivClose.visibility = if (p0.isNullOrEmpty()) View.GONE else View.VISIBLE
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                binding.ivClose.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
 
             override fun afterTextChanged(p0: Editable?) {

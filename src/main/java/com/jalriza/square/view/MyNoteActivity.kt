@@ -510,12 +510,12 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
                 val measuredHeight = textView.measuredHeight
                 val loc = IntArray(2)
                 textView.getLocationOnScreen(loc)
-                val loc2 = IntArray(2)
-                anchorView.getLocationOnScreen(loc2)
+                val anchorLoc = IntArray(2)
+                anchorView.getLocationOnScreen(anchorLoc)
                 // This is the height left above the keyboard. Example: screen 2000 and keyboard
                 // 800 give 1200, so an item at top 1100 with text height 200 is scrolled by 100.
                 val screenHeight = screenH - keyboardHeight
-                val location = JsonUtil.toJson(loc2)
+                val location = JsonUtil.toJson(anchorLoc)
                 DebugLog.debug(
                     "当前Item的 坐标  $location  屏幕高度 $screenHeight  整个item 高度 ${
                         textView.measuredHeight
@@ -530,7 +530,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
                     lifecycleScope.launch {
                         binding.scrollContainer.smoothScrollBy(
                             0,
-                            loc2[1] + textView.measuredHeight - screenHeight
+                            anchorLoc[1] + textView.measuredHeight - screenHeight
                         )
                     }
                 } else {
@@ -539,7 +539,7 @@ class MyNoteActivity : Hilt_MyNoteActivity<ActivityMyNoteBinding, NoteViewModel>
                         binding.scrollContainer.requestLayout()
                         binding.scrollContainer.smoothScrollBy(
                             0,
-                            loc2[1] + measuredHeight - screenHeight
+                            anchorLoc[1] + measuredHeight - screenHeight
                         )
                     }
                 }

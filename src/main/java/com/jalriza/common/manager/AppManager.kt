@@ -24,8 +24,8 @@ object AppManager {
      * Each read decodes a new AppConfig from storage, so changes to it persist only after
      * saveConfig.
      */
-    val currentConfig get() = getMmkv.decodeParcelable("app-config", AppConfig::class.java.kotlin.java)
-    val config get() = getMmkv.decodeParcelable("app-config", AppConfig::class.java.kotlin.java) as AppConfig?
+    val currentConfig get() = getMmkv.decodeParcelable("app-config", AppConfig::class.java)
+    val config get() = getMmkv.decodeParcelable("app-config", AppConfig::class.java) as AppConfig?
     fun setUserName(userName: String) {
         updateConfigField("userName" , userName)
     }
@@ -194,12 +194,12 @@ object AppManager {
     //是否展示青少年模式
     val isShowTeenage get() = !(config == null || !currentConfig!!.isShowTeenage)
      /**
-      * Sets isShowTeenage; the isService field is left unchanged.
+      * Sets isShowTeenage.
       */
-     fun setShowTeenage(isService: Boolean) {
+     fun setShowTeenage(isShowTeenage: Boolean) {
          var acfg = config
          acfg?.let {
-             it.isShowTeenage = isService
+             it.isShowTeenage = isShowTeenage
              acfg = it
          }
          saveConfig(acfg)

@@ -297,7 +297,7 @@ class NoteFragment :
         lifecycleScope.launch {
             try {
                 onFragmentResult?.setLoadingState(true, 1)
-                val item = noteItemAdapter.items.lastOrNull() as NoteItem?
+                val item = noteItemAdapter.items.lastOrNull()
                 val userId = item?.userId
                 val lastVisitId = NoteCache.statusRecords[userId]
                 // Without a recorded note for that user there is nothing to search for, so the
@@ -349,7 +349,7 @@ class NoteFragment :
     }
 
     private fun setConcern() {
-        val noteItem = noteItemAdapter.getItem(itemPosition) as NoteItem?
+        val noteItem = noteItemAdapter.getItem(itemPosition)
         noteItem?.let {
             for (item: NoteItem in noteItemAdapter.items) {
                 if (item.userId == it.userId) {
@@ -464,7 +464,7 @@ class NoteFragment :
                 })
         }
         noteItemAdapter.addOnItemChildClickListener(id = R.id.tv_location) { _, _, position ->
-            val item = noteItemAdapter.getItem(position) as NoteItem?
+            val item = noteItemAdapter.getItem(position)
             if (item?.latitude.isNullOrEmpty() || item?.longitude.isNullOrEmpty()) {
                 ToastUtils.showAppToast("获取定位失败!")
                 return@addOnItemChildClickListener
@@ -509,7 +509,7 @@ class NoteFragment :
                 })
         }
         noteItemAdapter.addOnItemChildLongClickListener(id = R.id.tv_exposure) { adapter, _, position ->
-            val item = adapter.getItem(position) as NoteItem?
+            val item = adapter.getItem(position)
             item?.let { ToastUtils.showAppToast("曝光数 ${it.exposure}") }
             // Returning true consumes the long press, so no click follows it.
             true
@@ -917,7 +917,7 @@ class NoteFragment :
      */
     private fun refreshNoteDelete() {
         for (i in noteItemAdapter.itemCount - 1 downTo 0) {
-            val item = noteItemAdapter.getItem(i) as NoteItem?
+            val item = noteItemAdapter.getItem(i)
             if (item != null) {
                 if (NoteCache.releaseRecords[item.noteID] != null) noteItemAdapter.removeAt(i)
                 else if (noteRequest.isCollectionPage() && NoteCache.userRecords[item.noteID] != null) noteItemAdapter.removeAt(
@@ -984,11 +984,11 @@ class NoteFragment :
                         if (width <= 0 || height <= 0) return
                         binding.rvList.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         //LinearLayoutManager (适用于回到之前帖子)
-                        val childAt =
+                        val justSawChild =
                             binding.rvList.layoutManager?.getChildAt(justSawPos)
                         val location = IntArray(2)
-                        childAt?.getLocationOnScreen(location)
-                        if (savedJustSaw != null && childAt == null) onFragmentResult?.setLoadingState(
+                        justSawChild?.getLocationOnScreen(location)
+                        if (savedJustSaw != null && justSawChild == null) onFragmentResult?.setLoadingState(
                             true, 0
                         )
                     }
@@ -1134,8 +1134,7 @@ class NoteFragment :
         noteViewModel.pageDragLiveData.observe(this) {
             // Once isPageDrag holds anything but false, later values are ignored.
             if (isPageDrag == false) isPageDrag = it
-            val u = isPageDrag
-            DebugLog.debug("滑动标识 $it  局部标识 $u")
+            DebugLog.debug("滑动标识 $it  局部标识 $isPageDrag")
         }
         onNoteNameChangeListener = object : BlockedUserCache.NameChangeListener {
             override fun onNoteChange(value: Pair<Long, String>) {
@@ -1363,25 +1362,25 @@ class NoteFragment :
      * 1700 and 1650 report 1650.
      */
     fun checkTitleDate(recyclerView: RecyclerView = binding.rvList) {
-        val speedyLinearLayoutManager =
+        val staggeredLayoutManager =
             recyclerView.layoutManager as StaggeredGridLayoutManager?
-        val iArr = speedyLinearLayoutManager?.findFirstVisibleItemPositions(null)
-        if (iArr != null) {
-            val i3 = iArr[0]
-            var i4 = -1
-            if (iArr.size == 2) {
-                i4 = iArr[1]
+        val firstPositions = staggeredLayoutManager?.findFirstVisibleItemPositions(null)
+        if (firstPositions != null) {
+            val firstPosition = firstPositions[0]
+            var secondPosition = -1
+            if (firstPositions.size == 2) {
+                secondPosition = firstPositions[1]
             }
-            val findViewByPosition = speedyLinearLayoutManager.findViewByPosition(i3)
-            val findViewById =
-                findViewByPosition?.findViewById<ConstraintLayout>(R.id.cl_body)
-            val integer = findViewById?.tag as Int?
-            val findViewByPosition2 = speedyLinearLayoutManager.findViewByPosition(i4)
-            val findViewById2 =
-                findViewByPosition2?.findViewById<ConstraintLayout>(R.id.cl_body)
-            val integer2 = findViewById2?.tag as Int?
-            val item1 = noteItemAdapter.getItem(integer ?: 0) as NoteItem?
-            val item2 = noteItemAdapter.getItem(integer2 ?: 0) as NoteItem?
+            val firstView = staggeredLayoutManager.findViewByPosition(firstPosition)
+            val firstBody =
+                firstView?.findViewById<ConstraintLayout>(R.id.cl_body)
+            val firstIndex = firstBody?.tag as Int?
+            val secondView = staggeredLayoutManager.findViewByPosition(secondPosition)
+            val secondBody =
+                secondView?.findViewById<ConstraintLayout>(R.id.cl_body)
+            val secondIndex = secondBody?.tag as Int?
+            val item1 = noteItemAdapter.getItem(firstIndex ?: 0)
+            val item2 = noteItemAdapter.getItem(secondIndex ?: 0)
             item1?.let { item ->
                 item2?.let { item ->
                     onFragmentResult?.onVisitTime(min(item1.visitTime, item2.visitTime))
@@ -1429,7 +1428,7 @@ class NoteFragment :
      */
     override fun onNoteRemove(userId: Long) {
         for (i in noteItemAdapter.itemCount - 1 downTo 0) {
-            val item = noteItemAdapter.getItem(i) as NoteItem?
+            val item = noteItemAdapter.getItem(i)
             item?.let {
                 if (it.userId == userId) {
                     SquareRepository.getInstance().deleteNotes(userId)
@@ -1528,7 +1527,7 @@ class NoteFragment :
      * detail screen sees the same comments.
      */
     private fun setComment(bean: CommentBean) {
-        val item = noteItemAdapter.getItem(itemPosition) as NoteItem?
+        val item = noteItemAdapter.getItem(itemPosition)
         item?.let { it ->
             it.commentCount = it.commentCount + 1
             val arrayList = it.commentList.toMutableList()
@@ -1578,7 +1577,7 @@ class NoteFragment :
      * note.
      */
     private fun setResultToLike(position: Int) {
-        val item = noteItemAdapter.getItem(position) as NoteItem?
+        val item = noteItemAdapter.getItem(position)
         item?.let {
             it.isLike = !it.isLike
             ToastUtils.showAppToast(if (it.isLike) "点赞成功" else "取消成功")
@@ -1759,7 +1758,7 @@ class NoteFragment :
                 noteItemAdapter.addAll(items)
                 val index =
                     noteItemAdapter.items.map { item -> item.noteID }.indexOf(lastVisitId)
-                val item = noteItemAdapter.getItem(index) as NoteItem?
+                val item = noteItemAdapter.getItem(index)
                 item?.let { lastVisit ->
                     lastVisit.isCurrentViewNote = true
                     noteItemAdapter.set(index, lastVisit)
@@ -1789,16 +1788,16 @@ class NoteFragment :
         }
     }
 
-    private fun applyEmptyView(clEmptyView: ConstraintLayout, viewId: Int, taop: Int) {
+    private fun applyEmptyView(clEmptyView: ConstraintLayout, viewId: Int, guideId: Int) {
         val set = ConstraintSet()
         set.clone(clEmptyView)                 // 复制当前约束
         set.connect(viewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         set.connect(viewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-        // The view is tied to both parent sides and to the top of taop, with its bottom cleared,
+        // The view is tied to both parent sides and to the top of guideId, with its bottom cleared,
         // so it hangs below that anchor.
-        set.connect(viewId, ConstraintSet.TOP, taop, ConstraintSet.TOP)
+        set.connect(viewId, ConstraintSet.TOP, guideId, ConstraintSet.TOP)
         set.connect(viewId, ConstraintSet.BOTTOM, ConstraintSet.UNSET, ConstraintSet.BOTTOM)
-        if (noteRequest.isMyHomePage()) set.setGuidelinePercent(taop, 0.04f)
+        if (noteRequest.isMyHomePage()) set.setGuidelinePercent(guideId, 0.04f)
         set.applyTo(clEmptyView)                    // 应用修改
     }
 

@@ -1,6 +1,5 @@
 package com.jalriza.square.view
 
-import drafts.CommentAdapter as ChildCommentAdapter
 import drafts.CommentAdapter2 as CommentAdapter
 import android.annotation.SuppressLint
 import android.app.SharedElementCallback
@@ -125,7 +124,7 @@ class SquareNoteActivity :
     private fun initCommentAdapter() {
         commentAdapter.setOnItemClickListener { adapter, view, position ->
             requireLoginThen(supportFragmentManager) {
-                val item = adapter.getItem(position) as CommentBean?
+                val item = adapter.getItem(position)
                 if (item != null) {
                     CommentInputDialog.show(supportFragmentManager, Bundle().apply { putLong("id", noteID) }) {
                         requestComment(
@@ -142,7 +141,7 @@ class SquareNoteActivity :
             supportFragmentManager
         ) { _, _, position ->
             if (isRequesting) return@setItemChildClickRequireLogin
-            val item = commentAdapter.getItem(position) as CommentBean?
+            val item = commentAdapter.getItem(position)
             if (item != null) {
                 requestCommentLike(
                     item.id, position
@@ -192,8 +191,8 @@ class SquareNoteActivity :
     override fun initView() {
         ImmersionBar.with(this).statusBarColor(color.color_bkg_main).statusBarDarkFont(true)
             .navigationBarColor(color.color_bkg_dialog).init()
-        // -1 is MATCH_PARENT. The top spacer takes the status bar height.
-        binding.clTop.layoutParams = ConstraintLayout.LayoutParams(-1, ScreenUtil.getStatusBarHeight(this))
+        // The top spacer takes the status bar height.
+        binding.clTop.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getStatusBarHeight(this))
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 super.onLeftClick(titleBar)
@@ -406,7 +405,6 @@ class SquareNoteActivity :
                     val data = NoteCache.noteItems[noteID]
                     if (data != null) {
                         mNoteItem = data
-                        val b = data.isLike
                         // Other result codes adopt the cached note. The local count is taken
                         // from the cached like count.
                         likeCount = JsonUtil.toLongCount(data.likeCount)
@@ -581,11 +579,11 @@ class SquareNoteActivity :
                         if (ids.isEmpty()) {
                             ids = commentAdapter.items.map { it.id }
                         }
-                        val indexOf = ids.indexOf(item.id)
-                        if (indexOf >= 0) {
-                            val m = commentAdapter.items[indexOf]
-                            if (m.likeCount != item.likeCount || m.child.size != item.child.size) {
-                                commentAdapter.set(indexOf, item)
+                        val index = ids.indexOf(item.id)
+                        if (index >= 0) {
+                            val shownItem = commentAdapter.items[index]
+                            if (shownItem.likeCount != item.likeCount || shownItem.child.size != item.child.size) {
+                                commentAdapter.set(index, item)
                             }
                         }
                     }
@@ -595,14 +593,14 @@ class SquareNoteActivity :
             // If the adapter is empty, a later page is dropped. Only the first page can fill an
             // empty list.
             if (commentAdapter.itemCount > 0) {
-                val m: Long = commentAdapter.items.last().id
+                val lastId: Long = commentAdapter.items.last().id
                 val list = data.data.toMutableList().also { list ->
                     for (i in list.size - 1 downTo 0) {
                         // Later pages keep only comments whose id is below the last shown id, so
                         // the list is expected to run from newest to oldest id. For example, with
                         // a last id of 50 and a page of 52, 50 and 48, only 48 is appended. Rows
                         // already shown are not repeated.
-                        if (list[i].id >= m) {
+                        if (list[i].id >= lastId) {
                             list.removeAt(i)
                         }
                     }
@@ -650,9 +648,9 @@ class SquareNoteActivity :
     ) {
         // Reply adapters are keyed by parent comment id, and tag is the reply's position inside
         // that adapter.
-        val adapter = commentAdapter.childAdapters[pid] as ChildCommentAdapter?
+        val adapter = commentAdapter.childAdapters[pid]
         if (adapter != null) {
-            val item = adapter.getItem(tag) as CommentBean?
+            val item = adapter.getItem(tag)
             if (item != null) {
                 item.isLike = !item.isLike
                 item.likeCount = if (item.isLike) ++item.likeCount else --item.likeCount
@@ -716,8 +714,8 @@ class SquareNoteActivity :
                             }
                             // Replies are expanded so the new reply is visible.
                             t.value.isShowMore = true
-                            val t1 = commentAdapter.childAdapters[pid] as ChildCommentAdapter?
-                            t1?.add(0, bean!!)
+                            val replyAdapter = commentAdapter.childAdapters[pid]
+                            replyAdapter?.add(0, bean!!)
                             commentAdapter.notifyItemChanged(t.index)
                             break
                         }

@@ -56,7 +56,7 @@ import java.io.FileOutputStream
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import com.hjq.permissions.OnPermissionCallback
 import permission.PermissionHelper
-import com.flyjingfish.openimagelib.transformers.ScaleInTransformer as PageTransformer
+import com.flyjingfish.openimagelib.transformers.ScaleInTransformer
 import picker.DatePicker
 import picker.OptionPicker
 
@@ -333,7 +333,7 @@ class InfoActivity : Hilt_InfoActivity<ActivityInfoBinding, InfoViewModel>() {
                     .setImageUrl(mUserInfo.avatar, MediaType.IMAGE)
                     .setClickImageView(binding.ivAvatar)
                     .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
-                    .addPageTransformer(PageTransformer())
+                    .addPageTransformer(ScaleInTransformer())
                     .setImageShapeParams(
                         ImageShapeType.OVAL,
                         RectangleConnerRadius(100f)

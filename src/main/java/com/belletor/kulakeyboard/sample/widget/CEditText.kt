@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import com.jalriza.common.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.util.DensityUtils
 
 class CEditText @JvmOverloads constructor(
@@ -33,7 +33,7 @@ class CEditText @JvmOverloads constructor(
         val endPadding = DensityUtils.dpToPx(context, 14f)
         val bottomPadding = DensityUtils.dpToPx(context, 8f)
         setPadding(horizontalPadding, topPadding, endPadding, bottomPadding)
-        setTextColor(ColorCompat.getColor(context, R.color.white))
+        setTextColor(ContextCompat.getColor(context, R.color.white))
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         // Lets text wrap so the field can grow to five lines before it scrolls.
         setHorizontallyScrolling(false)

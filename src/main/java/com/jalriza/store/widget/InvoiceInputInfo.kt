@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding.WidgetInvoiceInputInfoBinding as ItemEditValueBinding
+import app.databinding.WidgetInvoiceInputInfoBinding
 import app.util.ResourceUtils
 import app.util.SpannableBuilder
 import app.util.ToastUtils
@@ -20,7 +20,7 @@ import com.jalriza.store.R.styleable
 class InvoiceInputInfo @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-  private val binding = ItemEditValueBinding.inflate(LayoutInflater.from(context), this, true)
+  private val binding = WidgetInvoiceInputInfoBinding.inflate(LayoutInflater.from(context), this, true)
   private var hasFocus: Boolean = false
   private var verifyType: String = ""// 证件类型：1手机号码,2电话号码,3邮箱,4身份证
 

@@ -22,7 +22,6 @@ import com.jalriza.common.R
 import com.jalriza.main.data.ViewMeItem
 import com.jalriza.main.databinding.ItemViewMeBinding
 
-import app.util.ResourceUtils as DimenUtils
 
 import app.util.ImageLoader
 import app.util.OutlineHelper
@@ -62,9 +61,9 @@ class ViewMeAdapter : BaseQuickAdapter<ViewMeItem, ViewMeAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: ViewMeItem?) {
         val binding = holder.binding
         if (item != null) {
-            val dp50 = DimenUtils.getDimension(context, R.dimen.dp_50)
+            val dp50 = ResourceUtils.getDimension(context, R.dimen.dp_50)
             OutlineHelper.applyRoundRectOutline(dp50, binding.blurAvatar)
-            val dp4 = DimenUtils.getDimension(context, R.dimen.dp_4)
+            val dp4 = ResourceUtils.getDimension(context, R.dimen.dp_4)
             OutlineHelper.applyRoundRectOutline(dp4, binding.blurName)
 
             // Parsed once and reused for the count, the keywords and the button text. A malformed

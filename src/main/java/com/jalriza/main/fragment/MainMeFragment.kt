@@ -63,7 +63,6 @@ import com.jalriza.main.viewmodel.InfoViewModel
 import com.jalriza.main.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.util4.JsonUtil
-import app.util.MediaFileHelper as CachePathUtil
 import app.util.DebugLog
 import app.util.ImageLoader
 import app.util.MediaFileHelper
@@ -710,7 +709,7 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
                         // The timestamp in the name keeps each crop from overwriting an earlier
                         // one. JPEG quality is 90.
                         val croppedFile = File(
-                            CachePathUtil.getImageCacheDir() + "/cropped_${System.currentTimeMillis()}.jpg"
+                            MediaFileHelper.getImageCacheDir() + "/cropped_${System.currentTimeMillis()}.jpg"
                         )
                         croppedFile.outputStream().use { out ->
                             imageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)

@@ -27,7 +27,7 @@ import app.util.DateFormats
 import app.util.KeyboardUtils
 import app.util.ResourceUtils
 import app.util.ToastUtils
-import app.util.MediaFileHelper as UriUtils
+import app.util.MediaFileHelper
 import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 import permission.PermissionHelper as PermissionUtils
 import kotlinx.coroutines.CancellationException
@@ -352,7 +352,7 @@ class AccountBanActivity : Hilt_AccountBanActivity<ActivityAccountBanBinding, Ma
             2 -> {
                 //获取选中图片的uri
                 val uri = data?.data ?: return
-                val realPath = UriUtils.getPathFromUri(this,uri)
+                val realPath = MediaFileHelper.getPathFromUri(this,uri)
                 val file = File(realPath)
                 val path = file.path
                 //添加图片都截取数据导集合中

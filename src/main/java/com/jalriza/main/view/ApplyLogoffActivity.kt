@@ -19,7 +19,6 @@ import app.util.ResourceUtils
 import app.util.SpannableBuilder
 import app.util.clickThrottle
 import app.util.ToastUtils.showAppToast
-import app.util.ToastUtils.showAppToast as showShortToast
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriza.business.dialog.ProtocolDialog
@@ -150,7 +149,7 @@ class ApplyLogoffActivity : Hilt_ApplyLogoffActivity<ActivityApplyLogOffBinding,
      * then restarts at the main screen.
      */
     private fun setResultToUserOff(msg : String?){
-        showShortToast(msg)
+        showAppToast(msg)
         clearPushRegID()
         // If config is null, the safe call passes null to saveConfig.
         AppManager.saveConfig(AppManager.config?.apply {

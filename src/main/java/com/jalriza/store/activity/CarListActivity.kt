@@ -1,6 +1,6 @@
 package com.jalriza.store.activity
 
-import app.store.adapter.SelectableCartAdapter as CarAdapter
+import app.store.adapter.SelectableCartAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -40,7 +40,7 @@ class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListView
     private var isRequestAdd = false
     private var isRequestDelete = false
     var dataList = mutableListOf<CarBean>()
-    var carAdapter = CarAdapter()
+    var carAdapter = SelectableCartAdapter()
     /**
      * Loaded once when the activity is created, then written back with saveCarChecks after every
      * selection change so the choices survive a reload.
@@ -90,7 +90,7 @@ class CarListActivity : Hilt_CarListActivity<ActivityCarListBinding, CarListView
             carAdapter.notifyDataSetChanged()
             updateTotalPrice()
         }
-        carAdapter.setListener(object : CarAdapter.Listener {
+        carAdapter.setListener(object : SelectableCartAdapter.Listener {
             override fun onItemClick(carBean: CarBean) {
                 val intent = Intent(this@CarListActivity, GoodsDetailAct::class.java).apply {
                     putExtra("Int", carBean.goods_id)

@@ -3,7 +3,7 @@ package com.jalriza.store.activity
 import android.content.Intent
 import android.view.KeyEvent
 import app.databinding.ActivityCommentMultipleGoodsBinding
-import app.store.adapter.SimpleCartAdapter as CommentGoodsAdapter
+import app.store.adapter.SimpleCartAdapter
 import app.util.ResourceUtils
 import androidx.activity.result.ActivityResultLauncher
 import com.google.gson.Gson
@@ -24,8 +24,8 @@ class CommentMultipleGoodsAct :
     private var allCars: List<CarBean> = listOf()
     private var launcher: ActivityResultLauncher<Intent>? = null
 
-    private val adapter: CommentGoodsAdapter by lazy {
-        CommentGoodsAdapter()
+    private val adapter: SimpleCartAdapter by lazy {
+        SimpleCartAdapter()
     }
 
     override fun initData() {

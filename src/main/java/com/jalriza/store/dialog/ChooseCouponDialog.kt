@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.databinding.ChooseCouponDialogBinding
 
-import app.store.adapter.UsableCouponAdapter as CouponAdapter
+import app.store.adapter.UsableCouponAdapter
 
 import app.util.DebugLog
 
@@ -46,7 +46,7 @@ class ChooseCouponDialog : BaseBindingDialog<ChooseCouponDialogBinding>() {
 
     private lateinit var listener: Listener
 
-    private val adapter by lazy { CouponAdapter() }
+    private val adapter by lazy { UsableCouponAdapter() }
     private val coupons = mutableListOf<UsableCouponBean>()
     private var selectedId = -1
     private var selectedCoupon: UsableCouponBean? = null

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.api.ApiManager
 import app.databinding.WidgetRecommendGoodsBinding
 import app.store.adapter.GoodsAdapter
-import app.store.adapter.RecommendHeaderAdapter as HeaderAdapter
+import app.store.adapter.RecommendHeaderAdapter
 import app.util.DebugLog
 import app.util.ResourceUtils
 import app.util.ToastUtils
@@ -41,8 +41,8 @@ class GoodsRecommendView @JvmOverloads constructor(
     }
   }
 
-  private val headerAdapter: HeaderAdapter by lazy() {
-    HeaderAdapter().apply {
+  private val headerAdapter: RecommendHeaderAdapter by lazy() {
+    RecommendHeaderAdapter().apply {
 
     }
   }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalriza.store.viewmodel.CouponListViewModel
 import com.jalriza.store.widget.TitlebarView
 import dagger.hilt.android.AndroidEntryPoint
-import widget.rating.UniformSpacingDecoration as SpaceItemDecoration
+import widget.rating.UniformSpacingDecoration
 import adapter.CouponAdapter
 import binding.CouponListBinding
 
@@ -50,6 +50,6 @@ class CouponListAct : Hilt_CouponListAct<CouponListBinding, CouponListViewModel>
         })
         binding.rv.layoutManager = LinearLayoutManager(this)
         // Each initUI call adds another decoration, so it must run only once.
-        binding.rv.addItemDecoration(SpaceItemDecoration(10))
+        binding.rv.addItemDecoration(UniformSpacingDecoration(10))
     }
 }

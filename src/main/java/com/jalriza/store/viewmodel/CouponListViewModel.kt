@@ -1,7 +1,7 @@
 package com.jalriza.store.viewmodel
 
 import app.base.BaseViewModel
-import com.jalriza.store.data.CouponItem as CouponListBean
+import com.jalriza.store.data.CouponItem
 import com.jalriza.store.repository.MallNewRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -14,13 +14,13 @@ class CouponListViewModel @Inject constructor(private val repository: MallNewRep
      * The list may be null, so callers must handle a missing result. On failure only a toast shows
      * and onResult is never called.
      */
-    fun couponList(onResult: (List<CouponListBean>?) -> Unit) = launch {
+    fun couponList(onResult: (List<CouponItem>?) -> Unit) = launch {
         onRequest { repository.couponList() }
         onSuccess { onResult(it.data) }
         onFailure { ToastUtils.showAppToast(it.errorMsg) }
     }
 
-    fun myReceiveCoupon(onResult: (List<CouponListBean>?) -> Unit) = launch {
+    fun myReceiveCoupon(onResult: (List<CouponItem>?) -> Unit) = launch {
         onRequest { repository.myReceiveCoupon() }
         onSuccess { onResult(it.data) }
         onFailure { ToastUtils.showAppToast(it.errorMsg) }

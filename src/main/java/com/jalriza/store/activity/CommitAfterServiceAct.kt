@@ -22,7 +22,7 @@ import app.util.debug
 import app.util.KeyboardUtils
 import app.util4.toJson
 import com.jalriza.business.widget.mediaSelect.MEDIA_TYPE_IMAGE
-import app.util4.isPhoneNumber as isMobile
+import app.util4.isPhoneNumber
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
 import com.flyjingfish.openimagelib.enums.ImageShapeType
 import com.flyjingfish.openimagelib.enums.MediaType
@@ -124,7 +124,7 @@ class CommitAfterServiceAct :
             ToastUtils.showAppToast("请输入联系人")
             return
         }
-        if (!phone.isMobile() && !onlyRefund) {
+        if (!phone.isPhoneNumber() && !onlyRefund) {
             ToastUtils.showAppToast("请输入正确的手机号码")
             return
         }

@@ -59,7 +59,7 @@ import app.util.ScreenUtil
 import app.util.SpannableBuilder
 import app.util.ToastUtils
 import app.util.clickThrottle
-import app.util4.formatIntCount as formatIntDecimal
+import app.util4.formatIntCount
 import app.util4.toJson
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
@@ -266,7 +266,7 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
             } else {
                 binding.clGood.visibility = View.VISIBLE
                 //普通商品
-                binding.tvSales.text = "已售${it.sales.formatIntDecimal()}"
+                binding.tvSales.text = "已售${it.sales.formatIntCount()}"
                 binding.tvGoodName.text = it.name
                 // The "到手价" line is shown only when an original price exists and differs from the
                 // sale price.

@@ -23,7 +23,7 @@ import com.jalriza.store.viewmodel.CategorySearchViewModel
 import com.jalriza.store.widget.FlowLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder as BaseViewHolder
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import widget.rating.SpacingItemDecoration
@@ -143,7 +143,7 @@ class CategorySearchAct : Hilt_CategorySearchAct<CategorySearchBinding, Category
                 submitList(categories)
             }
         }
-        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
+        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
 
             }

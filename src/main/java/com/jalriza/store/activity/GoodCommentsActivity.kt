@@ -17,7 +17,7 @@ import com.jalriza.store.viewmodel.GoodCommentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityGoodCommentsBinding
 import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as TrailingLoadAdapter
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import app.util.tryIgnore
 
 @AndroidEntryPoint
@@ -78,7 +78,7 @@ class GoodCommentsActivity : Hilt_GoodCommentsActivity<ActivityGoodCommentsBindi
             }
         }
         adapterHelper = QuickAdapterHelper.Builder(commentsAdapter)
-            .setTrailingLoadStateAdapter(object : TrailingLoadAdapter.OnTrailingListener {
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
                 }
 

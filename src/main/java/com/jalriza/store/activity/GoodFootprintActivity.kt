@@ -20,7 +20,7 @@ import com.jalriza.store.data.FootprintDetail
 import com.jalriza.store.viewmodel.GoodsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 @AndroidEntryPoint
 class GoodFootprintActivity :
@@ -49,7 +49,7 @@ class GoodFootprintActivity :
 
         adapterHelper =
             QuickAdapterHelper.Builder(adapter)
-                .setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
+                .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                     // Blocks a second page load while one is in flight; isRequesting is cleared on
                     // both success and error.
                     override fun isAllowLoading(): Boolean = !isRequesting

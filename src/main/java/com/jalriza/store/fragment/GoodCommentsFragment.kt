@@ -16,7 +16,7 @@ import com.jalriza.store.R
 import com.jalriza.store.viewmodel.GoodCommentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 @AndroidEntryPoint
 class GoodCommentsFragment : BaseBindingFragment<FragmentGoodCommentsBinding>() {
@@ -52,7 +52,7 @@ class GoodCommentsFragment : BaseBindingFragment<FragmentGoodCommentsBinding>() 
                 .setOpenImageActivityCls(PhotoPreviewOwnActivity::class.java)
                 .show()
         }
-        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
+        adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onLoad() {
                 // Continues from the page recorded by the previous request.
                 loadCommentsList(page + 1)

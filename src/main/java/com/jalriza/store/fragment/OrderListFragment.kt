@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentOrderListBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
 import app.store.adapter.LoadStateAdapter
 import app.store.adapter.OrderAdapter
@@ -156,7 +156,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(), Re
 
     override fun initView() {
         orderTrailingLoadStateAdapter = LoadStateAdapter().apply {
-            setOnLoadMoreListener(object : LoadStateHelper.OnTrailingListener {
+            setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
                 }
 
@@ -166,7 +166,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(), Re
             })
         }
         adapterHelper = QuickAdapterHelper.Builder(adapter)
-            .setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
                 }
 

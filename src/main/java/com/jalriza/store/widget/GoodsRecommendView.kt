@@ -23,7 +23,7 @@ import com.jalriza.corelib.http.ApiPageResult
 import com.jalriza.store.R.styleable
 import com.jalriza.store.data.GoodsBean
 import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class GoodsRecommendView @JvmOverloads constructor(
     val showHeader = typedArray.getBoolean(styleable.GoodsRecommend_isShowHeader, false)
 
     adapterHelper = QuickAdapterHelper.Builder(mallGoodsAdapter)
-      .setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
+      .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
         override fun onLoad() {
         }
 

@@ -464,12 +464,12 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
                 .swipeDismiss(8).onClickToDismiss(R.id.btn_confirm).onClickToDismiss(R.id.btn_cancel)
         dialog.show()
         //积分抵扣方式切换
-        val view1 = dialog.getView(R.id.rg_integral) as RadioGroup?
-        view1?.apply {
+        val rgIntegral = dialog.getView(R.id.rg_integral) as RadioGroup?
+        rgIntegral?.apply {
             if (!isUsePointDeduct) {
-                view1.check(R.id.rb_no_use)
+                rgIntegral.check(R.id.rb_no_use)
             } else {
-                view1.check(R.id.rb_use)
+                rgIntegral.check(R.id.rb_use)
             }
             findViewById<RadioButton>(R.id.rb_use)!!.text =
                 "使用" + integral.currIntegral + "积分抵扣" + deductionPrice.formatPriceWithSymbol()
@@ -483,8 +483,8 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
                 }
             }
         }
-        val view3 = dialog.getView(R.id.tv_desc) as TextView?
-        view3?.text =
+        val tvDesc = dialog.getView(R.id.tv_desc) as TextView?
+        tvDesc?.text =
             "您还剩余${integral.allIntegral}积分可用于抵扣现金，您可以选择以下积分抵扣方案:"
     }
 

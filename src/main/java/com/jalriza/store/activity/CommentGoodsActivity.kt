@@ -339,22 +339,22 @@ class CommentGoodsActivity : Hilt_CommentGoodsActivity<ActivityCommentGoodsBindi
 
         // Returns the activity's onTouchEvent result, so when that is false the view still handles
         // the touch itself.
-        binding.svInfo.setOnTouchListener { p0, p1 ->
+        binding.svInfo.setOnTouchListener { _, event ->
             KeyboardUtils.hideKeyboard(this, binding.etComment)
             binding.etComment.clearFocus()
-            onTouchEvent(p1)
+            onTouchEvent(event)
         }
 
-        binding.ratingBar.setOnTouchListener { p0, p1 ->
+        binding.ratingBar.setOnTouchListener { _, event ->
             KeyboardUtils.hideKeyboard(this, binding.etComment)
             binding.etComment.clearFocus()
-            onTouchEvent(p1)
+            onTouchEvent(event)
         }
 
-        binding.rvGoods.setOnTouchListener { p0, p1 ->
+        binding.rvGoods.setOnTouchListener { _, event ->
             KeyboardUtils.hideKeyboard(this, binding.etComment)
             binding.etComment.clearFocus()
-            onTouchEvent(p1)
+            onTouchEvent(event)
         }
         adapter.setOnItemClickListener { _, _, i ->
             KeyboardUtils.hideKeyboard(this, binding.etComment)

@@ -134,7 +134,7 @@ class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>
         // be visited. Photos missing from the new selection are dropped, and the add tile is kept
         // because its path is empty.
         for (i in photoAdapter.itemCount - 1 downTo -1 + 1) {
-            val item = photoAdapter.getItem(i) as MediaInfo?
+            val item = photoAdapter.getItem(i)
             if (!item?.localPath.isNullOrEmpty()) {
                 if (!urls.contains(item!!.localPath)) {
                     photoAdapter.removeAt(i)
@@ -209,7 +209,7 @@ class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>
         photoAdapter.setOnItemClickListener { adapter, view, position ->
             KeyboardUtils.hideKeyboard(this@AppSueActivity, binding.etContent)
             binding.etContent.clearFocus()
-            val item = photoAdapter.getItem(position) as MediaInfo?
+            val item = photoAdapter.getItem(position)
             if (item != null) {
                 if (item.type == -1) {
                     showPhoto(
@@ -238,7 +238,7 @@ class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>
         }
         //列表删除
         photoAdapter.addOnItemChildClickListener(R.id.iv_delete) { adapter, view, position ->
-            val item = photoAdapter.getItem(position) as MediaInfo?
+            val item = photoAdapter.getItem(position)
             if (item != null) {
                 // While an item is uploading it cannot be deleted, so the upload result always
                 // finds its entry.
@@ -254,7 +254,7 @@ class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>
         }
         //重新上传
         photoAdapter.addOnItemChildClickListener(R.id.cl_failure) { adapter, view, position ->
-            val item = photoAdapter.getItem(position) as MediaInfo?
+            val item = photoAdapter.getItem(position)
             item?.let {
                 // The status goes back to 0 before retrying, so the cell shows the pending state
                 // again.

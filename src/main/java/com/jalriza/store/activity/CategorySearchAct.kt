@@ -18,7 +18,6 @@ import com.hjq.bar.TitleBar
 import com.jalriza.business.widget.StaggeredDividerItemDecoration
 import com.jalriza.store.R
 import com.jalriza.store.dao.Category
-import com.jalriza.store.data.GoodsBean
 import com.jalriza.store.viewmodel.CategorySearchViewModel
 import com.jalriza.store.widget.FlowLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -164,7 +163,7 @@ class CategorySearchAct : Hilt_CategorySearchAct<CategorySearchBinding, Category
         )
         binding.rvHot.adapter = adapterHelper.adapter
         adapter.setOnItemClickListener { adapter, _, position ->
-            val bean = (adapter.getItem(position) as GoodsBean?) ?: return@setOnItemClickListener
+            val bean = adapter.getItem(position) ?: return@setOnItemClickListener
             val intent = Intent(this, GoodsDetailAct::class.java).apply {
                 // A GoodsBean with isVipGood above 0 is passed as true.
                 putExtra("Boolean", bean.isVipGood > 0)
@@ -174,7 +173,7 @@ class CategorySearchAct : Hilt_CategorySearchAct<CategorySearchBinding, Category
         }
         // The cart button adds one unit of the item's spec.
         adapter.addOnItemChildClickListener(R.id.iv_car, { adapter, _, position ->
-            val bean = (adapter.getItem(position) as GoodsBean?) ?: return@addOnItemChildClickListener
+            val bean = adapter.getItem(position) ?: return@addOnItemChildClickListener
             addCar(
                 mapOf(
                     "gg" to bean.specId.toString(),

@@ -95,7 +95,7 @@ class CommentMultipleGoodsAct :
                 goodsBean.sppj == 0
             })
             it.setOnItemClickListener { _, _, position ->
-                val bean = it.getItem(position) as CarBean? ?: return@setOnItemClickListener
+                val bean = it.getItem(position) ?: return@setOnItemClickListener
                 launcher?.launch(
                     Intent(this, CommentGoodsActivity::class.java).putExtra(
                         "Int", orderID

@@ -65,7 +65,7 @@ class GoodSearchActivity :
         }
         binding.rvRelated.addItemDecoration(SpacingItemDecoration(15))
         relatedAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = relatedAdapter.getItem(position) as? KeyValueEntity
+            val item = relatedAdapter.getItem(position)
             if (item != null) {
                 val searchTxt = item.value.toString()
                 binding.etSearch.apply {
@@ -91,7 +91,7 @@ class GoodSearchActivity :
         }
         binding.rvHistory.postDelayed({ binding.rvHistory.isVisible = true }, 200)
         historyAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = historyAdapter.getItem(position) as? KeyValueEntity
+            val item = historyAdapter.getItem(position)
             if (item != null) {
                 // Only the last item with key "-1" is the toggle. When expanded, up to 20 entries
                 // are shown, followed by the toggle again.
@@ -120,7 +120,7 @@ class GoodSearchActivity :
             }
         }
         historyAdapter.addOnItemChildClickListener(BusinessR.id.iv_delete) { adapter, view, position ->
-            val item = adapter.getItem(position) as? KeyValueEntity
+            val item = adapter.getItem(position)
             if (item != null) {
                 val currentSearchData = histories.toMutableList()
                 // Iterating backwards keeps removeAt from shifting indices that are still to be
@@ -200,7 +200,7 @@ class GoodSearchActivity :
         )
         binding.rvGoods.adapter = adapterHelper.adapter
         adapter.setOnItemClickListener { adapter, view, position ->
-            val bean = adapter.getItem(position) as? GoodsBean
+            val bean = adapter.getItem(position)
             if (bean != null) {
                 startActivity(Intent(this, GoodsDetailAct::class.java).apply {
                     putExtra("Int", bean.id)
@@ -210,7 +210,7 @@ class GoodSearchActivity :
             }
         }
         adapter.addOnItemChildClickListener(R.id.iv_car) { adapter, view, position ->
-            val item = adapter.getItem(position) as GoodsBean?
+            val item = adapter.getItem(position)
             item?.let {
                 // Adds one unit of this good with its spec id.
                 addCar(mapOf("gg" to it.specId, "id" to item.id.toString(), "num" to "1"))

@@ -79,7 +79,7 @@ class UserAddressListAct :
             // Listeners are set again on every load. clickToChoose decides between returning the
             // address with result 101 and opening the editor.
             userAddressAdapter.setOnItemClickListener { adapter, _, position ->
-                val item = adapter.getItem(position) as UserAddress?
+                val item = adapter.getItem(position)
                 item?.let {
                     if (clickToChoose) {
                         val intent = Intent().apply {
@@ -93,7 +93,7 @@ class UserAddressListAct :
                 }
             }
             userAddressAdapter.addOnItemChildClickListener(R.id.btn_edit) { adapter, _, position ->
-                val item = adapter.getItem(position) as UserAddress?
+                val item = adapter.getItem(position)
                 item?.let { toAddressEdit(item) }
             }
             userAddressAdapter.submitList(it)

@@ -18,7 +18,6 @@ import com.jalriza.business.manager.ARouteManager
 import com.jalriza.business.util.PayUtil
 import com.jalriza.common.R.color
 import com.jalriza.store.R
-import com.jalriza.store.data.CarBean
 import com.jalriza.store.data.OrderDetail
 import com.jalriza.store.viewmodel.VipGoodOrderDetailViewModel
 import com.jalriza.store.widget.TitlebarView
@@ -178,7 +177,7 @@ class VipGoodOrderDetailAct : Hilt_VipGoodOrderDetailAct<VipGoodOrderDetailBindi
         binding.recyclerView.adapter = CartAdapter().apply {
             submitList(order.car)
             setOnItemClickListener { adapter, _, i ->
-                val bean = (adapter.getItem(i) as CarBean?)
+                val bean = adapter.getItem(i)
                 bean?.let {
                     // Opens goods detail with the goods id under "Int" and the "Boolean" flag set
                     // to true.

@@ -84,11 +84,11 @@ class GoodsRecommendView @JvmOverloads constructor(
       // Gap between the bottom of svRecommend's last child and the bottom of the visible area. For
       // example, a child bottom of 2000, a height of 800 and scrollY 1000 give 200, which triggers
       // a load.
-      var i = binding.svRecommend.getChildAt(binding.svRecommend.childCount - 1)
+      var gap = binding.svRecommend.getChildAt(binding.svRecommend.childCount - 1)
         .bottom - (binding.svRecommend.height + binding.svRecommend.scrollY)
       // A load starts only when the gap is between 1 and 299 px. At exactly 0 (fully at the
       // bottom) nothing is triggered.
-      if (i >= 1 && i < 300) {
+      if (gap >= 1 && gap < 300) {
         // Scroll events keep firing while a request is in flight, so this skips duplicate page
         // requests.
         if (isLoading) {

@@ -100,11 +100,11 @@ class GoodsBuyDialog : BaseBindingDialog<DialogBugOrAddCarBinding>() {
             if (stock == 0){
                 return@setOnClickListener
             }
-            val a = quantity + 1
+            val newQuantity = quantity + 1
             // quantity never rises above stock: with stock 3 and quantity 3 a tap keeps 3, yet the
             // listener is still notified.
-            if (a <= stock) {
-                quantity = a
+            if (newQuantity <= stock) {
+                quantity = newQuantity
             }
             binding.tvOk.text = "${quantity}"
             listener.onQuantityChanged(stock, quantity)
@@ -114,10 +114,10 @@ class GoodsBuyDialog : BaseBindingDialog<DialogBugOrAddCarBinding>() {
             if (stock == 0){
                 return@setOnClickListener
             }
-            val a = quantity - 1
+            val newQuantity = quantity - 1
             // quantity never drops below 1.
-            if (a > 0) {
-                quantity = a
+            if (newQuantity > 0) {
+                quantity = newQuantity
             }
             binding.tvOk.text = "${quantity}"
             listener.onQuantityChanged(stock, quantity)

@@ -133,15 +133,15 @@ class UserAddressListAct :
 
     fun setFinishResult() {
         val intent = Intent()
-        // After an add, the address with the largest address_id is returned. On an empty list l[0]
+        // After an add, the address with the largest address_id is returned. On an empty list addresses[0]
         // throws, the error is caught, and no address is put in the intent.
         if (hasAdd) { //有新增地址时，返回 id 最大的一条
             try {
-                val l = userAddressAdapter.items.toList().toMutableList()
-                if (l.size > 1) {
-                    l.sortWith(AddressIdComparator())
+                val addresses = userAddressAdapter.items.toList().toMutableList()
+                if (addresses.size > 1) {
+                    addresses.sortWith(AddressIdComparator())
                 }
-                val address = l[0]
+                val address = addresses[0]
                 intent.putExtra("Serializable", address as Serializable?)
             } catch (e: Exception) {
 

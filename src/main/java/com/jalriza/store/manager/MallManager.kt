@@ -30,11 +30,11 @@ object MallManager {
 
     fun getCarChecks():MutableMap<String,CarBean>{
         return try {
-            val s = store.decodeString("car_check")
+            val json = store.decodeString("car_check")
             val type = object : TypeToken<MutableMap<String,CarBean>>() {}.type
             // With nothing stored, fromJson returns null and toMutableMap throws, so the catch
             // returns an empty map.
-            Gson().fromJson<MutableMap<String,CarBean>>(s, type).toMutableMap()
+            Gson().fromJson<MutableMap<String,CarBean>>(json, type).toMutableMap()
         }catch (e: Exception){
             mutableMapOf()
         }

@@ -97,8 +97,8 @@ class ChatRoomRemindDialog : BaseBindingDialog<ChatRemindDialogBinding>() {
             setIsShowCheckbox(false)
         }
         binding.remindList.adapter = adapter
-        adapter.setOnItemClickListener { adapter, _, p ->
-            val item = adapter.getItem(p) as GroupDetailUser
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as GroupDetailUser
 
             // In single-pick mode a tap returns just that user and closes at once.
             if (binding.toolbar.rightTitle == "多选") {
@@ -109,7 +109,7 @@ class ChatRoomRemindDialog : BaseBindingDialog<ChatRemindDialogBinding>() {
 
             // In multi-select mode a tap only toggles the row's check.
             item.isCheck = !item.isCheck
-            adapter.notifyItemChanged(p)
+            adapter.notifyItemChanged(position)
         }
     }
 

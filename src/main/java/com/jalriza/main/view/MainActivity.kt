@@ -146,8 +146,8 @@ class MainActivity :Hilt_MainActivity<ActivityMainBinding, MainViewModel>(){
      * off but the permission is already held, nothing here runs.
      */
     private fun checkPermission() {
-        val systemService = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        val areNotificationsEnabled = systemService.areNotificationsEnabled()
+        val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        val areNotificationsEnabled = notificationManager.areNotificationsEnabled()
         if (!areNotificationsEnabled){
             val hasPerm = XXPermissions.isGranted(this, Manifest.permission.POST_NOTIFICATIONS)
             if (!hasPerm) {
@@ -432,8 +432,8 @@ class MainActivity :Hilt_MainActivity<ActivityMainBinding, MainViewModel>(){
         // Tab 0 starts selected. These calls also bind the badge views that setNumber and
         // setNoteNumber depend on.
         for(index in 0.until(binding.tlMain.tabCount)) {
-            val it = binding.tlMain.getTabAt(index)
-            it?.let {
+            val tab = binding.tlMain.getTabAt(index)
+            tab?.let {
                 it.view.isLongClickable = false
                 it.view.tooltipText = null
                 it.setTabPoint(index,index == 0)

@@ -96,15 +96,15 @@ class MakeOrderActivity : Hilt_MakeOrderActivity<MakeOrderBinding, MakeOrderView
                 // 收货地址返回
                 101 -> {
                     data.data?.let {
-                        it.getSerializableExtra("Serializable")?.let { serializableExtra ->
-                            userAddress = serializableExtra as UserAddress
+                        it.getSerializableExtra("Serializable")?.let { address ->
+                            userAddress = address as UserAddress
                             setReceivingAddress()
                         }
                         // The Serializable address is applied first and this id check runs after
                         // it. If the returned id matches the address now held, the selection is
                         // cleared, even when that address was just set above.
-                        val longExtra = it.getLongExtra("Long", -1) //-1为默认值
-                        if (userAddress != null && longExtra == userAddress!!.address_id) {
+                        val addressId = it.getLongExtra("Long", -1) //-1为默认值
+                        if (userAddress != null && addressId == userAddress!!.address_id) {
                             userAddress = null
                             setReceivingAddress()
                         }

@@ -294,8 +294,8 @@ class GoodsDetailAct : Hilt_GoodsDetailAct<ActivityGoodsDetailBinding, GoodsDeta
                 }
                 //重新定义规格title
                 val currentOptList = mutableListOf<SpecBean.OptionsBean>()
-                it.spec.forEach { i ->
-                    currentOptList.addAll(i.options)
+                it.spec.forEach { specBean ->
+                    currentOptList.addAll(specBean.options)
                 }
                 // The option title is built by appending the title of every spec option whose id
                 // is one of the dash-separated parts of sk_id, in spec order. For example, sk_id

@@ -308,8 +308,8 @@ class AppSueActivity : Hilt_AppSueActivity<ActivityAppSueBinding, MainViewModel>
                 "device" to "android"
             )
             // On a response, the returned message is shown and the screen closes.
-            viewModel.requestAppFeedback(params) { s ->
-                ToastUtils.showAppToast(s.toString())
+            viewModel.requestAppFeedback(params) { message ->
+                ToastUtils.showAppToast(message.toString())
                 finish()
             }
         }

@@ -211,7 +211,7 @@ class MeSettingActivity : Hilt_MeSettingActivity<ActivityMeSettingBinding, MainV
     private fun setFinishResult(){
         // The caller always gets 1002, with the "Boolean" extra true once clearCache() has run in
         // this screen.
-        setResult(1002, Intent().putExtra("Boolean", isClearCache))
+        setResult(RESULT_CLEAR_CACHE, Intent().putExtra("Boolean", isClearCache))
         finish()
     }
 
@@ -260,7 +260,7 @@ class MeSettingActivity : Hilt_MeSettingActivity<ActivityMeSettingBinding, MainV
         JPushInterface.deleteAlias(this, 1001)
         // Result 1001 tells the caller that the account was logged off, as opposed to 1002 from a
         // normal close.
-        setResult(1001)
+        setResult(RESULT_LOG_OUT)
         finish()
     }
 

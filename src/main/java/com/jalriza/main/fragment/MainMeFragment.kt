@@ -56,6 +56,8 @@ import com.jalriza.main.databinding.FragmentMainMeBinding
 import com.jalriza.main.dialog.EditNicknameDialog
 import com.jalriza.main.view.InfoActivity
 import com.jalriza.main.view.MeSettingActivity
+import com.jalriza.main.view.RESULT_CLEAR_CACHE
+import com.jalriza.main.view.RESULT_LOG_OUT
 import com.jalriza.main.view.ViewMeActivity
 import com.jalriza.main.view.VipSubscribeActivity
 import com.jalriza.main.view.toAccountBanActivity
@@ -727,11 +729,11 @@ class MainMeFragment : Hilt_MainMeFragment<FragmentMainMeBinding, MainViewModel>
         register = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) m@{ result ->
             if (result == null) return@m
 
-            if (result.resultCode == 1001) {
+            if (result.resultCode == RESULT_LOG_OUT) {
                 setLogin(AppManager.userToken.isEmpty())
                 return@m
             }
-            viewModel.clearCount(result.resultCode == 1002 && result.data?.getBooleanExtra("Boolean", false) ?: false)
+            viewModel.clearCount(result.resultCode == RESULT_CLEAR_CACHE && result.data?.getBooleanExtra("Boolean", false) ?: false)
             requestUserInfo()
         }
 

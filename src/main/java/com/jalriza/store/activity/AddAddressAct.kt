@@ -97,21 +97,21 @@ class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressVi
         // The checks run in this order, so only the first failing one shows its toast. A duration
         // of 1 is Toast.LENGTH_LONG.
         if(!JsonUtil.isPhoneNumber(binding.itemFuncThird.value.toString())){
-            Toast.makeText(this,"请输入正确的手机号码",1).show()
+            Toast.makeText(this,"请输入正确的手机号码",Toast.LENGTH_LONG).show()
             return
         }
         if(binding.itemFuncFourth.value.isEmpty()){
-            Toast.makeText(this,"姓名不能为空",1).show()
+            Toast.makeText(this,"姓名不能为空",Toast.LENGTH_LONG).show()
             return
         }
         if(binding.itemFuncFirst.areaValue.orEmpty().isEmpty()){
-            Toast.makeText(this,"详细地址不能为空",1).show()
+            Toast.makeText(this,"详细地址不能为空",Toast.LENGTH_LONG).show()
             return
         }
         // These three fields are filled only by the picker or by an address being edited, so an
         // empty one means no region was chosen.
         if(city.isEmpty()||province.isEmpty()||area.isEmpty()){
-            Toast.makeText(this,"为选择所在地区",1).show()
+            Toast.makeText(this,"为选择所在地区",Toast.LENGTH_LONG).show()
             return
         }
 
@@ -128,7 +128,7 @@ class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressVi
             map["address_id"]="${address?.address_id}"
         }
         viewModel.editOrAddAddress(isEditMode,map){
-            Toast.makeText(this,it,1).show()
+            Toast.makeText(this,it,Toast.LENGTH_LONG).show()
             // Result code 102 means saved. A delete returns 101 with DELETE_ADDRESS_ID instead.
             setResult(102,Intent())
             finish()
@@ -136,7 +136,7 @@ class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressVi
     }
     fun deleteAddress(addressId:Long?){
         viewModel.deleteAddress(addressId){
-              Toast.makeText(this,"删除成功",1).show()
+              Toast.makeText(this,"删除成功",Toast.LENGTH_LONG).show()
             val intent= Intent()
             intent.putExtra("DELETE_ADDRESS_ID",addressId)
             setResult(101,intent)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.api.ApiManager
 import app.databinding.WidgetRecommendGoodsBinding
 import app.store.adapter.GoodsAdapter
-import app.store.adapter.RecommendHeaderAdapter as HeaderAdapter
+import app.store.adapter.RecommendHeaderAdapter
 import app.util.DebugLog
 import app.util.ResourceUtils
 import app.util.ToastUtils
@@ -23,7 +23,7 @@ import com.jalriza.corelib.http.ApiPageResult
 import com.jalriza.store.R.styleable
 import com.jalriza.store.data.GoodsBean
 import com.chad.library.adapter4.loadState.LoadState as AdapterLoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadStateHelper
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,8 +41,8 @@ class GoodsRecommendView @JvmOverloads constructor(
     }
   }
 
-  private val headerAdapter: HeaderAdapter by lazy() {
-    HeaderAdapter().apply {
+  private val headerAdapter: RecommendHeaderAdapter by lazy() {
+    RecommendHeaderAdapter().apply {
 
     }
   }
@@ -61,7 +61,7 @@ class GoodsRecommendView @JvmOverloads constructor(
     val showHeader = typedArray.getBoolean(styleable.GoodsRecommend_isShowHeader, false)
 
     adapterHelper = QuickAdapterHelper.Builder(mallGoodsAdapter)
-      .setTrailingLoadStateAdapter(object : LoadStateHelper.OnTrailingListener {
+      .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
         override fun onLoad() {
         }
 
@@ -84,11 +84,11 @@ class GoodsRecommendView @JvmOverloads constructor(
       // Gap between the bottom of svRecommend's last child and the bottom of the visible area. For
       // example, a child bottom of 2000, a height of 800 and scrollY 1000 give 200, which triggers
       // a load.
-      var i = binding.svRecommend.getChildAt(binding.svRecommend.childCount - 1)
+      var gap = binding.svRecommend.getChildAt(binding.svRecommend.childCount - 1)
         .bottom - (binding.svRecommend.height + binding.svRecommend.scrollY)
       // A load starts only when the gap is between 1 and 299 px. At exactly 0 (fully at the
       // bottom) nothing is triggered.
-      if (i >= 1 && i < 300) {
+      if (gap >= 1 && gap < 300) {
         // Scroll events keep firing while a request is in flight, so this skips duplicate page
         // requests.
         if (isLoading) {

@@ -1,6 +1,6 @@
 package com.jalriza.business.dialog
 
-import app.util.ResourceUtils as PeerManager
+import app.util.ResourceUtils
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -22,7 +22,7 @@ class NoticeDialog : BaseDialog() {
     
     override fun initView(view: View) {
         //设置圆角
-        val radius = PeerManager.getDimension(requireContext(), dimen.dp_10)
+        val radius = ResourceUtils.getDimension(requireContext(), dimen.dp_10)
         OutlineHelper.applyRoundRectOutline(radius, binding.clBody)
         
         // With no arguments or no KEY_CONTENT entry, content is null and the text stays empty.

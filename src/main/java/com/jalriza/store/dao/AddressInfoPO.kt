@@ -1,8 +1,8 @@
 package com.jalriza.store.dao
 
-import com.contrarywind.interfaces.IPickerViewData as SessionHelper
+import com.contrarywind.interfaces.IPickerViewData
 
-data class AddressInfoPO(val code: String, val name: String) : SessionHelper {
+data class AddressInfoPO(val code: String, val name: String) : IPickerViewData {
   /**
    * The picker shows only name; code never appears in the displayed text.
    */

@@ -42,10 +42,10 @@ public class HashCodeBuilder {
         return this;
     }
 
-    public HashCodeBuilder appendLong(long j) {
+    public HashCodeBuilder appendLong(long value) {
         // Folds 64 bits into 32 by XORing the high half into the low half before the cast. The
         // shift is signed, so a negative value's upper half is sign-filled.
-        this.total = (int) (j ^ (j >> 32)) + (this.total * this.multiplier);
+        this.total = (int) (value ^ (value >> 32)) + (this.total * this.multiplier);
         return this;
     }
 
@@ -54,10 +54,10 @@ public class HashCodeBuilder {
         return this;
     }
 
-    public HashCodeBuilder appendBoolean(boolean z) {
+    public HashCodeBuilder appendBoolean(boolean value) {
         // true adds 0 and false adds 1. Changing this mapping changes every hash built from
         // booleans.
-        this.total = (z ? 0 : 1) + (this.total * this.multiplier);
+        this.total = (value ? 0 : 1) + (this.total * this.multiplier);
         return this;
     }
 
@@ -93,102 +93,102 @@ public class HashCodeBuilder {
         return this;
     }
 
-    public HashCodeBuilder appendByteArray(byte[] bArr) {
-        if (bArr == null) {
+    public HashCodeBuilder appendByteArray(byte[] array) {
+        if (array == null) {
             this.total = (this.total * this.multiplier) + 0;
         } else {
             // An empty array leaves the total unchanged, while a null array multiplies it once, so
             // the two hash differently.
-            for (byte b : bArr) {
+            for (byte b : array) {
                 appendByte(b);
             }
         }
         return this;
     }
 
-    public HashCodeBuilder appendCharArray(char[] cArr) {
-        if (cArr == null) {
+    public HashCodeBuilder appendCharArray(char[] array) {
+        if (array == null) {
             this.total = (this.total * this.multiplier) + 0;
         } else {
-            for (char c : cArr) {
+            for (char c : array) {
                 appendChar(c);
             }
         }
         return this;
     }
 
-    public HashCodeBuilder appendDoubleArray(double[] dArr) {
-        if (dArr == null) {
+    public HashCodeBuilder appendDoubleArray(double[] array) {
+        if (array == null) {
             this.total = (this.total * this.multiplier) + 0;
         } else {
-            for (double d : dArr) {
+            for (double d : array) {
                 appendDouble(d);
             }
         }
         return this;
     }
 
-    public HashCodeBuilder appendFloatArray(float[] fArr) {
-        if (fArr == null) {
+    public HashCodeBuilder appendFloatArray(float[] array) {
+        if (array == null) {
             this.total = (this.total * this.multiplier) + 0;
         } else {
-            for (float f : fArr) {
+            for (float f : array) {
                 appendFloat(f);
             }
         }
         return this;
     }
 
-    public HashCodeBuilder appendIntArray(int[] iArr) {
-        if (iArr == null) {
+    public HashCodeBuilder appendIntArray(int[] array) {
+        if (array == null) {
             this.total = (this.total * this.multiplier) + 0;
         } else {
-            for (int i : iArr) {
-                appendInt(i);
+            for (int value : array) {
+                appendInt(value);
             }
         }
         return this;
     }
 
-    public HashCodeBuilder appendLongArray(long[] jArr) {
-        if (jArr == null) {
+    public HashCodeBuilder appendLongArray(long[] array) {
+        if (array == null) {
             this.total = (this.total * this.multiplier) + 0;
         } else {
-            for (long j : jArr) {
-                appendLong(j);
+            for (long value : array) {
+                appendLong(value);
             }
         }
         return this;
     }
 
-    public HashCodeBuilder appendObjectArray(Object[] objArr) {
-        if (objArr == null) {
+    public HashCodeBuilder appendObjectArray(Object[] array) {
+        if (array == null) {
             this.total = (this.total * this.multiplier) + 0;
         } else {
-            for (Object obj : objArr) {
+            for (Object obj : array) {
                 append(obj);
             }
         }
         return this;
     }
 
-    public HashCodeBuilder appendShortArray(short[] sArr) {
-        if (sArr == null) {
+    public HashCodeBuilder appendShortArray(short[] array) {
+        if (array == null) {
             this.total = (this.total * this.multiplier) + 0;
         } else {
-            for (short s : sArr) {
+            for (short s : array) {
                 appendShort(s);
             }
         }
         return this;
     }
 
-    public HashCodeBuilder appendBooleanArray(boolean[] zArr) {
-        if (zArr == null) {
+    public HashCodeBuilder appendBooleanArray(boolean[] array) {
+        if (array == null) {
             this.total = (this.total * this.multiplier) + 0;
         } else {
-            for (boolean z : zArr) {
-                appendBoolean(z);
+            for (boolean value : array) {
+                appendBoolean(value);
             }
         }
         return this;

@@ -61,20 +61,20 @@ object ResourceUtils {
     fun getDrawable(id: Int): Drawable? {
         val d: Drawable? = ContextCompat.getDrawable(AppContextHolder.getContext(), id)
         if (d == null) return null
-        val forth2: Int = d.getMinimumWidth()
-        val fifth: Int = d.getMinimumHeight()
+        val width: Int = d.getMinimumWidth()
+        val height: Int = d.getMinimumHeight()
         // A Drawable needs bounds before it is drawn; the minimum size lets callers draw it as
         // returned.
-        d.setBounds(0, 0, forth2, fifth)
+        d.setBounds(0, 0, width, height)
         return d
     }
 
     fun getDrawable(context: Context?, id: Int): Drawable? {
         val d: Drawable? = ContextCompat.getDrawable(context!!, id)
         if (d == null) return null
-        val forth2: Int = d.getMinimumWidth()
-        val fifth: Int = d.getMinimumHeight()
-        d.setBounds(0, 0, forth2, fifth)
+        val width: Int = d.getMinimumWidth()
+        val height: Int = d.getMinimumHeight()
+        d.setBounds(0, 0, width, height)
         return d
     }
 

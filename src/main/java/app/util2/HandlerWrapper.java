@@ -79,7 +79,7 @@ public class HandlerWrapper {
             // Frame 2 of the origin stack is sent as "at". It stays empty when the stack has fewer
             // than three frames. If no listener was registered at construction, the lookup is
             // retried here. The event is dropped while no listener exists.
-            public void onCatch(Throwable throwable, Throwable throwable1) {
+            public void onCatch(Throwable throwable, Throwable origin) {
                 if (listener == null)
                     listener = (MapStatusCallback) ListenerManager.getListener(MapStatusCallback.class.getName());
                 if (throwable != null)
@@ -87,10 +87,10 @@ public class HandlerWrapper {
                 else
                     Logger.error("HandlerWrapper", (new StringBuilder()).append("OnCatch:").append(tag).toString());
 
-                throwable1.printStackTrace();
+                origin.printStackTrace();
                 String s = "";
-                if (throwable1.getStackTrace().length >= 3)
-                    s = (new StringBuilder()).append(s).append(throwable1.getStackTrace()[2]).toString();
+                if (origin.getStackTrace().length >= 3)
+                    s = (new StringBuilder()).append(s).append(origin.getStackTrace()[2]).toString();
                 HashMap hashmap = new HashMap();
                 hashmap.put("errMsg", throwable != null ? throwable.getMessage() : null);
                 hashmap.put("at", s);
@@ -116,7 +116,7 @@ public class HandlerWrapper {
     }
 
     public static  interface ExceptionCallback {
-        void onCatch(Throwable throwable, Throwable throwable1);
+        void onCatch(Throwable throwable, Throwable origin);
     }
 
 

@@ -62,8 +62,8 @@ public class HandlerWrapper {
         return handler.postAtTime(wrapRunnable(runnable), runnable, SystemClock.uptimeMillis());
     }
 
-    public boolean postDelayed(Runnable runnable, long l) {
-        return handler.postAtTime(wrapRunnable(runnable), runnable, SystemClock.uptimeMillis() + l);
+    public boolean postDelayed(Runnable runnable, long delayMillis) {
+        return handler.postAtTime(wrapRunnable(runnable), runnable, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public final void removeCallback(Runnable runnable) {

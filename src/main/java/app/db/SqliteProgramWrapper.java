@@ -20,33 +20,33 @@ implements SupportSQLiteProgram
     }
 
     @Override
-    public void bindBlob(int i, byte bytes[])
+    public void bindBlob(int index, byte bytes[])
     {
-        program.bindBlob(i, bytes);
+        program.bindBlob(index, bytes);
     }
 
     @Override
-    public void bindDouble(int i, double d)
+    public void bindDouble(int index, double value)
     {
-        program.bindDouble(i, d);
+        program.bindDouble(index, value);
     }
 
     @Override
-    public void bindLong(int i, long l)
+    public void bindLong(int index, long value)
     {
-        program.bindLong(i, l);
+        program.bindLong(index, value);
     }
 
     @Override
-    public void bindNull(int i)
+    public void bindNull(int index)
     {
-        program.bindNull(i);
+        program.bindNull(index);
     }
 
     @Override
-    public void bindString(int i, String s)
+    public void bindString(int index, String value)
     {
-        program.bindString(i, s);
+        program.bindString(index, value);
     }
 
     @Override

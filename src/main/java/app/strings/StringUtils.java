@@ -51,11 +51,11 @@ public abstract class StringUtils {
         return true;
     }
 
-    public static boolean equalsNullable(String s, String s2) {
+    public static boolean equalsNullable(String s, String other) {
         if (s == null) {
-            return s2 == null;
+            return other == null;
         } else {
-            return s.equals(s2);
+            return s.equals(other);
         }
     }
 

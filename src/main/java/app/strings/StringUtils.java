@@ -119,7 +119,7 @@ public abstract class StringUtils {
 
     /**
      * Output is a 4-byte little-endian header holding raw.length(), the UTF-16 char count,
-     * followed by gzip data. Length 5 gives header bytes 05 00 00 00. Base64 flag 8 is URL_SAFE
+     * followed by gzip data. Length 5 gives header bytes 05 00 00 00. Base64 is URL_SAFE
      * without NO_WRAP, so long output contains line breaks. Null input or any failure returns "".
      */
     public static String compressWithSizeHeader(String raw) {
@@ -134,14 +134,14 @@ public abstract class StringUtils {
             byte[] data = new byte[(out.toByteArray().length + 4)];
             System.arraycopy(byteLen, 0, data, 0, 4);
             System.arraycopy(out.toByteArray(), 0, data, 4, out.toByteArray().length);
-            return Base64.encodeToString(data, 8);
+            return Base64.encodeToString(data, Base64.URL_SAFE);
         } catch (Exception e) {
             return "";
         }
     }
 
     /**
-     * Blank input or any failure gives ""; flag 2 is NO_WRAP, so the Base64 is a single line.
+     * Blank input or any failure gives ""; with NO_WRAP the Base64 is a single line.
      */
     public static String compressBase64(String str) {
         String encode = "";
@@ -168,7 +168,7 @@ public abstract class StringUtils {
             byteArrayOutputStream.flush();
             byteArrayOutputStream.close();
             byteArrayInputStream.close();
-            return new String(Base64.encode(buf, 2));
+            return new String(Base64.encode(buf, Base64.NO_WRAP));
         } catch (Exception e) {
             return encode;
         }

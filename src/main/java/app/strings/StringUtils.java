@@ -152,15 +152,15 @@ public abstract class StringUtils {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes("utf-8"));
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             GZIPOutputStream gzipOutputStream = new GZIPOutputStream(byteArrayOutputStream);
-            int i = 0;
+            int offset = 0;
             byte[] buf = new byte[1024];
             while (true) {
                 // The offset stays 0, so each read refills the buffer from its start.
-                int read = byteArrayInputStream.read(buf, i, 1024);
+                int read = byteArrayInputStream.read(buf, offset, 1024);
                 if (read == -1) {
                     break;
                 }
-                gzipOutputStream.write(buf, i, read);
+                gzipOutputStream.write(buf, offset, read);
             }
             gzipOutputStream.flush();
             gzipOutputStream.close();

@@ -201,8 +201,7 @@ object VoiceManager {
     private var recordListener: RecordListener? = null;
 
     init {
-        val game = AppContextHolder.get().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        audioManager = game;
+        audioManager = AppContextHolder.get().getSystemService(Context.AUDIO_SERVICE) as AudioManager;
         // Handler() binds focus callbacks to the Looper of the thread that first touches
         // VoiceManager, which must have one.
         focusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).setWillPauseWhenDucked(true)

@@ -10,8 +10,7 @@ public abstract class ToastFixConfig {
 
     static {
         // Only the bundle list gets a value here; both flags start false.
-        String[] bundles = new String[]{"android-phone-mobilecommon-ui"};
-        uiBundles = bundles;
+        uiBundles = new String[]{"android-phone-mobilecommon-ui"};
         enabled = false;
         initialized = false;
     }

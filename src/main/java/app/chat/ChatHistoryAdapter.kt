@@ -49,7 +49,7 @@ class ChatHistoryAdapter : BaseQuickAdapter<MergerChat, QuickViewHolder>() {
         val tvContent: TextView = holder.getView(R.id.tv_content)
         val tvTime: TextView = holder.getView(R.id.tv_time)
 
-        val tv_user_name: TextView = holder.getView(R.id.tv_user_name)
+        val tvUserName: TextView = holder.getView(R.id.tv_user_name)
         val ivAvatar: ImageView = holder.getView(R.id.iv_avatar)
         OutlineHelper.applyOvalOutline(ivAvatar)
         ImageLoader.loadImage(context,item.avatar + ConfigManager.getAvatarThumb(), ivAvatar)
@@ -57,7 +57,7 @@ class ChatHistoryAdapter : BaseQuickAdapter<MergerChat, QuickViewHolder>() {
         // own name.
         val noteName = friendNotes[JsonUtil.encodeKey(item.userID)]?:""
         val name = noteName.ifEmpty { item.userName }
-        tv_user_name.text = name
+        tvUserName.text = name
 
 
         val span: SpannableStringBuilder = SpannableStringBuilder(item.content)

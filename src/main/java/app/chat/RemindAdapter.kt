@@ -34,13 +34,13 @@ class RemindAdapter : BaseQuickAdapter<GroupDetailUser, QuickViewHolder>() {
     ) {
         if (item == null) return
         val checkbox: CheckBox = holder.getView(R.id.checkbox)
-        val tv_user_name: TextView = holder.getView(R.id.tv_user_name)
+        val tvUserName: TextView = holder.getView(R.id.tv_user_name)
         val ivAvatar: ImageView = holder.getView(R.id.iv_avatar)
         // The checkbox may be hidden, but its checked state is still restored from the item.
         checkbox.visibility = if (item.isShowCheck) View.VISIBLE else View.GONE
         OutlineHelper.applyOvalOutline(ivAvatar)
         ImageLoader.loadAvatar(context, item.avatar.toString(), ivAvatar)
-        tv_user_name.text = item.name
+        tvUserName.text = item.name
         // Detach the recycled listener so restoring the state does not change the previous user
         checkbox.setOnCheckedChangeListener(null)
         checkbox.isChecked = item.isCheck

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
 import app.AppContextHolder
-import permission.PermissionHelper as PermissionChecker
+import permission.PermissionHelper
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -60,7 +60,7 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
 
         try {
             if (!logFile.exists()) {
-                DebugLog.debug(logFile.absolutePath + PermissionChecker.hasPermission(AppContextHolder.getContext(), "android.permission.MANAGE_EXTERNAL_STORAGE").not())
+                DebugLog.debug(logFile.absolutePath + PermissionHelper.hasPermission(AppContextHolder.getContext(), "android.permission.MANAGE_EXTERNAL_STORAGE").not())
                 logFile.createNewFile()
             }
             val printWriter = PrintWriter(BufferedWriter(FileWriter(logFile)))

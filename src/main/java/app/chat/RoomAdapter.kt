@@ -57,7 +57,7 @@ class RoomAdapter : BaseQuickAdapter<ChatRoom, RoomAdapter.RoomHolder>() {
 
         // Holders are recycled, so old avatars are cleared first. Otherwise they would pile up.
         binding.avatarContainer.removeAllViews()
-        var hs = 0
+        var avatarOffset = 0
         for (index in list.indices) {
             val url = list[index]
             if (index >= count) break
@@ -74,12 +74,12 @@ class RoomAdapter : BaseQuickAdapter<ChatRoom, RoomAdapter.RoomHolder>() {
 
             val dimensionPixelSize = ResourceUtils.getDimensionSize(context, com.jalriza.common.R.dimen.dp_20)
             val layoutParams = FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize)
-            layoutParams.setMargins(hs, 0, 0, 0)
+            layoutParams.setMargins(avatarOffset, 0, 0, 0)
             binding.avatarContainer.addView(cardView, layoutParams)
             // Each avatar starts dp_20 minus dp_5 to the right of the previous one, so neighbours
             // overlap by dp_5. With dp_20 at 40px and dp_5 at 10px, the left margins are 0, 30, 60
             // and 90.
-            hs += dimensionPixelSize - ResourceUtils.getDimensionSize(context, com.jalriza.common.R.dimen.dp_5)
+            avatarOffset += dimensionPixelSize - ResourceUtils.getDimensionSize(context, com.jalriza.common.R.dimen.dp_5)
         }
 
         if (item.roomColor.isNotEmpty()) {

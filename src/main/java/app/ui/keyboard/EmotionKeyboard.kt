@@ -208,15 +208,15 @@ class EmotionKeyboard private constructor() {
             )
 
             if (navigationBarIdentifier > 0) {
-                val getNavigationBarHeight = it.resources.getDimensionPixelSize(navigationBarIdentifier)
-                navigationBarHeight = getNavigationBarHeight
+                val barHeight = it.resources.getDimensionPixelSize(navigationBarIdentifier)
+                navigationBarHeight = barHeight
 
-                navigationBarHeightBase = if (getNavigationBarHeight <= 100) {
-                    getNavigationBarHeight / 2
-                } else if (getNavigationBarHeight < 150) {
-                    getNavigationBarHeight / 2
+                navigationBarHeightBase = if (barHeight <= 100) {
+                    barHeight / 2
+                } else if (barHeight < 150) {
+                    barHeight / 2
                 } else {
-                    getNavigationBarHeight
+                    barHeight
                 }
 
                 // Fallback height: navigation bar height, halved below 150, plus 795. Example: 126

@@ -232,14 +232,14 @@ class EmotionKeyboard private constructor() {
 
             // Example: 900 − 126 = 774 replaces the fallback. Zero or negative results are
             // returned but not stored.
-            var getSHeight = heightDifference - navigationBarHeight
-            if (getSHeight < 150) {
+            var softInputHeight = heightDifference - navigationBarHeight
+            if (softInputHeight < 150) {
                 Log.w("EmotionKeyboard", "EmotionKeyboard--Warning: value of softInputHeight is below zero!")
             }
-            if (getSHeight > 0) {
-                sharedPreferences!!.edit().putInt("soft_input_height", getSHeight).apply()
+            if (softInputHeight > 0) {
+                sharedPreferences!!.edit().putInt("soft_input_height", softInputHeight).apply()
             }
-            return getSHeight
+            return softInputHeight
         }
     }
 

@@ -56,11 +56,11 @@ class SessionAdapter :
             val layout = smlItem
 
             // 初始化Swipe状态
-            val valve = openStates[position] == true
+            val isOpen = openStates[position] == true
 
             // Recycled rows restore their state without animation; an open row becomes
             // openedLayout, tagged with its position.
-            if (valve) {
+            if (isOpen) {
                 layout.open(false)
                 openedLayout = layout
                 layout.tag = position

@@ -298,16 +298,16 @@ object MediaFileHelper {
     fun getExifOrientation(imageLocalPath: String): Int {
         // Holds the EXIF orientation code, not degrees. NORMAL is returned when the tag is absent
         // or the file cannot be read.
-        var degree = ExifInterface.ORIENTATION_NORMAL
+        var orientation = ExifInterface.ORIENTATION_NORMAL
         try {
             val exifInterface = ExifInterface(imageLocalPath)
-            degree = exifInterface.getAttributeInt(
+            orientation = exifInterface.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
             )
         } catch (ignored: IOException) {
         }
-        return degree
+        return orientation
     }
 
     /**

@@ -372,14 +372,14 @@ object MediaFileHelper {
         // The ExifInterface constructor throws IOException on unreadable files, which is why
         // @Throws is declared.
         val exifInterface = ExifInterface(path)
-        val degree = exifInterface.getAttributeInt(
+        val orientation = exifInterface.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_NORMAL
         )
-        DebugLog.debug("图片方向 exif ：$degree")
+        DebugLog.debug("图片方向 exif ：$orientation")
         // Flipped and transposed orientations fall to else: a 0° rotation that still returns a new
         // bitmap.
-        bitmap = when (degree) {
+        bitmap = when (orientation) {
             ExifInterface.ORIENTATION_NORMAL, ExifInterface.ORIENTATION_UNDEFINED -> bitmap
             ExifInterface.ORIENTATION_ROTATE_90 -> rotateImage(bitmap!!, 90f)
             ExifInterface.ORIENTATION_ROTATE_180 -> rotateImage(bitmap!!, 180f)

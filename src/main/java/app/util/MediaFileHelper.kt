@@ -137,7 +137,7 @@ object MediaFileHelper {
             // Writes the body to DCIM/TalksCache/video/fileName. If the directory cannot be made,
             // the FileOutputStream throws and onFail is called.
             override fun onResponse(call: Call, response: Response) {
-                var `is`: InputStream? = null
+                var inputStream: InputStream? = null
                 val buf = ByteArray(2048)
                 var len: Int
                 var fos: FileOutputStream? = null
@@ -157,11 +157,11 @@ object MediaFileHelper {
                 }
                 val file = File(savePath, fileName)
                 try {
-                    `is` = response.body!!.byteStream()
+                    inputStream = response.body!!.byteStream()
                     val total: Long = response.body!!.contentLength()
                     fos = FileOutputStream(file)
                     var sum: Long = 0
-                    while (`is`.read(buf).also { len = it } != -1) {
+                    while (inputStream.read(buf).also { len = it } != -1) {
                         fos.write(buf, 0, len)
                         sum += len.toLong()
                         // Progress is only logged. Example: sum 512 KB of total 2048 KB gives 25.
@@ -180,7 +180,7 @@ object MediaFileHelper {
                 } finally {
                     // Close errors are swallowed so the scan below still runs.
                     try {
-                        `is`?.close()
+                        inputStream?.close()
                         fos?.close()
                     } catch (e: Exception) {
                     }

@@ -44,17 +44,17 @@ public class ConfigManager2 {
     public CommonConfig commonConfig = new CommonConfig();
 
     // 各个子模块的配置
-    public SubConfig iceConfig = new BweLossConfig();
+    public SubConfig bweLossConfig = new BweLossConfig();
     /**
      * The typed getters below cast these fields. Any replacement must be of the type its getter
      * casts to, or that getter throws ClassCastException.
      */
     public SubConfig nackConfig = new NackOptimizationConfig();
-    public SubConfig dpConfig = new BloxExperimentConfig();
-    public SubConfig jitterConfig = new CameraFocusModeConfig();
+    public SubConfig bloxExperimentConfig = new BloxExperimentConfig();
+    public SubConfig cameraFocusModeConfig = new CameraFocusModeConfig();
     public SubConfig floatingWindowConfig = new FloatingWindowConfig();
-    public SubConfig extraConfig = new PermissionChecker();
-    public SubConfig miscConfig = new AudioRecordArguments();
+    public SubConfig permissionChecker = new PermissionChecker();
+    public SubConfig audioRecordArguments = new AudioRecordArguments();
 
     /**
      * Holds the DORVAVAN key plus the name of every registered sub-config whose isRequired() is
@@ -87,13 +87,13 @@ public class ConfigManager2 {
             deferredNames.add("APMULTIMEDIA_ANDROID_DORVAVAN");
         }
 
-        registerSubConfig(iceConfig);
+        registerSubConfig(bweLossConfig);
         registerSubConfig(nackConfig);
-        registerSubConfig(dpConfig);
-        registerSubConfig(jitterConfig);
+        registerSubConfig(bloxExperimentConfig);
+        registerSubConfig(cameraFocusModeConfig);
         registerSubConfig(floatingWindowConfig);
-        registerSubConfig(extraConfig);
-        registerSubConfig(miscConfig);
+        registerSubConfig(permissionChecker);
+        registerSubConfig(audioRecordArguments);
     }
 
     /**
@@ -331,15 +331,15 @@ public class ConfigManager2 {
     }
 
     public AudioRecordArguments getMiscConfig() {
-        return (AudioRecordArguments) miscConfig;
+        return (AudioRecordArguments) audioRecordArguments;
     }
 
     public BweLossConfig getIceConfig() {
-        return (BweLossConfig) iceConfig;
+        return (BweLossConfig) bweLossConfig;
     }
 
     public CameraFocusModeConfig getJitterConfig() {
-        return (CameraFocusModeConfig) jitterConfig;
+        return (CameraFocusModeConfig) cameraFocusModeConfig;
     }
 
     public CommonConfig getCommonConfig() {
@@ -356,7 +356,7 @@ public class ConfigManager2 {
     }
 
     public PermissionChecker getExtraConfig() {
-        return (PermissionChecker) extraConfig;
+        return (PermissionChecker) permissionChecker;
     }
 
     /**

@@ -330,15 +330,15 @@ public class ConfigManager2 {
         return generalInfo + "\n" + bizInfo + "\n" + commonInfo + "\n" + floatingWindowConfig.toString();
     }
 
-    public AudioRecordArguments getMiscConfig() {
+    public AudioRecordArguments getAudioRecordArguments() {
         return (AudioRecordArguments) audioRecordArguments;
     }
 
-    public BweLossConfig getIceConfig() {
+    public BweLossConfig getBweLossConfig() {
         return (BweLossConfig) bweLossConfig;
     }
 
-    public CameraFocusModeConfig getJitterConfig() {
+    public CameraFocusModeConfig getCameraFocusModeConfig() {
         return (CameraFocusModeConfig) cameraFocusModeConfig;
     }
 
@@ -355,7 +355,7 @@ public class ConfigManager2 {
         return (NackOptimizationConfig) nackConfig;
     }
 
-    public PermissionChecker getExtraConfig() {
+    public PermissionChecker getPermissionChecker() {
         return (PermissionChecker) permissionChecker;
     }
 

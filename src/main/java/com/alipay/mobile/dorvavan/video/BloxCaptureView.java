@@ -248,7 +248,7 @@ public class BloxCaptureView extends FrameLayout implements VideoCapturer {
     public final void configGraph(int width, int height, int framerate) {
         Logger.info("BloxCaptureView", "configGraph");
 
-        String focusMode = ConfigManager2.getInstance().getJitterConfig().getFocusMode();
+        String focusMode = ConfigManager2.getInstance().getCameraFocusModeConfig().getFocusMode();
         // Falls back to continuous-picture focus when no focus mode is configured.
         if (focusMode == null) {
             focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE;

@@ -159,7 +159,7 @@ public class ConfigManager2 {
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     String key = (String) entry.getKey();
-                    Object value = (Object) entry.getValue();
+                    Object value = entry.getValue();
                     Logger.warn("ConfigManager", "mock:" + key);
                     jO.remove(key);
                     jO.put(key, value);
@@ -254,7 +254,7 @@ public class ConfigManager2 {
                     // The default is the current value, so an absent key keeps the previous
                     // setting. The other common flags reset to false when their key is absent.
                     commonConfig.alipayWssChannel = (int) getTypedValue(commonJO, "alipayWssChannel", Integer.class,
-                            (int) (commonConfig.alipayWssChannel ? 1 : 0)) == 1;
+                            (commonConfig.alipayWssChannel ? 1 : 0)) == 1;
                     commonConfig.lowBandwidthStopVideo = (int) getTypedValue(commonJO, "lowBandwidthStopVideo", Integer.class, 0) == 1;
                     // The JSON key is lowBandwidthStopVideoThreshold, not the field name. Its
                     // default is 102400.

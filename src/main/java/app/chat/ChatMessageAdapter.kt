@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -171,7 +172,7 @@ class ChatMessageAdapter(private val selfUid: String) :
                 ImageSpan(chatMessageAdapter.context, resource),
                 string.length - 4,
                 string.length,
-                33
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.tvOtherMsg.text = string
 

@@ -87,21 +87,21 @@ class ChatMessageAdapter(private val selfUid: String) :
                     5 -> {
                         val giftInfo = chat.giftInfo
                         if (giftInfo != null) {
-                            val end = if (chat.userID.toLong() == AppManager.userId) {
+                            val sender = if (chat.userID.toLong() == AppManager.userId) {
                                 "你"
                             } else {
                                 "\"${chat.userName}\""
                             }
                             // The trailing "icon" is a placeholder, e.g. 3 gifts sent by self give
                             // "你 送出了3个 "name" icon", whose last 4 characters become the picture.
-                            val text = "${end} 送出了${giftInfo.num}个 \"${giftInfo.name}\" icon"
+                            val text = "${sender} 送出了${giftInfo.num}个 \"${giftInfo.name}\" icon"
 
-                            val string = SpannableString(text)
+                            val spannable = SpannableString(text)
                             Glide.with(context)
                                 .asBitmap()
                                 .load(giftInfo.image)
                                 .override(48)
-                                .into(GiftImageTarget(string, this@ChatMessageAdapter, this).also { tvOtherMsg.tag = it });
+                                .into(GiftImageTarget(spannable, this@ChatMessageAdapter, this).also { tvOtherMsg.tag = it });
                         }
                     }
                 }
@@ -164,17 +164,17 @@ class ChatMessageAdapter(private val selfUid: String) :
 
     }
 
-    class GiftImageTarget(private val string: SpannableString, private val chatMessageAdapter: ChatMessageAdapter, private val binding: ListItemChatRoomMsgBinding) : CustomTarget<Bitmap>() {
+    class GiftImageTarget(private val spannable: SpannableString, private val chatMessageAdapter: ChatMessageAdapter, private val binding: ListItemChatRoomMsgBinding) : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Covers exactly the last 4 characters, the "icon" placeholder the message text ends
             // with.
-            string.setSpan(
+            spannable.setSpan(
                 ImageSpan(chatMessageAdapter.context, resource),
-                string.length - 4,
-                string.length,
+                spannable.length - 4,
+                spannable.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.tvOtherMsg.text = string
+            binding.tvOtherMsg.text = spannable
 
         }
 

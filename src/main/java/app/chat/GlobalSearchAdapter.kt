@@ -76,10 +76,10 @@ class GlobalSearchAdapter(
         
         // 设置列表分隔线显示
         val tvName = holder.getView<TextView>(R.id.tv_name)
-        val tvTitle = holder.getView<View>(R.id.line_title)
+        val lineTitle = holder.getView<View>(R.id.line_title)
         // itemCount is the constructor value, not the adapter's current size. The divider is
         // hidden on the last row.
-        tvTitle.isVisible = position < itemCount - 1
+        lineTitle.isVisible = position < itemCount - 1
         
         val tvContent = holder.getView<TextView>(R.id.tv_content)
         

@@ -24,7 +24,7 @@ object CallTimer {
         return format.format(date)
     }
 
-    fun start2(onResult: (String) -> Unit) {
+    fun start(onResult: (String) -> Unit) {
         timer = Ticker(System.currentTimeMillis(), onResult).start()
     }
 

@@ -749,7 +749,7 @@ class ChatCallManager {
                 smallViewListener?.onParticipantsEnterRoom()
                 // Timer ticks reach the views only while isCalling. leaveRoom clears that flag and
                 // stops the timer.
-                CallTimer.start2 {
+                CallTimer.start {
                     if (get().isCalling) {
                         mainViewListener?.onChronometer(it)
                         smallViewListener?.onChronometer(it)

@@ -24,14 +24,14 @@ abstract public class BitrateHistory {
         // With the default interval of 10, a sample is stored only when count * 10 reaches 200, so
         // every 20th call. An interval of 0 or less never stores anything.
         final int count = ++sampleCount;
-        final float e = isEmpty ? -1.0f : value;
+        final float sample = isEmpty ? -1.0f : value;
 
         // 累计间隔达到阈值时采样一次
         if (count * sampleInterval >= MAX_SAMPLE_COUNT) {
             // Reset before storing so the next sample needs another full count.
             sampleCount = 0;
             synchronized (samples) {
-                samples.add(e);
+                samples.add(sample);
             }
         }
     }
@@ -44,9 +44,9 @@ abstract public class BitrateHistory {
     public static ArrayList<Float> drainSamples() {
         synchronized (samples) {
             // Return a copy so callers keep their data after the clear.
-            final ArrayList<Float> s = new ArrayList<>(samples);
+            final ArrayList<Float> drained = new ArrayList<>(samples);
             samples.clear();
-            return s;
+            return drained;
         }
     }
 

@@ -22,16 +22,16 @@ fun isExpired(expireTime: Long): Boolean {
 }
 
 // 辅助函数：提交结束通话记录
-fun reportCallEnd(cond: MpaasConfig?, time: Long, state: CallState, onSucc: () -> Unit) {
+fun reportCallEnd(config: MpaasConfig?, time: Long, state: CallState, onSucc: () -> Unit) {
     // A new scope is created for each call, so the request keeps running after whatever started it
     // goes away.
     CoroutineScope(Dispatchers.IO).launch {
         try {
             val api = ApiClient.chatApi
-            // A null cond turns each id into the string "null".
+            // A null config turns each id into the string "null".
             val call = mapOf(
-                "news_id" to cond?.sessionId.toString(),
-                "messageID" to cond?.messageId.toString(),
+                "news_id" to config?.sessionId.toString(),
+                "messageID" to config?.messageId.toString(),
                 "time" to time.toString(),
                 "state" to state.value
             )

@@ -29,13 +29,13 @@ fun reportCallEnd(config: MpaasConfig?, time: Long, state: CallState, onSucc: ()
         try {
             val api = ApiClient.chatApi
             // A null config turns each id into the string "null".
-            val call = mapOf(
+            val params = mapOf(
                 "news_id" to config?.sessionId.toString(),
                 "messageID" to config?.messageId.toString(),
                 "time" to time.toString(),
                 "state" to state.value
             )
-            val ret = api.endVoiceVideoChat(call)
+            val ret = api.endVoiceVideoChat(params)
             DebugLog.debug("结束回调 ${JsonUtil.toJson(ret)}")
             withContext(Dispatchers.Main) {
                 onSucc()

@@ -30,8 +30,8 @@ public abstract class ListenerManager {
         listeners.clear();
     }
 
-    public static synchronized Object getListener(String s) {
-        return listeners.get(s);
+    public static synchronized Object getListener(String name) {
+        return listeners.get(name);
     }
 
     /**
@@ -46,10 +46,10 @@ public abstract class ListenerManager {
         return;
     }
 
-    public static synchronized boolean unregisterListener(String s) {
-        Logger.info("ListenerManager", (new StringBuilder()).append("unregistListenerByName name=").append(s).toString());
-        if (listeners.containsKey(s)) {
-            listeners.remove(s);
+    public static synchronized boolean unregisterListener(String name) {
+        Logger.info("ListenerManager", (new StringBuilder()).append("unregistListenerByName name=").append(name).toString());
+        if (listeners.containsKey(name)) {
+            listeners.remove(name);
             Logger.info("ListenerManager", "unregistListenerByName true");
             return true;
         } else {

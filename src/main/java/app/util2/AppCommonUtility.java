@@ -147,9 +147,9 @@ public abstract class AppCommonUtility {
         if (context != null) {
             try {
                 Logger.debug(TAG, "> " + 23 + ", hasPermission permission: " + permission + ", enter");
-                int k = context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
-                Logger.debug(TAG, "> " + 23 + ", hasPermission permission: " + permission + ", ret: " + k);
-                return k == PackageManager.PERMISSION_GRANTED;
+                int permissionResult = context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+                Logger.debug(TAG, "> " + 23 + ", hasPermission permission: " + permission + ", ret: " + permissionResult);
+                return permissionResult == PackageManager.PERMISSION_GRANTED;
             } catch (Throwable e) {
                 Logger.warn(TAG, "take it easy, os rejected this operation: " + e);
             }

@@ -15,8 +15,8 @@ public class ConstraintAnimator {
     public final ConstraintSet startSet = new ConstraintSet();
     public ConnectionBuilder connectionBuilder;
 
-    public ConstraintAnimator(ConstraintLayout l) {
-        layout = l;
+    public ConstraintAnimator(ConstraintLayout layout) {
+        this.layout = layout;
         startSet.clone(layout);
     }
 

@@ -54,8 +54,8 @@ public class HandlerWrapper {
     /**
      * The second Throwable is created here, so its stack points at whoever called reportError.
      */
-    public void reportError(String s) {
-        exceptionHandler.onCatch(new Throwable(s), new Throwable());
+    public void reportError(String message) {
+        exceptionHandler.onCatch(new Throwable(message), new Throwable());
     }
 
     public boolean post(Runnable runnable) {

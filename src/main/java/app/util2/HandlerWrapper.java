@@ -88,12 +88,12 @@ public class HandlerWrapper {
                     Logger.error("HandlerWrapper", (new StringBuilder()).append("OnCatch:").append(tag).toString());
 
                 origin.printStackTrace();
-                String s = "";
+                String at = "";
                 if (origin.getStackTrace().length >= 3)
-                    s = (new StringBuilder()).append(s).append(origin.getStackTrace()[2]).toString();
+                    at = (new StringBuilder()).append(at).append(origin.getStackTrace()[2]).toString();
                 HashMap hashmap = new HashMap();
                 hashmap.put("errMsg", throwable != null ? throwable.getMessage() : null);
-                hashmap.put("at", s);
+                hashmap.put("at", at);
                 if (listener != null)
                     listener.onEvent(370, "HandlerWrapperOnCatch", hashmap);
 

@@ -13,9 +13,9 @@ import request.RequestBuilder
 
 fun <T> BaseViewModel.launchWithLoading(
         loading: Boolean = false,
-        data: RequestBuilder<T>.(RequestBuilder<T>) -> Unit
+        block: RequestBuilder<T>.(RequestBuilder<T>) -> Unit
 ) {
-    val requestBuilder = RequestBuilder<T>().apply { data.invoke(this, this) }
+    val requestBuilder = RequestBuilder<T>().apply { block.invoke(this, this) }
     viewModelScope.launch(Dispatchers.IO) {
         // 只捕获数据拉取的异常（onSuccess/onError 回调不在这里面）
         val resultValue = runCatching {

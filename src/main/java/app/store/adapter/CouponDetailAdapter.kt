@@ -24,11 +24,11 @@ class CouponDetailAdapter : BaseQuickAdapter<CouponItem, CouponDetailAdapter.Cou
         return CouponHolder(parent)
     }
 
-    override fun onBindViewHolder(context: CouponHolder,
+    override fun onBindViewHolder(holder: CouponHolder,
                                   position: Int,
                                   item: CouponItem?,
     ) {
-        item?.bindCoupon(context,position)
+        item?.bindCoupon(holder,position)
     }
 
     /**

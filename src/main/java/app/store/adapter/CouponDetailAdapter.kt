@@ -53,15 +53,15 @@ class CouponDetailAdapter : BaseQuickAdapter<CouponItem, CouponDetailAdapter.Cou
          * Only the exact text "去使用" gets the theme color and an enabled button. Any other value is
          * shown in level_5 and disabled.
          */
-        val resId = ResourceUtils.getAppColor(
+        val color = ResourceUtils.getAppColor(
             if (this@bindCoupon.lqstate == "去使用"){
                 R.color.theme
             }else{
                 R.color.level_5
             })
 
-        binding.btnReceive.setBackgroundColor(resId)
-        binding.btnReceive.strokeColor = ColorStateList.valueOf(resId)
+        binding.btnReceive.setBackgroundColor(color)
+        binding.btnReceive.strokeColor = ColorStateList.valueOf(color)
         binding.btnReceive.isEnabled = lqstate == "去使用"
 
         /**

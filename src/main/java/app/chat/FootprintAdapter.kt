@@ -69,7 +69,7 @@ class FootprintAdapter :
 
             // 只在创建时设置一次
             footprintAdapter.addOnItemChildClickListener(R.id.btn_send_goods) { _, _, position ->
-                (footprintAdapter.getItem(position) as? FootprintDetail)?.let { listener?.onFootprintClick(it) }
+                footprintAdapter.getItem(position)?.let { listener?.onFootprintClick(it) }
             }
         } else {
             (binding.goodsList.adapter as FootprintAdapter2?)?.submitList(footprint.footprints)

@@ -30,8 +30,6 @@ class MenuAdapter : BaseQuickAdapter<KeyValueEntity, BaseViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder {
-        val holder = BaseViewHolder(R.layout.list_item_author_menu, parent)
-
-        return holder
+        return BaseViewHolder(R.layout.list_item_author_menu, parent)
     }
 }

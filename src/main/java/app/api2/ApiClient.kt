@@ -23,12 +23,12 @@ class ApiClient : BaseApiManager() {
         val chatApi: ChatApi
             get() = chatApiLazy.value
 
-        private val otherApiLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val friendApiLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             client.getApi(FriendApi::class.java, "https://api.host.example/api/")
         }
 
         val otherApi: FriendApi
-            get() = otherApiLazy.value
+            get() = friendApiLazy.value
 
         private val roomApiLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             client.getApi(RoomApi::class.java, "https://api.host.example/api/")

@@ -60,17 +60,17 @@ public abstract class FileUtils {
             // available() sets the starting buffer size.
             byte[] data = new byte[fis.available()];
 
-            int byteread;
+            int bytesRead;
             int offset;
             // Grow the buffer whenever more bytes are available than still fit
-            for(offset = 0; (byteread = fis.read(data, offset, data.length - offset)) > 0; offset += byteread) {
-               int av = fis.available();
-               if (av > data.length - offset - byteread) {
+            for(offset = 0; (bytesRead = fis.read(data, offset, data.length - offset)) > 0; offset += bytesRead) {
+               int available = fis.available();
+               if (available > data.length - offset - bytesRead) {
                   // New size is bytes read plus bytes available, e.g. 4096 read and 1000 available
                   // gives 5096.
-                  int readSize = (int)((long)offset + (long)byteread + (long)av);
+                  int readSize = (int)((long)offset + (long)bytesRead + (long)available);
                   byte[] newData = new byte[readSize];
-                  System.arraycopy(data, 0, newData, 0, offset + byteread);
+                  System.arraycopy(data, 0, newData, 0, offset + bytesRead);
                   data = newData;
                }
             }

@@ -19,8 +19,8 @@ class MergedChatViewModel : BaseViewModel() {
      */
     fun loadMergedChats(channelId: Long, filter: String, startTime: Long, isSingle: Boolean) {
         // Loads a fixed page of 20 records, synchronously on the calling thread.
-        val chat = ChatDBManager.get()
+        val chats = ChatDBManager.get()
             .getMergerChatByFilter(channelId, filter, startTime, 20, isSingle)
-        liveData.postValue(chat)
+        liveData.postValue(chats)
     }
 }

@@ -21,11 +21,11 @@ public abstract class FileUtils {
             }
             bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
-                stringBuilder.append(readLine);
+                stringBuilder.append(line);
             }
         } catch (IOException e) {
             if (bufferedReader != null) {

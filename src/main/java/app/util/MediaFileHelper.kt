@@ -137,7 +137,7 @@ object MediaFileHelper {
             // Writes the body to DCIM/TalksCache/video/fileName. If the directory cannot be made,
             // the FileOutputStream throws and onFail is called.
             override fun onResponse(call: Call, response: Response) {
-                var `is`: InputStream? = null
+                var inputStream: InputStream? = null
                 val buf = ByteArray(2048)
                 var len: Int
                 var fos: FileOutputStream? = null
@@ -157,11 +157,11 @@ object MediaFileHelper {
                 }
                 val file = File(savePath, fileName)
                 try {
-                    `is` = response.body!!.byteStream()
+                    inputStream = response.body!!.byteStream()
                     val total: Long = response.body!!.contentLength()
                     fos = FileOutputStream(file)
                     var sum: Long = 0
-                    while (`is`.read(buf).also { len = it } != -1) {
+                    while (inputStream.read(buf).also { len = it } != -1) {
                         fos.write(buf, 0, len)
                         sum += len.toLong()
                         // Progress is only logged. Example: sum 512 KB of total 2048 KB gives 25.
@@ -180,7 +180,7 @@ object MediaFileHelper {
                 } finally {
                     // Close errors are swallowed so the scan below still runs.
                     try {
-                        `is`?.close()
+                        inputStream?.close()
                         fos?.close()
                     } catch (e: Exception) {
                     }
@@ -298,16 +298,16 @@ object MediaFileHelper {
     fun getExifOrientation(imageLocalPath: String): Int {
         // Holds the EXIF orientation code, not degrees. NORMAL is returned when the tag is absent
         // or the file cannot be read.
-        var degree = ExifInterface.ORIENTATION_NORMAL
+        var orientation = ExifInterface.ORIENTATION_NORMAL
         try {
             val exifInterface = ExifInterface(imageLocalPath)
-            degree = exifInterface.getAttributeInt(
+            orientation = exifInterface.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
             )
         } catch (ignored: IOException) {
         }
-        return degree
+        return orientation
     }
 
     /**
@@ -372,14 +372,14 @@ object MediaFileHelper {
         // The ExifInterface constructor throws IOException on unreadable files, which is why
         // @Throws is declared.
         val exifInterface = ExifInterface(path)
-        val degree = exifInterface.getAttributeInt(
+        val orientation = exifInterface.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_NORMAL
         )
-        DebugLog.debug("图片方向 exif ：$degree")
+        DebugLog.debug("图片方向 exif ：$orientation")
         // Flipped and transposed orientations fall to else: a 0° rotation that still returns a new
         // bitmap.
-        bitmap = when (degree) {
+        bitmap = when (orientation) {
             ExifInterface.ORIENTATION_NORMAL, ExifInterface.ORIENTATION_UNDEFINED -> bitmap
             ExifInterface.ORIENTATION_ROTATE_90 -> rotateImage(bitmap!!, 90f)
             ExifInterface.ORIENTATION_ROTATE_180 -> rotateImage(bitmap!!, 180f)

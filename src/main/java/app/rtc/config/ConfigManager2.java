@@ -44,17 +44,17 @@ public class ConfigManager2 {
     public CommonConfig commonConfig = new CommonConfig();
 
     // 各个子模块的配置
-    public SubConfig iceConfig = new BweLossConfig();
+    public SubConfig bweLossConfig = new BweLossConfig();
     /**
      * The typed getters below cast these fields. Any replacement must be of the type its getter
      * casts to, or that getter throws ClassCastException.
      */
     public SubConfig nackConfig = new NackOptimizationConfig();
-    public SubConfig dpConfig = new BloxExperimentConfig();
-    public SubConfig jitterConfig = new CameraFocusModeConfig();
+    public SubConfig bloxExperimentConfig = new BloxExperimentConfig();
+    public SubConfig cameraFocusModeConfig = new CameraFocusModeConfig();
     public SubConfig floatingWindowConfig = new FloatingWindowConfig();
-    public SubConfig extraConfig = new PermissionChecker();
-    public SubConfig miscConfig = new AudioRecordArguments();
+    public SubConfig permissionChecker = new PermissionChecker();
+    public SubConfig audioRecordArguments = new AudioRecordArguments();
 
     /**
      * Holds the DORVAVAN key plus the name of every registered sub-config whose isRequired() is
@@ -87,13 +87,13 @@ public class ConfigManager2 {
             deferredNames.add("APMULTIMEDIA_ANDROID_DORVAVAN");
         }
 
-        registerSubConfig(iceConfig);
+        registerSubConfig(bweLossConfig);
         registerSubConfig(nackConfig);
-        registerSubConfig(dpConfig);
-        registerSubConfig(jitterConfig);
+        registerSubConfig(bloxExperimentConfig);
+        registerSubConfig(cameraFocusModeConfig);
         registerSubConfig(floatingWindowConfig);
-        registerSubConfig(extraConfig);
-        registerSubConfig(miscConfig);
+        registerSubConfig(permissionChecker);
+        registerSubConfig(audioRecordArguments);
     }
 
     /**
@@ -159,7 +159,7 @@ public class ConfigManager2 {
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     String key = (String) entry.getKey();
-                    Object value = (Object) entry.getValue();
+                    Object value = entry.getValue();
                     Logger.warn("ConfigManager", "mock:" + key);
                     jO.remove(key);
                     jO.put(key, value);
@@ -254,7 +254,7 @@ public class ConfigManager2 {
                     // The default is the current value, so an absent key keeps the previous
                     // setting. The other common flags reset to false when their key is absent.
                     commonConfig.alipayWssChannel = (int) getTypedValue(commonJO, "alipayWssChannel", Integer.class,
-                            (int) (commonConfig.alipayWssChannel ? 1 : 0)) == 1;
+                            (commonConfig.alipayWssChannel ? 1 : 0)) == 1;
                     commonConfig.lowBandwidthStopVideo = (int) getTypedValue(commonJO, "lowBandwidthStopVideo", Integer.class, 0) == 1;
                     // The JSON key is lowBandwidthStopVideoThreshold, not the field name. Its
                     // default is 102400.
@@ -330,16 +330,16 @@ public class ConfigManager2 {
         return generalInfo + "\n" + bizInfo + "\n" + commonInfo + "\n" + floatingWindowConfig.toString();
     }
 
-    public AudioRecordArguments getMiscConfig() {
-        return (AudioRecordArguments) miscConfig;
+    public AudioRecordArguments getAudioRecordArguments() {
+        return (AudioRecordArguments) audioRecordArguments;
     }
 
-    public BweLossConfig getIceConfig() {
-        return (BweLossConfig) iceConfig;
+    public BweLossConfig getBweLossConfig() {
+        return (BweLossConfig) bweLossConfig;
     }
 
-    public CameraFocusModeConfig getJitterConfig() {
-        return (CameraFocusModeConfig) jitterConfig;
+    public CameraFocusModeConfig getCameraFocusModeConfig() {
+        return (CameraFocusModeConfig) cameraFocusModeConfig;
     }
 
     public CommonConfig getCommonConfig() {
@@ -355,8 +355,8 @@ public class ConfigManager2 {
         return (NackOptimizationConfig) nackConfig;
     }
 
-    public PermissionChecker getExtraConfig() {
-        return (PermissionChecker) extraConfig;
+    public PermissionChecker getPermissionChecker() {
+        return (PermissionChecker) permissionChecker;
     }
 
     /**

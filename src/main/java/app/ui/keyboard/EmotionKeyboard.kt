@@ -208,15 +208,15 @@ class EmotionKeyboard private constructor() {
             )
 
             if (navigationBarIdentifier > 0) {
-                val getNavigationBarHeight = it.resources.getDimensionPixelSize(navigationBarIdentifier)
-                navigationBarHeight = getNavigationBarHeight
+                val barHeight = it.resources.getDimensionPixelSize(navigationBarIdentifier)
+                navigationBarHeight = barHeight
 
-                navigationBarHeightBase = if (getNavigationBarHeight <= 100) {
-                    getNavigationBarHeight / 2
-                } else if (getNavigationBarHeight < 150) {
-                    getNavigationBarHeight / 2
+                navigationBarHeightBase = if (barHeight <= 100) {
+                    barHeight / 2
+                } else if (barHeight < 150) {
+                    barHeight / 2
                 } else {
-                    getNavigationBarHeight
+                    barHeight
                 }
 
                 // Fallback height: navigation bar height, halved below 150, plus 795. Example: 126
@@ -232,14 +232,14 @@ class EmotionKeyboard private constructor() {
 
             // Example: 900 − 126 = 774 replaces the fallback. Zero or negative results are
             // returned but not stored.
-            var getSHeight = heightDifference - navigationBarHeight
-            if (getSHeight < 150) {
+            var softInputHeight = heightDifference - navigationBarHeight
+            if (softInputHeight < 150) {
                 Log.w("EmotionKeyboard", "EmotionKeyboard--Warning: value of softInputHeight is below zero!")
             }
-            if (getSHeight > 0) {
-                sharedPreferences!!.edit().putInt("soft_input_height", getSHeight).apply()
+            if (softInputHeight > 0) {
+                sharedPreferences!!.edit().putInt("soft_input_height", softInputHeight).apply()
             }
-            return getSHeight
+            return softInputHeight
         }
     }
 

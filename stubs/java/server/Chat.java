@@ -1,4 +1,4 @@
-// The chat part (issues 6 and 7): one-to-one and group messages, the session list and the polling
+// The chat part: one-to-one and group messages, the session list and the polling
 // sync that delivers what others sent, read receipts, recalls and deletions, chat settings, friends
 // (requests, acceptance, removal, remarks, blocking, adding by paying), groups, the notice lists
 // (interactions, creative messages, friend requests, system messages), online state and the

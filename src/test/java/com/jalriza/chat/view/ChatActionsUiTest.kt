@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The chat screen's message actions (issue 7) from the program's start: a chat opened from the messages tab's
+ * The chat screen's message actions from the program's start: a chat opened from the messages tab's
  * session row; quote and recall through a bubble's long-press menu, forward, @mention, read receipts, note sharing.
  */
 @RunWith(RobolectricTestRunner::class)

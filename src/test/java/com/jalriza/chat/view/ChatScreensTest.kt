@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The chat screen's jobs (issue 7) from the program's start: MainActivity's messages tab, a chat opened from it, the mall. */
+/** The chat screen's jobs from the program's start: MainActivity's messages tab, a chat opened from it, the mall. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
     @Before

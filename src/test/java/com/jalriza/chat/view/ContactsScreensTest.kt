@@ -184,7 +184,7 @@ abstract class ContactsUi {
 }
 
 /**
- * The messages tab (issue 6) from the program's start: AppStart.launch() gives MainActivity, whose first tab is
+ * The messages tab from the program's start: AppStart.launch() gives MainActivity, whose first tab is
  * MainMessageFragment; each job is reached through the tab's own sub-tabs, "+" menu, search, list rows and
  * routes, against the server, checking what the server holds and what the screen shows.
  */

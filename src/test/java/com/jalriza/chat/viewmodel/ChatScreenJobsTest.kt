@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The chat screen (issue 7): each kind of message goes to the server and reaches the other side,
+ * The chat screen: each kind of message goes to the server and reaches the other side,
  * the group settings, sharing orders and notes; through the view models
  * and the uploader the chat screen uses (what ChatScreensTest and ChatActionsUiTest run from the start is not repeated here).
  */

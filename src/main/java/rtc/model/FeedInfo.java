@@ -16,15 +16,15 @@ public class FeedInfo {
     /**
      * Leaves userType at its default of 0.
      */
-    public FeedInfo(String str, String str2, String str3) {
-        this.uid = str;
-        this.feedId = str2;
-        this.tag = str3;
+    public FeedInfo(String uid, String feedId, String tag) {
+        this.uid = uid;
+        this.feedId = feedId;
+        this.tag = tag;
     }
 
-    public FeedInfo(String str, String str2, String str3, int i) {
-        this(str, str2, str3);
-        this.userType = i;
+    public FeedInfo(String uid, String feedId, String tag, int userType) {
+        this(uid, feedId, tag);
+        this.userType = userType;
     }
 
     /**
@@ -42,20 +42,20 @@ public class FeedInfo {
         if (feedInfo == null) {
             return false;
         }
-        String str = this.uid;
-        if (str == null) {
+        String uid = this.uid;
+        if (uid == null) {
             if (feedInfo.uid != null) {
                 return false;
             }
-        } else if (!str.equals(feedInfo.uid)) {
+        } else if (!uid.equals(feedInfo.uid)) {
             return false;
         }
-        String str2 = this.feedId;
-        if (str2 == null) {
+        String feedId = this.feedId;
+        if (feedId == null) {
             if (feedInfo.feedId != null) {
                 return false;
             }
-        } else if (!str2.equals(feedInfo.feedId)) {
+        } else if (!feedId.equals(feedInfo.feedId)) {
             return false;
         }
         return true;

@@ -159,23 +159,23 @@ public class VideoFormat {
      * only when it equals exactly 15, so 24 gets the 30 rate: 720x1280 at 24 gives 3500. Sizes not
      * listed, including 160x90 and 320x180, get 500 at any rate.
      */
-    public void updateMaxBitrate(int i, int i2, int i3) {
-        if ((i == 360 && i2 == 640) || (i == 640 && i2 == 360)) {
-            this.maxBitrate = i3 == 15 ? 400 : 800;
+    public void updateMaxBitrate(int width, int height, int fps) {
+        if ((width == 360 && height == 640) || (width == 640 && height == 360)) {
+            this.maxBitrate = fps == 15 ? 400 : 800;
             return;
         }
-        if ((i == 540 && i2 == 960) || (i == 960 && i2 == 540)) {
-            this.maxBitrate = i3 == 15 ? 800 : 1600;
+        if ((width == 540 && height == 960) || (width == 960 && height == 540)) {
+            this.maxBitrate = fps == 15 ? 800 : 1600;
             return;
         }
-        if ((i == 720 && i2 == 1280) || (i == 1280 && i2 == 720)) {
-            this.maxBitrate = i3 == 15 ? 1750 : 3500;
+        if ((width == 720 && height == 1280) || (width == 1280 && height == 720)) {
+            this.maxBitrate = fps == 15 ? 1750 : 3500;
             return;
         }
-        if ((i == 1080 && i2 == 1920) || (i == 1920 && i2 == 1080)) {
-            this.maxBitrate = i3 == 15 ? 2500 : 5000;
-        } else if ((i == 480 && i2 == 640) || (i == 640 && i2 == 480)) {
-            this.maxBitrate = i3 == 15 ? 500 : 1000;
+        if ((width == 1080 && height == 1920) || (width == 1920 && height == 1080)) {
+            this.maxBitrate = fps == 15 ? 2500 : 5000;
+        } else if ((width == 480 && height == 640) || (width == 640 && height == 480)) {
+            this.maxBitrate = fps == 15 ? 500 : 1000;
         } else {
             this.maxBitrate = 500;
         }

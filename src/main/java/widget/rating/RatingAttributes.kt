@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 import app.util.ResourceUtils
 import com.jalriza.store.R
-import app.util.ResourceUtils as DrawableResources
 
 internal class RatingAttributes(
     val mContext: Context,
@@ -33,7 +32,7 @@ internal class RatingAttributes(
     fun createStarDrawable(resId: Int, tint: Int): Drawable {
         // mutate gives the tile's base drawable its own state, so tinting it leaves other users of
         // the resource unchanged.
-        return TileDrawable(DrawableResources.getDrawable(mContext, resId)!!)
+        return TileDrawable(ResourceUtils.getDrawable(mContext, resId)!!)
             .mutate().apply {
                 if (tint != -1) {
                     setTint(tint)

@@ -123,8 +123,8 @@ class EmojiPanelFragment : Fragment() {
      *  设置视图
      */
     private fun setupViews() {
-        val d5 = ResourceUtils.getDimension(context, R.dimen.dp_5)
-        OutlineHelper.applyRoundRectOutline(d5, binding.btnBackspace)
+        val cornerRadius = ResourceUtils.getDimension(context, R.dimen.dp_5)
+        OutlineHelper.applyRoundRectOutline(cornerRadius, binding.btnBackspace)
 
         for (c in 0 until binding.tabLayout.tabCount) {
             binding.tabLayout.getTabAt(c)?.let { tab ->

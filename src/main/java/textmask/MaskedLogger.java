@@ -23,7 +23,7 @@ public abstract class MaskedLogger {
         if (TextUtils.isEmpty(s)) {
             return s;
         }
-        int l = 1;
+        int count = 1;
         int len = s.length();
         // A single character is masked entirely, since alternating would leave it visible.
         if (1 == len) {
@@ -34,10 +34,10 @@ public abstract class MaskedLogger {
         for (char ch : chars) {
             String str = String.valueOf(ch);
             if (MASK_PATTERN.matcher(str).matches()) {
-                if (l % 2 == 0) {
+                if (count % 2 == 0) {
                     ch = '*';
                 }
-                l++;
+                count++;
             }
             stringBuilder.append(ch);
         }

@@ -32,8 +32,7 @@ public abstract class MaskedLogger {
         StringBuilder stringBuilder = new StringBuilder(len);
         char[] chars = s.toCharArray();
         for (char ch : chars) {
-            String str = String.valueOf(ch);
-            if (MASK_PATTERN.matcher(str).matches()) {
+            if (MASK_PATTERN.matcher(String.valueOf(ch)).matches()) {
                 if (count % 2 == 0) {
                     ch = '*';
                 }

@@ -65,7 +65,7 @@ public interface DORVAVANEventListener {
      * @param eventCode    ,{@link PublishEventCode}
      * @param description  事件结果描述
      */
-    void onPublishEvent(PublishConfig config, PublishEventCode eventCode, String description, FeedInfo extraInfoMap);
+    void onPublishEvent(PublishConfig config, PublishEventCode eventCode, String description, FeedInfo feedInfo);
 
     /**
      * 取消发布结果事件
@@ -126,9 +126,9 @@ public interface DORVAVANEventListener {
     /**
      * 邀请通知
      *
-     * @param Invitation {@link InviteInfo}
+     * @param inviteInfo {@link InviteInfo}
      */
-    void onInviteNotify(InviteInfo Invitation);
+    void onInviteNotify(InviteInfo inviteInfo);
 
     /**
      * 回复结果
@@ -144,7 +144,7 @@ public interface DORVAVANEventListener {
     /**
      * 带宽changeNotify
      */
-    void onBandwidthImportanceChangeNotify(boolean isRequest, double inRtt, FeedInfo qosRtt);
+    void onBandwidthImportanceChangeNotify(boolean isRequest, double inRtt, FeedInfo feedInfo);
 
     /**
      * Delivers the current set of remote media feeds.

@@ -31,7 +31,7 @@ public class AudioListenerImpl extends AudioListener {
      * Sample count and volume sum for the current pair. Both are cleared after two samples or on
      * mute.
      */
-    public int count2 = 0;
+    public int sampleCount = 0;
     public int totalV = 0;
 
     public int lowSoundTimeDuration = 0;//低声音持续时间
@@ -69,10 +69,10 @@ public class AudioListenerImpl extends AudioListener {
             resetParams();
             return;
         }
-        count2++;
+        sampleCount++;
         totalV += info.soundVolume;
         //收集够2个数据之后回调出去
-        if (count2 < 2) {
+        if (sampleCount < 2) {
             return;
         }
 
@@ -96,7 +96,7 @@ public class AudioListenerImpl extends AudioListener {
         handler.post(new SoundVolumeTask(this, infoNow));
 
         totalV = 0;
-        count2 = 0;
+        sampleCount = 0;
     }
 
     /**
@@ -107,7 +107,7 @@ public class AudioListenerImpl extends AudioListener {
         webRtcCaptureCount = 0;
         soundVolumeCount = 0;
         totalV = 0;
-        count2 = 0;
+        sampleCount = 0;
 
         nextSoundDuration = 0;
         lowSoundTimeDuration = 0;

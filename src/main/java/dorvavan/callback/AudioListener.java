@@ -15,12 +15,12 @@ import logging.Logger;
  * as soon as it is constructed.
  */
 public abstract class AudioListener {
-    public AudioSoundConfig audioCallback = new AudioSoundConfig();
+    public AudioSoundConfig soundConfig = new AudioSoundConfig();
     public Handler handler = null;
     public boolean quitWhenDone = false;
 
     public AudioListener() {
-        ConfigManager2.getInstance().registerSubConfig(audioCallback);
+        ConfigManager2.getInstance().registerSubConfig(soundConfig);
     }
 
     public abstract void onAudioData(AudioSoundInfo audioSoundInfo);

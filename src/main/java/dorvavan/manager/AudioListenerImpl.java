@@ -63,7 +63,7 @@ public class AudioListenerImpl extends AudioListener {
 
     @Override
     public void onAudioData(AudioSoundInfo info) {
-        if (!audioCallback.enable) return;
+        if (!soundConfig.enable) return;
         // A muted report clears all counters, so a low-sound stretch never spans a mute.
         if (info.mute) {
             resetParams();
@@ -128,7 +128,7 @@ public class AudioListenerImpl extends AudioListener {
     }
 
     public final void checkSoundVolume(final AudioSoundInfo info) {
-        if (!audioCallback.enable) return;
+        if (!soundConfig.enable) return;
         if (info == null) {
             Logger.warn(TAG, "onSoundVolumeInner:alipayRtcAudioSoundInfo == null");
             return;
@@ -137,12 +137,12 @@ public class AudioListenerImpl extends AudioListener {
         // Milliseconds covered by one report: a rate of 10 gives 100. A rate of 0, including an
         // odd rate of 1 halved in onAudioData, throws ArithmeticException.
         int timesPerSecond = 1000 / info.timesPerSecond;
-        if (volume < audioCallback.lowSoundValue) {
+        if (volume < soundConfig.lowSoundValue) {
             lowSoundTimeDuration += timesPerSecond;
             maxLowV = Math.max(maxLowV, volume);
             // Fires at each multiple of lowSoundDurationMs. With 3000, it fires at 3000, 6000 and
             // 9000 ms of continuous low sound, not on every report.
-            if (lowSoundTimeDuration >= audioCallback.lowSoundDurationMs * (nextSoundDuration + 1)) {
+            if (lowSoundTimeDuration >= soundConfig.lowSoundDurationMs * (nextSoundDuration + 1)) {
                 Logger.info(TAG, "超过" + lowSoundTimeDuration + "ms声音小");
                 nextSoundDuration++;
                 AudioSoundLowInfo audioSoundLowListener = new AudioSoundLowInfo();

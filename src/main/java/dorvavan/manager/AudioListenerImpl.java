@@ -145,11 +145,11 @@ public class AudioListenerImpl extends AudioListener {
             if (lowSoundTimeDuration >= soundConfig.lowSoundDurationMs * (nextSoundDuration + 1)) {
                 Logger.info(TAG, "超过" + lowSoundTimeDuration + "ms声音小");
                 nextSoundDuration++;
-                AudioSoundLowInfo audioSoundLowListener = new AudioSoundLowInfo();
-                audioSoundLowListener.isLow = AudioSoundLowType.SOUND_LOW_BEGIN;
-                audioSoundLowListener.timeDuration = lowSoundTimeDuration;
-                audioSoundLowListener.maxV = maxLowV;
-                notifySoundLowChanged(audioSoundLowListener);
+                AudioSoundLowInfo soundLowInfo = new AudioSoundLowInfo();
+                soundLowInfo.isLow = AudioSoundLowType.SOUND_LOW_BEGIN;
+                soundLowInfo.timeDuration = lowSoundTimeDuration;
+                soundLowInfo.maxV = maxLowV;
+                notifySoundLowChanged(soundLowInfo);
                 lastSoundIsLow = true;
             }
 
@@ -163,18 +163,18 @@ public class AudioListenerImpl extends AudioListener {
                 lastSoundIsLow = false;
                 Logger.info(TAG, "声音正常");
 
-                AudioSoundLowInfo audioSoundLowListener = new AudioSoundLowInfo();
-                audioSoundLowListener.isLow = AudioSoundLowType.SOUND_NORMAL;
-                audioSoundLowListener.timeDuration = lowSoundTimeDuration;
-                audioSoundLowListener.maxV = maxLowV;
-                notifySoundLowChanged(audioSoundLowListener);
+                AudioSoundLowInfo soundLowInfo = new AudioSoundLowInfo();
+                soundLowInfo.isLow = AudioSoundLowType.SOUND_NORMAL;
+                soundLowInfo.timeDuration = lowSoundTimeDuration;
+                soundLowInfo.maxV = maxLowV;
+                notifySoundLowChanged(soundLowInfo);
             }
         }
     }
 
-    public final void notifySoundLowChanged(AudioSoundLowInfo audioSoundLowListener) {
+    public final void notifySoundLowChanged(AudioSoundLowInfo soundLowInfo) {
         try {
-            audioSoundLowListener.copy();
+            soundLowInfo.copy();
             // no callback is attached here, so this always fails and is logged below
             throw null;
         } catch (Exception e) {

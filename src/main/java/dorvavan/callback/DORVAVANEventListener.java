@@ -144,7 +144,7 @@ public interface DORVAVANEventListener {
     /**
      * 带宽changeNotify
      */
-    void onBandwidthImportanceChangeNotify(boolean isRequest, double inRtt, FeedInfo feedInfo);
+    void onBandwidthImportanceChangeNotify(boolean isExecute, double bandWidth, FeedInfo feedInfo);
 
     /**
      * Delivers the current set of remote media feeds.

@@ -3,7 +3,7 @@ package api
 import network.BaseApiManager
 
 /**
- * The notes service holder: sessionHelper() and topicApi() both give the one NoteApi, built on
+ * The notes service holder: noteApi() and topicApi() both give the one NoteApi, built on
  * first use.
  */
 object PeerManager {
@@ -12,7 +12,7 @@ object PeerManager {
     class NoteApiHolder : BaseApiManager() {
         private val api: NoteApi by lazy { getApi(NoteApi::class.java, "https://a1.notes-service.example/api/") }
 
-        fun sessionHelper() = api
+        fun noteApi() = api
         fun topicApi() = api
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  */
 class ApiService {
     suspend fun getNoteList(baseUrl: String, url: String, param: Map<String, String>) =
-        PeerManager.apiHolder.sessionHelper().noteList(baseUrl.toHttpUrl().resolve(url).toString(), param)
+        PeerManager.apiHolder.noteApi().noteList(baseUrl.toHttpUrl().resolve(url).toString(), param)
 
     companion object {
         val instance = ApiService()

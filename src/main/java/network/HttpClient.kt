@@ -5,7 +5,7 @@ import api.PeerManager
 
 /** The notes service, for the callers that reach it as HttpClient.instance.api. */
 class HttpClient {
-    val api: NoteApi get() = PeerManager.apiHolder.sessionHelper()
+    val api: NoteApi get() = PeerManager.apiHolder.noteApi()
 
     companion object {
         val instance = HttpClient()

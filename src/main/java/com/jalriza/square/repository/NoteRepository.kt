@@ -13,46 +13,46 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  */
 class NoteRepository : BaseRepository() {
 
-    suspend fun noteSquare(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().noteSquare(param) }
-    suspend fun noteFeed(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().noteFeed(param) }
+    suspend fun noteSquare(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().noteSquare(param) }
+    suspend fun noteFeed(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().noteFeed(param) }
     suspend fun topicList(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.topicApi().topicList(param) }
     suspend fun userNotes(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.topicApi().userNotes(param) }
-    suspend fun noteHistory(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().noteHistory(param) }
+    suspend fun noteHistory(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().noteHistory(param) }
     /**
      * The flag picks the endpoint: true calls shieldNote and false calls unshieldNote. Both
      * receive the same param map.
      */
-    suspend fun shieldedNotes(isShield : Boolean, param: Map<String, Any?>) = requestResponse { if (isShield) PeerManager.apiHolder.sessionHelper().shieldNote(param) else PeerManager.apiHolder.sessionHelper().unshieldNote(param) }
-    suspend fun myNotes(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().myNotes(param) }
-    suspend fun noteComments(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().noteComments(param) }
+    suspend fun shieldedNotes(isShield : Boolean, param: Map<String, Any?>) = requestResponse { if (isShield) PeerManager.apiHolder.noteApi().shieldNote(param) else PeerManager.apiHolder.noteApi().unshieldNote(param) }
+    suspend fun myNotes(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().myNotes(param) }
+    suspend fun noteComments(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().noteComments(param) }
     /**
      * The flag picks the endpoint: true calls blockUser and false calls unblockUser. Both receive
      * the same param map.
      */
-    suspend fun blockUser(isBlock : Boolean, param: Map<String, Any?>) = requestResponse { if (isBlock) PeerManager.apiHolder.sessionHelper().blockUser(param) else PeerManager.apiHolder.sessionHelper().unblockUser(param) }
-    suspend fun followUser(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().listNotes(param) }
-    suspend fun unfollowUser(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().unfollowUser(param) }
-    suspend fun concernUser(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().concernUser(param) }
-    suspend fun reportNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().reportNote(param) }
-    suspend fun collectNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().collectNote(param) }
-    suspend fun likeNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().likeNote(param) }
-    suspend fun unlikeNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().unlikeNote(param) }
+    suspend fun blockUser(isBlock : Boolean, param: Map<String, Any?>) = requestResponse { if (isBlock) PeerManager.apiHolder.noteApi().blockUser(param) else PeerManager.apiHolder.noteApi().unblockUser(param) }
+    suspend fun followUser(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().listNotes(param) }
+    suspend fun unfollowUser(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().unfollowUser(param) }
+    suspend fun concernUser(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().concernUser(param) }
+    suspend fun reportNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().reportNote(param) }
+    suspend fun collectNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().collectNote(param) }
+    suspend fun likeNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().likeNote(param) }
+    suspend fun unlikeNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().unlikeNote(param) }
     /**
      * The loader returns only the response's data and does not go through requestResponse, so the
      * paging source receives the unwrapped payload. Each page supplies its own param map.
      */
     fun pagedNotes(scope: CoroutineScope) = PageLoadingSource(coroutineScope = scope) { param ->
-        PeerManager.apiHolder.sessionHelper().listNotes(param).data
+        PeerManager.apiHolder.noteApi().listNotes(param).data
     }
     fun pagedComments(scope: CoroutineScope) = PageLoadingSource(coroutineScope = scope) { param ->
-        PeerManager.apiHolder.sessionHelper().listComments(param).data
+        PeerManager.apiHolder.noteApi().listComments(param).data
     }
-    suspend fun deleteNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().deleteNote(param) }
-    suspend fun publishNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().publishNote(param) }
-    suspend fun noteDetail(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().noteDetail(param)
+    suspend fun deleteNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().deleteNote(param) }
+    suspend fun publishNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().publishNote(param) }
+    suspend fun noteDetail(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().noteDetail(param)
         }
-    suspend fun updateNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().updateNote(param) }
-    suspend fun deleteComment(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().deleteComment(param) }
+    suspend fun updateNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().updateNote(param) }
+    suspend fun deleteComment(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().deleteComment(param) }
 
     /**
      * This is a generic POST for endpoints without a dedicated method. baseUrl and url are handed
@@ -63,14 +63,14 @@ class NoteRepository : BaseRepository() {
         param: Map<String, Any?>,
         baseUrl: String = com.jalriza.corelib.http.serverUrl("https://a1.notes-service.example/api/")
     ) = requestResponse {
-        PeerManager.apiHolder.sessionHelper().postToUrl(baseUrl.toHttpUrl().resolve(url).toString(), param)
+        PeerManager.apiHolder.noteApi().postToUrl(baseUrl.toHttpUrl().resolve(url).toString(), param)
     }
 
     suspend fun searchNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.topicApi().searchNote(param) }
-    suspend fun hideNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().hideNote(param) }
-    suspend fun topNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().topNote(param) }
-    suspend fun essenceNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().essenceNote(param) }
-    suspend fun saveDraft(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().saveDraft(param) }
+    suspend fun hideNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().hideNote(param) }
+    suspend fun topNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().topNote(param) }
+    suspend fun essenceNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().essenceNote(param) }
+    suspend fun saveDraft(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().saveDraft(param) }
 
     /**
      * This is the GET counterpart of postToUrl, with the same default baseUrl and the same
@@ -81,15 +81,15 @@ class NoteRepository : BaseRepository() {
         param: Map<String, Any?>,
         baseUrl: String = com.jalriza.corelib.http.serverUrl("https://a1.notes-service.example/api/")
     ) = requestResponse {
-        PeerManager.apiHolder.sessionHelper().getFromUrl(baseUrl.toHttpUrl().resolve(url).toString(), param)
+        PeerManager.apiHolder.noteApi().getFromUrl(baseUrl.toHttpUrl().resolve(url).toString(), param)
     }
 
-    suspend fun shareNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().listComments(param) }
-    suspend fun favoriteNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().favoriteNote(param) }
-    suspend fun rateNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.sessionHelper().rateNote(param) }
+    suspend fun shareNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().listComments(param) }
+    suspend fun favoriteNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().favoriteNote(param) }
+    suspend fun rateNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().rateNote(param) }
 
     // What NoteViewModel asks for (the maps are the request's parameters).
-    private val api get() = PeerManager.apiHolder.sessionHelper()
+    private val api get() = PeerManager.apiHolder.noteApi()
 
     suspend fun searchPoi(param: Map<String, String>) = requestResponse { api.searchPoi(param) }
     suspend fun loadNearPoi(param: Map<String, String>) = requestResponse { api.nearPoi(param) }

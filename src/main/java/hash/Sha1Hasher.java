@@ -21,7 +21,7 @@ public abstract class Sha1Hasher {
             for (int i = 0; i < result.length; i++) {
                 // %02x keeps leading zeros and formats a negative byte as two digits, so -1
                 // becomes "ff".
-                sb.append(String.format("%02x", Byte.valueOf(result[i])));
+                sb.append(String.format("%02x", result[i]));
             }
             return sb.toString();
         } catch (Exception e) {

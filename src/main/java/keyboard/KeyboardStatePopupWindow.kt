@@ -1,6 +1,7 @@
 package keyboard
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
@@ -30,7 +31,7 @@ class KeyboardStatePopupWindow(context: Context, private val anchor: View) : Pop
         contentView = View(context)
         width = 0
         height = ViewGroup.LayoutParams.MATCH_PARENT
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         inputMethodMode = INPUT_METHOD_NEEDED
         contentView.viewTreeObserver.addOnGlobalLayoutListener(this)

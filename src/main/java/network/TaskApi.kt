@@ -21,31 +21,31 @@ import retrofit2.http.QueryMap
 interface TaskApi {
     /** 签到 (today's sign-in; code 0 when today is already signed). */
     @POST("renwu/qiandao")
-    suspend fun fetchTaskList(): ApiResponse<Any>
+    suspend fun signIn(): ApiResponse<Any>
 
     /** 人气值兑换 (xz: the chosen amount's position); answers the popularity left. */
     @POST("renqi/duihuan")
-    suspend fun submitTask(@QueryMap map: Map<String, Any?>): ApiResponse<Int>
+    suspend fun exchangePopularity(@QueryMap map: Map<String, Any?>): ApiResponse<Int>
 
     /** 积分兑换配置 (amounts, ratio, notes). */
     @POST("jifen_tixian/config")
-    suspend fun fetchRewardList(): ApiResponse<ConfigModel>
+    suspend fun fetchWithdrawalConfig(): ApiResponse<ConfigModel>
 
     /** 签到与每日任务 (the week's days, the tasks, points). */
     @POST("renwu/renwu_list")
-    suspend fun fetchBanner(): ApiResponse<DailyTask>
+    suspend fun fetchSignInTasks(): ApiResponse<DailyTask>
 
     /** 人气值兑换记录 (page). */
     @POST("renqi/duihuan_log")
-    suspend fun updateTaskStatus(@QueryMap map: Map<String, Any>): ApiResponse<ApiPageResult<WithdrawRecordModel>>
+    suspend fun fetchPopularityExchangeLog(@QueryMap map: Map<String, Any>): ApiResponse<ApiPageResult<WithdrawRecordModel>>
 
     /** 人气值配置 (the user's popularity, amounts, ratio, notes). */
     @POST("renqi/config")
-    suspend fun fetchDailyTasks(): ApiResponse<ConfigModel>
+    suspend fun fetchPopularityConfig(): ApiResponse<ConfigModel>
 
     /** 人气值记录 (page). */
     @POST("renqi/renqi_log")
-    suspend fun claimReward(@QueryMap map: Map<String, Any>): ApiResponse<ApiPageResult<PopularityBean>>
+    suspend fun fetchPopularityLog(@QueryMap map: Map<String, Any>): ApiResponse<ApiPageResult<PopularityBean>>
 
     /** 获取积分信息 */
     @POST("jifen_tixian/user_jifen")
@@ -53,21 +53,21 @@ interface TaskApi {
 
     /** 领取任务奖励 (id: the task). */
     @POST("renwu/lingqu")
-    suspend fun queryTaskHistory(@QueryMap map: Map<String, Any>): ApiResponse<Any>
+    suspend fun claimTaskReward(@QueryMap map: Map<String, Any>): ApiResponse<Any>
 
     /** 积分记录 (page). */
     @POST("jifen/jifen_log")
-    suspend fun submitSignIn(@QueryMap map: Map<String, Any>): ApiResponse<ApiPageResult<IntegralRecord>>
+    suspend fun fetchIntegralLog(@QueryMap map: Map<String, Any>): ApiResponse<ApiPageResult<IntegralRecord>>
 
     /** 积分兑换记录 */
     @POST("jifen_tixian/tixian_log")
-    suspend fun fetchUserProfile(): ApiResponse<RedeemModel>
+    suspend fun fetchWithdrawalLog(): ApiResponse<RedeemModel>
 
     /** 后台页面 (id, type): the points rules. */
     @POST("index/page")
-    suspend fun reportTaskProgress(@QueryMap map: Map<String, Any>): ApiResponse<RuleModel>
+    suspend fun fetchPage(@QueryMap map: Map<String, Any>): ApiResponse<RuleModel>
 
     /** 积分兑换星钻 (xz: the chosen amount's position). */
     @POST("jifen_tixian/tixian")
-    suspend fun redeemGift(@QueryMap map: Map<String, Any>): ApiResponse<Any>
+    suspend fun withdraw(@QueryMap map: Map<String, Any>): ApiResponse<Any>
 }

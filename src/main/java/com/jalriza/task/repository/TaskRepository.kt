@@ -10,34 +10,34 @@ import network.TaskApiClient
  */
 class TaskRepository : BaseRepository() {
     suspend fun signIn() = requestResponse {
-        TaskApiClient.taskApi().fetchTaskList()
+        TaskApiClient.taskApi().signIn()
     }
     /**
      * Only this method accepts a map whose values may be null; the other calls that take a body
      * require non-null values.
      */
     suspend fun exchangePopularity(map: Map<String, Any?>) = requestResponse {
-        TaskApiClient.taskApi().submitTask(map)
+        TaskApiClient.taskApi().exchangePopularity(map)
     }
 
     suspend fun fetchWithdrawalConfig() = requestResponse {
-        TaskApiClient.taskApi().fetchRewardList()
+        TaskApiClient.taskApi().fetchWithdrawalConfig()
     }
 
     suspend fun fetchSignInTasks() = requestResponse {
-        TaskApiClient.taskApi().fetchBanner()
+        TaskApiClient.taskApi().fetchSignInTasks()
     }
 
     suspend fun fetchPopularityExchangeLog(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().updateTaskStatus(body)
+        TaskApiClient.taskApi().fetchPopularityExchangeLog(body)
     }
 
     suspend fun fetchPopularityConfig() = requestResponse {
-        TaskApiClient.taskApi().fetchDailyTasks()
+        TaskApiClient.taskApi().fetchPopularityConfig()
     }
 
     suspend fun fetchPopularityLog(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().claimReward(body)
+        TaskApiClient.taskApi().fetchPopularityLog(body)
     }
 
     suspend fun getUserIntegral() = requestResponse {
@@ -45,22 +45,22 @@ class TaskRepository : BaseRepository() {
     }
 
     suspend fun claimTaskReward(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().queryTaskHistory(body)
+        TaskApiClient.taskApi().claimTaskReward(body)
     }
 
     suspend fun fetchIntegralLog(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().submitSignIn(body)
+        TaskApiClient.taskApi().fetchIntegralLog(body)
     }
 
     suspend fun fetchWithdrawalLog() = requestResponse {
-        TaskApiClient.taskApi().fetchUserProfile()
+        TaskApiClient.taskApi().fetchWithdrawalLog()
     }
 
     suspend fun fetchPage(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().reportTaskProgress(body)
+        TaskApiClient.taskApi().fetchPage(body)
     }
 
     suspend fun withdraw(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().redeemGift(body)
+        TaskApiClient.taskApi().withdraw(body)
     }
 }

@@ -94,8 +94,7 @@ class AddAddressAct : Hilt_AddAddressAct<ActivityAddressAddBinding, AddAddressVi
 
     private fun postAddr() {
 
-        // The checks run in this order, so only the first failing one shows its toast. A duration
-        // of 1 is Toast.LENGTH_LONG.
+        // The checks run in this order, so only the first failing one shows its toast.
         if(!JsonUtil.isPhoneNumber(binding.itemFuncThird.value.toString())){
             Toast.makeText(this,"请输入正确的手机号码",Toast.LENGTH_LONG).show()
             return

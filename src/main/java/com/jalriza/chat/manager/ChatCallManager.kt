@@ -279,11 +279,11 @@ class ChatCallManager {
                             }, MpaasConfig::class.java
                         )
                         if (type == 13 || type == 14) {
-                            val messageId = "${chat.messageID}"
+                            val chatMessageId = "${chat.messageID}"
                             // Only the update for this call's own message id is acted on. The id
                             // is compared as a string, so "${chat.messageID}" must format the same
                             // way messageId was stored.
-                            if (messageId == this@ChatCallManager.mpaasConfig?.messageId) {
+                            if (chatMessageId == this@ChatCallManager.mpaasConfig?.messageId) {
                                 if (config.state == CallState.REFUSE.value
                                     || config.state == CallState.NOTCONNECTED.value
                                     || config.state == CallState.CANCEL.value

@@ -194,7 +194,7 @@ object AppManager {
     //是否展示青少年模式
     val isShowTeenage get() = !(config == null || !currentConfig!!.isShowTeenage)
      /**
-      * Sets isShowTeenage.
+      * Sets isShowTeenage; the isService field is left unchanged.
       */
      fun setShowTeenage(isShowTeenage: Boolean) {
          var acfg = config

@@ -8,7 +8,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Every method looks up PeerManager.apiHolder when it is called instead of holding a reference, so
- * it uses whatever helper is current at that moment. The suspend calls all go through
+ * it uses whatever NoteApi is current at that moment. The suspend calls all go through
  * requestResponse.
  */
 class NoteRepository : BaseRepository() {
@@ -56,7 +56,7 @@ class NoteRepository : BaseRepository() {
 
     /**
      * This is a generic POST for endpoints without a dedicated method. baseUrl and url are handed
-     * to the helper separately, so passing another baseUrl changes only the host part.
+     * to the NoteApi separately, so passing another baseUrl changes only the host part.
      */
     suspend fun postToUrl(
         url: String,

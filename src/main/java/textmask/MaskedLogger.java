@@ -23,7 +23,7 @@ public abstract class MaskedLogger {
         if (TextUtils.isEmpty(s)) {
             return s;
         }
-        int l = 1;
+        int count = 1;
         int len = s.length();
         // A single character is masked entirely, since alternating would leave it visible.
         if (1 == len) {
@@ -32,12 +32,11 @@ public abstract class MaskedLogger {
         StringBuilder stringBuilder = new StringBuilder(len);
         char[] chars = s.toCharArray();
         for (char ch : chars) {
-            String str = String.valueOf(ch);
-            if (MASK_PATTERN.matcher(str).matches()) {
-                if (l % 2 == 0) {
+            if (MASK_PATTERN.matcher(String.valueOf(ch)).matches()) {
+                if (count % 2 == 0) {
                     ch = '*';
                 }
-                l++;
+                count++;
             }
             stringBuilder.append(ch);
         }

@@ -54,16 +54,16 @@ public class HandlerWrapper {
     /**
      * The second Throwable is created here, so its stack points at whoever called reportError.
      */
-    public void reportError(String s) {
-        exceptionHandler.onCatch(new Throwable(s), new Throwable());
+    public void reportError(String message) {
+        exceptionHandler.onCatch(new Throwable(message), new Throwable());
     }
 
     public boolean post(Runnable runnable) {
         return handler.postAtTime(wrapRunnable(runnable), runnable, SystemClock.uptimeMillis());
     }
 
-    public boolean postDelayed(Runnable runnable, long l) {
-        return handler.postAtTime(wrapRunnable(runnable), runnable, SystemClock.uptimeMillis() + l);
+    public boolean postDelayed(Runnable runnable, long delayMillis) {
+        return handler.postAtTime(wrapRunnable(runnable), runnable, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public final void removeCallback(Runnable runnable) {
@@ -79,7 +79,7 @@ public class HandlerWrapper {
             // Frame 2 of the origin stack is sent as "at". It stays empty when the stack has fewer
             // than three frames. If no listener was registered at construction, the lookup is
             // retried here. The event is dropped while no listener exists.
-            public void onCatch(Throwable throwable, Throwable throwable1) {
+            public void onCatch(Throwable throwable, Throwable origin) {
                 if (listener == null)
                     listener = (MapStatusCallback) ListenerManager.getListener(MapStatusCallback.class.getName());
                 if (throwable != null)
@@ -87,13 +87,13 @@ public class HandlerWrapper {
                 else
                     Logger.error("HandlerWrapper", (new StringBuilder()).append("OnCatch:").append(tag).toString());
 
-                throwable1.printStackTrace();
-                String s = "";
-                if (throwable1.getStackTrace().length >= 3)
-                    s = (new StringBuilder()).append(s).append(throwable1.getStackTrace()[2]).toString();
+                origin.printStackTrace();
+                String at = "";
+                if (origin.getStackTrace().length >= 3)
+                    at = (new StringBuilder()).append(at).append(origin.getStackTrace()[2]).toString();
                 HashMap hashmap = new HashMap();
                 hashmap.put("errMsg", throwable != null ? throwable.getMessage() : null);
-                hashmap.put("at", s);
+                hashmap.put("at", at);
                 if (listener != null)
                     listener.onEvent(370, "HandlerWrapperOnCatch", hashmap);
 
@@ -116,7 +116,7 @@ public class HandlerWrapper {
     }
 
     public static  interface ExceptionCallback {
-        void onCatch(Throwable throwable, Throwable throwable1);
+        void onCatch(Throwable throwable, Throwable origin);
     }
 
 

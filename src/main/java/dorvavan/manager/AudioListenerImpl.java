@@ -31,7 +31,7 @@ public class AudioListenerImpl extends AudioListener {
      * Sample count and volume sum for the current pair. Both are cleared after two samples or on
      * mute.
      */
-    public int count2 = 0;
+    public int sampleCount = 0;
     public int totalV = 0;
 
     public int lowSoundTimeDuration = 0;//低声音持续时间
@@ -63,16 +63,16 @@ public class AudioListenerImpl extends AudioListener {
 
     @Override
     public void onAudioData(AudioSoundInfo info) {
-        if (!audioCallback.enable) return;
+        if (!soundConfig.enable) return;
         // A muted report clears all counters, so a low-sound stretch never spans a mute.
         if (info.mute) {
             resetParams();
             return;
         }
-        count2++;
+        sampleCount++;
         totalV += info.soundVolume;
         //收集够2个数据之后回调出去
-        if (count2 < 2) {
+        if (sampleCount < 2) {
             return;
         }
 
@@ -96,7 +96,7 @@ public class AudioListenerImpl extends AudioListener {
         handler.post(new SoundVolumeTask(this, infoNow));
 
         totalV = 0;
-        count2 = 0;
+        sampleCount = 0;
     }
 
     /**
@@ -107,7 +107,7 @@ public class AudioListenerImpl extends AudioListener {
         webRtcCaptureCount = 0;
         soundVolumeCount = 0;
         totalV = 0;
-        count2 = 0;
+        sampleCount = 0;
 
         nextSoundDuration = 0;
         lowSoundTimeDuration = 0;
@@ -128,7 +128,7 @@ public class AudioListenerImpl extends AudioListener {
     }
 
     public final void checkSoundVolume(final AudioSoundInfo info) {
-        if (!audioCallback.enable) return;
+        if (!soundConfig.enable) return;
         if (info == null) {
             Logger.warn(TAG, "onSoundVolumeInner:alipayRtcAudioSoundInfo == null");
             return;
@@ -137,19 +137,19 @@ public class AudioListenerImpl extends AudioListener {
         // Milliseconds covered by one report: a rate of 10 gives 100. A rate of 0, including an
         // odd rate of 1 halved in onAudioData, throws ArithmeticException.
         int timesPerSecond = 1000 / info.timesPerSecond;
-        if (volume < audioCallback.lowSoundValue) {
+        if (volume < soundConfig.lowSoundValue) {
             lowSoundTimeDuration += timesPerSecond;
             maxLowV = Math.max(maxLowV, volume);
             // Fires at each multiple of lowSoundDurationMs. With 3000, it fires at 3000, 6000 and
             // 9000 ms of continuous low sound, not on every report.
-            if (lowSoundTimeDuration >= audioCallback.lowSoundDurationMs * (nextSoundDuration + 1)) {
+            if (lowSoundTimeDuration >= soundConfig.lowSoundDurationMs * (nextSoundDuration + 1)) {
                 Logger.info(TAG, "超过" + lowSoundTimeDuration + "ms声音小");
                 nextSoundDuration++;
-                AudioSoundLowInfo audioSoundLowListener = new AudioSoundLowInfo();
-                audioSoundLowListener.isLow = AudioSoundLowType.SOUND_LOW_BEGIN;
-                audioSoundLowListener.timeDuration = lowSoundTimeDuration;
-                audioSoundLowListener.maxV = maxLowV;
-                notifySoundLowChanged(audioSoundLowListener);
+                AudioSoundLowInfo soundLowInfo = new AudioSoundLowInfo();
+                soundLowInfo.isLow = AudioSoundLowType.SOUND_LOW_BEGIN;
+                soundLowInfo.timeDuration = lowSoundTimeDuration;
+                soundLowInfo.maxV = maxLowV;
+                notifySoundLowChanged(soundLowInfo);
                 lastSoundIsLow = true;
             }
 
@@ -163,18 +163,18 @@ public class AudioListenerImpl extends AudioListener {
                 lastSoundIsLow = false;
                 Logger.info(TAG, "声音正常");
 
-                AudioSoundLowInfo audioSoundLowListener = new AudioSoundLowInfo();
-                audioSoundLowListener.isLow = AudioSoundLowType.SOUND_NORMAL;
-                audioSoundLowListener.timeDuration = lowSoundTimeDuration;
-                audioSoundLowListener.maxV = maxLowV;
-                notifySoundLowChanged(audioSoundLowListener);
+                AudioSoundLowInfo soundLowInfo = new AudioSoundLowInfo();
+                soundLowInfo.isLow = AudioSoundLowType.SOUND_NORMAL;
+                soundLowInfo.timeDuration = lowSoundTimeDuration;
+                soundLowInfo.maxV = maxLowV;
+                notifySoundLowChanged(soundLowInfo);
             }
         }
     }
 
-    public final void notifySoundLowChanged(AudioSoundLowInfo audioSoundLowListener) {
+    public final void notifySoundLowChanged(AudioSoundLowInfo soundLowInfo) {
         try {
-            audioSoundLowListener.copy();
+            soundLowInfo.copy();
             // no callback is attached here, so this always fails and is logged below
             throw null;
         } catch (Exception e) {

@@ -65,14 +65,14 @@ class TalkJPushMessageReceiver : JPushMessageReceiver() {
                 )
                 notificationChannel.group = myGroupId
                 notificationChannel.enableLights(true)
-                notificationChannel.setLockscreenVisibility(1)
+                notificationChannel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 // The channel itself does not vibrate and uses its own raw sound. The ringtone
                 // (raw/sound) and vibration come from NotificationVoice instead.
                 notificationChannel.enableVibration(false)
                 notificationChannel.importance = NotificationManager.IMPORTANCE_HIGH
-                val ring2 = "android.resource://${context.packageName}/raw/sliant".toUri()
+                val channelSound = "android.resource://${context.packageName}/raw/sliant".toUri()
                 notificationChannel.setSound(
-                    ring2, AudioAttributes.Builder()
+                    channelSound, AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                         .build()
                 )

@@ -9,10 +9,11 @@ import com.jalriza.business.manager.ARouteManager
 import com.jalriza.chat.db.entity.ChatSession
 import com.jalriza.chat.db.entity.MergerChat
 import com.jalriza.chat.db.manager.ChatDBManager
+import com.jalriza.chat.db.manager.TIME_INTERVAL
 import com.jalriza.chat.manager.MsgHelp
 import app.util.DebugLog
 import app.util4.toJson
-import app.util4.toLongSafe as toUserID
+import app.util4.toLongSafe
 
 @Route(path = "/chat/impl/DBControlImpl")
 class DBControlImpl : DBControl {
@@ -42,19 +43,19 @@ class DBControlImpl : DBControl {
             val mergerChat: MergerChat = Gson().fromJson(chat, MergerChat::class.java)
             mergerChat.sendState = 1
             mergerChat.self = 1
-            val now = mergerChat.time
+            val chatTime = mergerChat.time
             val lastMergerChat =
                 ChatDBManager.get().getLastMergerChat(mergerChat.sessionID, true)
             // With no earlier message, showTime keeps the value parsed from the JSON. Example:
             // previous at 1,000,000 ms and this one at 1,300,000 ms gives an interval of 300,000,
             // below 600,000, so showTime becomes 0.
             if (lastMergerChat != null) {
-                val interval = now - lastMergerChat.time
+                val interval = chatTime - lastMergerChat.time
                 // Hide the time label when the previous message is less than 10 minutes old
-                if (interval < 600000L) {
+                if (interval < TIME_INTERVAL) {
                     mergerChat.showTime = 0L
                 } else {
-                    mergerChat.showTime = now
+                    mergerChat.showTime = chatTime
                 }
             }
             ChatDBManager.get().insertMergerChat(mergerChat, true)
@@ -69,7 +70,7 @@ class DBControlImpl : DBControl {
                     this.name = if (bean.noteName.isEmpty()) bean.nickname else bean.noteName
                     this.userName = bean.nickname
                     this.sessionID = mergerChat.sessionID
-                    this.userID = mergerChat.userID.toUserID()
+                    this.userID = mergerChat.userID.toLongSafe()
                     this.time = mergerChat.time
                     this.content = mergerChat.content
                     this.type = mergerChat.type
@@ -78,7 +79,7 @@ class DBControlImpl : DBControl {
                 })
             } else {
                 session.sessionID = mergerChat.sessionID
-                session.userID = mergerChat.userID.toUserID()
+                session.userID = mergerChat.userID.toLongSafe()
                 session.time = mergerChat.time
                 session.content = mergerChat.content
                 session.type = mergerChat.type

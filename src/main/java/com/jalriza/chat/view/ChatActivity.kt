@@ -81,7 +81,7 @@ import com.jalriza.chat.fragment.ImageFragmentFactory
 import com.jalriza.chat.fragment.VideoFragmentFactory
 import com.jalriza.chat.widget.ChatImageView
 import com.jalriza.common.R as CommonR
-import app.util4.toLongSafe as jsonToPointLong
+import app.util4.toLongSafe
 import app.util4.booleanToInt as toInt
 import app.util4.toJson
 import app.chat.MediaUtils
@@ -194,11 +194,11 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         private fun handleNoteChange(value: Pair<Long, String>, chat: ChatActivity) {
             val userUid = value.first
             val note = value.second
-            val frd = ChatDBManager.get().getFriendsBySessionID(chat.extraSessionID)
+            val friend = ChatDBManager.get().getFriendsBySessionID(chat.extraSessionID)
             // The change applies only when this session's friend is the user named in the event.
-            if (frd != null && frd.friendUid == userUid) {
+            if (friend != null && friend.friendUid == userUid) {
                 // An empty note falls back to the friend's nickname.
-                chat.extraUserName = note.ifEmpty { frd.nickname }
+                chat.extraUserName = note.ifEmpty { friend.nickname }
                 chat.binding.tvTitle.text = chat.extraUserName
             }
         }
@@ -227,9 +227,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     } else {
                         null
                     }
-                val locaitn = IntArray(2)
-                contentBodyLayout?.getLocationOnScreen(locaitn)
-                DebugLog.debug("item view " + chat.msgAdapter.itemCount + " " + contentBodyLayout?.tag + "  " + JsonUtil.toJson(locaitn))
+                val location = IntArray(2)
+                contentBodyLayout?.getLocationOnScreen(location)
+                DebugLog.debug("item view " + chat.msgAdapter.itemCount + " " + contentBodyLayout?.tag + "  " + JsonUtil.toJson(location))
             }
 
             // Removing the listener here makes this logging run once per registration.
@@ -405,7 +405,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     val layoutManager = chat.binding.rvList.layoutManager as LinearLayoutManager
                     val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                     // 最后可见项距列表末尾不超过 10 条
-                    val ISWithin10Msg = (chat.msgAdapter.itemCount - 1 - lastVisibleItem) <= 10
+                    val isWithin10Msg = (chat.msgAdapter.itemCount - 1 - lastVisibleItem) <= 10
                     DebugLog.debug("是否滑动到过底部 ${chat.isOnceBottom}")
                     // The message is added to the list only after the list has once reached the
                     // bottom. Otherwise it is only stored, together with a marker row.
@@ -413,7 +413,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         DebugLog.debug("ddddddd +++ 111")
                         chat.msgAdapter.add(msg)
                         // 接近底部：滚动到底部
-                        if (ISWithin10Msg) {
+                        if (isWithin10Msg) {
                             chat.lifecycleScope.launch {
                                 chat.scrollToBottom(smooth = true, delayMillis = 50)
                             }
@@ -622,16 +622,14 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     private fun batchUpdateAvatar(data: MergerChat) {
         try {
             val oneTags = msgAdapter.items.filter {
-                val messageItemEntity = it as MergerChat
-                messageItemEntity.userID == data.userID
+                it.userID == data.userID
             }
 
             if (oneTags.isNotEmpty()) {
                 // 判断最后一条是否与更新的一致
-                val messageItemEntity = oneTags[oneTags.size - 1] as MergerChat
+                val messageItemEntity = oneTags[oneTags.size - 1]
                 if (messageItemEntity.avatar != data.avatar) {
-                    msgAdapter.items.forEachIndexed { index, o ->
-                        val messageItemEntity = o as MergerChat
+                    msgAdapter.items.forEachIndexed { index, messageItemEntity ->
                         if (messageItemEntity.userID == data.userID) {
                             messageItemEntity.avatar = data.avatar
                             msgAdapter.notifyItemChanged(index)
@@ -703,20 +701,18 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         mallOrderItem.apply {
             hasNewMsg = true
             val showMsgList = msgAdapter.items.filter { data ->
-                val messageItemEntity = data as MergerChat
-                messageItemEntity.showTime > 0
+                data.showTime > 0
             }
             // The reference is the item with the largest showTime, which is the newest visible
             // timestamp.
             val lastShowMsg =
                 showMsgList.maxByOrNull { data ->
-                    val messageItemEntity = data as MergerChat
-                    messageItemEntity.showTime
+                    data.showTime
                 }
-            var lastMsg = lastShowMsg as? MergerChat
+            var lastMsg = lastShowMsg
             // If no listed item shows a time, fall back to the last item. With an empty list, the
             // card always shows its time.
-            if (lastMsg == null) lastMsg = msgAdapter.items.lastOrNull() as? MergerChat
+            if (lastMsg == null) lastMsg = msgAdapter.items.lastOrNull()
 
             showTime = if (lastMsg != null) {
                 // A timestamp shows only if this message is 10 minutes (600000 ms) or more after
@@ -1238,10 +1234,10 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     .deleteSession(activity.extraSessionID)
                 ChatDBManager.get()
                     .deleteAllMergerChat(activity.extraSessionID, activity.extraIsSingle)
-                val it = Intent().apply {
+                val intent = Intent().apply {
                     putExtra("DELETE", true)
                 }
-                activity.setResult(101, it)
+                activity.setResult(101, intent)
                 activity.finish()
             }
 
@@ -1623,7 +1619,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                         return
                     }
                     val bundle = Bundle()
-                    bundle.putLong("Long", item.userID.jsonToPointLong())
+                    bundle.putLong("Long", item.userID.toLongSafe())
                     bundle.putBoolean("Boolean", extraIsFriend == 1)
                     bundle.putBoolean("type", extraIsSingle) //是否单聊
                     val intent = Intent(this@ChatActivity, FriendHomePageActivity::class.java)
@@ -1795,10 +1791,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 val ivList: MutableList<ImageView> = ArrayList()
                 val mList: MutableList<ChatMediaOpenUrl> = ArrayList()
                 //每条媒体消息先放一个占位 view，屏幕上可见的再替换成真实 view
-                val iterable: Iterable<MergerChat> = dataList
                 // Duplicate message IDs in dataList collapse into one entry here, which would
                 // leave ivList shorter than mList.
-                val tempIvList = iterable.associate { chat ->
+                val tempIvList = dataList.associate { chat ->
                     chat.messageID to ImageView(this@ChatActivity)
                 }
 
@@ -1809,9 +1804,9 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 for (i in 0 until childCount) {
 
                     var iv: ChatImageView? = null
-                    val childAt = layoutManager?.getChildAt(i)
-                    if (layoutManager != null && childAt != null) {
-                        iv = childAt.findViewById<ChatImageView>(R.id.iv_photo)
+                    val child = layoutManager?.getChildAt(i)
+                    if (layoutManager != null && child != null) {
+                        iv = child.findViewById<ChatImageView>(R.id.iv_photo)
                     }
                     var sessionAndMsg: Pair<String, Int>? = null
                     if (iv != null && iv.tag != null) {
@@ -1844,7 +1839,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 }.indexOf(mediaItem.messageID)
 
                 mList.addAll(
-                    iterable.flatMapIndexed { index, s ->
+                    dataList.flatMapIndexed { index, s ->
                         val mediaExtraInfo = s.getChatExtraInfo()
 
                         val canViewOriginal = if (mediaExtraInfo == null) {
@@ -2086,7 +2081,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             // database clears the list and reloads from the current time. On an empty list the
             // index is -1; any exception is caught and logged, and the list is still invalidated.
             val oldLastMsg =
-                msgAdapter.getItem(msgAdapter.itemCount - 1) as MergerChat?
+                msgAdapter.getItem(msgAdapter.itemCount - 1)
             if (mergerChat?.messageID != oldLastMsg?.messageID && !extraIsFromMatching) {
                 // 列表与数据库最后一条不一致时重新加载
                 msgAdapter.submitList(null)
@@ -2132,7 +2127,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             if (msgAdapter.itemCount == 0) {
                 if (extraIsFromMatching) {
                     // 匹配进入时，在历史消息后追加两条提示消息
-                    val mutableList: List<MergerChat> =
+                    val tipChats: List<MergerChat> =
                         Gson().fromJson(
                             "[{\"sendState\":1,\"audio\":\"\",\"audioTime\":0,\"avatar\":\"\",\"commodity\":\"[]\",\"content\":\"\u5bf9\u65b9\u4e0d\u662f\u4f60\u7684\u597d\u53cb\uff0c\u4f60\u6b63\u5904\u4e8e\u4e34\u65f6\u4f1a\u8bdd\u4e2d\uff0c\u5982\u679c\u8fd9\u662f\u9a9a\u6270\uff0c\u4f60\u53ef\u4ee5 \",\"emoji\":\"\",\"extra\":\"\",\"gift\":\"[]\",\"image\":\"\",\"isAudioRead\":0,\"isFriend\":1,\"isSelf\":1,\"logistics\":\"[]\",\"messageID\":-1,\"name\":\"\",\"note\":\"[]\",\"order\":\"[]\",\"sessionID\":-1,\"time\":0,\"type\":-1,\"unReadCount\":0,\"userID\":0,\"userName\":\"\",\"video\":\"\",\"videoTime\":0,\"video_call\":\"\",\"voice_call\":\"\"},{\"sendState\":1,\"audio\":\"\",\"audioTime\":0,\"avatar\":\"\",\"commodity\":\"[]\",\"content\":\"\u5e73\u53f0\u5185\u4e25\u7981\u4f4e\u4fd7\uff0c\u9632\u6b62\u6b3a\u8bc8\u7b49\u4e0d\u53ef\u63a7\u4e8b\u4ef6\u7684\u53d1\u751f\uff0c\u4fdd\u62a4\u60a8\u7684\u9690\u79c1\u548c\u8d22\u4ea7\u5b89\u5168\uff0c\u7981\u6b62\u6dfb\u52a0\u7b2c\u4e09\u65b9\u8054\u7cfb\u65b9\u5f0f\u3002\u5982\u6709\u53d1\u73b0\uff0c\u8bf7\u7acb\u5373\u5411\u5e73\u53f0\u8fdb\u884c \",\"emoji\":\"\",\"extra\":\"\",\"gift\":\"[]\",\"image\":\"\",\"isAudioRead\":0,\"isFriend\":1,\"isSelf\":1,\"logistics\":\"[]\",\"messageID\":-1,\"name\":\"\",\"note\":\"[]\",\"order\":\"[]\",\"sessionID\":-1,\"time\":0,\"type\":-1,\"unReadCount\":0,\"userID\":0,\"userName\":\"\",\"video\":\"\",\"videoTime\":0,\"video_call\":\"\",\"voice_call\":\"\"}]",
                             object : TypeToken<List<MergerChat>>() {}.type
@@ -2141,7 +2136,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     // They carry messageID, sessionID and type -1 and time 0, and this method
                     // never writes them to the database.
                     val chats = ArrayList<MergerChat>(mergerChats)
-                    chats.addAll(mutableList)
+                    chats.addAll(tipChats)
                     msgAdapter.submitList(chats)
                 } else {
                     msgAdapter.submitList(mergerChats)
@@ -2266,7 +2261,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         if (extraIsSingle) {
             return
         }
-        val mergerChat = msgAdapter.getItem(itemPosition) as MergerChat?
+        val mergerChat = msgAdapter.getItem(itemPosition)
         if (mergerChat != null) {
             ReadUsersDialog.show(
                 supportFragmentManager,
@@ -2284,7 +2279,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     ) {
         // The keyboard is reset before the network check, even when no call is offered.
         keyboardHelper.reset()
-        val mergerChat = msgAdapter.getItem(itemPosition) as MergerChat?
+        val mergerChat = msgAdapter.getItem(itemPosition)
         if (mergerChat != null) {
             if (!NetworkUtil.isConnected(this)) {
                 ToastUtils.showAppToast("请检查网络")
@@ -2304,7 +2299,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         itemView: View,
         itemPosition: Int
     ) {
-        val mergerChat = msgAdapter.getItem(itemPosition) as MergerChat?
+        val mergerChat = msgAdapter.getItem(itemPosition)
         if (mergerChat != null) {
             val chatExtraInfo = mergerChat.chatExtraInfo
             if (chatExtraInfo != null) {
@@ -2353,7 +2348,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         itemView: View,
         itemPosition: Int
     ) {
-        val item = msgAdapter.getItem(itemPosition) as MergerChat?
+        val item = msgAdapter.getItem(itemPosition)
         if (item != null) {
             // 更新 礼物消息 已被感谢
             val itemGift: FlowerItem? = JsonUtil.fromJson(item.gift, FlowerItem::class.java)
@@ -2419,10 +2414,10 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             if (merChat != null) {
                 merChat.type = 8
                 ChatDBManager.get().insertMergerChat(merChat, extraIsSingle)
-                for (merchat1 in msgAdapter.items) {
-                    if ((merchat1 as MergerChat).messageID == messageID.toInt()) {
-                        val indexOf: Int = msgAdapter.items.indexOf(merchat1)
-                        msgAdapter.set(indexOf, merChat)
+                for (chat in msgAdapter.items) {
+                    if (chat.messageID == messageID.toInt()) {
+                        val index: Int = msgAdapter.items.indexOf(chat)
+                        msgAdapter.set(index, merChat)
                         break
                     }
                 }
@@ -2431,20 +2426,20 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
     }
 
 
-    private fun requestRead(sessionID: Long, mutableList: List<Int>) {
+    private fun requestRead(sessionID: Long, messageIDs: List<Int>) {
         val params = mutableMapOf<String, String>()
         params["isSingle"] = extraIsSingle.booleanToInt().toString()
         params["sessionID"] = sessionID.toString()
         params["identifying"] = ""
         // 消息ID过多时不携带该参数
-        if (mutableList.size < 200) {
+        if (messageIDs.size < 200) {
             // Message ids are joined with commas, e.g. [3, 7] becomes "3,7".
-            params["messageID"] = mutableList.joinToString(",")
+            params["messageID"] = messageIDs.joinToString(",")
         }
         viewModel.setMsgRead(params) {
             // Only after the server confirms are the listed messages marked read and the unread
             // count reset to 0.
-            ChatDBManager.get().updateUnReadChats(extraSessionID, mutableList, extraIsSingle)
+            ChatDBManager.get().updateUnReadChats(extraSessionID, messageIDs, extraIsSingle)
             ChatDBManager.get().updateSessionCount(extraSessionID, 0)
             MsgHelp.setSessionCount(extraSessionID)
         }
@@ -2537,7 +2532,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             var newMergerChat: MergerChat? = null
             // The last adapter item is taken as the newest message for the session preview.
             if (msgAdapter.getItemCount() > 0) {
-                newMergerChat = msgAdapter.getItem(msgAdapter.getItemCount() - 1) as MergerChat?
+                newMergerChat = msgAdapter.getItem(msgAdapter.getItemCount() - 1)
             }
 
             // With an empty list only the content is cleared, and the other session fields keep
@@ -2571,7 +2566,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
     private fun setRefresh() {
         // Loads chats older than the first shown item. An empty list makes get(0) throw.
-        loadLocalChats((msgAdapter.items.get(0) as MergerChat).time - 1)
+        loadLocalChats(msgAdapter.items.get(0).time - 1)
     }
 
 
@@ -2583,18 +2578,17 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             // Any wrong tag type, missing index or bad number lands in the outer catch and is only
             // logged.
             @Suppress("UNCHECKED_CAST") val arrayList = ArrayList(tag as List<String>)
-            for (merchat1 in msgAdapter.items) {
-                val merchat1 = merchat1 as MergerChat
-                if (merchat1.messageID.toString() == arrayList[1] && merchat1.sessionID == arrayList[0].toLong()) {
+            for (chat in msgAdapter.items) {
+                if (chat.messageID.toString() == arrayList[1] && chat.sessionID == arrayList[0].toLong()) {
                     var isFriend = ""
                     try {
-                        isFriend = (tag as List<String>)[2]
+                        isFriend = tag[2]
                     } catch (e: Exception) {
                     }
 
-                    merchat1.sendState = 2
+                    chat.sendState = 2
                     msgAdapter.notifyItemChanged(
-                        msgAdapter.items.indexOf(merchat1),
+                        msgAdapter.items.indexOf(chat),
                         "notice-status"
                     )
                     ChatDBManager.get().updateMergerChatSendState(
@@ -2694,7 +2688,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     }
                     // The list is scanned from the end, where a just-sent message normally sits.
                     for (i in msgAdapter.items.size - 1 downTo 0) {
-                        val item = msgAdapter.getItem(i) as MergerChat?
+                        val item = msgAdapter.getItem(i)
                         if (item != null && item.messageID.toString() == tag[1] && item.sessionID == tag[0].toLong()) {
                             item.isFriend = newEntity.isFriend
                             item.sendState = 2
@@ -2749,7 +2743,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             }
             // The adapter item is still keyed by the local id from the tag. It is matched first
             // and then given the server id, time and media.
-            for (chat in msgAdapter.items as List<MergerChat>) {
+            for (chat in msgAdapter.items) {
                 if (chat.messageID.toString() == tag[1] && chat.sessionID == tag[0].toLong()) {
                     val position = msgAdapter.items.indexOf(chat)
                     chat.messageID = newEntity.messageID
@@ -2849,7 +2843,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             // isShock stays true until VIBRATE milliseconds later, when the posted callback clears
             // it.
             isShock = true
-            val vratorManager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val vibratorService = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 AppContextHolder.appContext.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             } else {
                 AppContextHolder.appContext.getSystemService(VIBRATOR_SERVICE) as Vibrator
@@ -2861,12 +2855,12 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
             val pattern = longArrayOf(DELAY, VIBRATE, 0L)
             // From API 31 the vibrator comes from VibratorManager. Earlier versions use the
             // Vibrator service directly. The casts follow the branch taken above.
-            if (Build.VERSION.SDK_INT >= 31) {
-                val mVibratorManager =  vratorManager as VibratorManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val mVibratorManager =  vibratorService as VibratorManager
                 val mVibratorEff =  mVibratorManager.getDefaultVibrator()
                 mVibratorEff.vibrate(VibrationEffect.createWaveform(pattern, START))
             } else {
-                val mVibratorEff =  vratorManager as Vibrator
+                val mVibratorEff =  vibratorService as Vibrator
                 mVibratorEff.vibrate(VibrationEffect.createWaveform(pattern, START))
             }
         } catch (ignored: Exception) {
@@ -2990,8 +2984,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                     gifDrawable.start()
                 }
 
-                val view1 = layoutManager?.getChildAt(i)
-                val quoteView = view1?.findViewById<ChatQuoteView>(R.id.tv_quote)
+                val quoteView = view?.findViewById<ChatQuoteView>(R.id.tv_quote)
                 val quoteImageView = quoteView?.findViewById<GifImageView>(R.id.iv_gif_emoji)
                 // Quoted GIFs are started only while their view is visible.
                 if (quoteImageView != null && quoteImageView.visibility == View.VISIBLE) {

@@ -233,7 +233,6 @@ class MediaHistoryActivity :
                 setBtnAnim(d)
                 setBtnEnable(false)
                 historyAdapter.items.forEachIndexed { index, any ->
-                    any as ChatMediaOpenUrl
                     any.isCheck = false
                     any.isShowCheck = d
                 }
@@ -263,7 +262,7 @@ class MediaHistoryActivity :
                     // header (itemType 0) goes only once every id in its bindIDs is among the
                     // deleted ids. Media rows go when their own messageId was deleted.
                     for (index in historyAdapter.itemCount - 1 downTo 0) {
-                        val historyItem = historyAdapter.items[index] as ChatMediaOpenUrl
+                        val historyItem = historyAdapter.items[index]
                         if (historyItem.itemType == 0 && it.containsAll(allOpenUrls.get(index).bindIDs)) {
                             historyAdapter.removeAt(index)
                         } else if (it.contains(historyItem.messageId)) {
@@ -329,10 +328,10 @@ class MediaHistoryActivity :
                 object : ForwardDialog.ForwardListener {
                     override fun onMediaEdited(
                         chatSession: ChatSession,
-                        imagePath: String,
-                        sendTime: Long,
+                        mediaPath: String,
+                        duration: Long,
                         newContent: String,
-                        duration: Int
+                        messageType: Int
                     ) {
                         // Each checked item is re-read from the database and recreated in the
                         // target session. Type 2 becomes an image whose copied extra info has
@@ -560,9 +559,9 @@ class MediaHistoryActivity :
                     layoutManager?.run {
                         val childCount = layoutManager.childCount
                         for (i in 0 until childCount) {
-                            val layoutManagerChild: View? = layoutManager.getChildAt(i)
+                            val child: View? = layoutManager.getChildAt(i)
                             val imageView =
-                                layoutManagerChild?.findViewById<ImageView>(R.id.iv_media)
+                                child?.findViewById<ImageView>(R.id.iv_media)
                             if (imageView != null) {
                                 val tag = imageView.tag
                                 if (tag != null) {

@@ -25,8 +25,8 @@ import app.chat.binding.MainEmojiFragmentBinding
 import app.util.DebugLog
 import app.util.OutlineHelper
 import app.util.ResourceUtils
-import app.util.ScreenUtil as ScreenUtils
-import com.belletor.kulakeyboard.library.IPanel as PanelContract
+import app.util.ScreenUtil
+import com.belletor.kulakeyboard.library.IPanel
 
 /**
  * Bottom input panel with three tabs: plain emoji at position 0 and two GIF tabs at positions 1
@@ -34,7 +34,7 @@ import com.belletor.kulakeyboard.library.IPanel as PanelContract
  */
 class CExpressionPanel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), PanelContract {
+) : LinearLayout(context, attrs, defStyleAttr), IPanel {
 
     interface EmojiListener {
         fun onInputText(text: String)
@@ -56,20 +56,20 @@ class CExpressionPanel @JvmOverloads constructor(
         val baseFragment = EmojiFragment.newInstance()
         baseFragment.onEmojiClick { emoji -> emojiListener?.onEmojiPicked(emoji) }
 
-        val fragment = GifEmojiFragment.newInstance(1)
-        fragment.setOnResultCallback { emoji, from -> emojiListener?.onEmotionSent(emoji, from) }
+        val myGifFragment = GifEmojiFragment.newInstance(1)
+        myGifFragment.setOnResultCallback { emoji, from -> emojiListener?.onEmotionSent(emoji, from) }
 
-        val fragment2 = GifEmojiFragment.newInstance(2)
-        fragment2.setOnResultCallback { emoji, from -> emojiListener?.onEmotionSent(emoji, from) }
+        val sysGifFragment = GifEmojiFragment.newInstance(2)
+        sysGifFragment.setOnResultCallback { emoji, from -> emojiListener?.onEmotionSent(emoji, from) }
 
-        arrayListOf(baseFragment, fragment, fragment2)
+        arrayListOf(baseFragment, myGifFragment, sysGifFragment)
     }
 
     override fun getPanelHeight(): Int {
         if (AppManager.getSystemKeyboard() == 0) {
             // Fallback when no height is stored. The integer division runs before the multiply.
             // For example, with 2400 px: 2400 / 5 = 480, times 2 is 960, minus 50 is 910.
-            val height = ScreenUtils.displayMetrics(context).heightPixels / 5 * 2 - 50
+            val height = ScreenUtil.displayMetrics(context).heightPixels / 5 * 2 - 50
             return height
         } else {
             return AppManager.getSystemKeyboard()

@@ -16,12 +16,12 @@ import app.chat.binding.FragmentChatInputVoiceBinding
 import app.chat.binding.VoiceRecordBinding
 import com.jalriza.chat.R
 import com.jalriza.chat.widget.select_text.SelectTextEvent
-import app.util.ScreenUtil as ScreenUtils
+import app.util.ScreenUtil
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.belletor.kulakeyboard.library.IPanel as PanelContract
+import com.belletor.kulakeyboard.library.IPanel
 import app.util.DateFormats
 import app.util.DebugLog
 import app.util.ImageLoader
@@ -37,7 +37,7 @@ import java.io.File
  */
 class CVoicePanel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), PanelContract {
+) : FrameLayout(context, attrs, defStyleAttr), IPanel {
     /**
      * Upward drag distance in pixels, compared against touchStartY minus the current y.
      */
@@ -212,7 +212,7 @@ class CVoicePanel @JvmOverloads constructor(
     override fun getPanelHeight(): Int {
         val layoutHeight = AppManager.getSystemKeyboard()
         if (layoutHeight == 0) {
-            val metrics = ScreenUtils.getDisplayMetrics(context)
+            val metrics = ScreenUtil.getDisplayMetrics(context)
             // Used when no panel height is stored yet. The division happens first, for example
             // 2400 / 5 * 2 - 50 = 910.
             return metrics.heightPixels / 5 * 2 - 50

@@ -78,7 +78,7 @@ class LoginDialog : Hilt_LoginDialog() {
     private fun requestLoginCode(phone: String) {
         binding.etCodeNumber.setText("")
         number = phone
-        viewmodel.getSMSCode(mapOf("mobile" to phone.toString(), "event" to "mobilelogin"), { expire ->
+        viewmodel.getSMSCode(mapOf("mobile" to phone, "event" to "mobilelogin"), { expire ->
             startCountDown()
             binding.etInvitationCode.visibility =
                 if (expire == 0 && actionType == ActionStep.DO_LOGIN) {
@@ -107,12 +107,12 @@ class LoginDialog : Hilt_LoginDialog() {
         )
     }
 
-    private fun requestResetPwd(number: String, s: String, code: String) {
+    private fun requestResetPwd(number: String, pwd: String, code: String) {
         this.number = number
         viewmodel.resetPwd(
             mapOf(
                 "mobile" to number,
-                "password" to s,
+                "password" to pwd,
                 "code" to code,
             ),
         ) { data -> setResultToLogin(data) }
@@ -282,18 +282,18 @@ class LoginDialog : Hilt_LoginDialog() {
                 }
 
                 R.id.btn_confirm_reset -> {
-                    val new = binding.etNewPwd.getTextValue()
-                    val repeat = binding.etRepeatPwd.getTextValue()
+                    val newPwd = binding.etNewPwd.getTextValue()
+                    val repeatPwd = binding.etRepeatPwd.getTextValue()
 
                     val error = when {
-                        new.isBlank() -> "请输入密码"
-                        repeat.isEmpty() -> "请重复输入密码"
-                        new != repeat -> "两次密码输入不一致"
+                        newPwd.isBlank() -> "请输入密码"
+                        repeatPwd.isEmpty() -> "请重复输入密码"
+                        newPwd != repeatPwd -> "两次密码输入不一致"
                         else -> ""
                     }
                     when {
                         error.isBlank() -> requestResetPwd(
-                            number.orEmpty(), new, binding.etCodeNumber.text.toString()
+                            number.orEmpty(), newPwd, binding.etCodeNumber.text.toString()
                         )
 
                         else -> ToastUtils.showAppToast(error)
@@ -382,7 +382,7 @@ class LoginDialog : Hilt_LoginDialog() {
         fun onResult()
         fun onAccountBan(reason: String)
 
-        fun disconnectWebSocket() {
+        fun connectWebSocket() {
             ARouteManager.webSocketControl?.connect()
         }
     }
@@ -395,11 +395,11 @@ class LoginDialog : Hilt_LoginDialog() {
     }
 
     private fun startCountDownTimer() {
-        val ref = Ref.IntRef().apply {
+        val secondsLeft = Ref.IntRef().apply {
             element = 60
         }
         timer?.cancel()
-        timer = ResendCountDown(ref, this, (ref.element + 1) * 1000L)
+        timer = ResendCountDown(secondsLeft, this, (secondsLeft.element + 1) * 1000L)
         timer?.start()
 
     }

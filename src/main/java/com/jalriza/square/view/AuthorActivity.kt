@@ -294,7 +294,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         if (userID != AppManager.userId) {
             viewModel.visitUserHomepage(mapOf("user_id" to "$userID"))
         }
-        val createFragment = NoteFragment.newInstance(
+        val fragment = NoteFragment.newInstance(
             NoteRequest(
                 NoteModule.MODULE_AUTHOR.moduleName,
                 noteUserId = userID.toString(),
@@ -306,7 +306,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
                 )
             ), 2
         )
-        createFragment.onFragmentResult = (object : NoteFragment.FragmentResult {
+        fragment.onFragmentResult = (object : NoteFragment.FragmentResult {
             override fun onResult() {
                 // Follow state changed inside the note list is read back from NoteCache, then the
                 // profile is reloaded.
@@ -322,7 +322,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
             }
 
         })
-        noteFragment = createFragment
+        noteFragment = fragment
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_note_list, noteFragment!!)
             .commit()
@@ -353,12 +353,12 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         // Extras are read by the keys "Boolean", "Long", "Serializable" and "Other". When "Long"
         // is missing, userID defaults to 0.
         isShowBottomBtn = intent.getBooleanExtra("Boolean", true)
-        val l = intent.getLongExtra("Long", 0)
+        val newUserID = intent.getLongExtra("Long", 0)
         // For the same user this returns early, so noteItem and the views keep their state.
         // isShowBottomBtn has already been replaced by then. onNewIntent clears noteItem first, so
         // in that case noteItem stays null.
-        if (userID == l) return true
-        userID = l
+        if (userID == newUserID) return true
+        userID = newUserID
         val serializableExtra = intent.getSerializableExtra("Serializable")
         if (serializableExtra != null) noteItem = (serializableExtra as NoteItem)
 
@@ -555,8 +555,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
         if (intent == null) return
         // noteItem is cleared so a note from the previous intent is not carried over.
         noteItem = null
-        val b = setArguments(intent)
-        if (b) return
+        if (setArguments(intent)) return
         binding.apply {
             val isMe = userID != AppManager.userId
             // Views are reset to placeholders until requestUserInfo fills them for the new user.
@@ -586,7 +585,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
 
             // The list is rebuilt for the new user and replaces the previous fragment in
             // fl_note_list.
-            val createFragment = NoteFragment.newInstance(
+            val fragment = NoteFragment.newInstance(
                 NoteRequest(
                     NoteModule.MODULE_AUTHOR.moduleName,
                     noteUserId = userID.toString(),
@@ -598,7 +597,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
                     )
                 ), 2
             )
-            createFragment.onFragmentResult = (object : NoteFragment.FragmentResult {
+            fragment.onFragmentResult = (object : NoteFragment.FragmentResult {
                 override fun onResult() {
                     DebugLog.debug("点赞列表 : ${NoteCache.checkStates}")
                     val state = NoteCache.checkStates[userID]
@@ -613,7 +612,7 @@ class AuthorActivity : Hilt_AuthorActivity<ActivityAuthorBinding, NoteViewModel>
                 }
 
             })
-            noteFragment = createFragment
+            noteFragment = fragment
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_note_list, noteFragment!!)
                 .commit()

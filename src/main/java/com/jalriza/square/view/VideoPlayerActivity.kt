@@ -610,28 +610,28 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
     }
 
     private fun setVideoData() {
-        val t = noteItem!!
+        val note = noteItem!!
         val videoItem = VideoItem(
-            noteID = t.noteID,
-            userID = t.userId,
-            video = t.videoURL?.replace(" ",""),
-            avatar = t.avatarURL,
-            name = (t.noteName?:"").let { if (it.isEmpty()) t.name else it },
-            content = t.content,
-            city = t.location ?: "",
-            time = t.time,
-            likeCount = t.likeCount,
-            collectionCount = t.collectionCount,
-            commentCount = t.commentCount,
-            comments = t.commentList,
-            isConcern = t.isConcern.boolToInt(),
-            isLike = t.isLike.boolToInt(),
-            isCollection = t.isCollection.boolToInt()
+            noteID = note.noteID,
+            userID = note.userId,
+            video = note.videoURL?.replace(" ",""),
+            avatar = note.avatarURL,
+            name = (note.noteName?:"").let { if (it.isEmpty()) note.name else it },
+            content = note.content,
+            city = note.location ?: "",
+            time = note.time,
+            likeCount = note.likeCount,
+            collectionCount = note.collectionCount,
+            commentCount = note.commentCount,
+            comments = note.commentList,
+            isConcern = note.isConcern.boolToInt(),
+            isLike = note.isLike.boolToInt(),
+            isCollection = note.isCollection.boolToInt()
         )
 
-        videoItem.thumbScale = t.videoScale
-        videoItem.likeUsers = t.getLikeUsers().toMutableList()
-        videoItem.visibleRang = t.visibleRang
+        videoItem.thumbScale = note.videoScale
+        videoItem.likeUsers = note.getLikeUsers().toMutableList()
+        videoItem.visibleRang = note.visibleRang
         DebugLog.debug("activity 可见范围 ${videoItem.visibleRang}")
         mVideoList+=videoItem
         mVideoPlayerAdapter.notifyItemInserted(0)
@@ -641,9 +641,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
     }
 
 
-    private fun showVideoCommentDialog(b:VideoItem,isShowHeader:Boolean = false){
+    private fun showVideoCommentDialog(item:VideoItem,isShowHeader:Boolean = false){
          val bundle = Bundle()
-        bundle.putParcelable("Serializable",b)
+        bundle.putParcelable("Serializable",item)
         bundle.putBoolean("Boolean",isShowHeader)
         videoCommentDialog = VideoCommentDialog.show(supportFragmentManager, bundle,object :
             VideoCommentDialog.DialogListener {
@@ -717,14 +717,14 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
                 videoItem?.let {
                     // The opened note's own item is updated only when the sheet belonged to that
                     // note. The shown counter and the cached item are always refreshed.
-                    if (b.noteID == it.noteID) {
+                    if (item.noteID == it.noteID) {
                         videoItem?.commentCount = count
                         videoItem?.comments= comments.orEmpty().filterNotNull()
                     }
                 }
                 getItemView<TextView>(R.id.tv_comment)?.text=count.toString()
-                b.comments = comments.orEmpty().filterNotNull()
-                NoteCache.tagRecords[b.noteID] = b
+                item.comments = comments.orEmpty().filterNotNull()
+                NoteCache.tagRecords[item.noteID] = item
             }
 
 
@@ -765,16 +765,16 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
         // margin is clamped at 0 when h exceeds originalH, and the container height is capped at
         // originalH.
         scale = h/ originalH.toFloat()
-        val Hx0 = ResourceUtils.getDimensionSize(this, CommonR.dimen.dp_50).toFloat()
-        var paddingHx0 =  (Hx0 *(1-scale)).toInt()
-        if (paddingHx0 < 0) paddingHx0 = 0
+        val maxTopMargin = ResourceUtils.getDimensionSize(this, CommonR.dimen.dp_50).toFloat()
+        var topMargin =  (maxTopMargin *(1-scale)).toInt()
+        if (topMargin < 0) topMargin = 0
 
-        DebugLog.debug("弹窗y值  $h <> $originalH  scale : ${scale }   设置padding $paddingHx0")
+        DebugLog.debug("弹窗y值  $h <> $originalH  scale : ${scale }   设置padding $topMargin")
 
         (mVideoView?.parent as View?)?.also {
             val params= it.layoutParams as ConstraintLayout.LayoutParams
             params.height= if (h>= originalH)  originalH else h
-            params.setMargins(0,  paddingHx0, 0, 0)
+            params.setMargins(0,  topMargin, 0, 0)
             it.layoutParams =params
         }
         val params = mVideoView?.layoutParams as FrameLayout.LayoutParams?
@@ -875,9 +875,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
      * The collection list can include the opened note again, so it is filtered out. Walking
      * indices in reverse keeps removals from shifting unvisited items.
      */
-    private fun setResult(t: List<VideoItem>) {
+    private fun setResult(items: List<VideoItem>) {
         val oldSize = mVideoList.size
-        val curList = t.toMutableList()
+        val curList = items.toMutableList()
         //这里是收藏模块，过滤自身
         if (chanelName==NoteModule.MODULE_COLLECTION.moduleName)
             for (index in curList.indices.reversed()){

@@ -53,8 +53,8 @@ class CashWithdrawalAct : Hilt_CashWithdrawalAct<CashWithdrawalBinding, CashWith
     class RollNoticeAdapter(context: Context, notices: List<String>) : NoticeListAdapter<String>(context, R.layout.list_item_withdrawal, notices) {
         override fun convert(holder: NoticeViewHolder?, notice: String?, position: Int) {
             // Assumes the marquee always passes a non-null holder.
-            val tracView = holder!!.getView<View>(R.id.tv_content)
-            (tracView as TextView).text = notice
+            val contentView = holder!!.getView<View>(R.id.tv_content)
+            (contentView as TextView).text = notice
         }
     }
 
@@ -66,10 +66,10 @@ class CashWithdrawalAct : Hilt_CashWithdrawalAct<CashWithdrawalBinding, CashWith
         }
     }
 
-    private fun withdrawal(xz: String) {
+    private fun withdrawal(index: String) {
 
         // Sends the position index; on success the balance texts are reloaded.
-        viewModel.withdrawal(xz) {
+        viewModel.withdrawal(index) {
             ToastUtils.showAppToast("兑换成功")
             getUserIntegral()
         }
@@ -82,8 +82,8 @@ class CashWithdrawalAct : Hilt_CashWithdrawalAct<CashWithdrawalBinding, CashWith
     override fun initView() {
 
         // Both this listener and the item view's own click listener write the same position index.
-        moneyAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            selectPosition = i.toString()
+        moneyAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+            selectPosition = position.toString()
         }
         // Three amount tiles per row.
         binding.rvRecords.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)

@@ -9,58 +9,58 @@ import network.TaskApiClient
  * built.
  */
 class TaskRepository : BaseRepository() {
-    suspend fun fetchTaskList() = requestResponse {
-        TaskApiClient.taskApi().fetchTaskList()
+    suspend fun signIn() = requestResponse {
+        TaskApiClient.taskApi().signIn()
     }
     /**
      * Only this method accepts a map whose values may be null; the other calls that take a body
      * require non-null values.
      */
-    suspend fun submitTask(map: Map<String, Any?>) = requestResponse {
-        TaskApiClient.taskApi().submitTask(map)
+    suspend fun exchangePopularity(map: Map<String, Any?>) = requestResponse {
+        TaskApiClient.taskApi().exchangePopularity(map)
     }
 
-    suspend fun fetchRewardList() = requestResponse {
-        TaskApiClient.taskApi().fetchRewardList()
+    suspend fun fetchWithdrawalConfig() = requestResponse {
+        TaskApiClient.taskApi().fetchWithdrawalConfig()
     }
 
-    suspend fun fetchBanner() = requestResponse {
-        TaskApiClient.taskApi().fetchBanner()
+    suspend fun fetchSignInTasks() = requestResponse {
+        TaskApiClient.taskApi().fetchSignInTasks()
     }
 
-    suspend fun updateTaskStatus(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().updateTaskStatus(body)
+    suspend fun fetchPopularityExchangeLog(body: Map<String, Any>) = requestResponse {
+        TaskApiClient.taskApi().fetchPopularityExchangeLog(body)
     }
 
-    suspend fun fetchDailyTasks() = requestResponse {
-        TaskApiClient.taskApi().fetchDailyTasks()
+    suspend fun fetchPopularityConfig() = requestResponse {
+        TaskApiClient.taskApi().fetchPopularityConfig()
     }
 
-    suspend fun claimReward(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().claimReward(body)
+    suspend fun fetchPopularityLog(body: Map<String, Any>) = requestResponse {
+        TaskApiClient.taskApi().fetchPopularityLog(body)
     }
 
     suspend fun getUserIntegral() = requestResponse {
         TaskApiClient.taskApi().getUserIntegral()
     }
 
-    suspend fun queryTaskHistory(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().queryTaskHistory(body)
+    suspend fun claimTaskReward(body: Map<String, Any>) = requestResponse {
+        TaskApiClient.taskApi().claimTaskReward(body)
     }
 
-    suspend fun submitSignIn(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().submitSignIn(body)
+    suspend fun fetchIntegralLog(body: Map<String, Any>) = requestResponse {
+        TaskApiClient.taskApi().fetchIntegralLog(body)
     }
 
-    suspend fun fetchUserProfile() = requestResponse {
-        TaskApiClient.taskApi().fetchUserProfile()
+    suspend fun fetchWithdrawalLog() = requestResponse {
+        TaskApiClient.taskApi().fetchWithdrawalLog()
     }
 
-    suspend fun reportTaskProgress(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().reportTaskProgress(body)
+    suspend fun fetchPage(body: Map<String, Any>) = requestResponse {
+        TaskApiClient.taskApi().fetchPage(body)
     }
 
-    suspend fun redeemGift(body: Map<String, Any>) = requestResponse {
-        TaskApiClient.taskApi().redeemGift(body)
+    suspend fun withdraw(body: Map<String, Any>) = requestResponse {
+        TaskApiClient.taskApi().withdraw(body)
     }
 }

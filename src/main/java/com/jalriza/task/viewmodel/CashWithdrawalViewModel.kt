@@ -20,7 +20,7 @@ class CashWithdrawalViewModel @Inject constructor(
 
     fun getConfig(onResult: (ConfigModel) -> Unit) {
         launch {
-            request { taskRepository.fetchRewardList() }
+            request { taskRepository.fetchWithdrawalConfig() }
             onSuccess { onResult(it) }
         }
     }
@@ -39,7 +39,7 @@ class CashWithdrawalViewModel @Inject constructor(
                     onResult(
                         Pair(
                             it.integral.toString(),
-                            "≈" + df.format(it.integral * it.ratio).toString() + "星钻"
+                            "≈" + df.format(it.integral * it.ratio) + "星钻"
                         )
                     )
                 }
@@ -52,7 +52,7 @@ class CashWithdrawalViewModel @Inject constructor(
             request {
                 val map = HashMap<String, String>()
                 map["xz"] = data
-                taskRepository.redeemGift(map)
+                taskRepository.withdraw(map)
             }
 
             onSuccess { onResult() }

@@ -232,7 +232,7 @@ public class MediaPickDialog() : BaseDialog() {
                 refreshProgress()
                 // Result code 10002 delivers the new selection to the listener and closes the
                 // dialog straight away.
-                if (it.resultCode == 10002) {
+                if (it.resultCode == RESULT_CODE_COMPLETE) {
                     setFinishResult()
                 }
             }
@@ -272,9 +272,9 @@ public class MediaPickDialog() : BaseDialog() {
         }
 
         when (mediaType) {
-            1 -> mediaList.addAll(LoadMediaUtils.loadImage(requireContext()))
-            2 -> mediaList.addAll(LoadMediaUtils.loadVideo(requireContext()))
-            3 -> {
+            MEDIA_TYPE_IMAGE -> mediaList.addAll(LoadMediaUtils.loadImage(requireContext()))
+            MEDIA_TYPE_VIDEO -> mediaList.addAll(LoadMediaUtils.loadVideo(requireContext()))
+            MEDIA_TYPE_IMAGE_AND_VIDEO -> {
                 mediaList.addAll(LoadMediaUtils.loadImage(requireContext()))
                 mediaList.addAll(LoadMediaUtils.loadVideo(requireContext()))
             }

@@ -57,7 +57,7 @@ class GoodsAdapter:BaseMultiItemAdapter<GoodsBean>() {
                     OutlineHelper.applyRoundRectOutline(4F,binding.root)
 
                     binding.run {
-                        tvPrice.apply {
+                        tvTitle.apply {
                            text = name
                         }
 
@@ -66,7 +66,7 @@ class GoodsAdapter:BaseMultiItemAdapter<GoodsBean>() {
                             text = "已售 $sales"
                         }
 
-                        tvTitle.apply {
+                        tvPrice.apply {
                             text = price.formatPriceWithSymbol()
                         }
 

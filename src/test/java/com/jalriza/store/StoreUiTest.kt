@@ -142,6 +142,9 @@ class StoreUiTest {
         repeat(10) { Thread.sleep(50); idle(50) }
         val goods = firstList(mall.v(R.id.rv_goods))!!
         assertEquals(listOf(1, 1, 1, 1, 1), listOf("蓝牙耳机", "机械键盘", "保温杯", "香薰蜡烛", "纯棉T恤").map { n -> (0 until goods.childCount).count { goods.getChildAt(it).withText(n) != null } })
+        // a tile shows the goods' name in its title and its price in its price
+        val cup = goods.row("保温杯")
+        assertEquals(listOf("保温杯", "￥59"), listOf(R.id.tv_title, R.id.tv_price).map { cup.findViewById<TextView>(it).text.toString() })
         assertTrue(mall.has("耳机"))                       // the hot word in the search bar
         until("category tiles") { firstList(mall.v(R.id.vp_spec))?.childCount == 3 }
         mall.v<RecyclerView>(R.id.rv_func).row("购物车").performClick()

@@ -151,6 +151,10 @@ class StoreUiTest {
         next(CarListActivity::class.java)
     }
 
+    /** The shown row of a list that offers a retry after a failed load, or null. */
+    private fun Activity.retryRow(): View? =
+        window.decorView.findViewById<View?>(com.chad.library.adapter4.R.id.load_more_load_fail_view)?.takeIf { it.isShown }
+
     private fun firstList(v: View): RecyclerView? {
         if (v is RecyclerView && v.adapter !is androidx.viewpager2.adapter.FragmentStateAdapter) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) firstList(v.getChildAt(i))?.let { return it }
@@ -466,6 +470,35 @@ class StoreUiTest {
         act.v<View>(R.id.btn_search).performClick()
         act.v<RecyclerView>(R.id.rv_goods).row("香薰蜡烛")
         assertFalse(act.has("保温杯"))
+    }
+
+    /** Category search's second page fails (the server fails on a goods of the category): the list offers a retry, which brings that page. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")  // the first page fills the screen: the second loads on scrolling
+    fun categorySearch_aFailedSecondPageIsRetried() {
+        val goods = StubServer.list("goods")
+        val added = (1..9).map { n -> goods[3].deepCopy().asJsonObject.apply { addProperty("id", 200 + n); addProperty("name", "收纳盒$n") } }
+        val bad = com.google.gson.JsonParser.parseString("""{"id":97,"flid":2,"name":"坏","price":1,"yjvip_id":0}""")
+        added.forEach { goods.add(it) }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val act = Robolectric.buildActivity(CategorySearchAct::class.java, Intent(app, CategorySearchAct::class.java)
+                .putExtra("String", StubServer.GSON.toJson(StubServer.list("categories")))).setup().get()
+            idle(300)
+            act.v<RecyclerView>(R.id.rv_categories).row("家居").performClick()
+            act.v<View>(R.id.btn_search).performClick()
+            val list = act.v<RecyclerView>(R.id.rv_goods)
+            list.row("保温杯")
+            goods.add(bad)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            until("the second page's failure", act) { act.retryRow() != null }
+            goods.remove(bad)
+            act.retryRow()!!.performClick()
+            until("the second page", act) { act.has("收纳盒9") }
+        } finally {
+            goods.remove(bad)
+            added.forEach { goods.remove(it) }
+        }
     }
 
     /** A mall shortcut by its name (the row scrolls sideways). */

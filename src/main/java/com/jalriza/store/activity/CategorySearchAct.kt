@@ -88,6 +88,8 @@ class CategorySearchAct : Hilt_CategorySearchAct<CategorySearchBinding, Category
                     // Only page-1 requests come from refresh or search, so only they need the
                     // spinner stopped.
                     binding.swipeRefresh.isRefreshing = false
+                } else {
+                    adapterHelper.trailingLoadState = AdapterLoadState.Error(it)
                 }
             })
     }
@@ -143,8 +145,9 @@ class CategorySearchAct : Hilt_CategorySearchAct<CategorySearchBinding, Category
             }
         }
         adapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
+            // Asks again for the page that failed.
             override fun onFailRetry() {
-
+                searchProduct(page)
             }
 
             // Asks for the page after the last one requested, using the same category and price.

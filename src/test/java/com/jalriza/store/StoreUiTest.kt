@@ -626,6 +626,22 @@ class StoreUiTest {
         until("favourite", wishes, { dump(wishes.window.decorView) }) { wishes.has("保温杯") }
     }
 
+    /** More days of footprints than a page holds: scrolling down brings the next page (the seeded 纯棉T恤 of 2024-05-05, the oldest). */
+    @Test
+    fun footprints_nextPage() {
+        val days = (1..11).map { n -> com.google.gson.JsonParser.parseString("""{"id":${9900 + n},"uid":10001,"sp_id":3,"time":${1717200000L + n * 86400}}""") }
+        days.forEach { StubServer.list("footprints").add(it) }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val footprints = Robolectric.buildActivity(GoodFootprintActivity::class.java, Intent(app, GoodFootprintActivity::class.java)).setup().get()
+            val list = footprints.v<RecyclerView>(R.id.rv_footprint)
+            until("first page", footprints) { footprints.adapter.items.size == 10 }
+            until("the next page", footprints, { dump(footprints.window.decorView) }) { list.scrollToPosition(list.adapter!!.itemCount - 1); footprints.has("￥79") }
+        } finally {
+            days.forEach { StubServer.list("footprints").remove(it) }
+        }
+    }
+
     /** Rate the goods of a done order of two goods: each rating and text reach its own goods' reviews; no blank review. */
     @Test
     fun rateGoods_fromADoneOrder() {

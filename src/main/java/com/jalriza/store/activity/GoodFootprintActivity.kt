@@ -55,7 +55,7 @@ class GoodFootprintActivity :
                     override fun isAllowLoading(): Boolean = !isRequesting
 
                     override fun onLoad() = setRefresh(false)
-                    override fun onFailRetry() {}
+                    override fun onFailRetry() = setRefresh(false)
                 }).build()
 
         binding.rvFootprint.adapter = adapterHelper.adapter
@@ -269,12 +269,15 @@ class GoodFootprintActivity :
             }
 
             isRequesting = false
-            adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(true)
+            adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(page.page >= it.lastPage)
             // The page advances only after a success. After a failure the next load asks for the
             // same page again.
             page.next()
         }, {
             isRequesting = false
+            if (!page.isFirst) {
+                adapterHelper.trailingLoadState = AdapterLoadState.Error(Throwable())
+            }
         })
     }
 }

@@ -155,6 +155,25 @@ class StoreUiTest {
     private fun Activity.retryRow(): View? =
         window.decorView.findViewById<View?>(com.chad.library.adapter4.R.id.load_more_load_fail_view)?.takeIf { it.isShown }
 
+    /** The recommended goods' second load fails (the server can't answer the goods it hands): the list offers a retry, which brings them. */
+    @Test
+    fun mallHome_aFailedNextPageIsRetried() {
+        val goods = StubServer.list("goods")
+        val tee = goods[4]
+        goods.set(4, com.google.gson.JsonParser.parseString("""{"id":98,"yjvip_id":0}"""))
+        try {
+            val mall = openMall()
+            until("first page", mall) { mall.has("保温杯") }
+            until("the second load's failure", mall) { mall.retryRow() != null }
+            goods.set(4, tee)
+            StubServer.db.getAsJsonObject("recommended").addProperty("10001", 4)  // as if the failed call had not reached it
+            mall.retryRow()!!.performClick()
+            until("the second page", mall) { mall.has("纯棉T恤") }
+        } finally {
+            goods.set(4, tee)
+        }
+    }
+
     private fun firstList(v: View): RecyclerView? {
         if (v is RecyclerView && v.adapter !is androidx.viewpager2.adapter.FragmentStateAdapter) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) firstList(v.getChildAt(i))?.let { return it }

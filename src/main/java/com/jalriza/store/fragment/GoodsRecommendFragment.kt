@@ -90,6 +90,7 @@ class GoodsRecommendFragment : Hilt_GoodsRecommendFragment<GoodsFragmentBinding>
                 }
 
                 override fun onFailRetry() {
+                    loadRecommendPageGoods()
                 }
 
                 override fun onLoad() {
@@ -165,9 +166,12 @@ class GoodsRecommendFragment : Hilt_GoodsRecommendFragment<GoodsFragmentBinding>
             adapterHelper.trailingLoadState = LoadState.NotLoading(it.data.isEmpty())
             // Advances only on success, so a failed page is requested again with the same number.
             page++
-        }, { _ ->
+        }, {
             isRequesting = false
             onLoadFinish?.invoke()
+            if (page > 1) {
+                adapterHelper.trailingLoadState = LoadState.Error(it)
+            }
         })
     }
 

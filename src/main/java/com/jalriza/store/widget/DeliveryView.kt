@@ -20,8 +20,8 @@ class DeliveryView @JvmOverloads constructor(
         DeliveryProgressViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var adapter: DeliveryLogisticsAdapter? = null
-    private var extraString : String = ""
-    private var extraInt = 0
+    var extraString : String = ""
+    var extraInt = 0
 
     init {
         initViews()

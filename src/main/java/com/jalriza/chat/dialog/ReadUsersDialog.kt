@@ -1,5 +1,6 @@
 package com.jalriza.chat.dialog
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -15,8 +16,10 @@ import app.util4.JsonUtil
 import app.chat.binding.ReadUsersDialogBinding
 
 @AndroidEntryPoint
-class ReadUsersDialog(val sessionID: String, val messageID: String) :
-    Hilt_ReadUsersDialog<ReadUsersDialogBinding>() {
+class ReadUsersDialog : Hilt_ReadUsersDialog<ReadUsersDialogBinding>() {
+
+    val sessionID: String get() = requireArguments().getString("sessionID").orEmpty()
+    val messageID: String get() = requireArguments().getString("messageID").orEmpty()
 
     private lateinit var mediator: TabLayoutMediator
 
@@ -113,7 +116,11 @@ class ReadUsersDialog(val sessionID: String, val messageID: String) :
             listener: ReadUsersListener? =null
 
         ): ReadUsersDialog? {
-            val readUsersDialog = ReadUsersDialog(sessionID,messageID)
+            val readUsersDialog = ReadUsersDialog()
+            readUsersDialog.arguments = Bundle().apply {
+                putString("sessionID", sessionID)
+                putString("messageID", messageID)
+            }
             readUsersDialog.dialog?.setCancelable(true)
             readUsersDialog.setListener(listener)
             // Throws if manager is null, even though the parameter type allows null.

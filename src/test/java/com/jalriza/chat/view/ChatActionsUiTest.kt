@@ -294,7 +294,10 @@ class ChatActionsUiTest : ContactsUi() {
         assertTrue(ChatTestKit.until { chat.findViewById<TextView>(R.id.tv_friend_online).let { it.isShown && it.text.toString() == "在线" } })
     }
 
-    /** Read users: my group message, read by 小树 at the server; its 人未读 mark opens the readers: 小树 under 已读. */
+    /**
+     * Read users: my group message, read by 小树 at the server; its 人未读 mark opens the readers: 小树 under 已读,
+     * also once the screen is rebuilt with the dialog open.
+     */
     @Test
     fun readUsers() {
         ChatTestKit.call(XIAOSHU, "qunliao_list/news_all_add3", mapOf("qid" to "$GROUP", "content" to "谁在$stamp"))
@@ -314,6 +317,16 @@ class ChatActionsUiTest : ContactsUi() {
         assertTrue(ChatTestKit.until { tabs.tabCount == 2 })
         tabs.getTabAt(1)!!.select()
         assertTrue(ChatTestKit.shows(dialog, "小树"))
+        // the screen rebuilt with the dialog open (a rotation) rebuilds the dialog on the same message
+        val screen = org.robolectric.Robolectric.buildActivity(ChatActivity::class.java, chat.intent).setup()
+        assertTrue(ChatTestKit.until { inRow(screen.get(), id, R.id.tv_un_read) != null })
+        inRow(screen.get(), id, R.id.tv_un_read)!!.performClick()
+        dialog(screen.get().supportFragmentManager, "ReadUsersDialog")
+        val again = dialog(screen.recreate().get().supportFragmentManager, "ReadUsersDialog")
+        val tabsAgain = again.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_read)
+        assertTrue(ChatTestKit.until { tabsAgain.tabCount == 2 })
+        tabsAgain.getTabAt(1)!!.select()
+        assertTrue(ChatTestKit.shows(again, "小树"))
     }
 
     /** Video: the more panel's 相册 lists the video MediaStore holds; chosen and sent, it is uploaded, 阿听 gets it at the server, the chat shows it as a video row. */

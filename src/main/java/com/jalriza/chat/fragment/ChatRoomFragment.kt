@@ -573,7 +573,6 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<FragmentChatRoomBinding, BaseView
                                 .isInRoom
                         ) ChatRoomManager.get().mpaasConfig else it
                     )
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 })
         }
     }

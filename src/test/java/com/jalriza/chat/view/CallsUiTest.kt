@@ -386,6 +386,26 @@ class CallsUiTest {
         }
     }
 
+    /**
+     * The owner leaves the room a tap on the list entered (her RTC room): the room screen closes with the room
+     * closed, and its result takes the room off the list.
+     */
+    @Test
+    fun roomClosedLeavesList() {
+        val room = roomOfAting("散场派对")
+        val main = AppStart.launch()
+        val tab = roomsTab(main)
+        val screen = next(main, ChatRoomActivity::class.java) { row(withText(tab, "散场派对")).performClick() }
+        assertTrue(ChatTestKit.until { screen.binding.hintText.text.toString() == "2人" })
+        val sign = ChatTestKit.call(ATING, "index/aly_mpaas", emptyMap())!!.asJsonObject["sign"].asString
+        ChatTestKit.call(ATING, "rtc/leave", mapOf("uid" to "$ATING", "roomId" to room, "signature" to sign))
+        assertTrue(ChatTestKit.until { screen.isFinishing })
+        // a start for a result into a new task gets RESULT_CANCELED at once (Robolectric hands back what the screen set)
+        assertEquals(0, screen.intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+        shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        assertTrue(ChatTestKit.until { FragmentManager.findFragment<ChatRoomFragment>(tab).adapter.items.none { it.name == "散场派对" } })
+    }
+
     /** The titles of the room screen's menu (the owner's or a member's). */
     private fun menu(screen: ChatRoomActivity): List<android.view.MenuItem> {
         screen.binding.vipIcon.performClick()

@@ -30,11 +30,12 @@ class CreativeMsgFragment :
 
     val adapter = CreativeMsgAdapter()
     val sessionType = SessionType.CREATIVE.type
+    private lateinit var onOtherMsgListener: MsgHelp.OnOtherMsgListener
     override fun initData() {
     }
 
     override fun initVariable() {
-        MsgHelp.addOnOtherMsgListener(object : MsgHelp.OnOtherMsgListener {
+        onOtherMsgListener = object : MsgHelp.OnOtherMsgListener {
             override fun onResult(pair: Pair<Int, Any>?) {
                 super.onResult(pair)
                 try {
@@ -61,7 +62,13 @@ class CreativeMsgFragment :
                     DebugLog.debug(e.message)
                 }
             }
-        })
+        }
+        MsgHelp.addOnOtherMsgListener(onOtherMsgListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        MsgHelp.removeOnOtherMsgListener(onOtherMsgListener)
     }
 
     private fun requestMsgRead() {

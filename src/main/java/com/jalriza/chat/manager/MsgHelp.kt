@@ -8,9 +8,9 @@ import com.jalriza.common.data.MessageEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Single-slot listeners are replaced by each set or add call, and passing null clears them. List
- * listeners pile up until removed, so callers must remove them to stop calls and release
- * references.
+ * Single-slot listeners are replaced by each set or add call, and passing null clears them; a
+ * remove call clears the slot only while it still holds that listener. List listeners pile up
+ * until removed, so callers must remove them to stop calls and release references.
  */
 object MsgHelp {
     private var listener: OnListener? = null              //socket连接状态
@@ -252,6 +252,10 @@ object MsgHelp {
 
     fun addOnOtherMsgListener(otherMsgListener: OnOtherMsgListener?) {
         this.otherMsgListener = otherMsgListener
+    }
+
+    fun removeOnOtherMsgListener(otherMsgListener: OnOtherMsgListener) {
+        if (this.otherMsgListener == otherMsgListener) this.otherMsgListener = null
     }
 
     /**

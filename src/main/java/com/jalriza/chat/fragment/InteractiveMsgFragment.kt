@@ -44,6 +44,7 @@ class InteractiveMsgFragment : Hilt_InteractiveMsgFragment<FragmentInteractiveMs
     }
 
     private val sessionType = SessionType.INTERACTIVE.type
+    private lateinit var onOtherMsgListener: MsgHelp.OnOtherMsgListener
 
     override fun initData() {
     }
@@ -70,7 +71,7 @@ class InteractiveMsgFragment : Hilt_InteractiveMsgFragment<FragmentInteractiveMs
         arguments?.let {
         }
 
-        MsgHelp.addOnOtherMsgListener(object : MsgHelp.OnOtherMsgListener {
+        onOtherMsgListener = object : MsgHelp.OnOtherMsgListener {
             override fun onResult(pair: Pair<Int, Any>?) {
                 super.onResult(pair)
                 try {
@@ -93,7 +94,13 @@ class InteractiveMsgFragment : Hilt_InteractiveMsgFragment<FragmentInteractiveMs
                     DebugLog.debug(e.message)
                 }
             }
-        })
+        }
+        MsgHelp.addOnOtherMsgListener(onOtherMsgListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        MsgHelp.removeOnOtherMsgListener(onOtherMsgListener)
     }
 
     override fun initView() {

@@ -44,6 +44,7 @@ class NewFriendsFragment : Hilt_NewFriendsFragment<FragmentNewFriendsBinding, Us
      * the sessionID.
      */
     private val sessionType = SessionType.APPLY.type
+    private lateinit var onOtherMsgListener: MsgHelp.OnOtherMsgListener
 
     override fun initData() {
 
@@ -51,7 +52,7 @@ class NewFriendsFragment : Hilt_NewFriendsFragment<FragmentNewFriendsBinding, Us
 
 
     override fun initVariable() {
-        MsgHelp.addOnOtherMsgListener(object : MsgHelp.OnOtherMsgListener {
+        onOtherMsgListener = object : MsgHelp.OnOtherMsgListener {
             override fun onResult(pair: Pair<Int, Any>?) {
                 super.onResult(pair)
                 try {
@@ -82,7 +83,13 @@ class NewFriendsFragment : Hilt_NewFriendsFragment<FragmentNewFriendsBinding, Us
                     debug(e.message)
                 }
             }
-        })
+        }
+        MsgHelp.addOnOtherMsgListener(onOtherMsgListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        MsgHelp.removeOnOtherMsgListener(onOtherMsgListener)
     }
 
     override fun initView() {

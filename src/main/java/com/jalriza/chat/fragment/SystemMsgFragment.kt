@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 class SystemMsgFragment : Hilt_SystemMsgFragment<SysNoticeFragmentBinding?, ChatViewModel>() {
     private val systemMsgAdapter = SystemMsgAdapter()
     private val sessionType = SessionType.SYSTEM.type
+    private lateinit var onOtherMsgListener: MsgHelp.OnOtherMsgListener
     /**
      * Shared with the host activity, which supplies sessionName.
      */
@@ -53,7 +54,7 @@ class SystemMsgFragment : Hilt_SystemMsgFragment<SysNoticeFragmentBinding?, Chat
     }
 
     override fun initVariable() {
-        MsgHelp.addOnOtherMsgListener(object : MsgHelp.OnOtherMsgListener {
+        onOtherMsgListener = object : MsgHelp.OnOtherMsgListener {
             override fun onResult(pair: Pair<Int, Any>?) {
                 super.onResult(pair)
                 try {
@@ -79,7 +80,13 @@ class SystemMsgFragment : Hilt_SystemMsgFragment<SysNoticeFragmentBinding?, Chat
                     DebugLog.debug(e.message)
                 }
             }
-        })
+        }
+        MsgHelp.addOnOtherMsgListener(onOtherMsgListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        MsgHelp.removeOnOtherMsgListener(onOtherMsgListener)
     }
 
     override fun initView() {

@@ -34,6 +34,8 @@ class FriendListFragment : Hilt_FriendListFragment<FriendListFragmentBinding, Ba
 
     private lateinit var onNoteNameChangeListener: MsgHelp.OnNoteNameChangeListener
 
+    private lateinit var onFriendAddListener: MsgHelp.OnFriendAddListener
+
     // 适配器
     val adapter: FriendListAdapter by lazy {
         FriendListAdapter()
@@ -76,7 +78,7 @@ class FriendListFragment : Hilt_FriendListFragment<FriendListFragmentBinding, Ba
                 chatViewModel.refreshSessionList()
             }
         }
-        MsgHelp.addOnFriendAddListener(object : MsgHelp.OnFriendAddListener {
+        onFriendAddListener = object : MsgHelp.OnFriendAddListener {
             override fun onResult(value: String) {
                 super.onResult(value)
                 // The callback can arrive after the fragment is detached, and requireActivity()
@@ -107,7 +109,8 @@ class FriendListFragment : Hilt_FriendListFragment<FriendListFragmentBinding, Ba
                     }
                 }
             }
-        })
+        }
+        MsgHelp.addOnFriendAddListener(onFriendAddListener)
         //添加备注昵称修改监听
         onNoteNameChangeListener = object : MsgHelp.OnNoteNameChangeListener {
             override fun onNoteChange(value: Pair<Long, String>) {
@@ -168,6 +171,11 @@ class FriendListFragment : Hilt_FriendListFragment<FriendListFragmentBinding, Ba
         // Registration is paired with the unregister call in onDestroy. EventBus rejects a
         // subscriber that has no @Subscribe method.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        MsgHelp.removeOnFriendAddListener(onFriendAddListener)
     }
 
     override fun onDestroy() {

@@ -55,6 +55,7 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
     }
 
     private var launcher: ActivityResultLauncher<Intent>? = null
+    private lateinit var onGroupInfoListener: MsgHelp.OnGroupInfoListener
 
     override fun initVariable() {
         // The launcher is registered during setup because an AndroidX result launcher must be
@@ -63,7 +64,7 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
             onChatResult(result)
         }
         //监听群聊列表更新
-        MsgHelp.addOnGroupInfoListener(object : MsgHelp.OnGroupInfoListener {
+        onGroupInfoListener = object : MsgHelp.OnGroupInfoListener {
             override fun onGroupInfoResult(value: String) {
                 super.onGroupInfoResult(value)
                 // On the main thread: the list's views are changed (from another thread the window's layout request is lost)
@@ -109,7 +110,8 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
                     }
                 }
             }
-        })
+        }
+        MsgHelp.addOnGroupInfoListener(onGroupInfoListener)
 
         //监听页面状态
         lifecycleScope.launch {
@@ -242,6 +244,11 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
     override fun onPause() {
         super.onPause()
         DebugLog.debug("群聊列表不可见")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        MsgHelp.removeOnGroupInfoListener(onGroupInfoListener)
     }
 
     /**

@@ -401,6 +401,12 @@ class SessionListFragment : Hilt_SessionListFragment<FragmentSessionListBinding,
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        MsgHelp.removeSessionListener(this)
+        MsgHelp.removeOnSessionCountListener(this)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         MsgHelp.removeOnGroupInfoListener(this)

@@ -190,6 +190,10 @@ object MsgHelp {
         onSessionCountListeners.add(sessionCountListener)
     }
 
+    fun removeOnSessionCountListener(sessionCountListener: OnSessionCountListener) {
+        onSessionCountListeners.remove(sessionCountListener)
+    }
+
     fun addOnFriendAddListener(friendAddListener: OnFriendAddListener) {
         friendAddListeners.add(friendAddListener)
     }
@@ -240,6 +244,10 @@ object MsgHelp {
 
     fun addSessionListener(listener: OnSessionListener?) {
         this.sessionListener = listener
+    }
+
+    fun removeSessionListener(listener: OnSessionListener) {
+        if (this.sessionListener == listener) this.sessionListener = null
     }
 
     fun addLinkListener(listener: OnLinkListener?) {

@@ -24,6 +24,7 @@ import com.jalriza.chat.fragment.GroupListFragment
 import com.jalriza.chat.fragment.MainMessageFragment
 import com.jalriza.chat.fragment.SessionListFragment
 import com.jalriza.chat.manager.ChatPollingManager
+import com.jalriza.chat.manager.MsgHelp
 import com.jalriza.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -382,6 +383,36 @@ class ContactsScreensTest : ContactsUi() {
         for ((likes, on) in listOf("1" to true, "0" to false)) {
             page.findViewById<View>(com.jalriza.business.R.id.cl_like).performClick()
             assertTrue("点赞: ${count.text}", ChatTestKit.until { count.text.toString() == likes && heart.isSelected == on })
+        }
+    }
+
+    /**
+     * Jobs 3 and 7: a closed screen leaves none of its listeners on MsgHelp, which outlives it: the messages tab's lists
+     * (of a second MainActivity, destroyed beside the first) and each notices tab.
+     */
+    @Test
+    fun closedScreensLeaveNoListeners() {
+        AppStart.launch()
+        fun held(name: String): Any? = MsgHelp::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null)
+        val lists = listOf("friendAddListeners", "groupInfoListeners", "onSessionCountListeners")
+        fun sizes() = lists.map { (held(it) as List<*>).size }
+        val before = sizes()
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // its lists registered theirs
+        assertTrue(ChatTestKit.until { sizes().zip(before).all { (now, was) -> now > was } })
+        val secondSessions = sessions(second.get())
+        assertTrue(held("sessionListener") === secondSessions)
+        second.pause().stop().destroy()
+        assertEquals(before, sizes())
+        assertTrue(held("sessionListener") !== secondSessions)
+        for (type in 0L..3L) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), TalksOtherMsgActivity::class.java).putExtra("Long", type)
+            val was = held("otherMsgListener")
+            val notices = Robolectric.buildActivity(TalksOtherMsgActivity::class.java, intent).setup()
+            // its tab registered its own
+            assertTrue(ChatTestKit.until { held("otherMsgListener").let { it != null && it !== was } })
+            notices.pause().stop().destroy()
+            assertEquals("type $type", null, held("otherMsgListener"))
         }
     }
 

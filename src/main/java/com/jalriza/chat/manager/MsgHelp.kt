@@ -8,9 +8,9 @@ import com.jalriza.common.data.MessageEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Single-slot listeners are replaced by each set or add call, and passing null clears them. List
- * listeners pile up until removed, so callers must remove them to stop calls and release
- * references.
+ * Single-slot listeners are replaced by each set or add call, and passing null clears them; a
+ * remove call clears the slot only while it still holds that listener. List listeners pile up
+ * until removed, so callers must remove them to stop calls and release references.
  */
 object MsgHelp {
     private var listener: OnListener? = null              //socket连接状态
@@ -190,6 +190,10 @@ object MsgHelp {
         onSessionCountListeners.add(sessionCountListener)
     }
 
+    fun removeOnSessionCountListener(sessionCountListener: OnSessionCountListener) {
+        onSessionCountListeners.remove(sessionCountListener)
+    }
+
     fun addOnFriendAddListener(friendAddListener: OnFriendAddListener) {
         friendAddListeners.add(friendAddListener)
     }
@@ -242,6 +246,10 @@ object MsgHelp {
         this.sessionListener = listener
     }
 
+    fun removeSessionListener(listener: OnSessionListener) {
+        if (this.sessionListener == listener) this.sessionListener = null
+    }
+
     fun addLinkListener(listener: OnLinkListener?) {
         this.linkListener = listener
     }
@@ -252,6 +260,10 @@ object MsgHelp {
 
     fun addOnOtherMsgListener(otherMsgListener: OnOtherMsgListener?) {
         this.otherMsgListener = otherMsgListener
+    }
+
+    fun removeOnOtherMsgListener(otherMsgListener: OnOtherMsgListener) {
+        if (this.otherMsgListener == otherMsgListener) this.otherMsgListener = null
     }
 
     /**

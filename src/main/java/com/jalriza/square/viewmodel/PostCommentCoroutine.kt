@@ -1,6 +1,6 @@
 package com.jalriza.square.viewmodel
 
 /**
- * Forwards params unchanged to repository.deleteNote, adding no keys and no checks.
+ * Forwards params unchanged to repository.launchComment, adding no keys and no checks.
  */
-private suspend fun NoteViewModel.postCommentCoroutine(params: Map<String, String>) = repository.deleteNote(params)
+private suspend fun NoteViewModel.postCommentCoroutine(params: Map<String, String>) = repository.launchComment(params)

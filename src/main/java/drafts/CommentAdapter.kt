@@ -57,10 +57,10 @@ class CommentAdapter(
         val binding = holder.binding
 
         ImageLoader.loadCircleImage(context, bean.avatar, binding.ivAvatar)
-        val remark = friendRemarks[bean.noteUserId] ?: ""
         // Reply text is "回复" + s + "：" + content. For s = "Amy" and content "hi", the string is
-        // "回复Amy：hi" with length 8.
-        val s = remark.ifEmpty { bean.toName }
+        // "回复Amy：hi" with length 8. s is toName, the name sent with the reply (noteUserId is the
+        // note's author, not the target).
+        val s = bean.toName
         // 文案：回复备注/昵称：内容（全一句）
         val fullText = "回复$s：${bean.content}"
 

@@ -55,10 +55,9 @@ class NoteCommentAdapter(private val friendRemarks: Map<Long, String>) :
             val tvContent = holder.getView<TextView>(R.id.tv_content)
             val tvIpReply = holder.getView<TextView>(R.id.tv_ip_reply)
             ImageLoader.loadCircleImage(context, avatar, ivAvatar)
-            // The reply target is labelled with the remark stored under noteUserId, falling back
-            // to toName when the remark is absent or empty.
-            val remark = friendRemarks[noteUserId] ?: ""
-            val s = remark.ifEmpty { toName }
+            // The reply target is labelled with toName, the name sent with the reply: noteUserId is
+            // the note's author, not the target.
+            val s = toName
             // 文案：回复@备注/昵称：内容（全一句）
             val fullText = "回复@$s：$content"
 

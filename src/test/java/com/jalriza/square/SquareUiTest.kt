@@ -336,6 +336,25 @@ class SquareUiTest {
         assertTrue(detail.supportFragmentManager.fragments.any { it is CommentInputDialog && it.arguments?.getString("name") == "小树" })
     }
 
+    /** 阿听's reply to 小树 on her own note, while I keep the remark 听听 for 阿听: the reply names 小树 in the list and in the replies. */
+    @Test
+    fun replyNamesItsTargetNotTheRemarkOfTheNotesAuthor() {
+        val main = SquareUi.start()
+        SquareUi.rows("friends").first { it.get("uid").asLong == 10001L && it.get("fid").asLong == 10002L }.addProperty("note", "听听")
+        val friends = com.jalriza.chat.db.manager.ChatDBManager.get()
+        waitFor("阿听 among my friends") { friends.getFriendsInfo().any { it.friendUid == 10002L } }
+        friends.insertFriendsInfo(friends.getFriendsInfo().first { it.friendUid == 10002L }.copy(noteName = "听听"))
+        StubServer.list("note_comments").add(com.google.gson.JsonParser.parseString(
+            """{"id": 2, "goods_id": 1, "user_id": 10002, "content": "谢谢", "pid": 1, "to_name": "小树", "create_time": 1700000500}"""))
+        ARouteManager.otherToSquareInstance.toNoteDetail(main, 10002, 1, false)
+        val detail = next(main, TopicNoteActivity::class.java)
+        val comment = row(detail.findViewById(R.id.rv_comment), "真美")
+        waitFor("the reply in the list") { "回复小树：谢谢" in texts(comment) }
+        tap(comment, R.id.tv_count)
+        val replies = SquareUi.dialog(detail, Comment3Dialog::class.java)
+        waitFor("the reply in the replies") { "回复@小树：谢谢" in texts(replies) }
+    }
+
     @Test
     fun forwardedNoteShowsTheOriginalsCard() {
         val main = SquareUi.start()

@@ -23,6 +23,6 @@ object OverrideUtils {
             valueParameters.firstOrNull()?.type
                     ?.let { it as? SimpleType }
                     ?.classifier
-                    ?.let { it as? RuntimeConfigHolder }
+                    ?.let { it as? JavaClass }
                     ?.fqName?.asString() == "java.lang.Object"
 }

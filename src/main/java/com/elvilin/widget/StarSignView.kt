@@ -315,7 +315,7 @@ class StarSignView : View {
 
         // 初始化画笔
         centerPaint = Paint().apply {
-            color = android.R.attr.centerColor
+            color = ResourceUtils.getColor(context, R.color.white)
             isAntiAlias = true
         }
 

@@ -252,6 +252,21 @@ class SettingsUiTest {
         assertEquals("误封", StubServer.list("appeals").last().asJsonObject["text"].asString)
     }
 
+    /** The ban screen with an appeal pending (job 9): its photos are shown read-only, with no delete icon. */
+    @Test
+    fun pendingAppealPhotosHaveNoDelete() {
+        StubServer.start()
+        com.jalriza.login.TestServer.login("13900000028")
+        val user = StubServer.find("users", "mobile", "13900000028").apply { addProperty("fenghao", 1); addProperty("fenghaoly", "违规发言") }
+        StubServer.list("appeals").add(com.google.gson.JsonObject().apply {
+            add("user_id", user["user_id"]); addProperty("mobie", "13900000028"); addProperty("text", "误封"); addProperty("imgarr", "a.jpg,b.jpg")
+        })
+        val ban = opened(MainUi.start("13900000028"), AccountBanActivity::class.java)
+        val photos = ban.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_appealing_list)
+        assertTrue(until { photos.childCount == 2 })
+        (0 until 2).forEach { assertEquals(android.view.View.GONE, photos.getChildAt(it).findViewById<android.view.View>(com.jalriza.business.R.id.iv_delete).visibility) }
+    }
+
     /** The ban screen recreated (a rotation, job 9) keeps the session: its appeal still reaches the server. */
     @Test
     fun banScreenRecreatedKeepsSession() {

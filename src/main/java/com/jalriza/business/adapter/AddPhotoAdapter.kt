@@ -19,7 +19,7 @@ import app.util.ResourceUtils
  */
 class AddPhotoAdapter : BaseQuickAdapter<MediaInfo, AddPhotoAdapter.VH>() {
 
-    private var isShowDelete = false
+    private var isShowDelete = true
 
     /**
      * An item with an empty localPath is the "add" tile. It gets a centred add icon, a bordered
@@ -47,7 +47,7 @@ class AddPhotoAdapter : BaseQuickAdapter<MediaInfo, AddPhotoAdapter.VH>() {
             binding.ivDelete.visibility = View.GONE
         } else {
             ImageLoader.loadImage(context, item.localPath, binding.ivPhoto)
-            binding.ivDelete.visibility = View.VISIBLE
+            binding.ivDelete.visibility = if (isShowDelete) View.VISIBLE else View.GONE
         }
 
         //显示视频播放标识

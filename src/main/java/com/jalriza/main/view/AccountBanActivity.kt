@@ -317,6 +317,7 @@ class AccountBanActivity : Hilt_AccountBanActivity<ActivityAccountBanBinding, Ma
 
         // Delete icons appear only on the editable list; the pending-appeal list is read-only.
         adapter.setShowDelete(true)
+        appealingAdapter.setShowDelete(false)
         binding.rvList.adapter = adapter
         binding.rvAppealingList.adapter = appealingAdapter
         // The add placeholder, which must stay the last item.

@@ -232,6 +232,19 @@ class BusinessUiTest : SignedInTest() {
         assertEquals(1, AppManager.teenageStatus)
     }
 
+    /** The settings screen recreated (a rotation) while teen mode asks for its first password: the password dialog is restored as it was. */
+    @Test
+    fun passwordDialogRestoredOnRecreation() {
+        val main = me()
+        main.findViewById<View>(com.jalriza.main.R.id.btn_setting).performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(MeSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        screen.get().findViewById<SessionFuncView>(com.jalriza.main.R.id.sf_teenage_model).getChildAt(0).performClick()
+        dialog(screen.get(), PassWordDialog::class.java)
+        val restored = dialog(screen.recreate().get(), PassWordDialog::class.java)
+        assertEquals("设置密码", restored.requireView().findViewById<TextView>(com.jalriza.business.R.id.tv_title).text.toString())
+    }
+
     /** A tap on the Me tab's header offers the ways to change the background; the built-in ones are the server's. */
     @Test
     fun meTabBackgroundChoices() {

@@ -1,5 +1,6 @@
 package com.jalriza.business.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -19,14 +20,18 @@ import app.util.ToastUtils
  * type 0 puts the dialog in set mode and any other value in verify mode; it picks both the title
  * and where the entered password goes.
  */
-class PassWordDialog(type: Int) : BaseDialog() {
+class PassWordDialog() : BaseDialog() {
+    /**
+     * Kept in the arguments, so the dialog that the system restores (a rotation) keeps its mode.
+     */
     val type: Int
+        get() = requireArguments().getInt("Int")
     private lateinit var binding: DialogPasswordBinding
 
     private var listener: OnListener? = null
 
-    init {
-        this.type = type
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("Int", type) }
     }
 
     fun setListener(listener: OnListener?) {

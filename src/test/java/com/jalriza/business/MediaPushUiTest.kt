@@ -500,6 +500,17 @@ class MediaPushUiTest {
         }
     }
 
+    /** The media preview opened on the second of two pictures shows that one (2/2). */
+    @Test
+    fun mediaPreviewOpensAtItsPosition() {
+        val infos = arrayListOf(com.jalriza.business.data.MediaInfo(0, "a.jpg"), com.jalriza.business.data.MediaInfo(0, "b.jpg"))
+        val intent = Intent(app, ImageOrVideoPreviewActivity::class.java).putExtra("media_preview_path", infos).putExtra("media_preview_pos", 1)
+        val preview = Robolectric.buildActivity(ImageOrVideoPreviewActivity::class.java, intent).setup().get()
+        settle()
+        assertEquals(1, preview.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_media).currentItem)
+        assertTrue(texts(preview.window.decorView).contains("2/2"))
+    }
+
     /**
      * The square's 发布视频: the release screen's add cell → 相册 → the picker (type video) lists the video MediaStore holds;
      * chosen, it is uploaded, and its play button opens ImageOrVideoPreviewActivity on it (1/1).

@@ -64,6 +64,7 @@ class ImageOrVideoPreviewActivity : AppCompatActivity() {
                     setPage(position)
                 }
             })
+            setCurrentItem(mPos, false)
         }
     }
 

@@ -20,8 +20,8 @@ class DrawableHorizontalButton(context: Context, attrs: AttributeSet?) :
 
     /**
      * Centres the text and icon together. The left drawable is used, or the right one if there is
-     * no left; with neither, this throws. Example: width 300 and body 100 give right padding 200
-     * and a 100 px shift.
+     * no left; with neither, the canvas is returned as it is. Example: width 300 and body 100 give
+     * right padding 200 and a 100 px shift.
      */
     private fun getTopCanvas(canvas: Canvas): Canvas {
         var drawable: Drawable? = null
@@ -37,7 +37,7 @@ class DrawableHorizontalButton(context: Context, attrs: AttributeSet?) :
         }
 
         val textWidth = paint.measureText(text.toString())
-        val drawableWidth = drawable!!.intrinsicWidth
+        val drawableWidth = drawable?.intrinsicWidth ?: return canvas
         val bodyWidth = textWidth + drawableWidth + compoundDrawablePadding
         setPadding(0, 0, (width - bodyWidth).toInt(), 0)
         canvas.translate((width - bodyWidth) / 2, 0F)

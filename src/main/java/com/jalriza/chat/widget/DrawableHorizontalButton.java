@@ -29,9 +29,12 @@ public class DrawableHorizontalButton extends androidx.appcompat.widget.AppCompa
             return canvaText;
         }
         Drawable d = drawables[0];
-        // A left or right drawable must be set when centered.
+        // With neither a left nor a right drawable the canvas is left as it is.
         if (d == null) {
             d = drawables[2];
+        }
+        if (d == null) {
+            return canvaText;
         }
         // 文本加图片的宽度
         float textWidth = getPaint().measureText(getText().toString());

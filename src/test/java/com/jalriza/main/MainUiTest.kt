@@ -24,6 +24,7 @@ import com.jalriza.main.dialog.EditNicknameDialog
 import com.jalriza.main.view.AccountBanActivity
 import com.jalriza.main.view.InfoActivity
 import com.jalriza.main.view.MainActivity
+import com.jalriza.main.view.MainService
 import com.jalriza.main.view.ViewMeActivity
 import com.jalriza.main.view.VipSubscribeActivity
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -138,6 +140,13 @@ class MainUiTest {
         val text = dialog(main, ProtocolDialog::class.java).requireView().findViewById<TextView>(com.jalriza.business.R.id.tv_content)
         assertTrue(until { text.text.contains("第120条") })
         assertTrue(MainUi.dragToEnd(text))
+    }
+
+    /** MainService started (startService, or the system restarting it, as it is sticky) runs in the foreground with a notification. */
+    @Test
+    fun mainServiceStartedInForeground() {
+        val service = Robolectric.buildService(MainService::class.java).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).lastForegroundNotification != null)
     }
 
     /**

@@ -7,8 +7,12 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.os.Message
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import app.AppContextHolder
 import cn.jpush.android.api.JPushInterface
+import com.jalriza.business.R
 import com.jalriza.business.net.ConfigApi
 import com.jalriza.common.data.BackTag
 import com.jalriza.common.manager.AppManager
@@ -84,7 +88,11 @@ class MainService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         DebugLog.debug("服务启动")
-        startForeground(1, null)
+        // The platform takes a foreground start only with a notification, on a channel of its own.
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder("main_service", NotificationManagerCompat.IMPORTANCE_LOW).setName("后台服务").build()
+        )
+        startForeground(1, NotificationCompat.Builder(this, "main_service").setSmallIcon(R.mipmap.ic_launcher).build())
         // START_STICKY lets the system recreate the service after killing it.
         return START_STICKY
     }

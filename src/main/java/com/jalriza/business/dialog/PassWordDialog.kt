@@ -25,13 +25,13 @@ class PassWordDialog() : BaseDialog() {
      * Kept in the arguments, so the dialog that the system restores (a rotation) keeps its mode.
      */
     val type: Int
-        get() = requireArguments().getInt("Int")
+        get() = requireArguments().getInt("type")
     private lateinit var binding: DialogPasswordBinding
 
     private var listener: OnListener? = null
 
     constructor(type: Int) : this() {
-        arguments = Bundle().apply { putInt("Int", type) }
+        arguments = Bundle().apply { putInt("type", type) }
     }
 
     fun setListener(listener: OnListener?) {

@@ -142,10 +142,36 @@ class StoreUiTest {
         repeat(10) { Thread.sleep(50); idle(50) }
         val goods = firstList(mall.v(R.id.rv_goods))!!
         assertEquals(listOf(1, 1, 1, 1, 1), listOf("蓝牙耳机", "机械键盘", "保温杯", "香薰蜡烛", "纯棉T恤").map { n -> (0 until goods.childCount).count { goods.getChildAt(it).withText(n) != null } })
+        // a tile shows the goods' name in its title and its price in its price
+        val cup = goods.row("保温杯")
+        assertEquals(listOf("保温杯", "￥59"), listOf(R.id.tv_title, R.id.tv_price).map { cup.findViewById<TextView>(it).text.toString() })
         assertTrue(mall.has("耳机"))                       // the hot word in the search bar
         until("category tiles") { firstList(mall.v(R.id.vp_spec))?.childCount == 3 }
         mall.v<RecyclerView>(R.id.rv_func).row("购物车").performClick()
         next(CarListActivity::class.java)
+    }
+
+    /** The shown row of a list that offers a retry after a failed load, or null. */
+    private fun Activity.retryRow(): View? =
+        window.decorView.findViewById<View?>(com.chad.library.adapter4.R.id.load_more_load_fail_view)?.takeIf { it.isShown }
+
+    /** The recommended goods' second load fails (the server can't answer the goods it hands): the list offers a retry, which brings them. */
+    @Test
+    fun mallHome_aFailedNextPageIsRetried() {
+        val goods = StubServer.list("goods")
+        val tee = goods[4]
+        goods.set(4, com.google.gson.JsonParser.parseString("""{"id":98,"yjvip_id":0}"""))
+        try {
+            val mall = openMall()
+            until("first page", mall) { mall.has("保温杯") }
+            until("the second load's failure", mall) { mall.retryRow() != null }
+            goods.set(4, tee)
+            StubServer.db.getAsJsonObject("recommended").addProperty("10001", 4)  // as if the failed call had not reached it
+            mall.retryRow()!!.performClick()
+            until("the second page", mall) { mall.has("纯棉T恤") }
+        } finally {
+            goods.set(4, tee)
+        }
     }
 
     private fun firstList(v: View): RecyclerView? {
@@ -465,6 +491,35 @@ class StoreUiTest {
         assertFalse(act.has("保温杯"))
     }
 
+    /** Category search's second page fails (the server fails on a goods of the category): the list offers a retry, which brings that page. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")  // the first page fills the screen: the second loads on scrolling
+    fun categorySearch_aFailedSecondPageIsRetried() {
+        val goods = StubServer.list("goods")
+        val added = (1..9).map { n -> goods[3].deepCopy().asJsonObject.apply { addProperty("id", 200 + n); addProperty("name", "收纳盒$n") } }
+        val bad = com.google.gson.JsonParser.parseString("""{"id":97,"flid":2,"name":"坏","price":1,"yjvip_id":0}""")
+        added.forEach { goods.add(it) }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val act = Robolectric.buildActivity(CategorySearchAct::class.java, Intent(app, CategorySearchAct::class.java)
+                .putExtra("String", StubServer.GSON.toJson(StubServer.list("categories")))).setup().get()
+            idle(300)
+            act.v<RecyclerView>(R.id.rv_categories).row("家居").performClick()
+            act.v<View>(R.id.btn_search).performClick()
+            val list = act.v<RecyclerView>(R.id.rv_goods)
+            list.row("保温杯")
+            goods.add(bad)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            until("the second page's failure", act) { act.retryRow() != null }
+            goods.remove(bad)
+            act.retryRow()!!.performClick()
+            until("the second page", act) { act.has("收纳盒9") }
+        } finally {
+            goods.remove(bad)
+            added.forEach { goods.remove(it) }
+        }
+    }
+
     /** A mall shortcut by its name (the row scrolls sideways). */
     private fun <T : Activity> shortcut(name: String, cls: Class<T>): T {
         val mall = openMall()
@@ -588,6 +643,22 @@ class StoreUiTest {
         mall.v<RecyclerView>(R.id.rv_func).row("商品收藏").performClick()
         val wishes = next(GoodWishActivity::class.java)
         until("favourite", wishes, { dump(wishes.window.decorView) }) { wishes.has("保温杯") }
+    }
+
+    /** More days of footprints than a page holds: scrolling down brings the next page (the seeded 纯棉T恤 of 2024-05-05, the oldest). */
+    @Test
+    fun footprints_nextPage() {
+        val days = (1..11).map { n -> com.google.gson.JsonParser.parseString("""{"id":${9900 + n},"uid":10001,"sp_id":3,"time":${1717200000L + n * 86400}}""") }
+        days.forEach { StubServer.list("footprints").add(it) }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val footprints = Robolectric.buildActivity(GoodFootprintActivity::class.java, Intent(app, GoodFootprintActivity::class.java)).setup().get()
+            val list = footprints.v<RecyclerView>(R.id.rv_footprint)
+            until("first page", footprints) { footprints.adapter.items.size == 10 }
+            until("the next page", footprints, { dump(footprints.window.decorView) }) { list.scrollToPosition(list.adapter!!.itemCount - 1); footprints.has("￥79") }
+        } finally {
+            days.forEach { StubServer.list("footprints").remove(it) }
+        }
     }
 
     /** Rate the goods of a done order of two goods: each rating and text reach its own goods' reviews; no blank review. */

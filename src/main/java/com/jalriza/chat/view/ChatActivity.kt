@@ -581,6 +581,8 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
 
     private var mReenterState: Bundle? = null
 
+    private var onUnReadMsgListener: MsgHelp.OnUnReadMsgListener? = null// removed from MsgHelp in onDestroy
+
     /**
      * The session info is read once, on first access. Later changes to extraUserName,
      * extraIsSingle or extraIsService do not reach the adapter.
@@ -3378,7 +3380,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         binding.tvServiceWorkTime.text = time
 
 
-        MsgHelp.addOnUnReadMsgListener(object : MsgHelp.OnUnReadMsgListener {
+        onUnReadMsgListener = object : MsgHelp.OnUnReadMsgListener {
             override fun onResult(value: String) {
                 super.onResult(value)
                 runOnUiThread {
@@ -3544,7 +3546,8 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
                 }
             }
 
-        })
+        }
+        MsgHelp.addOnUnReadMsgListener(onUnReadMsgListener!!)
 
         lifecycleScope.launch {
             // The collection runs in lifecycleScope, so it stops when the activity is destroyed.
@@ -3606,6 +3609,7 @@ class ChatActivity : Hilt_ChatActivity<ChatActivityBinding, ChatViewModel>(), Ms
         MsgHelp.removeOnNoteNameChangeListener(this)
         MsgHelp.removeOnCallMsgListener(this)
         MsgHelp.removeOnInputStatusListener(this)
+        onUnReadMsgListener?.let { MsgHelp.removeOnUnReadMsgListener(it) }
         EventBus.getDefault().unregister(this)
         msgAdapter.submitList(emptyList())
         super.onDestroy()

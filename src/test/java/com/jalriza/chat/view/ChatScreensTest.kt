@@ -15,6 +15,7 @@ import com.jalriza.chat.ChatTestKit.SERVICE
 import com.jalriza.chat.R
 import com.jalriza.chat.fragment.SessionListFragment
 import com.jalriza.chat.manager.ChatPollingManager
+import com.jalriza.chat.manager.MsgHelp
 import com.jalriza.main.view.MainActivity
 import com.jalriza.store.activity.GoodsDetailAct
 import com.jalriza.store.activity.MallMainActivity
@@ -118,6 +119,16 @@ class ChatScreensTest {
         ChatPollingManager.startPolling() // restarted
         ChatTestKit.call(ATING, "news/news_all_add3", mapOf("news_id" to "$ME", "content" to "收到啦"))
         assertTrue(shows(chat, "收到啦"))
+    }
+
+    /** A closed chat leaves no unread listener on MsgHelp, which outlives it (its batches would reach a destroyed screen). */
+    @Test
+    fun closedChatLeavesNoListener() {
+        val chat = chatWithAting()
+        fun listeners() = (MsgHelp::class.java.getDeclaredField("onUnReadMsgListeners").apply { isAccessible = true }.get(null) as List<*>).size
+        val before = listeners()
+        Robolectric.buildActivity(ChatActivity::class.java, chat.intent).setup().pause().stop().destroy()
+        assertEquals(before, listeners())
     }
 
     /** The chat's rules: a user who blocked me refuses what I send, and the chat says so; an empty text sends nothing. */

@@ -685,4 +685,9 @@ class FriendHomePageActivity: Hilt_FriendHomePageActivity<FriendHomePageBinding,
         // child screens.
         requestUserInfo(userID)
     }
+
+    override fun onDestroy() {
+        onNoteNameChangeListener?.let { MsgHelp.removeOnNoteNameChangeListener(it) }
+        super.onDestroy()
+    }
 }

@@ -388,7 +388,7 @@ class ContactsScreensTest : ContactsUi() {
 
     /**
      * Jobs 3 and 7: a closed screen leaves none of its listeners on MsgHelp, which outlives it: the messages tab's lists
-     * (of a second MainActivity, destroyed beside the first) and each notices tab.
+     * (of a second MainActivity, destroyed beside the first), each notices tab and a friend's home.
      */
     @Test
     fun closedScreensLeaveNoListeners() {
@@ -414,6 +414,10 @@ class ContactsScreensTest : ContactsUi() {
             notices.pause().stop().destroy()
             assertEquals("type $type", null, held("otherMsgListener"))
         }
+        val names = (held("onNoteNameChangeListeners") as List<*>).size
+        Robolectric.buildActivity(FriendHomePageActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FriendHomePageActivity::class.java)
+            .putExtra("Long", ATING)).setup().pause().stop().destroy()
+        assertEquals(names, (held("onNoteNameChangeListeners") as List<*>).size)
     }
 
     /** A friend's home, opened from their row in the friends sub-tab. */

@@ -149,6 +149,18 @@ class MainUiTest {
         assertTrue(shadowOf(service).lastForegroundNotification != null)
     }
 
+    /** A closed home screen lets go of its binding to MainService (a bound service, and its polling, end with it). */
+    @Test
+    fun mainServiceUnboundWhenHomeCloses() {
+        MainUi.start()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val before = app.boundServiceConnections.toList()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val mine = app.boundServiceConnections - before.toSet()
+        home.pause().stop().destroy()
+        assertTrue(mine.isNotEmpty() && app.unboundServiceConnections.containsAll(mine))
+    }
+
     /**
      * The Me tab (job 3): the header from the server (new accounts made by SMS login and the seeded 客服阿禾 each show
      * their own ID; 关注 and 粉丝 open those lists); a nickname change is a paid order, left unpaid, so the name stays.

@@ -499,6 +499,7 @@ class MainActivity :Hilt_MainActivity<ActivityMainBinding, MainViewModel>(){
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        unbindService(mainConn)
         super.onDestroy()
     }
 

@@ -550,6 +550,11 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<FragmentChatRoomBinding, BaseView
         MsgHelp.addOnChatRoomMsgListener(onChatRoomMsgListener!!)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onChatRoomMsgListener?.let { MsgHelp.removeOnChatRoomMsgListener(it) }
+    }
+
 
     fun toChatRoomActivity(item: ChatRoom) {
         SessionUtil.ensureValidSession(this.lifecycleScope) {

@@ -34,6 +34,7 @@ import com.jalriza.chat.manager.ChatCallManager
 import com.jalriza.chat.manager.ChatPollingManager
 import com.jalriza.chat.manager.ChatRoomManager
 import com.jalriza.chat.manager.CommunicateManager
+import com.jalriza.chat.manager.MsgHelp
 import com.jalriza.common.manager.AppManager
 import com.jalriza.main.view.MainActivity
 import org.junit.After
@@ -404,6 +405,19 @@ class CallsUiTest {
         assertEquals(0, screen.intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
         shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         assertTrue(ChatTestKit.until { FragmentManager.findFragment<ChatRoomFragment>(tab).adapter.items.none { it.name == "散场派对" } })
+    }
+
+    /** The voice-room list, once its view is gone, leaves no room listener on MsgHelp, which outlives it. */
+    @Test
+    fun closedRoomsListLeavesNoListener() {
+        val main = AppStart.launch()
+        fun listeners() = (MsgHelp::class.java.getDeclaredField("onChatRoomMsgListeners").apply { isAccessible = true }.get(null) as List<*>).size
+        val before = listeners()
+        val rooms = ChatRoomFragment()
+        main.supportFragmentManager.beginTransaction().add(rooms, "rooms").commitNow()
+        assertEquals(before + 1, listeners())
+        main.supportFragmentManager.beginTransaction().remove(rooms).commitNow()
+        assertEquals(before, listeners())
     }
 
     /** The titles of the room screen's menu (the owner's or a member's). */

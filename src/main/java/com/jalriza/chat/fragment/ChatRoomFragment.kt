@@ -133,6 +133,8 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<FragmentChatRoomBinding, BaseView
             helper.trailingLoadState = if (page >= listData.lastPage) LoadState.None else LoadState.NotLoading(false)
         }, {
             binding.swipeRefresh.isRefreshing = false
+            // A later page that failed offers a retry, which asks for the same page again.
+            if (page > 1) helper.trailingLoadState = LoadState.Error(it as? Throwable ?: Throwable())
         })
 
     }
@@ -369,6 +371,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<FragmentChatRoomBinding, BaseView
         helper = QuickAdapterHelper.Builder(adapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
+                    loadRooms()
                 }
 
                 override fun onLoad() {

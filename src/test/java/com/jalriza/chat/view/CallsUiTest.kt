@@ -420,6 +420,27 @@ class CallsUiTest {
         assertEquals(before, listeners())
     }
 
+    /** The voice-room list's second page fails (its oldest room is one the app can't read): the list offers a retry, which brings that page. */
+    @Test
+    fun roomsNextPageRetried() {
+        val now = System.currentTimeMillis() / 1000
+        val added = (1..11).map { n -> JsonParser.parseString("""{"id":${800 + n},"room":"r$n","token":"t","pwd":"","type":${if (n == 11) "\"x\"" else "1"},""" +
+            """"tname":"交友","name":"派对$n","das":"","image":"","BackgroundImage":"","BackgroundColor":"","addtime":${now + 100 - n},"uid":$ATING,"avatar":"","nickname":"阿听","status":0,"members":[],"blocked":[],"applies":[]}""").asJsonObject }
+        added.forEach { StubServer.list("rooms").add(it) }
+        try {
+            val tab = roomsTab(AppStart.launch())
+            val rooms = FragmentManager.findFragment<ChatRoomFragment>(tab)
+            val list = rooms.binding.rvRoom.recycleView
+            fun retry() = tab.findViewById<View>(com.chad.library.adapter4.R.id.load_more_load_fail_view)?.takeIf { it.isShown }
+            assertTrue(ChatTestKit.until { list.scrollToPosition(list.adapter!!.itemCount - 1); retry() != null })
+            added.last().addProperty("type", 1)
+            retry()!!.performClick()
+            assertTrue(ChatTestKit.until { rooms.adapter.items.any { it.name == "派对11" } })
+        } finally {
+            added.forEach { StubServer.list("rooms").remove(it) }
+        }
+    }
+
     /** The titles of the room screen's menu (the owner's or a member's). */
     private fun menu(screen: ChatRoomActivity): List<android.view.MenuItem> {
         screen.binding.vipIcon.performClick()

@@ -34,6 +34,7 @@ import com.jalriza.chat.manager.ChatCallManager
 import com.jalriza.chat.manager.ChatPollingManager
 import com.jalriza.chat.manager.ChatRoomManager
 import com.jalriza.chat.manager.CommunicateManager
+import com.jalriza.chat.manager.MsgHelp
 import com.jalriza.common.manager.AppManager
 import com.jalriza.main.view.MainActivity
 import org.junit.After
@@ -404,6 +405,40 @@ class CallsUiTest {
         assertEquals(0, screen.intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
         shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         assertTrue(ChatTestKit.until { FragmentManager.findFragment<ChatRoomFragment>(tab).adapter.items.none { it.name == "散场派对" } })
+    }
+
+    /** The voice-room list, once its view is gone, leaves no room listener on MsgHelp, which outlives it. */
+    @Test
+    fun closedRoomsListLeavesNoListener() {
+        val main = AppStart.launch()
+        fun listeners() = (MsgHelp::class.java.getDeclaredField("onChatRoomMsgListeners").apply { isAccessible = true }.get(null) as List<*>).size
+        val before = listeners()
+        val rooms = ChatRoomFragment()
+        main.supportFragmentManager.beginTransaction().add(rooms, "rooms").commitNow()
+        assertEquals(before + 1, listeners())
+        main.supportFragmentManager.beginTransaction().remove(rooms).commitNow()
+        assertEquals(before, listeners())
+    }
+
+    /** The voice-room list's second page fails (its oldest room is one the app can't read): the list offers a retry, which brings that page. */
+    @Test
+    fun roomsNextPageRetried() {
+        val now = System.currentTimeMillis() / 1000
+        val added = (1..11).map { n -> JsonParser.parseString("""{"id":${800 + n},"room":"r$n","token":"t","pwd":"","type":${if (n == 11) "\"x\"" else "1"},""" +
+            """"tname":"交友","name":"派对$n","das":"","image":"","BackgroundImage":"","BackgroundColor":"","addtime":${now + 100 - n},"uid":$ATING,"avatar":"","nickname":"阿听","status":0,"members":[],"blocked":[],"applies":[]}""").asJsonObject }
+        added.forEach { StubServer.list("rooms").add(it) }
+        try {
+            val tab = roomsTab(AppStart.launch())
+            val rooms = FragmentManager.findFragment<ChatRoomFragment>(tab)
+            val list = rooms.binding.rvRoom.recycleView
+            fun retry() = tab.findViewById<View>(com.chad.library.adapter4.R.id.load_more_load_fail_view)?.takeIf { it.isShown }
+            assertTrue(ChatTestKit.until { list.scrollToPosition(list.adapter!!.itemCount - 1); retry() != null })
+            added.last().addProperty("type", 1)
+            retry()!!.performClick()
+            assertTrue(ChatTestKit.until { rooms.adapter.items.any { it.name == "派对11" } })
+        } finally {
+            added.forEach { StubServer.list("rooms").remove(it) }
+        }
     }
 
     /** The titles of the room screen's menu (the owner's or a member's). */

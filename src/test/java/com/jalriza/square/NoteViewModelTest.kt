@@ -5,6 +5,7 @@ import com.jalriza.common.manager.AppManager
 import com.jalriza.square.repository.NoteRepository
 import com.jalriza.square.viewmodel.NoteViewModel
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,6 +64,13 @@ class NoteViewModelTest {
         assertFalse(feed().any { it.noteID == mine.noteID })
         signInAs(10003)
         assertTrue(feed().any { it.noteID == mine.noteID })
+    }
+
+    /** The repository's follow follows the user: they show in my follow list. */
+    @Test
+    fun followUserFollowsTheUser() {
+        runBlocking { vm.repository.followUser(mapOf("user_id" to "10003")) }
+        assertTrue(await { done -> vm.loadUserFanFollow(true, mapOf("page" to "1"), done) { } }.data.any { it.id == 10003L })
     }
 
     private companion object {

@@ -30,7 +30,7 @@ class NoteRepository : BaseRepository() {
      * the same param map.
      */
     suspend fun blockUser(isBlock : Boolean, param: Map<String, Any?>) = requestResponse { if (isBlock) PeerManager.apiHolder.noteApi().blockUser(param) else PeerManager.apiHolder.noteApi().unblockUser(param) }
-    suspend fun followUser(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().listNotes(param) }
+    suspend fun followUser(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().concernUser(param) }
     suspend fun unfollowUser(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().unfollowUser(param) }
     suspend fun concernUser(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().concernUser(param) }
     suspend fun reportNote(param: Map<String, Any?>) = requestResponse { PeerManager.apiHolder.noteApi().reportNote(param) }

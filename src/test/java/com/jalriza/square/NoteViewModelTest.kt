@@ -2,8 +2,10 @@ package com.jalriza.square
 
 import android.os.Looper
 import com.jalriza.common.manager.AppManager
+import app.util4.launch
 import com.jalriza.square.repository.NoteRepository
 import com.jalriza.square.viewmodel.NoteViewModel
+import com.jalriza.square.viewmodel.ResultHandlerSetup
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -71,6 +73,13 @@ class NoteViewModelTest {
     fun followUserFollowsTheUser() {
         runBlocking { vm.repository.followUser(mapOf("user_id" to "10003")) }
         assertTrue(await { done -> vm.loadUserFanFollow(true, mapOf("page" to "1"), done) { } }.data.any { it.id == 10003L })
+    }
+
+    /** ResultHandlerSetup with isUpdate false publishes the new note and hands its id to the success callback. */
+    @Test
+    fun resultHandlerSetupPublishesANewNote() {
+        val id = await<Any> { done -> vm.launch<Any> { ResultHandlerSetup(false, vm, mapOf("content" to "新的日志"), done, done).invoke(it) } }
+        assertTrue(feed().any { it.content == "新的日志" && it.noteID.toString() == id.toString() })
     }
 
     private companion object {

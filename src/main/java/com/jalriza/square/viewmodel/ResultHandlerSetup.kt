@@ -1,6 +1,5 @@
 package com.jalriza.square.viewmodel
 
-import com.jalriza.corelib.http.ApiPageResult
 import request.RequestBuilder
 
 // Picks the repository call by isUpdate and wires success and error callbacks.
@@ -8,16 +7,16 @@ class ResultHandlerSetup(
     private val isUpdate: Boolean,
     private val model: NoteViewModel,
     private val params: Map<String, Any>,
-    private val successCallback: (ApiPageResult<*>) -> Unit,
+    private val successCallback: (Any) -> Unit,
     private val errorCallback: (String) -> Unit
 ) : (RequestBuilder<Any>) -> Unit {
     override fun invoke(builder: RequestBuilder<Any>) {
         builder.request {
-            // True calls updateNote and false calls deleteComment, with the same params either
+            // True calls updateNote and false calls publishNote, with the same params either
             // way.
-            if (isUpdate) model.repository.updateNote(params) else model.repository.deleteComment(params)
+            if (isUpdate) model.repository.updateNote(params) else model.repository.publishNote(params)
         }
-        builder.onSuccess { successCallback(it as ApiPageResult<*>) }
+        builder.onSuccess { successCallback(it) }
         // A null message reaches errorCallback as an empty string.
         builder.onError { errorCallback(it.message ?: "") }
     }

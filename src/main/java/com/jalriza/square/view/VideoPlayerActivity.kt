@@ -913,7 +913,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoView>() {
      */
     internal fun requestDeleteNote(noteId:Long){
         loadingDialog.showLoading()
-        viewmodel.deleteNote(mapOf("id" to noteId.toString(),"type" to "1"),DeleteNoteAction(noteId,this)){
+        viewmodel.deleteNote(mapOf("id" to noteId.toString(),"type" to "1"),VideoPlayerDeleteNoteAction(noteId,this)){
             loadingDialog.hideLoading()
         }
     }

@@ -8,7 +8,7 @@ import com.jalriza.common.R.color
 import com.jalriza.square.fragment.NoteCache
 import app.square.repository.SquareRepository
 
-class DeleteNoteAction (private val noteId: Long, private val activity: VideoPlayerActivity) : Function1<Any, Unit> {
+class VideoPlayerDeleteNoteAction (private val noteId: Long, private val activity: VideoPlayerActivity) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         NoteCache.releaseRecords.put(noteId, noteId)
         SquareRepository.getInstance().removeNote(noteId)

@@ -2,9 +2,12 @@ package com.jalriza.square
 
 import android.os.Looper
 import com.jalriza.common.manager.AppManager
+import app.util4.launch
 import com.jalriza.square.repository.NoteRepository
 import com.jalriza.square.viewmodel.NoteViewModel
+import com.jalriza.square.viewmodel.ResultHandlerSetup
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,6 +66,20 @@ class NoteViewModelTest {
         assertFalse(feed().any { it.noteID == mine.noteID })
         signInAs(10003)
         assertTrue(feed().any { it.noteID == mine.noteID })
+    }
+
+    /** The repository's follow follows the user: they show in my follow list. */
+    @Test
+    fun followUserFollowsTheUser() {
+        runBlocking { vm.repository.followUser(mapOf("user_id" to "10003")) }
+        assertTrue(await { done -> vm.loadUserFanFollow(true, mapOf("page" to "1"), done) { } }.data.any { it.id == 10003L })
+    }
+
+    /** ResultHandlerSetup with isUpdate false publishes the new note and hands its id to the success callback. */
+    @Test
+    fun resultHandlerSetupPublishesANewNote() {
+        val id = await<Any> { done -> vm.launch<Any> { ResultHandlerSetup(false, vm, mapOf("content" to "新的日志"), done, done).invoke(it) } }
+        assertTrue(feed().any { it.content == "新的日志" && it.noteID.toString() == id.toString() })
     }
 
     private companion object {

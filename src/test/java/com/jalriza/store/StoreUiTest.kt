@@ -520,6 +520,32 @@ class StoreUiTest {
         }
     }
 
+    /** The cup's reviews' second page fails (the server fails on a review it holds): the list offers a retry, which brings that page. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")  // the first page fills the screen: the second loads on scrolling
+    fun goodComments_aFailedSecondPageIsRetried() {
+        val comments = StubServer.list("comments")
+        val added = (1..10).map { n -> comments[0].deepCopy().asJsonObject.apply { addProperty("id", 300 + n); addProperty("text", "评价$n") } }
+        val bad = com.google.gson.JsonParser.parseString("""{"id":96}""")
+        added.forEach { comments.add(it) }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val act = Robolectric.buildActivity(com.jalriza.store.activity.GoodCommentsActivity::class.java,
+                Intent(app, com.jalriza.store.activity.GoodCommentsActivity::class.java).putExtra("Int", 3)).setup().get()
+            val list = act.v<RecyclerView>(R.id.rv_good_comments)
+            list.row("评价10")
+            comments.add(bad)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            until("the second page's failure", act) { act.retryRow() != null }
+            comments.remove(bad)
+            act.retryRow()!!.performClick()
+            until("the second page", act) { list.scrollToPosition(list.adapter!!.itemCount - 1); act.has("很保温，容量合适") }
+        } finally {
+            comments.remove(bad)
+            added.forEach { comments.remove(it) }
+        }
+    }
+
     /** A mall shortcut by its name (the row scrolls sideways). */
     private fun <T : Activity> shortcut(name: String, cls: Class<T>): T {
         val mall = openMall()

@@ -79,7 +79,9 @@ class GoodCommentsActivity : Hilt_GoodCommentsActivity<ActivityGoodCommentsBindi
         }
         adapterHelper = QuickAdapterHelper.Builder(commentsAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
+                // Asks again for the page that failed.
                 override fun onFailRetry() {
+                    loadCommentsList(page)
                 }
 
                 override fun onLoad() {
@@ -118,6 +120,10 @@ class GoodCommentsActivity : Hilt_GoodCommentsActivity<ActivityGoodCommentsBindi
             }else{
                 adapterHelper.trailingLoadState = AdapterLoadState.NotLoading(true)
             }
-        },{})
+        },{
+            if (pageNo > 1) {
+                adapterHelper.trailingLoadState = AdapterLoadState.Error(it)
+            }
+        })
     }
 }

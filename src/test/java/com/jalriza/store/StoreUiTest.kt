@@ -592,6 +592,30 @@ class StoreUiTest {
         until("received", detail) { StubServer.find("orders", "id", 2)["state2"].asInt == 3 && detail.has("已完成") }
     }
 
+    /** The orders' second page fails (the server fails on an order it holds): the list offers a retry, which brings that page. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")  // the first page fills the screen: the second loads on scrolling
+    fun orders_aFailedSecondPageIsRetried() {
+        val orders = StubServer.list("orders")
+        val added = (1..10).map { n -> StubServer.find("orders", "id", 1).deepCopy().apply { addProperty("id", 60 + n) } }
+        val bad = com.google.gson.JsonParser.parseString("""{"id":96,"uid":10001}""")
+        added.forEach { orders.add(it) }
+        try {
+            val act = Robolectric.buildActivity(MyOrderListAct::class.java).setup().get()
+            until("first page", act) { act.has("保温杯") }
+            val list = generateSequence(act.window.decorView.withText("保温杯")) { it.parent as? View }.first { it.id == R.id.rv_order_list } as RecyclerView
+            orders.add(bad)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            until("the second page's failure", act) { act.retryRow() != null }
+            orders.remove(bad)
+            act.retryRow()!!.performClick()
+            until("the second page", act) { list.scrollToPosition(list.adapter!!.itemCount - 1); list.withText("纯棉T恤") != null }
+        } finally {
+            orders.remove(bad)
+            added.forEach { orders.remove(it) }
+        }
+    }
+
     /** The address list from the mall, once it shows the server's address. */
     private fun addressList() = shortcut("地址管理", UserAddressListAct::class.java).also { list -> until("address", list) { list.has("小听") } }
 

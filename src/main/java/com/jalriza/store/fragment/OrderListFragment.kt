@@ -167,7 +167,9 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(), Re
         }
         adapterHelper = QuickAdapterHelper.Builder(adapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
+                // Asks again for the page that failed.
                 override fun onFailRetry() {
+                    loadOrderList(page)
                 }
 
                 override fun onLoad() {
@@ -239,6 +241,8 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding>(), Re
     fun onError() {
         if (page == 1) {
             binding.swipeRefresh.isRefreshing = false
+        } else {
+            adapterHelper.trailingLoadState = AdapterLoadState.Error(Throwable())
         }
     }
 

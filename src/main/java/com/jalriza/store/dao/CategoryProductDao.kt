@@ -35,5 +35,5 @@ interface CategoryProductDao {
     fun getAllProducts():List<CategoryProductBean>
 
     @Query("SELECT * FROM categoryProduct where id=:categoryID")
-    fun getSomeProduct(categoryID:Int):CategoryProductBean
+    fun getSomeProduct(categoryID:Int):CategoryProductBean?
 }

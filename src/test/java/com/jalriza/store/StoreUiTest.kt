@@ -520,6 +520,32 @@ class StoreUiTest {
         }
     }
 
+    /** The cup's reviews' second page fails (the server fails on a review it holds): the list offers a retry, which brings that page. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")  // the first page fills the screen: the second loads on scrolling
+    fun goodComments_aFailedSecondPageIsRetried() {
+        val comments = StubServer.list("comments")
+        val added = (1..10).map { n -> comments[0].deepCopy().asJsonObject.apply { addProperty("id", 300 + n); addProperty("text", "评价$n") } }
+        val bad = com.google.gson.JsonParser.parseString("""{"id":96}""")
+        added.forEach { comments.add(it) }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val act = Robolectric.buildActivity(com.jalriza.store.activity.GoodCommentsActivity::class.java,
+                Intent(app, com.jalriza.store.activity.GoodCommentsActivity::class.java).putExtra("Int", 3)).setup().get()
+            val list = act.v<RecyclerView>(R.id.rv_good_comments)
+            list.row("评价10")
+            comments.add(bad)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            until("the second page's failure", act) { act.retryRow() != null }
+            comments.remove(bad)
+            act.retryRow()!!.performClick()
+            until("the second page", act) { list.scrollToPosition(list.adapter!!.itemCount - 1); act.has("很保温，容量合适") }
+        } finally {
+            comments.remove(bad)
+            added.forEach { comments.remove(it) }
+        }
+    }
+
     /** A mall shortcut by its name (the row scrolls sideways). */
     private fun <T : Activity> shortcut(name: String, cls: Class<T>): T {
         val mall = openMall()
@@ -564,6 +590,30 @@ class StoreUiTest {
         next(com.jalriza.store.activity.DeliveryInfoDetailAct::class.java).v<RecyclerView>(R.id.rv_delivery).row("已揽收")
         detail.v<View>(R.id.btn_confirm_receipt).performClick()
         until("received", detail) { StubServer.find("orders", "id", 2)["state2"].asInt == 3 && detail.has("已完成") }
+    }
+
+    /** The orders' second page fails (the server fails on an order it holds): the list offers a retry, which brings that page. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")  // the first page fills the screen: the second loads on scrolling
+    fun orders_aFailedSecondPageIsRetried() {
+        val orders = StubServer.list("orders")
+        val added = (1..10).map { n -> StubServer.find("orders", "id", 1).deepCopy().apply { addProperty("id", 60 + n) } }
+        val bad = com.google.gson.JsonParser.parseString("""{"id":96,"uid":10001}""")
+        added.forEach { orders.add(it) }
+        try {
+            val act = Robolectric.buildActivity(MyOrderListAct::class.java).setup().get()
+            until("first page", act) { act.has("保温杯") }
+            val list = generateSequence(act.window.decorView.withText("保温杯")) { it.parent as? View }.first { it.id == R.id.rv_order_list } as RecyclerView
+            orders.add(bad)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            until("the second page's failure", act) { act.retryRow() != null }
+            orders.remove(bad)
+            act.retryRow()!!.performClick()
+            until("the second page", act) { list.scrollToPosition(list.adapter!!.itemCount - 1); list.withText("纯棉T恤") != null }
+        } finally {
+            orders.remove(bad)
+            added.forEach { orders.remove(it) }
+        }
     }
 
     /** The address list from the mall, once it shows the server's address. */

@@ -1,7 +1,7 @@
 package app.session
 
 /**
- * Which floating session (voice call, video call, voice room) was last shown or closed, by name.
+ * Which floating session (voice call, video call, voice room) is shown, by name; null once it is closed.
  */
 object SessionHelper {
     var active: String? = null
@@ -9,5 +9,9 @@ object SessionHelper {
 
     fun markActive(name: String) {
         active = name
+    }
+
+    fun markInactive(name: String) {
+        if (active == name) active = null
     }
 }

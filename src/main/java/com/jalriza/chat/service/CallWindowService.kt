@@ -100,8 +100,8 @@ class CallWindowService : Service() {
                     floatingView = null
                     voiceView = null
                     videoView = null
-                    SessionHelper.markActive("video_call")
-                    SessionHelper.markActive("voice_call")
+                    SessionHelper.markInactive("video_call")
+                    SessionHelper.markInactive("voice_call")
                 }
             }
         }
@@ -254,8 +254,8 @@ class CallWindowService : Service() {
         floatingView = null
         voiceView = null
         videoView = null
-        SessionHelper.markActive("video_call")
-        SessionHelper.markActive("voice_call")
+        SessionHelper.markInactive("video_call")
+        SessionHelper.markInactive("voice_call")
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -109,7 +109,7 @@ class ChatRoomWindowService : Service() {
         floatingView?.removeFromWindow()
         floatingView = null
         chatRoomView = null
-        SessionHelper.markActive("chat_room")
+        SessionHelper.markInactive("chat_room")
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

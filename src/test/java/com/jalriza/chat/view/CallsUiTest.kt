@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import app.session.SessionHelper
 import app.util.digest
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import server.StubServer
@@ -358,7 +359,8 @@ class CallsUiTest {
 
     /**
      * Job 6: in a room, the pin button sends the app to the background; the room screen stopping there starts the
-     * room bubble (ChatRoomWindowService); a tap brings the room screen back on the same room, still joined.
+     * room bubble (ChatRoomWindowService); a tap brings the room screen back on the same room, still joined; the
+     * service's end marks the room's session closed.
      */
     @Test
     fun roomBubble() {
@@ -375,12 +377,16 @@ class CallsUiTest {
             val app = RuntimeEnvironment.getApplication()
             val start = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == ChatRoomWindowService::class.java.name }
             val before = windows(app)
-            val service = Robolectric.buildService(ChatRoomWindowService::class.java, start).create().get()
+            val bubble = Robolectric.buildService(ChatRoomWindowService::class.java, start).create()
+            val service = bubble.get()
             tap((windows(service) - before.toSet()).single())
             val back = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ChatRoomActivity::class.java.name }
             assertEquals(room, back.getParcelableExtra<MpaasConfig>("Serializable")!!.roomId)
             assertEquals(before, windows(service))
             assertEquals(0, member(room, ME)!!["status"].asInt)
+            // the bubble's service ended, no room session is left marked as shown
+            bubble.destroy()
+            assertEquals(null, SessionHelper.active)
         } finally {
             BackTag.isBackground = false
         }

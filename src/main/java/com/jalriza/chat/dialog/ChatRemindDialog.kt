@@ -1,5 +1,6 @@
 package com.jalriza.chat.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
@@ -20,8 +21,20 @@ import app.util.OutlineHelper
 import app.util.ResourceUtils
 
 @AndroidEntryPoint
-class ChatRemindDialog(private val type: Int = 0, private val sessionId: Long = 0) :
-    Hilt_ChatRemindDialog<ChatRemindDialogBinding>() {
+class ChatRemindDialog() : Hilt_ChatRemindDialog<ChatRemindDialogBinding>() {
+    /**
+     * Kept in the arguments, so the sheet that the system restores (a rotation) loads the same group.
+     */
+    private val type: Int get() = requireArguments().getInt("type")
+    private val sessionId: Long get() = requireArguments().getLong("sessionId")
+
+    constructor(type: Int, sessionId: Long) : this() {
+        arguments = Bundle().apply {
+            putInt("type", type)
+            putLong("sessionId", sessionId)
+        }
+    }
+
     /**
      * Set by show(). It is not restored when the sheet is recreated, so it is checked before use.
      */

@@ -196,7 +196,10 @@ class ChatActionsUiTest : ContactsUi() {
         })
     }
 
-    /** @mention: in the group's chat, typing @ opens the member choice; 小树 picked, the sent message mentions 小树 at the server (小树's sync marks the group). */
+    /**
+     * @mention: in the group's chat, typing @ opens the member choice; 小树 picked, the sent message mentions 小树 at the
+     * server (小树's sync marks the group); the choice rebuilt with its chat lists the group's members again.
+     */
     @Test
     fun mention() {
         ChatTestKit.call(XIAOSHU, "qunliao_list/news_all_add3", mapOf("qid" to "$GROUP", "content" to "群里有人吗$stamp"))
@@ -225,6 +228,12 @@ class ChatActionsUiTest : ContactsUi() {
         })
         assertTrue(mentioned)
         seeRow(chat, "@小树 看看这个$stamp")
+        // the chat rebuilt with the choice open (a rotation) rebuilds it on the same group
+        val screen = org.robolectric.Robolectric.buildActivity(ChatActivity::class.java, chat.intent).setup()
+        screen.get().findViewById<EditText>(R.id.et_content).append("@")
+        dialog(screen.get().supportFragmentManager, "ChatRemindDialog")
+        val again = screen.recreate().get().supportFragmentManager.fragments.filterIsInstance<com.jalriza.chat.dialog.ChatRemindDialog>()
+        assertTrue(ChatTestKit.until { again.all { (it.view?.findViewById<RecyclerView>(R.id.rv_user)?.adapter as com.chad.library.adapter4.BaseQuickAdapter<*, *>?)?.items?.any { u -> (u as com.jalriza.chat.data.GroupDetailUser).userID == XIAOSHU } == true } })
     }
 
     /** Read receipts: my message shows 未读; once 阿听 reads the chat at the server, the sync turns the bubble's mark to 已读. */

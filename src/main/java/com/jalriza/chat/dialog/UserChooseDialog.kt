@@ -1,6 +1,7 @@
 package com.jalriza.chat.dialog
 
 import app.util4.JsonUtil
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -33,8 +34,22 @@ import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 //用户选择弹窗：0表示邀请好友入群 1表示踢出群用户 2表示创建多人群聊
 @AndroidEntryPoint
-class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? = null) :
-    Hilt_UserChooseDialog<DialogUserChooseBinding>() {
+class UserChooseDialog() : Hilt_UserChooseDialog<DialogUserChooseBinding>() {
+    /**
+     * Kept in the arguments (the group as JSON), so the dialog that the system restores (a rotation)
+     * keeps its mode and group.
+     */
+    val type: Int get() = requireArguments().getInt("type")
+    private val groupItemInfo: GroupInfo? by lazy {
+        JsonUtil.fromJson(requireArguments().getString("groupItemInfo"), GroupInfo::class.java)
+    }
+
+    constructor(type: Int, groupItemInfo: GroupInfo?) : this() {
+        arguments = Bundle().apply {
+            putInt("type", type)
+            putString("groupItemInfo", JsonUtil.toJson(groupItemInfo))
+        }
+    }
 
     private var behavior: BottomSheetBehavior<View>? = null
     /**
@@ -48,10 +63,10 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
     }
 
     /**
-     * This must be set through setListener before any request succeeds. show does this before the
-     * dialog is shown.
+     * Set through setListener, which show does before the dialog is shown. It is not restored when
+     * the dialog is recreated, so a result then goes to no one.
      */
-    private lateinit var listener: ResultListener
+    private var listener: ResultListener? = null
 
     private val viewmodel: ChatViewModel by viewModels()
     private val adapter: UserChooseAdapter by lazy {
@@ -80,7 +95,7 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
         val map = mapOf("name" to groupName, "avatar" to "", "uid" to uids.joinToString(","))
         viewmodel.createGroup(map, success = {
             ToastUtils.showAppToast("创建成功")
-            listener.onResult(JsonUtil.toJson(it))
+            listener?.onResult(JsonUtil.toJson(it))
             updateRightTitle()
             dismiss()
         }, failed = {
@@ -113,7 +128,7 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
                 }
             }
             it.members = JsonUtil.toJson(members)
-            listener.onResult(JsonUtil.toJson(it))
+            listener?.onResult(JsonUtil.toJson(it))
             dismiss()
         }, failed = { updateRightTitle(it) })
     }
@@ -126,7 +141,7 @@ class UserChooseDialog(val type: Int = 0, private val groupItemInfo: GroupInfo? 
         viewmodel.kickOutGroup(map, success = {
             ToastUtils.showAppToast("移出成功")
             updateRightTitle()
-            listener.onResult(JsonUtil.toJson(it to uids.joinToString(",")))
+            listener?.onResult(JsonUtil.toJson(it to uids.joinToString(",")))
             dismiss()
         }, failed = { updateRightTitle(it) })
     }

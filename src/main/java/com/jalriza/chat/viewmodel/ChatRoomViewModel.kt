@@ -15,6 +15,7 @@ import com.jalriza.chat.repository.ChatRoomRepository
 import com.jalriza.chat.view.ChatRoomActivity
 import com.jalriza.corelib.http.ApiPageResult
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Every method wraps one repository call in launch with this ViewModel as owner, and results come
@@ -22,7 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * callback runs only on success and the caller hears nothing when a request fails.
  */
 @HiltViewModel
-class ChatRoomViewModel(val repository: ChatRoomRepository = ChatRoomRepository()) : BaseViewModel() {
+class ChatRoomViewModel @Inject constructor(val repository: ChatRoomRepository) : BaseViewModel() {
 
     /**
      * Shielding and unshielding send the same body; isShield only chooses which endpoint gets it.

@@ -1,5 +1,6 @@
 package com.jalriza.chat.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -9,6 +10,7 @@ import app.chat.binding.DialogEditGroupInfoBinding
 import app.util.ImageLoader
 import app.util.OutlineHelper
 import app.util.ToastUtils
+import app.util4.JsonUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.jalriza.business.manager.ConfigManager
@@ -21,9 +23,27 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 @AndroidEntryPoint
-class EditGroupInfoDialog(private val type: Int=0,val detail: GroupInfo? = null) : Hilt_EditGroupInfoDialog() {
+class EditGroupInfoDialog() : Hilt_EditGroupInfoDialog() {
+    /**
+     * Kept in the arguments (the group as JSON), so the dialog that the system restores (a rotation)
+     * keeps its mode and group.
+     */
+    private val type: Int get() = requireArguments().getInt("type")
+    val detail: GroupInfo? by lazy {
+        JsonUtil.fromJson(requireArguments().getString("detail"), GroupInfo::class.java)
+    }
 
-    private lateinit var listener: ResultListener
+    constructor(type: Int, detail: GroupInfo?) : this() {
+        arguments = Bundle().apply {
+            putInt("type", type)
+            putString("detail", JsonUtil.toJson(detail))
+        }
+    }
+
+    /**
+     * Set by show(). It is not restored when the dialog is recreated, so a result then goes to no one.
+     */
+    private var listener: ResultListener? = null
     private lateinit var binding: DialogEditGroupInfoBinding
     private val viewmodel by viewModels<ChatViewModel>()
     private val userAvatar = AppManager.userAvatar
@@ -104,9 +124,8 @@ class EditGroupInfoDialog(private val type: Int=0,val detail: GroupInfo? = null)
     private fun setRenameResult(content: String){
         binding.btnConfirm.isEnabled = true
         ToastUtils.showAppToast(content)
-        // Reports the field's current text rather than the submitted content. listener is
-        // lateinit, so this throws if setListener was never called.
-        listener.onResult(binding.etValue.text.toString())
+        // Reports the field's current text rather than the submitted content.
+        listener?.onResult(binding.etValue.text.toString())
         dismiss()
     }
 

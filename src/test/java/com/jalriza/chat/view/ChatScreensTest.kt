@@ -384,8 +384,8 @@ class ChatScreensTest {
 
     /**
      * Group chat settings from the group chat's menu: the members show; one removed, the title counts the 3 left;
-     * do-not-disturb and pin on, the group reopened from the groups tab reads them on, and its remove choice survives
-     * a rebuild; leaving (confirmed) takes me out at the server.
+     * do-not-disturb and pin on, the group reopened from the groups tab reads them on, and its remove choice and
+     * nickname editor survive a rebuild; leaving (confirmed) takes me out at the server.
      */
     @Test
     fun groupSettingsAndLeaving() {
@@ -425,7 +425,7 @@ class ChatScreensTest {
         again.findViewById<View>(R.id.iv_more).performClick()
         val settings = next<GroupChatDetailActivity>(again)
         for (id in listOf(R.id.switch_disturb, R.id.switch_topping)) assertTrue(settings.findViewById<android.widget.CompoundButton>(id).isChecked)
-        // the settings rebuilt with the remove choice open (a rotation) rebuild it to remove from this group
+        // the settings rebuilt with the remove choice and the nickname editor open (a rotation) rebuild both on this group
         val rebuilt = Robolectric.buildActivity(GroupChatDetailActivity::class.java, settings.intent).setup()
         val rows = rebuilt.get().findViewById<RecyclerView>(R.id.rv_user)
         assertTrue(shows(rows, "小树"))
@@ -434,7 +434,10 @@ class ChatScreensTest {
         assertTrue(ChatTestKit.until { rows.findViewHolderForAdapterPosition(end) != null })
         rows.findViewHolderForAdapterPosition(end)!!.itemView.performClick()
         assertTrue(ChatTestKit.until { rebuilt.get().supportFragmentManager.findFragmentByTag("UserChooseDialog")?.view != null })
+        rebuilt.get().findViewById<android.view.ViewGroup>(R.id.sf_my_name).getChildAt(0).performClick()
+        assertTrue(ChatTestKit.until { rebuilt.get().supportFragmentManager.findFragmentByTag("EditGroupInfoDialog")?.view != null })
         val restored = rebuilt.recreate().get().supportFragmentManager
+        assertTrue(ChatTestKit.until { restored.findFragmentByTag("EditGroupInfoDialog")?.view?.let { shows(it, "我在群里的昵称") } == true })
         assertTrue(ChatTestKit.until { restored.findFragmentByTag("UserChooseDialog")?.view != null })
         val choice = restored.findFragmentByTag("UserChooseDialog")!!.requireView()
         assertEquals("移出", choice.findViewById<android.widget.TextView>(R.id.btn_control).text.toString())

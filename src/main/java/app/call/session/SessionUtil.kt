@@ -72,7 +72,7 @@ fun ensureValidSession(scope: CoroutineScope, onResult: (MpaasConfig) -> Unit) {
                 )
 
                 val ret = api.getMpaasConfig(info)
-                // A non-success result or an exception never calls onResult.
+                // A non-success result or an exception never calls onResult; the user is told why.
                 if (ret.isSuccess()) {
                     val config = ret.data
                     onResult(config)
@@ -80,6 +80,8 @@ fun ensureValidSession(scope: CoroutineScope, onResult: (MpaasConfig) -> Unit) {
                     // check and reuses it.
                     config.uid = AppManager.userId.toString()
                     MpaasManager.mpaasConfig = config
+                } else {
+                    ToastUtils.showAppToast(ret.msg)
                 }
             } catch (e: Exception) {
                 ToastUtils.showAppToast(e.message)

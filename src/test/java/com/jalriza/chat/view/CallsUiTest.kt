@@ -34,6 +34,9 @@ import com.jalriza.chat.manager.ChatCallManager
 import com.jalriza.chat.manager.ChatPollingManager
 import com.jalriza.chat.manager.ChatRoomManager
 import com.jalriza.chat.manager.CommunicateManager
+import com.jalriza.chat.manager.MpaasManager
+import app.call.session.SessionUtil
+import kotlinx.coroutines.MainScope
 import com.jalriza.common.manager.AppManager
 import com.jalriza.main.view.MainActivity
 import org.junit.After
@@ -213,6 +216,16 @@ class CallsUiTest {
         assertTrue(ChatTestKit.until { ChatTestKit.poll(); CommunicateManager.isFloatingShow() }) // polled again while the app's own pass runs
         windows(RuntimeEnvironment.getApplication()).last().findViewById<View>(R.id.iv_hang_up).performClick()
         assertTrue(ChatTestKit.until { call()["state"].asString == "20" && !CommunicateManager.isFloatingShow() })
+    }
+
+    /** A signature the server refuses (the session is gone there) is told to the user, as a failed request is. */
+    @Test
+    fun refusedSignatureIsTold() {
+        MpaasManager.mpaasConfig = null
+        AppManager.setUserToken("gone")
+        ShadowToast.reset()
+        SessionUtil.ensureValidSession(MainScope()) { throw AssertionError("no signature") }
+        assertTrue(ChatTestKit.until { ShadowToast.getTextOfLatestToast() == "请先登录" })
     }
 
     /** The voice-room sub-tab: the square tab of MainActivity, then its third tab. */

@@ -166,6 +166,23 @@ class BusinessUiTest : SignedInTest() {
         assertEquals(3, stock(1))
     }
 
+    /** 66 roses given twice with 3 in stock: the page's count goes, and each time just the missing ones are bought (63, then 66). */
+    @Test
+    fun giftTwiceLowersTheCount() {
+        user.addProperty("money", "200")
+        val author = author()
+        author.findViewById<View>(com.jalriza.square.R.id.tv_gift).performClick()
+        val gift = dialog(author, GiftDialog::class.java)
+        waitFor { gift.binding.tvNum.text.toString() == "66" && find(gift.requireView(), "剩余：3") != null }
+        for (left in listOf("137.00", "71.00")) {
+            ShadowToast.reset()
+            Thread.sleep(1000) // past the button's throttle
+            gift.binding.btnGiving.performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() == "赠送成功" && gift.binding.tvAccountMoney.text.toString() == left }
+        }
+        assertEquals(null, find(gift.requireView(), "剩余：3"))
+    }
+
     /** No recharge amounts at the server: the Me tab's 星钻 still opens the recharge dialog, with the amount to type. */
     @Test
     fun rechargeWithNoAmounts() {

@@ -537,10 +537,15 @@ class GiftDialog : Hilt_GiftDialog<DialogFlowerListBinding>() {
         ToastUtils.showAppToast("赠送成功")
 
         try {
-            // Lowers the local remaining count first, then publishes the item so open pages
-            // refresh the matching row. If nothing is selected, the !! throws and is only logged.
-            giftViewModel.lastSelectedItem?.run { remainNum -= giftNum }
-            giftViewModel.giftChangeLiveData.setValue(listOf(giftViewModel.lastSelectedItem!!))
+            // Open pages add each published item's num to their matching row, so the change of
+            // the remaining count is published, then the selected item keeps the lowered count
+            // (none left when the missing gifts were bought first). If nothing is selected, the !!
+            // throws and is only logged.
+            giftViewModel.lastSelectedItem!!.run {
+                val left = maxOf(0, remainNum - giftNum)
+                giftViewModel.giftChangeLiveData.setValue(listOf(copy(num = left - remainNum)))
+                remainNum = left
+            }
         } catch (e: Exception) {
             DebugLog.d("tryIgnore " + e.message)
         }

@@ -27,6 +27,8 @@ import com.jalriza.main.view.MainActivity
 import com.jalriza.main.view.MainService
 import com.jalriza.main.view.ViewMeActivity
 import com.jalriza.main.view.VipSubscribeActivity
+import com.jalriza.main.repository.MainRepository
+import com.jalriza.main.viewmodel.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -147,6 +149,20 @@ class MainUiTest {
     fun mainServiceStartedInForeground() {
         val service = Robolectric.buildService(MainService::class.java).create().startCommand(0, 1).get()
         assertTrue(shadowOf(service).lastForegroundNotification != null)
+    }
+
+    /** The emoji preload with no network: it ends, its dialog closed and the error told, instead of loading again forever. */
+    @Test
+    fun emojiPreloadWithNoNetwork() {
+        var error: String? = null
+        var dismissed = false
+        System.setProperty("server.url", "http://127.0.0.1:9") // nothing answers there
+        try {
+            MainViewModel(MainRepository()).cacheImage(onDismissDialog = { dismissed = true }, onError = { error = it })
+            assertTrue(until(10_000) { dismissed && error != null })
+        } finally {
+            StubServer.start() // the app points at the server again
+        }
     }
 
     /**

@@ -62,7 +62,8 @@ class MainViewModel @Inject constructor(
         baseUrl: String,
         imageUrls: List<String>,
         executor: ExecutorService,
-        onSuccess: () -> Unit
+        onSuccess: () -> Unit,
+        onFailed: (msg: String) -> Unit
     ) {
         val count = AtomicInteger(0)
         for (url in imageUrls) {
@@ -108,7 +109,8 @@ class MainViewModel @Inject constructor(
                                         baseUrl,
                                         nextUrlList,
                                         executor,
-                                        onSuccess
+                                        onSuccess,
+                                        onFailed
                                     )
                                 }
                             }
@@ -126,7 +128,8 @@ class MainViewModel @Inject constructor(
                             // The counter counts failures and successes alike, so it reaches
                             // imageUrls.size once every request of this round has reported back.
                             // Only the names still missing are loaded again, with a fresh counter.
-                            // Rounds repeat with no limit until the batch is fully cached.
+                            // Rounds repeat while each caches some name; a round that caches none
+                            // reports the failure instead.
                             if (count.incrementAndGet() == imageUrls.size) {
                                 // Retry the images of this batch that are not cached yet
                                 val nextUrlList = mutableListOf<String>()
@@ -135,11 +138,13 @@ class MainViewModel @Inject constructor(
                                         nextUrlList.add(imageUrls[i])
                                     }
                                 }
-                                handleImageCache(
+                                if (nextUrlList.size == imageUrls.size) onFailed(e?.message.orEmpty())
+                                else handleImageCache(
                                     baseUrl,
                                     nextUrlList,
                                     executor,
-                                    onSuccess
+                                    onSuccess,
+                                    onFailed
                                 )
                             }
                             // Returning false lets Glide go on with its normal failure handling.
@@ -175,8 +180,10 @@ class MainViewModel @Inject constructor(
         completeUrl.clear()
         totalSize = 15
         // One pool of 10 threads serves every batch. It is shut down only after the last batch
-        // succeeds or when scheduling throws.
+        // succeeds, when a batch fails or when scheduling throws.
         val executor = Executors.newFixedThreadPool(10)
+        // A batch that can't be cached ends the preload as a scheduling failure does.
+        val failed: (String) -> Unit = { executor.shutdown(); onDismissDialog(); onError(it) }
         // This catch sees only exceptions thrown while scheduling. Listener callbacks run later on
         // other threads, and exceptions thrown there do not reach it.
         try {
@@ -185,24 +192,28 @@ class MainViewModel @Inject constructor(
                 com.jalriza.corelib.http.serverUrl("https://assets.example/GIF/"),
                 imageUrls.subList(0, 15),
                 executor,
+                onFailed = failed,
                 onSuccess = {
                     totalSize += 15
                     handleImageCache(
                         com.jalriza.corelib.http.serverUrl("https://assets.example/GIF/"),
                         imageUrls.subList(15, 30),
                         executor,
+                        onFailed = failed,
                         onSuccess = {
                             totalSize += 15
                             handleImageCache(
                                 com.jalriza.corelib.http.serverUrl("https://assets.example/GIF/"),
                                 imageUrls.subList(30, 45),
                                 executor,
+                                onFailed = failed,
                                 onSuccess = {
                                     totalSize = imageUrls.size
                                     handleImageCache(
                                         com.jalriza.corelib.http.serverUrl("https://assets.example/GIF/"),
                                         imageUrls.subList(45, imageUrls.size),
                                         executor,
+                                        onFailed = failed,
                                         onSuccess = {
                                             onResult()
                                             executor.shutdown()

@@ -34,6 +34,10 @@ import com.jalriza.chat.manager.ChatCallManager
 import com.jalriza.chat.manager.ChatPollingManager
 import com.jalriza.chat.manager.ChatRoomManager
 import com.jalriza.chat.manager.CommunicateManager
+import com.jalriza.chat.manager.MsgHelp
+import com.jalriza.chat.manager.MpaasManager
+import app.call.session.SessionUtil
+import kotlinx.coroutines.MainScope
 import com.jalriza.common.manager.AppManager
 import com.jalriza.main.view.MainActivity
 import org.junit.After
@@ -51,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import app.session.SessionHelper
 import app.util.digest
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import server.StubServer
@@ -215,6 +220,16 @@ class CallsUiTest {
         assertTrue(ChatTestKit.until { call()["state"].asString == "20" && !CommunicateManager.isFloatingShow() })
     }
 
+    /** A signature the server refuses (the session is gone there) is told to the user, as a failed request is. */
+    @Test
+    fun refusedSignatureIsTold() {
+        MpaasManager.mpaasConfig = null
+        AppManager.setUserToken("gone")
+        ShadowToast.reset()
+        SessionUtil.ensureValidSession(MainScope()) { throw AssertionError("no signature") }
+        assertTrue(ChatTestKit.until { ShadowToast.getTextOfLatestToast() == "请先登录" })
+    }
+
     /** The voice-room sub-tab: the square tab of MainActivity, then its third tab. */
     private fun roomsTab(main: MainActivity): View {
         main.findViewById<TabLayout>(com.jalriza.main.R.id.tl_main).getTabAt(2)!!.select()
@@ -358,7 +373,8 @@ class CallsUiTest {
 
     /**
      * Job 6: in a room, the pin button sends the app to the background; the room screen stopping there starts the
-     * room bubble (ChatRoomWindowService); a tap brings the room screen back on the same room, still joined.
+     * room bubble (ChatRoomWindowService); a tap brings the room screen back on the same room, still joined; the
+     * service's end marks the room's session closed.
      */
     @Test
     fun roomBubble() {
@@ -375,12 +391,16 @@ class CallsUiTest {
             val app = RuntimeEnvironment.getApplication()
             val start = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == ChatRoomWindowService::class.java.name }
             val before = windows(app)
-            val service = Robolectric.buildService(ChatRoomWindowService::class.java, start).create().get()
+            val bubble = Robolectric.buildService(ChatRoomWindowService::class.java, start).create()
+            val service = bubble.get()
             tap((windows(service) - before.toSet()).single())
             val back = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ChatRoomActivity::class.java.name }
             assertEquals(room, back.getParcelableExtra<MpaasConfig>("Serializable")!!.roomId)
             assertEquals(before, windows(service))
             assertEquals(0, member(room, ME)!!["status"].asInt)
+            // the bubble's service ended, no room session is left marked as shown
+            bubble.destroy()
+            assertEquals(null, SessionHelper.active)
         } finally {
             BackTag.isBackground = false
         }
@@ -404,6 +424,40 @@ class CallsUiTest {
         assertEquals(0, screen.intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
         shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         assertTrue(ChatTestKit.until { FragmentManager.findFragment<ChatRoomFragment>(tab).adapter.items.none { it.name == "散场派对" } })
+    }
+
+    /** The voice-room list, once its view is gone, leaves no room listener on MsgHelp, which outlives it. */
+    @Test
+    fun closedRoomsListLeavesNoListener() {
+        val main = AppStart.launch()
+        fun listeners() = (MsgHelp::class.java.getDeclaredField("onChatRoomMsgListeners").apply { isAccessible = true }.get(null) as List<*>).size
+        val before = listeners()
+        val rooms = ChatRoomFragment()
+        main.supportFragmentManager.beginTransaction().add(rooms, "rooms").commitNow()
+        assertEquals(before + 1, listeners())
+        main.supportFragmentManager.beginTransaction().remove(rooms).commitNow()
+        assertEquals(before, listeners())
+    }
+
+    /** The voice-room list's second page fails (its oldest room is one the app can't read): the list offers a retry, which brings that page. */
+    @Test
+    fun roomsNextPageRetried() {
+        val now = System.currentTimeMillis() / 1000
+        val added = (1..11).map { n -> JsonParser.parseString("""{"id":${800 + n},"room":"r$n","token":"t","pwd":"","type":${if (n == 11) "\"x\"" else "1"},""" +
+            """"tname":"交友","name":"派对$n","das":"","image":"","BackgroundImage":"","BackgroundColor":"","addtime":${now + 100 - n},"uid":$ATING,"avatar":"","nickname":"阿听","status":0,"members":[],"blocked":[],"applies":[]}""").asJsonObject }
+        added.forEach { StubServer.list("rooms").add(it) }
+        try {
+            val tab = roomsTab(AppStart.launch())
+            val rooms = FragmentManager.findFragment<ChatRoomFragment>(tab)
+            val list = rooms.binding.rvRoom.recycleView
+            fun retry() = tab.findViewById<View>(com.chad.library.adapter4.R.id.load_more_load_fail_view)?.takeIf { it.isShown }
+            assertTrue(ChatTestKit.until { list.scrollToPosition(list.adapter!!.itemCount - 1); retry() != null })
+            added.last().addProperty("type", 1)
+            retry()!!.performClick()
+            assertTrue(ChatTestKit.until { rooms.adapter.items.any { it.name == "派对11" } })
+        } finally {
+            added.forEach { StubServer.list("rooms").remove(it) }
+        }
     }
 
     /** The titles of the room screen's menu (the owner's or a member's). */
